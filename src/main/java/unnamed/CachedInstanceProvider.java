@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CachedInstanceProvider implements wx3 {
+    public static final CachedInstanceProvider INSTANCE = new CachedInstanceProvider();
+    public final zx3 holder;
+
+    public CachedInstanceProvider() {
+        o95 instance = new o95();
+        holder = new zx3(instance);
+    }
+
+    @Override
+    public final Object get() {
+        return (o95) holder.C;
+    }
+}

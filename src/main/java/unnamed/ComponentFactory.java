@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
+
+import java.util.concurrent.Executor;
+
+public final class ComponentFactory implements u50 {
+    public final int kind;
+    public final n73 source;
+
+    public ComponentFactory(n73 n73Var, int i) {
+        this.kind = i;
+        this.source = n73Var;
+    }
+
+    @Override
+    public final Object i(Cancellation cancellation) {
+        int kind = this.kind;
+        n73 source = this.source;
+        switch (kind) {
+            case 0: {
+                Context context = (Context) cancellation.e(Context.class);
+                o41 appInfo = (o41) cancellation.e(o41.class);
+                return new gk0(context, appInfo.c(), cancellation.K(SharedPolicyHelper.class), cancellation.i(an0.class), (Executor) cancellation.k(source));
+            }
+            default: {
+                return RemoteConfigRegistrar.a(source, cancellation);
+            }
+        }
+    }
+}

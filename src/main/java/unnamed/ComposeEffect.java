@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ComposeEffect implements BinaryFunction {
+    public final RenderScope scope;
+    public final ModifierChain modifier;
+    public final float weight;
+    public final AlignmentSpec alignment;
+    public final long startTime;
+    public final long endTime;
+    public final ThemeToken theme;
+    public final int flags;
+
+    public ComposeEffect(RenderScope scope, ModifierChain modifier, float weight, AlignmentSpec alignment, long startTime, long endTime, ThemeToken theme, int flags) {
+        this.scope = scope;
+        this.modifier = modifier;
+        this.weight = weight;
+        this.alignment = alignment;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.theme = theme;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object changedFlags) {
+        ye1 composer = (ye1) obj;
+        ((Integer) changedFlags).getClass();
+        ComposeUiHelpers.ProgressIndicator(this.scope, this.modifier, this.weight, this.alignment, this.startTime, this.endTime, this.theme, composer, ComposerUtil.updateChangedFlags(this.flags | 1));
+        return yb4.a;
+    }
+}

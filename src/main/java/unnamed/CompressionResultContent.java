@@ -1,0 +1,301 @@
+/*
+ * Draws one result card for a processed image: a padded column holding a row of before and after
+ * image panels, then lines for the name, compressed size, target outcome, original size,
+ * dimensions, quality, a suggested size and the percentage saved. Everything shown comes from the
+ * constructor fields, mainly the ProcessedImageResult, plus theme values read through the
+ * composer. Nodes nest strictly: the column is opened first and closed last, and the row sits
+ * inside it. Every optional line gets its own replace group, so each branch of a condition leaves
+ * the composer balanced.
+ */
+package unnamed;
+
+public final class CompressionResultContent implements TriArgFunction {
+    public final ImageSource $original;
+    /**
+     * When true, the before panel is dropped and the after panel is labelled as replacing the
+     * original.
+     */
+    public final boolean $replaced;
+    public final ProcessedImageResult $result;
+    public final Callback onClick;
+    /**
+     * When true, the before panel is left out even if the original was not replaced.
+     */
+    public final boolean skipBefore;
+    public final boolean isDimensionsUnchanged;
+    /**
+     * Requested maximum output size in bytes; null hides both the target line and the size
+     * suggestion.
+     */
+    public final Long targetBytes;
+    /**
+     * Only compared with 1.0: the size suggestion appears only when this is non-null and above
+     * one, and a target is also set.
+     */
+    public final Double targetScale;
+    /**
+     * Stores the arguments without checks; a null processedImageResult fails only later, at the
+     * first field read in invoke.
+     */
+    public CompressionResultContent(ImageSource relatedImage, ProcessedImageResult processedImageResult,
+                             Long targetSizeBytes, boolean isDimensionsUnchanged,
+                             Double targetScale, boolean replaced, boolean skipBefore,
+                             Callback onClick) {
+        super();
+        this.$result = processedImageResult;
+        this.$original = relatedImage;
+        this.targetBytes = targetSizeBytes;
+        this.isDimensionsUnchanged = isDimensionsUnchanged;
+        this.targetScale = targetScale;
+        this.$replaced = replaced;
+        this.skipBefore = skipBefore;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Takes the card scope, a composer and a changed-bits integer, and returns Unit. If
+     * shouldExecute rejects the bits, skipToGroupEnd skips the whole body and nothing is emitted.
+     */
+    @Override
+    public final Object invoke(Object card, Object composerArg, Object changedArg) {
+        ProcessedImageResult result = $result;
+        String name = result.displayName;
+        long originalBytes = result.originalBytes;
+        long compressedBytes = result.compressedBytes;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier padded = Layouts.padding(modifier, 8.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    composer, 0);
+            // Folds the 64-bit compound key into an int by XOR of its high and low halves, the
+            // same mixing as Long.hashCode; the result is set on the column node below.
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues locals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            // While inserting, a new node is built with the shared constructor; otherwise the
+            // current node is used, and the setters that follow apply in either case.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // For the column node the setters run in a fixed order: measure policy, locals, key
+            // hash, the update hook, then the materialized modifier.
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            ResizeScreenUiKt.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            ResizeScreenUiKt.set(setLocals, composer, locals);
+            Integer hashValue = hash;
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            ResizeScreenUiKt.set(setKeyHash, composer, hashValue);
+            NodeUpdate update = UiNodeOps.UPDATE;
+            ResizeScreenUiKt.applyUpdate(composer, update);
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            ResizeScreenUiKt.set(setModifier, composer, columnModifier);
+            // Row children are spaced 6 apart and centred vertically; this row holds the image
+            // panels.
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, new HorizontalAnchor()), Alignments.CENTER_VERTICALLY, composer, 6);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalValues rowLocals = composer.currentLocals();
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ResizeScreenUiKt.set(setMeasurePolicy, composer, rowPolicy);
+            ResizeScreenUiKt.set(setLocals, composer, rowLocals);
+            UiHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, update);
+            ResizeScreenUiKt.set(setModifier, composer, rowModifier);
+            ImageSource original = $original;
+            boolean replaced = $replaced;
+            Callback onClick = this.onClick;
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            // The before panel shows only when the original is neither replaced nor skipped.
+            // Either way a replace group with its own key is opened and closed, so both outcomes
+            // keep the group layout consistent.
+            if (!replaced && !skipBefore) {
+                composer.startReplaceGroup(-1414238779);
+                String beforeImage = result.beforeImage;
+                String originalName;
+                // Falls back to the result's own displayName when there is no source image or the
+                // source has no name.
+                if (original == null || (originalName = original.displayName) == null) {
+                    originalName = name;
+                }
+                ResizeScreenUiKt.imagePanel("Before", beforeImage, "Original ".concat(originalName),
+                        ScopeUtils.weight(rowScope, modifier, 1.0F), onClick, composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1413870716);
+                composer.end(false);
+            }
+            String afterLabel = replaced ? "Replaced original" : "After";
+            String afterImage = result.afterImage;
+            Dimensions dimensions = result.dimensions;
+            int height = dimensions.height;
+            int width = dimensions.width;
+            // Both panels take weight 1, so with the before panel present they split the row
+            // evenly; alone, the after panel fills it.
+            ResizeScreenUiKt.imagePanel(afterLabel, afterImage, "Resized ".concat(name),
+                    ScopeUtils.weight(rowScope, modifier, 1.0F), onClick, composer, 0);
+            composer.end(true);
+            Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+            // The title prefers the source image's name and otherwise keeps the result's name, the
+            // same fallback the before panel used.
+            if (original != null) {
+                String originalName = original.displayName;
+                if (originalName != null) {
+                    name = originalName;
+                }
+            }
+            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            TextComposable.text(name, null, 0L, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864,
+                    24960, 241598);
+            String sizeText = ResizeScreenUiKt.formatBytes(compressedBytes).concat(" compressed");
+            TextSpan titleStyle = Theme.typography(composer).titleStyle;
+            TextComposable.text(sizeText, null, Theme.colors(composer).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0,
+                    0, titleStyle, composer, 1572864, 0, 131002);
+            Long target = targetBytes;
+            if (target == null) {
+                composer.startReplaceGroup(1110226216);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1110226217);
+                long targetValue = target.longValue();
+                String targetText;
+                // Three outcomes, shown with target 100000: compressed 95000 meets it, 105000
+                // falls within the 10% margin and counts as slightly above, and 115000 does not
+                // meet it.
+                if (compressedBytes <= targetValue) {
+                    targetText = "Target met \u00b7 \u2264 ".concat(ResizeScreenUiKt.formatBytes(targetValue));
+                } else {
+                    targetText = compressedBytes <= targetValue * 1.1
+                            ? "Slightly above ".concat(ResizeScreenUiKt.formatBytes(targetValue))
+                            : "Target not met \u00b7 requested ".concat(ResizeScreenUiKt.formatBytes(targetValue));
+                }
+                TextSpan targetStyle = Theme.typography(composer).bodyStyle;
+                long targetColor;
+                // The colour follows the same thresholds as the text: primary when met, a fixed
+                // theme colour when slightly above, error otherwise.
+                if (compressedBytes <= targetValue) {
+                    composer.startReplaceGroup(287235342);
+                    targetColor = Theme.colors(composer).primary;
+                    composer.end(false);
+                } else if (compressedBytes <= targetValue * 1.1) {
+                    composer.startReplaceGroup(287237496);
+                    composer.end(false);
+                    targetColor = Theme.color(4294942720L);
+                } else {
+                    composer.startReplaceGroup(287239916);
+                    targetColor = Theme.colors(composer).error;
+                    composer.end(false);
+                }
+                TextComposable.text(targetText, null, targetColor, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
+                        targetStyle, composer, 1572864, 0, 131002);
+                composer.end(false);
+            }
+            String originalText = "Original ".concat(ResizeScreenUiKt.formatBytes(originalBytes));
+            TextSpan originalStyle = Theme.typography(composer).bodyStyle;
+            TextComposable.text(originalText, null, Theme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, originalStyle, composer, 0, 0, 131066);
+            // When marked unchanged, shows only the result size; otherwise shows the source size,
+            // an arrow and the new size.
+            if (isDimensionsUnchanged) {
+                composer.startReplaceGroup(1111306908);
+                TextComposable.text(width + " \u00d7 " + height + " px \u00b7 unchanged", null, 0L, 0L, null, 0L, null,
+                        0L, 2, false, 1, 0, Theme.typography(composer).bodyStyle, composer, 0, 24960, 110590);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1111613436);
+                // Each source dimension falls back to "?" on its own when there is no source image
+                // or it has no dimensions, giving for example "? × ? → 800 × 600 px".
+                Object originalHeight = "?";
+                Dimensions originalDimensions;
+                Object originalWidth;
+                if (original != null && (originalDimensions = original.dimensions) != null) {
+                    originalWidth = originalDimensions.width;
+                } else {
+                    originalWidth = "?";
+                }
+                if (original != null) {
+                    Dimensions sourceDimensions = original.dimensions;
+                    if (sourceDimensions != null) {
+                        originalHeight = sourceDimensions.height;
+                    }
+                }
+                TextComposable.text(StringJoins.appendTail(new StringBuilder().append(originalWidth).append(" \u00d7 ")
+                        .append(originalHeight).append(" \u2192 ").append(width), " \u00d7 ", height, " px"), null, 0L,
+                        0L, null, 0L, null, 0L, 2, false, 1, 0, Theme.typography(composer).bodyStyle, composer, 0,
+                        24960, 110590);
+                composer.end(false);
+            }
+            Number quality = result.quality;
+            if (quality == null) {
+                composer.startReplaceGroup(1112019628);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1112019629);
+                // Builds the quality line from the integer quality, adding a dimensions-reduced
+                // suffix when the result says dimensions were reduced.
+                String qualityText = ScopeUtils.surround(quality.intValue(), "Quality used ",
+                        result.dimensionsReduced ? " \u00b7 dimensions reduced" : "");
+                TextSpan qualityStyle = Theme.typography(composer).bodyStyle;
+                TextComposable.text(qualityText, null, Theme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, qualityStyle, composer, 0, 0, 131066);
+                composer.end(false);
+            }
+            Double scale;
+            // Worked example: target 100000 and compressed 400000 give sqrt(0.25) = 0.5, which
+            // lies inside [0.1, 0.99]. Times 0.98 this is 0.49, so 2000 × 1500 becomes about 980 ×
+            // 735 px. Each side is clamped to at least 1, and a zero compressed size gives
+            // infinity, which the clamp caps at 0.99.
+            if (target != null && (scale = targetScale) != null && scale > 1.0) {
+                composer.startReplaceGroup(1112427868);
+                // Shrink factor that would bring the output near the requested size
+                double factor = Ranges.coerceIn(Math.sqrt((double) target / compressedBytes), 0.1, 0.99) * 0.98;
+                int scaledWidth = Layouts.roundToInt(width * factor);
+                int suggestedWidth = scaledWidth < 1 ? 1 : scaledWidth;
+                int scaledHeight = Layouts.roundToInt(height * factor);
+                String suggestion = ScopeUtils.joinParts("Suggested \u2248 ", suggestedWidth, " \u00d7 ",
+                        scaledHeight < 1 ? 1 : scaledHeight, " px");
+                TextSpan suggestionStyle = Theme.typography(composer).bodyStyle;
+                TextComposable.text(suggestion, null, Theme.colors(composer).error, 0L, null, 0L, null, 0L, 2, false, 1,
+                        0, suggestionStyle, composer, 0, 24960, 110586);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1113177448);
+                composer.end(false);
+            }
+            double zero = 0.0;
+            double savedPercent;
+            // A zero or negative original size yields 0% instead of dividing by zero. For example,
+            // 200000 to 50000 bytes gives 75%, and a larger output gives a negative percentage.
+            if (originalBytes <= 0L) {
+                savedPercent = 0.0;
+            } else {
+                savedPercent = (originalBytes - compressedBytes) * 100.0 / originalBytes;
+            }
+            String percentText = ResizeScreenUiKt.formatPercent(savedPercent);
+            FillModifier fill = Sizes.FILL_WIDTH;
+            TextSpan captionStyle = Theme.typography(composer).captionStyle;
+            // The colour is computed from the same formula again, with the same guard against a
+            // non-positive original size.
+            TextComposable.text(percentText, fill, ResizeScreenUiKt.savingsColor(
+                    originalBytes > 0L ? (originalBytes - compressedBytes) * 100.0 / originalBytes : zero, composer),
+                    0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Holds the arguments of one composable call so the call can be replayed. The constructor stores
+ * them, and invoke takes a Composer plus a changed-flags Integer and passes the stored values
+ * straight back into TopBarDefaults.topAppBar. The last two int fields are not passed as ordinary
+ * arguments. They become the two trailing flag words after going through
+ * ComposerUtil.updateChangedFlags. The call returns Unit.INSTANCE.
+ */
+package unnamed;
+
+public final class ContentLambda implements BinaryFunction {
+    public final ThemeToken $botAppBarColor;
+    public final float $botAppBarElevation;
+    public final TriArgFunction $content;
+    public final ContainerColorSpec $containerColor;
+    public final ContentColorSpec $contentColor;
+    /**
+     * Despite its name, this value is used only as the first flags word for topAppBar, and bit 0
+     * is always forced on first.
+     */
+    public final int $contentWindowInsets;
+    public final BinaryFunction $drawerContent;
+    /**
+     * Passed as the second flags word, through updateChangedFlags with no bits added.
+     */
+    public final int $floatBtnElevation;
+    public final TextSpan $floatBtnPosition;
+    public final TextSpan $floatingActionButton;
+    public final ModifierChain $modifier;
+
+    public ContentLambda(ModifierChain modifier, ThemeToken botAppBarColor, TextSpan floatingActionButton, TextSpan floatBtnPosition, BinaryFunction drawerContent, TriArgFunction content, float botAppBarElevation, ContentColorSpec contentColor, ContainerColorSpec containerColor, int contentWindowInsets, int floatBtnElevation) {
+        this.$modifier = modifier;
+        this.$botAppBarColor = botAppBarColor;
+        this.$floatingActionButton = floatingActionButton;
+        this.$floatBtnPosition = floatBtnPosition;
+        this.$drawerContent = drawerContent;
+        this.$content = content;
+        this.$botAppBarElevation = botAppBarElevation;
+        this.$contentColor = contentColor;
+        this.$containerColor = containerColor;
+        this.$contentWindowInsets = contentWindowInsets;
+        this.$floatBtnElevation = floatBtnElevation;
+    }
+
+    // Re-invokes the top app bar with the captured arguments.
+    @Override
+    public final Object invoke(Object composerValue, Object changed) {
+        // composerValue must be a Composer and changed must be an Integer, or the casts throw
+        // ClassCastException. The unboxed changed value is discarded.
+        Composer composer = (Composer) composerValue;
+        ((Integer) changed).intValue();
+        ModifierChain modifier = this.$modifier;
+        ThemeToken botAppBarColor = this.$botAppBarColor;
+        TextSpan floatingActionButton = this.$floatingActionButton;
+        TextSpan floatBtnPosition = this.$floatBtnPosition;
+        BinaryFunction drawerContent = this.$drawerContent;
+        TriArgFunction content = this.$content;
+        float botAppBarElevation = this.$botAppBarElevation;
+        ContentColorSpec contentColor = this.$contentColor;
+        ContainerColorSpec containerColor = this.$containerColor;
+        // The OR sets the lowest bit, so a stored 4 is sent to updateChangedFlags as 5 and a
+        // stored 5 stays 5.
+        TopBarDefaults.topAppBar(modifier, botAppBarColor, floatingActionButton, floatBtnPosition, drawerContent, content, botAppBarElevation, contentColor, containerColor, composer, ComposerUtil.updateChangedFlags(this.$contentWindowInsets | 1), ComposerUtil.updateChangedFlags(this.$floatBtnElevation));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resume frame for a suspending call on CoroutineOwner: invokeSuspend stores the result, sets the
+ * sign bit of labelBits and re-enters runSuspend with this same frame.
+ */
+package unnamed;
+
+public final class ContinuationState extends BaseContinuation {
+
+   public final CoroutineOwner owner;
+
+   public Object result;
+
+   public int labelBits;
+
+   public ContinuationState(final CoroutineOwner owner, final BaseContinuation completion) {
+      super(completion);
+
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.runSuspend(this);
+   }
+}

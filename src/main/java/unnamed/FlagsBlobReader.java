@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.zip.Inflater;
+import java.util.zip.InflaterInputStream;
+
+public final class FlagsBlobReader {
+    public static final FlagsBlobReader EMPTY = new FlagsBlobReader(hp8.b, yo8.z());
+    public final hp8 entries;
+    public final yo8 descriptor;
+
+    public FlagsBlobReader(hp8 entries, yo8 descriptor) {
+        entries.getClass();
+        this.entries = entries;
+        this.descriptor = descriptor;
+    }
+
+    public static FlagsBlobReader parse(b35 blob, boolean isOldVersion) throws IOException {
+        hp8 tempEntries;
+
+        int version = blob.M();
+        if (version <= 1) {
+            blob.M();
+            int oldLimit = blob.c(blob.K());
+            q35 blobRegistry = q35.a;
+            int defaultFlag = p25.a;
+            yo8 repeatedType = yo8.y(blob, q35.b);
+            blob.f(oldLimit);
+            sa6 inflaterInputStream = new sa6();
+            Inflater inflater = (Inflater) inflaterInputStream.D;
+            try {
+                if (isOldVersion) {
+                    int newLimit = blob.c(blob.K());
+
+                    int remaining = blob.g();
+                    int size = (remaining < 0) ? 4096 : Math.min(remaining, 4096);
+
+                    try {
+                        b35 newBlob = b35.o(new InflaterInputStream(new ap8(inflaterInputStream, blob), inflater, size), 4096);
+                        tempEntries = hp8.a(newBlob);
+                    } finally {
+                        inflater.reset();
+                    }
+                    if (blob.g() != 0)
+                        throw new x45("Unexpected bytes remaining after FlagsBlob parsing.");
+                    blob.f(newLimit);
+                } else {
+                    inflater.setInput(blob.J());
+
+                    try {
+                        b35 newBlob = b35.o(new ap8(inflaterInputStream), 4096);
+                        tempEntries = hp8.a(newBlob);
+                    } finally {
+                        inflater.reset();
+                    }
+                }
+            } catch (Throwable n) {
+                try {
+                    inflaterInputStream.close();
+                } catch (Throwable m) {
+                    n.addSuppressed(m);
+                }
+                throw n;
+            }
+            inflaterInputStream.close();
+            return new FlagsBlobReader(tempEntries, repeatedType);
+        }
+
+        int length = String.valueOf(version).length();
+        p98.e(pe8.i(new StringBuilder(length + 44), "Unsupported version: ", version, ". Current version is: 1"));
+        return null;
+    }
+}

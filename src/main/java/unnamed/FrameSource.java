@@ -1,0 +1,16 @@
+/*
+ * Declares frame access: tile creation, frame count, transform matrix and frame data.
+ */
+package unnamed;
+
+import android.graphics.Matrix;
+
+public interface FrameSource extends wf1 {
+    gp3 createTile(int i, int i2);
+
+    int getFrameCount();
+
+    Matrix getTransformMatrix();
+
+    float[] readFrameData(long j);
+}

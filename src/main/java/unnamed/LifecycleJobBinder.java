@@ -1,0 +1,35 @@
+/*
+ * Ties a coroutine context to a lifecycle. The context's job is cancelled right away if the
+ * lifecycle is already DESTROYED, or later on a state change that finds it at or below DESTROYED,
+ * after which the binder removes itself as an observer.
+ */
+package unnamed;
+
+public final class LifecycleJobBinder implements LifecycleObserver, CoroutineScope {
+  public final Lifecycle lifecycle;
+  public final CoroutineContextHolder scopeContext;
+
+  public LifecycleJobBinder(Lifecycle lifecycle, CoroutineContextHolder context) {
+    // Throws NullPointerException early for a null context.
+    context.getClass();
+    this.lifecycle = lifecycle;
+    this.scopeContext = context;
+    if (lifecycle.state == State.DESTROYED) {
+      JobUtils.cancelJobInContext(context, null);
+    }
+  }
+
+  @Override
+  public final void onStateChanged(LifecycleOwner source, Event event) {
+    Lifecycle lifecycle = this.lifecycle;
+    if (lifecycle.state.compareTo(State.DESTROYED) <= 0) {
+      lifecycle.removeObserver(this);
+      JobUtils.cancelJobInContext(scopeContext, null);
+    }
+  }
+
+  @Override
+  public final CoroutineContextHolder getCoroutineContext() {
+    return scopeContext;
+  }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class MainThreadExecutor implements Executor {
+    public final Object target;
+    public final int mode;
+
+    public MainThreadExecutor(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+    
+    public MainThreadExecutor(int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 5:
+                vy4 handler = new vy4(Looper.getMainLooper(), 1);
+                this.target = handler;
+                Looper.getMainLooper();
+                break;
+            default:
+                this.target = new y37(Looper.getMainLooper(), 4);
+        }
+    }
+    
+    public MainThreadExecutor(Looper looper) {
+        this.mode = 0;
+        this.target = new vy4(looper, 3);
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        switch (this.mode) {
+            case 0: {
+                ((vy4) this.target).post(runnable);
+                break;
+            }
+            case 1: {
+                ((Handler) ((Cancellation) this.target).E).post(runnable);
+                break;
+            }
+            case 2: {
+                // Runs inline on the main thread; a failure is reported (when enabled) before being rethrown.
+                if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+                    try {
+                        runnable.run();
+                    } catch (Throwable error) {
+                        nx8 services = hz8.C.c;
+                        Context context = hz8.C.h.e;
+                        if (context != null) {
+                            boolean enabled;
+                            try {
+                                enabled = ((Boolean) pw5.b.Q()).booleanValue();
+                            } catch (IllegalStateException ignored) {
+                                enabled = false;
+                            }
+                            if (enabled) {
+                                zp.d(context, error);
+                            }
+                        }
+                        throw error;
+                    }
+                } else {
+                    ((y37) this.target).post(runnable);
+                }
+                break;
+            }
+            case 3: {
+                n68 scheduler = ((c88) ((yl8) this.target).C).I;
+                c88.h(scheduler);
+                scheduler.M2(runnable);
+                break;
+            }
+            case 4: {
+                ((c67) this.target).e(runnable);
+                break;
+            }
+            default: {
+                ((vy4) this.target).post(runnable);
+                break;
+            }
+        }
+    }
+}

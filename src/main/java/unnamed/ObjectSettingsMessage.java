@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ObjectSettingsMessage extends fv8 {
+    private static final ObjectSettingsMessage DEFAULT_INSTANCE = new ObjectSettingsMessage();
+    private int flags;
+    private ti8 summary;
+    private fi8 details;
+
+    static {
+        fv8.k(ObjectSettingsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // Message-lite method dispatch: memoized state, schema info, new instance, builder, default instance.
+    @Override
+    public final Object dispatch(int i) {
+        int ordinal = i - 1;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            throw null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new d08(DEFAULT_INSTANCE);
+                }
+                return new ObjectSettingsMessage();
+            }
+            return new jx8(DEFAULT_INSTANCE, "", new Object[]{ "", "", ""});
+        }
+        return (byte) 1;
+    }
+}

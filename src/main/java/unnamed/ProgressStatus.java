@@ -1,0 +1,23 @@
+/*
+ * A status value whose text is IN_PROGRESS for kind 0 and SUCCESS for any other kind.
+ */
+package unnamed;
+
+public final class ProgressStatus extends StatusValue {
+    public final int kind;
+
+    public ProgressStatus(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                return "IN_PROGRESS";
+            default:
+                return "SUCCESS";
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProgressiveSourceCallback implements bc1 {
+    public final int kind;
+    public final KeyHolder owner;
+    public final PlayerSource source;
+    public final boolean autoPlay;
+
+    public ProgressiveSourceCallback(KeyHolder viewModelStoreOwner, PlayerSource playerSource, boolean shouldAutoPlay, int kind) {
+        this.kind = kind;
+        owner = viewModelStoreOwner;
+        source = playerSource;
+        autoPlay = shouldAutoPlay;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        yb4 unit = yb4.a;
+        switch (kind) {
+            case 0:
+                f83 scope = (f83) obj;
+                ye1 composer = (ye1) obj2;
+                ((Number) obj3).intValue();
+                PlayerScreen.INSTANCE.show(owner, null, source, autoPlay, 0L, composer, 196614);
+                return unit;
+            case 1:
+                f83 scope2 = (f83) obj;
+                ye1 composer2 = (ye1) obj2;
+                ((Number) obj3).intValue();
+                PlayerScreen.INSTANCE.show(owner, null, source, autoPlay, 0L, composer2, 196614);
+                return unit;
+            default:
+                lq3 scope3 = (lq3) obj;
+                ye1 composer3 = (ye1) obj2;
+                ((Number) obj3).intValue();
+                PlayerScreen.INSTANCE.show(owner, null, source, autoPlay, 0L, composer3, 196608);
+                return unit;
+        }
+    }
+}

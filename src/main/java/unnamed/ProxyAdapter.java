@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProxyAdapter extends AdapterBase {
+    public ProxyAdapter(AdapterSource source) {
+        super(source);
+    }
+}

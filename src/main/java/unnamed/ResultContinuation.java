@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends BaseContinuation
+{
+    public int label;
+    public final Invoker invoker;
+    public ResultHolder next;
+    public Invoker owner;
+    public Object result;
+    
+    public ResultContinuation(final Invoker invoker, final BaseContinuation completion) {
+        super(completion);
+        this.invoker = invoker;
+    }
+    
+    // Stores the result, flags the continuation as resumed and re-enters the invoker.
+    @Override
+    public final Object proceed(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.invoker.execute(this);
+    }
+}

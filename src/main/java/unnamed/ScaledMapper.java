@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ScaledMapper extends FunctionBase2 implements ChangeListener {
+
+    public final int kind;
+    public final AxisScale scale;
+
+    public ScaledMapper(AxisScale scale, int kind) {
+        super(1);
+        this.kind = kind;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (kind) {
+            case 0: {
+                double v = ((Number) p0).doubleValue();
+                return scale.linearScale.apply(BackoffCalculator.clamp(v, scale.min, scale.max));
+            }
+            default: {
+                double v = ((Number) p0).doubleValue();
+                return BackoffCalculator.clamp(scale.logScale.apply(v), scale.min, scale.max);
+            }
+        }
+    }
+}

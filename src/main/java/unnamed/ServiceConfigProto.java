@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ServiceConfigProto extends ca8 {
+    private static final ServiceConfigProto DEFAULT_INSTANCE;
+
+    // Field names are resolved reflectively by the message schema.
+    private int zza;
+    private nk5 zzb;
+    private static volatile gb8 PARSER;
+
+    @Override
+    public final Object u(int methodToInvoke, ca8 arg1) {
+        switch (CommonUtils.methodIndex(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                int objectsMinusSourceInfo = 2;
+                Object[] info2 = new Object[objectsMinusSourceInfo];
+                info2[0] = "";
+                String info = "";
+                info2[1] = info;
+                ServiceConfigProto instance = ServiceConfigProto.DEFAULT_INSTANCE;
+                return new kb8(instance, info, info2);
+            case 3:
+                return new ServiceConfigProto();
+            case 4:
+                return new zp5(ServiceConfigProto.DEFAULT_INSTANCE);
+            case 5:
+                return ServiceConfigProto.DEFAULT_INSTANCE;
+            case 6:
+                gb8 parser = ServiceConfigProto.PARSER;
+                if (parser == null) {
+                    synchronized (ServiceConfigProto.class) {
+                        parser = ServiceConfigProto.PARSER;
+                        if (parser == null) {
+                            parser = new ba8(ServiceConfigProto.DEFAULT_INSTANCE);
+                            ServiceConfigProto.PARSER = parser;
+                        }
+                    }
+                    return parser;
+                } else {
+                    return parser;
+                }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ServiceConfigProto instance = new ServiceConfigProto();
+        DEFAULT_INSTANCE = instance;
+        ca8.s(ServiceConfigProto.class, instance);
+    }
+
+    public static zp5 newBuilder() {
+        ca8 b = ServiceConfigProto.DEFAULT_INSTANCE;
+        return (zp5) b.p();
+    }
+
+    public final void setSourceInfo(nk5 sourceInfo) {
+        this.zzb = sourceInfo;
+        this.zza |= 1;
+    }
+}

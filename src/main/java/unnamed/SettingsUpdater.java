@@ -1,0 +1,34 @@
+/*
+ * Click handler that hands the listener an adjusted copy of the resize options.
+ */
+package unnamed;
+
+public final class SettingsUpdater implements Callback {
+    public final int mode;
+    public final ChangeListener callback;
+    public final ResizeOptions settings;
+
+    
+    public SettingsUpdater(ChangeListener changeListener, ResizeOptions resizeOptions, int mode) {
+        
+        this.mode = mode;
+        this.callback = changeListener;
+        this.settings = resizeOptions;
+    }
+
+    @Override
+    public final Object onClick() {
+        // Mode 0 calls copy with null and zero arguments and a last argument of 1535. Any other
+        // mode passes ResizeUnit.PERCENT and 100, with 2044 last. Both return Unit.
+        switch (mode) {
+            case 0:
+                this.callback.onChange(ResizeOptions.copy(this.settings, null, 0, 0, 0, false, 0, 0, null, false, null,
+                        false, 1535));
+                break;
+            default:
+                this.callback.onChange(ResizeOptions.copy(this.settings, ResizeUnit.PERCENT, 100, 0, 0, false, 0, 0,
+                        null, false, null, false, 2044));
+        }
+        return Unit.INSTANCE;
+    }
+}

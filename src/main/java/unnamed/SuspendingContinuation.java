@@ -1,0 +1,28 @@
+/*
+ * Keeps the saved state of a suspended flow.collectInto call between resumptions. When q is called
+ * with the resumed value, it records that value and calls collectInto again with itself as the
+ * continuation.
+ */
+package unnamed;
+
+public final class SuspendingContinuation extends BaseContinuation {
+    public int position;
+    public int label;
+    public Object result;
+    public PendingValue pending;
+    public e61 collector;
+    public final FlowSource flow;
+
+    public SuspendingContinuation(FlowSource flow, gc0 continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label on each resume, keeping the lower bits as they were.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collectInto(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Suspendable callable that forwards the stored text, the timeout and the given classifier to the
+ * classification call.
+ */
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+
+class TextClassifyCoroutine(
+    private val textClassifyCall: TextClassification,
+    private val text: CharSequence,
+    private val timeoutMillis: Long
+) {
+    suspend operator fun invoke(classifier: TextClassifier) {
+        textClassifyCall.classify(text, timeoutMillis, classifier)
+    }
+}

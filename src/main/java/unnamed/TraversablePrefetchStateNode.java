@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TraversablePrefetchStateNode extends tg2 implements g94 {
+    public l22 prefetchState;
+
+    @Override
+    public final Object n() {
+        return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+
+public final class UploadBatchesCallbackStub extends xw5 implements tg6 {
+    public final cw6 callback;
+
+    @Override
+    public final boolean I(int code, Parcel data, Parcel reply) {
+        switch (code) {
+            case 2:
+                b();
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void b() {
+        this.callback.run();
+    }
+
+    public UploadBatchesCallbackStub(vl6 service, cw6 callback) {
+        super("com.google.android.gms.measurement.api.internal.IDynamiteUploadBatchesCallback");
+        this.callback = callback;
+    }
+}

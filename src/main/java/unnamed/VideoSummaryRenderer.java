@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class VideoSummaryRenderer implements ChangeListener {
+    public final boolean storageEnabled;
+    public final List groups;
+    public final sv3 storage;
+    public final String storageKey;
+    public final GroupingMode groupType;
+    public final Set skipGroups;
+    public final boolean verbose;
+    public final Set filters;
+    public final ChangeListener mapper;
+    public final sk2 sorter;
+    public final ChangeListener sizeMapper;
+    public final ChangeListener headerMapper;
+    public final ChangeListener footerMapper;
+    public final int limit;
+
+    public VideoSummaryRenderer(boolean storageEnabled, List groups, sv3 storage, String storageKey, GroupingMode groupType, Set skipGroups, boolean verbose, Set filters, ChangeListener mapper, sk2 sorter, ChangeListener sizeMapper, ChangeListener headerMapper, ChangeListener footerMapper, int limit) {
+        this.storageEnabled = storageEnabled;
+        this.groups = groups;
+        this.storage = storage;
+        this.storageKey = storageKey;
+        this.groupType = groupType;
+        this.skipGroups = skipGroups;
+        this.verbose = verbose;
+        this.filters = filters;
+        this.mapper = mapper;
+        this.sorter = sorter;
+        this.sizeMapper = sizeMapper;
+        this.headerMapper = headerMapper;
+        this.footerMapper = footerMapper;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        r02 scope = (r02) obj;
+        String str = "video_storage_summary";
+        if (this.storageEnabled) {
+            q24 startLevel = new q24(26);
+            ed1 content = new ed1(this.storage, this.storageKey, 1);
+            TextUtils2.C(scope, str, startLevel, new ThemeToken(429790605, content, true), 4);
+        }
+        for (FileInfo fileInfo : (List<FileInfo>) this.groups) {
+            String groupName = (String) fileInfo.C;
+            List list = (List) fileInfo.D;
+            // Named groups get a header; groups listed in skipGroups show no items.
+            if (groupName != null) {
+                String groupKey = "video_group_" + this.groupType.name() + "_" + groupName;
+                q24 groupLevel = new q24(27);
+                th4 header = new th4(list, groupName, this.verbose, this.filters, this.mapper, this.skipGroups, this.sorter);
+                TextUtils2.C(scope, groupKey, groupLevel, new ThemeToken(1174789400, header, true), 4);
+            }
+            if (groupName == null || !this.skipGroups.contains(groupName)) {
+                zj4 placeholder = zj4.J;
+                int size = list.size();
+                de1 keyFactory = new de1(7, list);
+                de1 typeFactory = new de1(list, 8, false);
+                ck4 itemContent = new ck4(list, this.filters, this.verbose, this.sizeMapper, this.headerMapper, this.footerMapper, this.limit);
+                scope.P(size, keyFactory, typeFactory, new ThemeToken(-1117249557, itemContent, true));
+            }
+        }
+        return yb4.a;
+    }
+}

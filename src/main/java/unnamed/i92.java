@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+
+import com.sytario.imageresizer.MainActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public final class i92 implements e61, jc1 {
+    public final MainActivity C;
+
+    public i92(MainActivity mainActivity) {
+        this.C = mainActivity;
+    }
+
+    @Override
+    public final wb1 b() {
+        return new w4(2, 4, MainActivity.class, this.C, "handleEffect", "handleEffect(Lcom/sytario/imageresizer/feature/workflow/WorkflowEffect;)V");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof e61) || !(obj instanceof jc1)) {
+            return false;
+        }
+        return b().equals(((jc1) obj).b());
+    }
+
+    @Override
+    public final int hashCode() {
+        return b().hashCode();
+    }
+
+    @Override
+    public final Object h(Object obj, gc0 continuation) {
+        WorkflowEffect effect = (WorkflowEffect) obj;
+        MainActivity mainActivity = this.C;
+        if (cw1.m(effect, ReloadEffect.INSTANCE)) {
+            GalleryViewModel videoViewModel = mainActivity.getVideoViewModel();
+            av3 uiState = videoViewModel.uiState;
+            Object current;
+            // Retry until the state flow accepts the updated state
+            while (!uiState.i(current = uiState.getValue(),
+                    GalleryUiState.copy$default((GalleryUiState) current, true, false, false, false, false, null, null, null, null, null, null, null, null,
+                    false, null, null, null, yy0.C, null, 262110))) {
+            }
+            videoViewModel.loadMedia();
+        } else if (cw1.m(effect, PickImagesEffect.INSTANCE)) {
+            mainActivity.imagePickerLauncher.w(new String[]{"image/*"}, null);
+        } else if (cw1.m(effect, StartResizeEffect.INSTANCE)) {
+            if (Build.VERSION.SDK_INT < 33 || pa6.r(mainActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                mainActivity.getOperationViewModel().onAction(StartResizeAction.INSTANCE);
+            } else {
+                mainActivity.notificationPermissionLauncher.w("android.permission.POST_NOTIFICATIONS", null);
+            }
+        } else if (effect instanceof InsufficientStorageEffect) {
+            InsufficientStorageEffect storageEffect = (InsufficientStorageEffect) effect;
+            new AlertDialog.Builder(mainActivity).setTitle("Not enough storage").setMessage(fd0.p("This batch may need about ", MainActivity.formatSize(storageEffect.requiredBytes), ", including space kept free for Android. ", MainActivity.formatSize(storageEffect.availableBytes), " is currently available. Free up space and try again.")).setPositiveButton("", null).show();
+        } else if (effect instanceof StorageStoppedEffect) {
+            StorageStoppedEffect stoppedEffect = (StorageStoppedEffect) effect;
+            new AlertDialog.Builder(mainActivity).setTitle("Resizing stopped").setMessage(qg2.o("Local storage became too low. ", stoppedEffect.completedCount, "", stoppedEffect.totalCount, " resized images were completed and kept. Free up space before trying again.")).setPositiveButton("", null).show();
+        } else if (effect instanceof SettingsEffect) {
+            ((SettingsState) mainActivity.billingViewModel.getValue()).handle(((SettingsEffect) effect).payload);
+        } else if (effect instanceof JobFinishedEffect) {
+            PostJobPromptManager promptManager = (PostJobPromptManager) mainActivity.promptManager.getValue();
+            int imageCount = ((JobFinishedEffect) effect).imageCount;
+            boolean premium = ((BillingState) mainActivity.getImageResizerApplication().getBillingRepository().billingState.C.getValue()).isPremium;
+            boolean resumed = mainActivity.C.i.compareTo(b42.RESUMED) >= 0;
+            MainActivitySupplier mainActivitySupplier = new MainActivitySupplier(mainActivity, 23);
+            SharedPreferences sharedPreferences = promptManager.prefs;
+            if (imageCount > 0) {
+                promptManager.sessionJobCount++;
+                int lifetimeJobs = sharedPreferences.getInt("lifetime_jobs", 0) + 1;
+                int lifetimeImages = sharedPreferences.getInt("lifetime_images", 0) + imageCount;
+                long now = ((Number) promptManager.clock.a()).longValue();
+                sharedPreferences.getLong("last_interstitial_millis", 0L);
+                boolean reviewRequested = sharedPreferences.getBoolean("review_requested", false);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putInt("lifetime_jobs", lifetimeJobs);
+                edit.putInt("lifetime_images", lifetimeImages);
+                edit.apply();
+                if (resumed) {
+                    int sessionJobs = promptManager.sessionJobCount;
+                    PostJobPrompt prompt;
+                    if (!premium && sessionJobs >= 1) {
+                        prompt = PostJobPrompt.INTERSTITIAL;
+                    } else if (!reviewRequested && lifetimeJobs >= 3 && lifetimeImages >= 20) {
+                        prompt = PostJobPrompt.REVIEW;
+                    } else {
+                        prompt = PostJobPrompt.NONE;
+                    }
+                    int ordinal = prompt.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                n11.k();
+                                return null;
+                            }
+                            boolean shown = mainActivity.getInterstitialManager().show(false);
+                            if (shown) {
+                                Analytics analytics = mainActivity.getImageResizerApplication().getAnalytics();
+                                analytics.logEvent("interstitial_shown");
+                            }
+                            if (shown) {
+                                SharedPreferences.Editor edit3 = sharedPreferences.edit();
+                                edit3.putLong("last_interstitial_millis", now);
+                                edit3.apply();
+                            }
+                        } else {
+                            SharedPreferences.Editor edit2 = sharedPreferences.edit();
+                            edit2.putBoolean("review_requested", true);
+                            edit2.apply();
+                            mainActivitySupplier.create();
+                        }
+                    }
+                }
+            }
+        } else if (effect instanceof ShareResultsEffect) {
+            Iterable listItems = ((ShareResultsEffect) effect).results;
+            ArrayList values = new ArrayList(q20.g(listItems));
+            for (ProcessedImageResult result : (Iterable<ProcessedImageResult>) listItems) {
+                Uri uri = Uri.parse(result.uri);
+                values.add(uri);
+            }
+            mainActivity.shareImages(values);
+        } else if (effect instanceof OpenWorkflowEffect) {
+            Iterable listItems = ((OpenWorkflowEffect) effect).uris;
+            ArrayList values = new ArrayList(q20.g(listItems));
+            for (UriKey key : (Iterable<UriKey>) listItems) {
+                Uri uri = Uri.parse(key.value);
+                values.add(uri);
+            }
+            mainActivity.startWorkflow(values, WorkflowOrigin.WORKFLOW, values.size(), 0);
+        } else if (effect instanceof SaveResultsEffect) {
+            Iterable listItems = ((SaveResultsEffect) effect).items;
+            HashSet setSaved = new HashSet();
+            ArrayList pendingUris = new ArrayList();
+            // Keep only the first item for each URI
+            for (Object next : listItems) {
+                String uriString = ((ResultImage) next).uri;
+                if (setSaved.add(new UriKey(uriString))) {
+                    pendingUris.add(next);
+                }
+            }
+            if (!pendingUris.isEmpty()) {
+                mainActivity.pendingWriteUris = pendingUris;
+                mainActivity.selectedWriteCount = pendingUris.size();
+                mainActivity.failedCount = 0;
+                mainActivity.selectedUris.clear();
+                if (Build.VERSION.SDK_INT >= 29 && pa6.r(mainActivity, "android.permission.ACCESS_MEDIA_LOCATION") != 0) {
+                    mainActivity.mediaLocationPermissionLauncher.w("android.permission.ACCESS_MEDIA_LOCATION", null);
+                } else {
+                    mainActivity.requestWritePermission();
+                }
+            }
+        } else {
+            n11.k();
+            return null;
+        }
+        return yb4.a;
+    }
+}
