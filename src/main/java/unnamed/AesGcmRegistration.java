@@ -5,21 +5,21 @@
 package unnamed;
 
 public abstract class AesGcmRegistration {
-    public static final PrimitiveBinding aesGcmKeyFormat;
-    public static final KeyTypeDescriptor aesGcmKeyType;
-    public static final KeyTypeReference keyTypeRef;
-    public static final KeyFormatReference keyFormatRef;
+    public static final PrimitiveFactory aesGcmKeyFormat;
+    public static final KeyTypeSpec aesGcmKeyType;
+    public static final KeyParameters keyTypeRef;
+    public static final KeyFormats keyFormatRef;
     public static final int keyVersion;
 
     static {
-        PrimitiveBinding aesGcmKeyFormat2 = new PrimitiveBinding(AesGcmKey.class, Aead.class, PrimitiveCreators.AES_GCM);
+        PrimitiveFactory aesGcmKeyFormat2 = new PrimitiveFactory(AesGcmKey.class, Aead.class, PrimitiveCreators.AES_GCM);
         aesGcmKeyFormat = aesGcmKeyFormat2;
         // Registry initialization runs inside class initialization, after the binding is built and
         // before the key-type descriptor is created.
         RegistryInit.ensureInitialized();
-        aesGcmKeyType = new KeyTypeDescriptor(3, Aead.class, "type.googleapis.com/google.crypto.tink.AesGcmKey");
-        keyTypeRef = KeyTypeReference.DEFAULT;
-        keyFormatRef = KeyFormatReference.DEFAULT;
+        aesGcmKeyType = new KeyTypeSpec(3, Aead.class, "type.googleapis.com/google.crypto.tink.AesGcmKey");
+        keyTypeRef = KeyParameters.DEFAULT;
+        keyFormatRef = KeyFormats.DEFAULT;
         keyVersion = 2;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.IOException;
 
 public final class Base16Codec extends TextEncoding {
@@ -17,7 +19,7 @@ public final class Base16Codec extends TextEncoding {
             validLength = true;
         }
         // Any alphabet that does not have exactly 16 characters fails this check.
-        Checks.checkArgument(validLength);
+        Preconditions.checkArgument(validLength);
         for (int i = 0; i < 256; i++) {
             char[] table = this.hexChars;
             table[i] = alphabet.chars[i >>> 4];
@@ -28,7 +30,7 @@ public final class Base16Codec extends TextEncoding {
     @Override
     public final void encodeTo(StringBuilder sb, byte[] bytes, int count) throws IOException {
         // count must not exceed bytes.length, and only the first count bytes are encoded.
-        Checks.checkPositionIndexes(0, count, bytes.length);
+        Preconditions.checkPositionIndexes(0, count, bytes.length);
         for (int index = 0; index < count; index++) {
             // Masking with 255 turns a negative byte into its 0 to 255 value, which is a valid
             // table index.
@@ -55,7 +57,7 @@ public final class Base16Codec extends TextEncoding {
         }
         int length = charSequence.length();
         // The initial capacity is the 21-character prefix plus the digits of the length.
-        throw new InvalidEncodingException(StringConcat.concat(new StringBuilder(String.valueOf(length).length() + 21), "Invalid input length ", length));
+        throw new InvalidEncodingException(TextUtils2.appendToString(new StringBuilder(String.valueOf(length).length() + 21), "Invalid input length ", length));
     }
 
     @Override

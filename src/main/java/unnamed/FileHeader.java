@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.Iterator;
  * closed. Reads are passed to the delegate first, and the guards are checked only if data actually
  * came back. close() closes the delegate only when no non-null guard is found.
  */
-public final class GuardedInputStream extends FilterStreamBase {
+public final class GuardedInputStream extends FilterInputStream {
     public static final int INITIAL_STATE;
     public final ArrayList guards;
 

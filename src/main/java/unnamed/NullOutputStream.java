@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.OutputStream;
 
 public final class NullOutputStream extends OutputStream {
@@ -45,11 +47,11 @@ public final class NullOutputStream extends OutputStream {
         int i3 = this.kind;
         if (i3 != 0) {
             bArr.getClass();
-            ModifierUtils.checkPositionIndexes(i, i + i2, bArr.length);
+            Preconditions.checkPositionIndexes(i, i + i2, bArr.length);
             return;
         }
         bArr.getClass();
-        CursorCloser.checkPositionIndexes(i, i + i2, bArr.length);
+        Preconditions.checkPositionIndexes(i, i + i2, bArr.length);
     }
 
     @Override

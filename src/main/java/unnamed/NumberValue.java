@@ -91,7 +91,7 @@ public final class NumberValue implements ScriptValue {
     }
 
     @Override
-    public final ScriptValue callMethod(String str, CallContext callContext, ArrayList arrayList) {
+    public final ScriptValue callMethod(String str, Scope callContext, ArrayList arrayList) {
         if ("toString".equals(str)) {
             return new StringValue(toText());
         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -63,7 +65,7 @@ public abstract class StreamBytes {
                 total += read;
             }
             // Grow the next chunk, faster while chunks are still small
-            min = SharedHelpers.clampToInt((long) min * (min < 4096 ? 4 : 2));
+            min = Ints.saturatedCast((long) min * (min < 4096 ? 4 : 2));
         }
         // Any byte left past the cap means the input cannot fit in one array.
         if (stream.read() != -1) {

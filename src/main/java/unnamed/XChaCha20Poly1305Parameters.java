@@ -1,22 +1,22 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parameters value for XChaCha20Poly1305 that is fully defined by its variant. Equality, hashing
  * and text all depend on that variant alone.
  */
 public final class XChaCha20Poly1305Parameters extends ParametersBase {
-    public final XChaChaVariant variant;
+    public final RedirectUri variant;
 
-    public XChaCha20Poly1305Parameters(XChaChaVariant variant) {
+    public XChaCha20Poly1305Parameters(RedirectUri variant) {
         this.variant = variant;
     }
 
     @Override
     public final boolean hasIdRequirement() {
         // Every variant except NO_PREFIX requires an id.
-        return this.variant != XChaChaVariant.NO_PREFIX;
+        return this.variant != RedirectUri.NO_PREFIX_1;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class XChaCha20Poly1305Parameters extends ParametersBase {
 
     @Override
     public final String toString() {
-        String variantName = this.variant.name;
+        String variantName = this.variant.baseUrl;
         return HashMixer.appendAll(new StringBuilder(variantName.length() + 40), "XChaCha20Poly1305 Parameters (variant: ", variantName, ")");
     }
 }

@@ -13,13 +13,13 @@ public abstract class XChaCha20Primitives {
 
     static {
         Class<XChaChaKey> keyClass = XChaChaKey.class;
-        Class<AeadPrimitive> protoClass = AeadPrimitive.class;
+        Class<Aead> protoClass = Aead.class;
         PrimitiveCreators creator = PrimitiveCreators.xChaCha;
         keyManagerInfo = new PrimitiveFactory(keyClass, protoClass, creator);
         // The proto registry is initialized before the key type spec is built and the format and
         // parameter constants are read.
-        ProtoRegistry.ensureInitialized();
-        xChaCha20KeyType = new KeyTypeSpec(3, AeadPrimitive.class, "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
+        RegistryInit.ensureInitialized();
+        xChaCha20KeyType = new KeyTypeSpec(3, Aead.class, "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
         keyFormatSpec = KeyFormats.xChaCha;
         keyParamsSpec = KeyParameters.xChaCha;
     }

@@ -1,0 +1,18 @@
+/*
+ * Small shared helpers: string building for toString methods, and the error a guarded read ends
+ * with.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class HashMixer {
+    public static String appendAll(StringBuilder sb, String first, String second, String third) {
+        return sb.append(first).append(second).append(third).toString();
+    }
+
+    // Takes the next guard from it and names it in the error that ends the read.
+    public static IllegalStateException nextElementError(Iterator it) {
+        return new IllegalStateException("read refused by guard " + it.next());
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The script value null (ScriptValue.NULL).
+ */
+package unnamed;
+
+public final class NullValue {
+}

@@ -1,0 +1,10 @@
+/*
+ * Small shared string helpers that finish a pre-sized StringBuilder.
+ */
+package unnamed;
+
+public final class TextUtils2 {
+    public static String appendToString(StringBuilder sb, String prefix, int value) {
+        return sb.append(prefix).append(value).toString();
+    }
+}

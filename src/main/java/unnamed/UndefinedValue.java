@@ -1,0 +1,7 @@
+/*
+ * The script value undefined (ScriptValue.UNDEFINED).
+ */
+package unnamed;
+
+public final class UndefinedValue {
+}
