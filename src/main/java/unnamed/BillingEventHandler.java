@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class BillingEventHandler {
     public final BillingManager manager;
 
@@ -18,26 +22,26 @@ public final class BillingEventHandler {
         this.manager = owner;
     }
 
-    public void onAcknowledgeResult(BillingOutcome billingResult) {
+    public void onAcknowledgeResult(BillingResponse billingResult) {
         String message;
         // Success needs no action. A blank debug message is replaced by a fixed text so the user
         // still sees something.
         if (billingResult.responseCode != 0) {
             String debugMessage = billingResult.debugMessage;
-            if (StringUtils.isBlank(debugMessage)) {
+            if (StringsKt.isBlank(debugMessage)) {
                 message = "Pro is active, but Google Play acknowledgement will be retried.";
             } else {
                 message = debugMessage;
             }
-            this.manager.showError(message);
+            this.manager.setMessage(message);
         }
     }
 
-    public void onQueryUpgradeResult(BillingOutcome billingResult, ProductQueryResult queryResult) {
+    public void onQueryUpgradeResult(BillingResponse billingResult, ProductQueryResult queryResult) {
         ArrayList offers;
-        ProductOffer productOffer;
+        ProductDetailsHolder productOffer;
         BillingManager billingManager = this.manager;
-        MutableUiState mutableStateFlow = billingManager.stateFlow;
+        MutableStateHolder mutableStateFlow = billingManager.stateFlow;
         String price = null;
         if (billingResult.responseCode == 0) {
             Iterable iterable = queryResult.products;
@@ -50,8 +54,8 @@ public final class BillingEventHandler {
                     productOffer = null;
                     break;
                 }
-                productOffer = (ProductOffer) it.next();
-                if (EditorUtils.equalsNullable(productOffer.productId, "id_upgrade_to_pro_image_resizer")) {
+                productOffer = (ProductDetailsHolder) it.next();
+                if (Intrinsics.areEqual(productOffer.productId, "id_upgrade_to_pro_image_resizer")) {
                     break;
                 }
             }
@@ -59,7 +63,7 @@ public final class BillingEventHandler {
             // details.
             billingManager.productDetails = productOffer;
             if (productOffer != null && (offers = productOffer.offers) != null) {
-                PurchaseOption firstOption = (PurchaseOption) ListUtils.firstOrNull(offers);
+                PurchaseOption firstOption = (PurchaseOption) CollectionsKt.firstOrNull(offers);
                 if (firstOption != null) {
                     price = firstOption.price;
                 }
@@ -75,22 +79,22 @@ public final class BillingEventHandler {
         mutableStateFlow.updateState(null, BillingState.copy((BillingState) mutableStateFlow.getValue(), false, false, false, false, false, null, null, 253));
     }
 
-    public void onRestorePurchasesResult(BillingOutcome billingResult, List purchases) {
+    public void onRestorePurchasesResult(BillingResponse billingResult, List purchases) {
         BillingState newState;
-        MutableUiState mutableStateFlow = this.manager.stateFlow;
+        MutableStateHolder mutableStateFlow = this.manager.stateFlow;
         // A null purchases list fails here, before any state is touched.
         purchases.getClass();
         if (billingResult.responseCode != 0) {
             if (this.manager.restoreFlow) {
                 String message = billingResult.debugMessage;
-                if (StringUtils.isBlank(message)) {
+                if (StringsKt.isBlank(message)) {
                     message = "Purchases could not be restored.";
                 }
                 newState = BillingState.copy((BillingState) mutableStateFlow.getValue(), false, false, false, false, false, null, message, 125);
             } else {
                 // Outside a restore flow the failure is silent, and the existing error message is
                 // carried over.
-                newState = BillingState.copy((BillingState) mutableStateFlow.getValue(), false, false, false, false, false, null, ((BillingState) mutableStateFlow.getValue()).errorMessage, 125);
+                newState = BillingState.copy((BillingState) mutableStateFlow.getValue(), false, false, false, false, false, null, ((BillingState) mutableStateFlow.getValue()).message, 125);
             }
             mutableStateFlow.updateState(null, newState);
             // Cleared on every failure, so the next failure is silent unless a new restore flow
@@ -100,6 +104,6 @@ public final class BillingEventHandler {
         }
         // On success the true flag is passed to processPurchases, and restoreFlow is not reset
         // here.
-        this.manager.processPurchases(purchases, true);
+        this.manager.handlePurchases(purchases, true);
     }
 }

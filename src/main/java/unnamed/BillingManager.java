@@ -12,8 +12,13 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.google.common.collect.ImmutableList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class BillingManager {
-    public final Analytics listener;
+    public final PrivacySafeAnalytics listener;
 
     public final PlayBillingClient billingClient;
 
@@ -31,7 +36,7 @@ public final class BillingManager {
     public boolean restoreFlow;
     public ProductDetailsHolder productDetails;
 
-    public BillingManager(Context context, Analytics listener) {
+    public BillingManager(Context context, PrivacySafeAnalytics listener) {
         this.listener = Objects.requireNonNull(listener);
         Context applicationContext = context.getApplicationContext();
         this.entitlementPrefs = applicationContext.getSharedPreferences("billing_entitlement", 0);
@@ -40,7 +45,7 @@ public final class BillingManager {
                 || adPrefs.getBoolean("pref_ad_upgraded", false);
         this.limitedMode = false;
 
-        this.stateFlow = StateFlowFactory.create(
+        this.stateFlow = new MutableStateHolder(
                 new BillingState(
                         false,
                         true,
@@ -52,7 +57,7 @@ public final class BillingManager {
                         null
                 )
         );
-        this.state = FlowAdapters.asReadOnly(this.stateFlow);
+        this.state = new StateHolder(this.stateFlow);
 
         BillingClientBuilder billingClientBuilder = new BillingClientBuilder(applicationContext);
         billingClientBuilder.listener = this;
@@ -101,7 +106,7 @@ public final class BillingManager {
         Objects.requireNonNull(billingResult);
         switch (billingResult.responseCode) {
             case 0:
-                handlePurchases(list == null ? EmptyListHolder.INSTANCE : list, false);
+                handlePurchases(list == null ? CollectionsKt.emptyList() : list, false);
                 return;
             case 1:
                 listener.getClass();
@@ -118,7 +123,7 @@ public final class BillingManager {
                 listener.logEvent("purchase_failed");
                 lifetimePurchaseFlow = false;
                 String debugMessage = billingResult.debugMessage;
-                setMessage(TextChecks.isBlank(debugMessage)
+                setMessage(StringsKt.isBlank(debugMessage)
                         ? "Google Play billing failed."
                         : debugMessage
                 );
@@ -219,8 +224,8 @@ public final class BillingManager {
             if (PlayBillingClient.executeAsync(new QueryPurchasesTask(client, callback), 30000L, new BillingRunnable(7, client, callback), client.callbackHandler(), client.executor()) == null) {
                 BillingResponse result = client.errorResult();
                 client.logResult(25, 9, result);
-                ImmutableSequence empty = ProductUtils.EMPTY;
-                callback.onPurchasesResult(result, SequenceConstants.EMPTY);
+                ImmutableList empty = ImmutableList.of();
+                callback.onPurchasesResult(result, ImmutableList.of());
             }
         }
     }
@@ -233,7 +238,7 @@ public final class BillingManager {
 
         ProductEntry product = new ProductEntry();
         ProductDetailsParamsBuilder productDetailsParamsBuilder = new ProductDetailsParamsBuilder(13, false);
-        List productMapped = ListFactory.of(product);
+        List productMapped = ImmutableList.of(product);
 
         if (productMapped.isEmpty()) {
             Logger2.fail("Product list cannot be empty.");
@@ -249,7 +254,7 @@ public final class BillingManager {
             Logger2.fail("All products should be of the same product type.");
             return;
         }
-        productDetailsParamsBuilder.productList = ProductUtils.copyOf(productMapped);
+        productDetailsParamsBuilder.productList = ImmutableList.copyOf(productMapped);
         if (productDetailsParamsBuilder.productList == null) {
             Logger2.fail("Product list must be set to a non empty list.");
             return;

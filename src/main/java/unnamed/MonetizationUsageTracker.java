@@ -3,27 +3,34 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public final class MonetizationUsageTracker implements SharedPreferences.OnSharedPreferenceChangeListener {
    public final SharedPreferences prefs;
-   public final StateCell usageState;
-   public final ReadOnlyState usageFlow;
+   public final MutableStateHolder usageState;
+   public final StateHolder usageFlow;
    public static final Object LOCK = new Object();
 
    public MonetizationUsageTracker(Context context) {
       this.prefs = context.getApplicationContext().getSharedPreferences("monetization_usage", 0);
-      this.usageState = Contextual.stateOf(this.computeTodayUsage());
-      this.usageFlow = StateViews.readOnly(this.usageState);
+      this.usageState = new MutableStateHolder(this.computeTodayUsage());
+      this.usageFlow = new StateHolder(this.usageState);
       this.prefs.registerOnSharedPreferenceChangeListener(this);
    }
 
    public final void pruneOldUsage(long todayDays) {
       SharedPreferences prefs = this.prefs;
-      SharedPreferences.Editor editor = MethodKind.editorOf(prefs);
+      SharedPreferences.Editor editor = prefs.edit();
       Iterable<String> keys = prefs.getAll().keySet();
       ArrayList<String> usedKeys = new ArrayList<>();
       for (String key : keys) {
@@ -33,7 +40,7 @@ public final class MonetizationUsageTracker implements SharedPreferences.OnShare
       }
 
       for (String key : usedKeys) {
-         Long day = NumberParsing.toLongOrNull(key.startsWith("used_") ? key.substring(5) : key);
+         Long day = StringsKt.toLongOrNull(key.startsWith("used_") ? key.substring(5) : key);
          if (day != null && day < todayDays - 7L) {
             editor.remove(key);
          }
@@ -55,10 +62,10 @@ public final class MonetizationUsageTracker implements SharedPreferences.OnShare
       int todayUsed = prefs.getInt(todayKey, 0);
       Map<String, ?> all = prefs.getAll();
       Iterable entries = all.entrySet();
-      IterableSequence entrySequence = new IterableSequence(1, entries);
+      Sequence entrySequence = CollectionsKt.asSequence(entries);
       EntryMapper usedKeyFilter = new EntryMapper(6);
-      FilteringSequence usage = SequenceOps.mapNotNull(SequenceOps.mapNotNull(new FilteringSequence(entrySequence, true, usedKeyFilter), new EntryMapper(7)), new DayCutoffFilter(5, todayDays));
-      FilteringIterator iterator = new FilteringIterator(usage);
+      Sequence usage = SequencesKt.mapNotNull(SequencesKt.mapNotNull(SequencesKt.filter(entrySequence, usedKeyFilter), new EntryMapper(7)), new DayCutoffFilter(5, todayDays));
+      Iterator iterator = usage.iterator();
       while (iterator.hasNext()) {
          total += ((Number) iterator.next()).intValue();
       }
@@ -82,7 +89,7 @@ public final class MonetizationUsageTracker implements SharedPreferences.OnShare
          String value = this.prefs.getString(key, null);
          if (value != null) {
             // Reservations are stored as "<epochDay>:<reservedSeconds>".
-            int colon = TextSearch.indexOf(value, ':', 0, 6);
+            int colon = StringsKt.indexOf(value, ':', 0, false);
             if (colon <= 0) {
                SharedPreferences.Editor editor = this.prefs.edit();
                editor.remove(key);
@@ -91,10 +98,10 @@ public final class MonetizationUsageTracker implements SharedPreferences.OnShare
                return;
             }
 
-            Long day = NumberParsing.toLongOrNull(value.substring(0, colon));
-            Integer reserved = NumberParsing.toIntOrNull(value.substring(colon + 1));
+            Long day = StringsKt.toLongOrNull(value.substring(0, colon));
+            Integer reserved = StringsKt.toIntOrNull(value.substring(colon + 1));
             if (day != null && reserved != null) {
-               int boundedActual = IntRanges.coerceIn(actualSeconds, 0, reserved);
+               int boundedActual = RangesKt.coerceIn(actualSeconds, 0, (int) reserved);
                String usedKey = "used_" + day.longValue();
                int currentUsed = this.prefs.getInt(usedKey, 0);
                SharedPreferences.Editor editor = this.prefs.edit();

@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacySafeAnalytics
 {
@@ -159,7 +161,7 @@ public final class PrivacySafeAnalytics
                     bucket.label;
 
             // Only report when the count moves into another bucket.
-            if (!Objects2.equal(storedBucket, newBucket))
+            if (!Intrinsics.areEqual(storedBucket, newBucket))
             {
                 String eventName =
                         metric.eventName + "_" + bucket.label;

@@ -35,6 +35,6 @@ public class ImageResizerApplication extends Application {
         // Fetching the value forces the lazy analytics instance to be built at startup.
         PrivacySafeAnalytics analytics = getAnalytics();
         BillingManager scheduler = getScheduler();
-        scheduler.connectBilling();
+        scheduler.connect();
     }
 }

@@ -1,25 +1,30 @@
 package com.sytario.imageresizer;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.graphics.BitmapFactory;
-
-import org.robolectric.RuntimeEnvironment;
-
-import apps.sai.com.imageresizer.demo.R;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BillingManager;
+import unnamed.BillingState;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void resourcesLoad() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals("apps.sai.com.imageresizer.demo", app.getPackageName());
-        assertNotNull(BitmapFactory.decodeResource(app.getResources(), R.drawable.ic_info));
+    public void startConnectsBillingAndReportsNotPremium() throws Exception {
+        ImageResizerApplication app = (ImageResizerApplication) RuntimeEnvironment.getApplication();
+        BillingManager billing = app.getScheduler();
+        billing.billingClient.executor().submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BillingState state = (BillingState) billing.state.getValue();
+        assertTrue(state.ready);
+        assertFalse(state.connecting);
+        assertFalse(state.premium);
     }
 }

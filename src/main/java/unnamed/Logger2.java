@@ -1,0 +1,13 @@
+/*
+ * Shared failure helpers.
+ */
+package unnamed;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
