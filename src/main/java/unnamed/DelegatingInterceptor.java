@@ -4,22 +4,25 @@
  */
 package unnamed;
 
-public final class DelegatingInterceptor implements Interceptor {
-    public final BinaryFunction pipeline;
-    public final ChangeListener mapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public DelegatingInterceptor(BinaryFunction pipeline, ChangeListener mapper) {
+public final class DelegatingInterceptor implements Interceptor {
+    public final Function2 pipeline;
+    public final Function1 mapper;
+
+    public DelegatingInterceptor(Function2 pipeline, Function1 mapper) {
         this.pipeline = pipeline;
         this.mapper = mapper;
     }
 
     @Override
     public final Object map(Object t) {
-        return this.mapper.call(t);
+        return this.mapper.invoke(t);
     }
 
     @Override
     public final Object process(ProcessContext context, Object t) {
-        return this.pipeline.apply(context, t);
+        return this.pipeline.invoke(context, t);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class KeyedValue {
     public final int key;
-    public final BinaryFunction value;
+    public final Function2 value;
 
-    public KeyedValue(int id, BinaryFunction target) {
+    public KeyedValue(int id, Function2 target) {
         key = id;
         value = target;
     }

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.google.common.base.Preconditions;
+
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -110,7 +112,7 @@ public final class PacketBuffer {
     }
 
     public void setMaxSizeChecked(final int maxSize) {
-        CursorCloser.checkState(maxSize >= 0);
+        Preconditions.checkState(maxSize >= 0);
         this.maxSize = maxSize;
         this.trimTo(maxSize);
     }
@@ -134,7 +136,7 @@ public final class PacketBuffer {
             player.verifyThread();
             player.sendToRenderers(1, 10, integer);
             player.sendToRenderers(2, 10, integer);
-            final ValueEvent event = new ValueEvent(intValue);
+            final IntEvent event = new IntEvent(intValue);
             final EventQueue listeners = player.listeners;
             listeners.queue(21, event);
             listeners.flush();
@@ -150,14 +152,14 @@ public final class PacketBuffer {
 
     public void trimTo(final int limit) {
         while (((PriorityQueue)this.timer).size() > limit) {
-            final LegacyPacketGroup group = (LegacyPacketGroup)((PriorityQueue)this.timer).poll();
-            final String info = LegacyMediaUtil.INFO;
+            final PacketGroup group = (PacketGroup)((PriorityQueue)this.timer).poll();
+            final String info = MediaUtil.INFO;
             for (int i = 0; i < group.packets.size(); ++i) {
-                ((LegacyPacketConsumer)this.target).consume(group.timeUs, (LegacyPacket)group.packets.get(i));
-                ((ArrayDeque)this.pool).push((LegacyPacket)group.packets.get(i));
+                ((LegacyPacketConsumer)this.target).consume(group.timeUs, (Packet)group.packets.get(i));
+                ((ArrayDeque)this.pool).push((Packet)group.packets.get(i));
             }
             group.packets.clear();
-            final LegacyPacketGroup current = (LegacyPacketGroup)this.current;
+            final PacketGroup current = (PacketGroup)this.current;
             if (current != null && current.timeUs == group.timeUs) {
                 this.current = null;
             }
@@ -179,7 +181,7 @@ public final class PacketBuffer {
     }
 
     public void setMaxQueueSize(final int n) {
-        ModifierUtils.checkState(n >= 0);
+        Preconditions.checkState(n >= 0);
         this.maxSize = n;
         this.trimQueue(n);
     }
@@ -236,7 +238,7 @@ public final class PacketBuffer {
         final Object previous = this.timer;
         this.timer = value;
         if (!previous.equals(value)) {
-            final LegacyPlayerCore player = ((LegacyPlayerHolder)this.queue).player;
+            final PlayerCore player = ((PlayerHolder)this.queue).player;
             final Integer integer = (Integer)value;
             final int intValue = integer;
             player.verifyThread();
@@ -247,30 +249,30 @@ public final class PacketBuffer {
     }
 
     // Packets without a timestamp, or with queueing disabled, go straight to the consumer.
-    public void queueLegacy(final long timeUs, final LegacyPacket packet) {
+    public void queueLegacy(final long timeUs, final Packet packet) {
         final PriorityQueue groups = (PriorityQueue)this.timer;
         if (timeUs != -9223372036854775807L && this.maxSize != 0) {
             if (this.maxSize != -1 && groups.size() >= this.maxSize) {
-                final String info = LegacyMediaUtil.INFO;
-                if (timeUs < ((LegacyPacketGroup)groups.peek()).timeUs) {
+                final String info = MediaUtil.INFO;
+                if (timeUs < ((PacketGroup)groups.peek()).timeUs) {
                     ((LegacyPacketConsumer)this.target).consume(timeUs, packet);
                     return;
                 }
             }
             final ArrayDeque pool = (ArrayDeque)this.pool;
-            final LegacyPacket copy = pool.isEmpty() ? new LegacyPacket() : (LegacyPacket)pool.pop();
+            final Packet copy = pool.isEmpty() ? new Packet() : (Packet)pool.pop();
             copy.reset(packet.bytesLeft());
             System.arraycopy(packet.data, packet.position, copy.data, 0, copy.bytesLeft());
-            final LegacyPacketGroup current = (LegacyPacketGroup)this.current;
+            final PacketGroup current = (PacketGroup)this.current;
             if (current != null && timeUs == current.timeUs) {
                 current.packets.add(copy);
                 return;
             }
             final ArrayDeque queue = (ArrayDeque)this.queue;
-            final LegacyPacketGroup group = queue.isEmpty() ? new LegacyPacketGroup() : (LegacyPacketGroup)queue.pop();
+            final PacketGroup group = queue.isEmpty() ? new PacketGroup() : (PacketGroup)queue.pop();
             final ArrayList packets = group.packets;
-            CursorCloser.checkArgument(timeUs != -9223372036854775807L);
-            CursorCloser.checkState(packets.isEmpty());
+            Preconditions.checkArgument(timeUs != -9223372036854775807L);
+            Preconditions.checkState(packets.isEmpty());
             group.timeUs = timeUs;
             packets.add(copy);
             groups.add(group);
@@ -306,7 +308,7 @@ public final class PacketBuffer {
             final ArrayDeque queue = (ArrayDeque)this.queue;
             final PacketGroup group = queue.isEmpty() ? new PacketGroup() : (PacketGroup)queue.pop();
             final ArrayList packets = group.packets;
-            ModifierUtils.checkState(packets.isEmpty());
+            Preconditions.checkState(packets.isEmpty());
             group.timeUs = timeUs;
             packets.add(copy);
             groups.add(group);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowMetrics {
     public final float density;
     public final eu bounds;
@@ -32,7 +34,7 @@ public final class WindowMetrics {
             return false;
         }
         obj.getClass();
-        return cw1.m(this.bounds, ((WindowMetrics) obj).bounds) && this.density == ((WindowMetrics) obj).density;
+        return Intrinsics.areEqual(this.bounds, ((WindowMetrics) obj).bounds) && this.density == ((WindowMetrics) obj).density;
     }
 
     @Override
@@ -46,6 +48,6 @@ public final class WindowMetrics {
         sb.append("WindowMetrics(_bounds=");
         sb.append(bounds);
         sb.append(", density=");
-        return CommonUtils.appendAndFinish(sb, density, ')');
+        return sb.append(density).append(')').toString();
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * Told once something has completed.
+ */
+package unnamed;
+
+public interface CompletionListener {
+    void onComplete();
+}

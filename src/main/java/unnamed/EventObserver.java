@@ -1,0 +1,8 @@
+/*
+ * Told of each event it observes.
+ */
+package unnamed;
+
+public interface EventObserver {
+    void onEvent(ObservedEvent event);
+}

@@ -1,0 +1,7 @@
+/*
+ * A marker type with no members.
+ */
+package unnamed;
+
+public interface MarkerInterface {
+}

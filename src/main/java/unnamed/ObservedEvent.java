@@ -1,0 +1,7 @@
+/*
+ * An event passed to an EventObserver. Its callers read nothing from it.
+ */
+package unnamed;
+
+public interface ObservedEvent {
+}

@@ -1,0 +1,7 @@
+/*
+ * The context an Interceptor processes a value in. Its callers read nothing from it.
+ */
+package unnamed;
+
+public interface ProcessContext {
+}

@@ -1,0 +1,8 @@
+/*
+ * Told by a TimeoutWatchdog when its wait ran out.
+ */
+package unnamed;
+
+public interface TimeoutListener {
+    void onTimeout();
+}
