@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
@@ -23,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-public final class ActionInvoker extends ActionBase implements Callback {
+public final class ActionInvoker extends ActionBase implements Function0 {
     /**
      * Selects the branch of run: 0 through 28 each have their own case, and every other value,
      * including negatives, falls to the default branch.
@@ -40,7 +42,7 @@ public final class ActionInvoker extends ActionBase implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The whole switch sits in one try so that any failure, checked or not, reaches rethrow.
         try {
             // Every branch with no value of its own returns this shared instance.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The index is the only state, so one instance always draws the same label and can be reused for
  * every call.
@@ -46,7 +48,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 }
                 // Both branches return the same singleton, so a caller cannot tell whether the
                 // label was drawn or skipped.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
@@ -55,7 +57,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
@@ -67,7 +69,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
@@ -76,7 +78,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
@@ -85,7 +87,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
@@ -94,7 +96,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int flags7 = (Integer) obj2;
@@ -103,7 +105,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int flags8 = (Integer) obj2;
@@ -112,7 +114,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int flags9 = (Integer) obj2;
@@ -121,7 +123,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int flags10 = (Integer) obj2;
@@ -130,7 +132,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int flags11 = (Integer) obj2;
@@ -139,7 +141,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int flags12 = (Integer) obj2;
@@ -150,7 +152,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int flags13 = (Integer) obj2;
@@ -162,7 +164,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int flags14 = (Integer) obj2;
@@ -173,7 +175,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int flags15 = (Integer) obj2;
@@ -186,7 +188,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int flags16 = (Integer) obj2;
@@ -197,7 +199,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int flags17 = (Integer) obj2;
@@ -206,7 +208,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int flags18 = (Integer) obj2;
@@ -215,7 +217,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int flags19 = (Integer) obj2;
@@ -226,7 +228,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int flags20 = (Integer) obj2;
@@ -237,7 +239,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int flags21 = (Integer) obj2;
@@ -246,7 +248,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int flags22 = (Integer) obj2;
@@ -255,7 +257,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int flags23 = (Integer) obj2;
@@ -264,7 +266,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int flags24 = (Integer) obj2;
@@ -273,7 +275,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int flags25 = (Integer) obj2;
@@ -282,7 +284,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int flags26 = (Integer) obj2;
@@ -291,7 +293,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int flags27 = (Integer) obj2;
@@ -300,7 +302,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int flags28 = (Integer) obj2;
@@ -311,7 +313,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 int flags29 = (Integer) obj2;
@@ -320,7 +322,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Reached for index 29 and for every index not listed, including negative ones. An
             // out-of-range index therefore draws this message rather than failing.
             default:
@@ -331,7 +333,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BrushStyle implements ForegroundStyle {
 
     public final ShaderBrush value;
@@ -33,7 +35,7 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     @Override
-    public final ForegroundStyle takeOrElse(Callback block) {
+    public final ForegroundStyle takeOrElse(Function0 block) {
         // Only a style equal to UnspecifiedStyle.INSTANCE runs the fallback block; any other brush
         // style is returned unchanged.
         if (!equals(UnspecifiedStyle.INSTANCE)) {

@@ -13,6 +13,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -108,7 +112,7 @@ public abstract class ByteSizeFormatter {
      * expected value is the sum of the 2-bit of each slot, so 18 for two slots, 146 for three,
      * 1170 for four, and so on up to 306783378 for ten.
      */
-    public static final void actionChip(String label, kb1 onClick, ye1 composer, int changed) {
+    public static final void actionChip(String label, Function0 onClick, ye1 composer, int changed) {
         composer.X(-1097709558);
         int dirty;
         // Slot 0 is checked only when the caller left both bits of 6 clear. A true answer from
@@ -153,7 +157,7 @@ public abstract class ByteSizeFormatter {
      * actionChip, every argument is checked against the composer unconditionally and ORed into
      * changed, so caller-set slots add bits rather than replacing the checks.
      */
-    public static final void compressIntroCard(boolean loading, kb1 onChooseVideo, kb1 onSecondaryAction, ye1 composer,
+    public static final void compressIntroCard(boolean loading, Function0 onChooseVideo, Function0 onSecondaryAction, ye1 composer,
             int changed) {
         composer.X(311755253);
         int dirty = changed | (composer.g(loading) ? 4 : 2) | (composer.h(onChooseVideo) ? 32 : 16)
@@ -243,7 +247,7 @@ public abstract class ByteSizeFormatter {
                 cachedDisposable = new qn2(23, view, activity);
                 composer.f0(cachedDisposable);
             }
-            pa6.c(activity, view, (mb1) cachedDisposable, composer);
+            pa6.c(activity, view, (Function1) cachedDisposable, composer);
             Boolean enabledKey = enabled;
             // (dirty & 0x70) == 32 means enabled's slot holds 4, that is, composer.g(enabled)
             // returned true. The nr object captures enabled, so it has to be rebuilt when that
@@ -254,7 +258,7 @@ public abstract class ByteSizeFormatter {
                 cachedEffect = new nr(activity, enabled, null);
                 composer.f0(cachedEffect);
             }
-            pa6.h(activity, enabledKey, (ac1) cachedEffect, composer);
+            pa6.h(activity, enabledKey, (Function2) cachedEffect, composer);
         } else {
             composer.R();
         }
@@ -272,8 +276,8 @@ public abstract class ByteSizeFormatter {
      * r. Clicks reach onSelect through a uh4 per video, and vh4 hands values, columns, onAction
      * and the selected flag to the cell content.
      */
-    public static final void showVideoGroups(List groups, String selectedId, Map values, int columnCount, mb1 onSelect,
-            mb1 onAction, ye1 composer, int changed) {
+    public static final void showVideoGroups(List groups, String selectedId, Map values, int columnCount, Function1 onSelect,
+            Function1 onAction, ye1 composer, int changed) {
         composer.X(-761026615);
         int dirty = changed | (composer.h(groups) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16)
                 | (composer.h(values) ? 256 : 128) | (composer.d(columnCount) ? 2048 : 1024)
@@ -388,7 +392,7 @@ public abstract class ByteSizeFormatter {
                     // The flag 100663296 is 0x6000000, which fills only the slot at bits 25 to 27
                     // with 6. None of the slots for cachedClick or the modifiers are forwarded
                     // from dirty.
-                    zl3.a((kb1) cachedClick, cellModifier, false, null, background, null, border,
+                    zl3.a((Function0) cachedClick, cellModifier, false, null, background, null, border,
                             bw1.b0(2030076025, new vh4(video, values, columns, onAction, selected), composer), composer,
                             100663296, 172);
                 }
@@ -424,8 +428,8 @@ public abstract class ByteSizeFormatter {
      * only to the mn1 content of the om5.a dialog, which is emitted while pendingAction is
      * non-null.
      */
-    public static final void batchResultActions(List copies, ArrayList originals, kb1 onPlay, kb1 onShare, kb1 onDone,
-            mb1 onReplace, mb1 onDelete, kb1 onBackToOriginals, kb1 onProcessMore, ye1 composer, int changed) {
+    public static final void batchResultActions(List copies, ArrayList originals, Function0 onPlay, Function0 onShare, Function0 onDone,
+            Function1 onReplace, Function1 onDelete, Function0 onBackToOriginals, Function0 onProcessMore, ye1 composer, int changed) {
         composer.X(1874528826);
         int dirty = changed | (composer.h(copies) ? 4 : 2) | (composer.h(originals) ? 32 : 16)
                 | (composer.h(onPlay) ? 256 : 128) | (composer.h(onShare) ? 2048 : 1024)
@@ -509,13 +513,13 @@ public abstract class ByteSizeFormatter {
                 }
                 // 54 is 6 in slot 0 plus 6 << 3 in slot 1, so actionChip checks neither the label
                 // nor the stored q64 object.
-                actionChip("Replace", (kb1) replaceClick, composer, 54);
+                actionChip("Replace", (Function0) replaceClick, composer, 54);
                 Object deleteOriginalsClick = composer.L();
                 if (deleteOriginalsClick == empty) {
                     deleteOriginalsClick = new q64(3, pendingAction);
                     composer.f0(deleteOriginalsClick);
                 }
-                actionChip("Delete originals", (kb1) deleteOriginalsClick, composer, 54);
+                actionChip("Delete originals", (Function0) deleteOriginalsClick, composer, 54);
                 composer.p(false);
             } else {
                 composer.W(1874920590);
@@ -543,7 +547,7 @@ public abstract class ByteSizeFormatter {
                 deleteCopiesClick = new q64(4, pendingAction);
                 composer.f0(deleteCopiesClick);
             }
-            actionChip("Delete copies", (kb1) deleteCopiesClick, composer, 54);
+            actionChip("Delete copies", (Function0) deleteCopiesClick, composer, 54);
             // onBackToOriginals sits in slot 7 (bits 22 to 24). Shifting right by 18 lands it in
             // bits 4 to 6, actionChip's onClick slot.
             actionChip("Back to originals", onBackToOriginals, composer, dirty >> 18 & 0x70 | 6);
@@ -571,7 +575,7 @@ public abstract class ByteSizeFormatter {
                 // q64(5, pendingAction) goes first as the dismiss object. Among the content
                 // blocks, only mn1 receives onDelete, onReplace and onDone, so a confirmed action
                 // can reach those callbacks only through it. jw4(19) also shares pendingAction.
-                om5.a((kb1) dismiss,
+                om5.a((Function0) dismiss,
                         bw1.b0(230680836, new mn1(action, onDelete, originals, onReplace, onDone, pendingAction), composer),
                         null, bw1.b0(-1442909050, new jw4(19, pendingAction), composer),
                         bw1.b0(1178468360, new zi4(9, action, originals, copies), composer),
@@ -596,7 +600,7 @@ public abstract class ByteSizeFormatter {
      * Only modifier's slot is forwarded: dirty >> 12 & 0xe moves it from slot 4 (bits 13 to 15) to
      * slot 0, because modifier is zl3.b's first argument.
      */
-    public static final void comparisonCard(VideoItem original, VideoItem copy, kb1 onOpenOriginal, kb1 onOpenCopy,
+    public static final void comparisonCard(VideoItem original, VideoItem copy, Function0 onOpenOriginal, Function0 onOpenCopy,
             ug2 modifier, ye1 composer, int changed) {
         composer.X(1942378516);
         int dirty = changed | (composer.f(original) ? 4 : 2) | (composer.f(copy) ? 32 : 16)
@@ -625,7 +629,7 @@ public abstract class ByteSizeFormatter {
      * uh4.
      */
     public static final void batchResultGrid(List copies, List originals, Map originalByCopy, int columnCount,
-            mb1 onOpen, ye1 composer, int changed) {
+            Function1 onOpen, ye1 composer, int changed) {
         composer.X(639503501);
         int dirtyCopies = changed | (composer.h(copies) ? 4 : 2);
         boolean originalsChanged = composer.h(originals);
@@ -778,7 +782,7 @@ public abstract class ByteSizeFormatter {
                         cachedOriginalClick = new uh4(original, onOpen);
                         composer.f0(cachedOriginalClick);
                     }
-                    kb1 openOriginal = (kb1) cachedOriginalClick;
+                    Function0 openOriginal = (Function0) cachedOriginalClick;
                     boolean copyInvalid = openBits == 16384 | composer.f(copy);
                     Object cachedCopyClick = composer.L();
                     if (copyInvalid || cachedCopyClick == empty) {
@@ -787,7 +791,7 @@ public abstract class ByteSizeFormatter {
                     }
                     // Passing 0 adds no bits to comparisonCard's own checks, which run on every
                     // argument anyway.
-                    comparisonCard(original, copy, openOriginal, (kb1) cachedCopyClick,
+                    comparisonCard(original, copy, openOriginal, (Function0) cachedCopyClick,
                             qg2.z(rowScope, modifier, 1.0F), composer, 0);
                 }
                 composer.p(false);
@@ -817,7 +821,7 @@ public abstract class ByteSizeFormatter {
      * against the composer here; its slot comes only from changed. The skip value 1170 includes
      * the 2-bit of slot 0, so it can match only when the caller put 2 in bits 1 to 3.
      */
-    public static final void videoCard(String label, VideoItem video, kb1 onClick, ug2 modifier, ye1 composer,
+    public static final void videoCard(String label, VideoItem video, Function0 onClick, ug2 modifier, ye1 composer,
             int changed) {
         composer.X(2136259018);
         int dirty = changed | (composer.f(video) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
@@ -848,7 +852,7 @@ public abstract class ByteSizeFormatter {
      * holder.
      */
     public static final void videoEditorDialog(String videoId, String title, int width, int height, long durationMs,
-            CompressionSettings settings, long sizeBytes, kb1 onDismiss, ye1 composer, int changed) {
+            CompressionSettings settings, long sizeBytes, Function0 onDismiss, ye1 composer, int changed) {
         composer.X(838888785);
         int dirty = changed | (composer.f(videoId) ? 4 : 2) | (composer.f(title) ? 32 : 16)
                 | (composer.d(width) ? 256 : 128) | (composer.d(height) ? 2048 : 1024)
@@ -913,7 +917,7 @@ public abstract class ByteSizeFormatter {
                 previewInit = new ui4(knownRotation, width, height, settings);
                 composer.f0(previewInit);
             }
-            sk2 previewState = (sk2) mx4.z(previewKeys, (kb1) previewInit, composer, 0);
+            sk2 previewState = (sk2) mx4.z(previewKeys, (Function0) previewInit, composer, 0);
             Object[] loadKeys = {videoId};
             Object loadInit = composer.L();
             if (loadInit == empty) {
@@ -922,7 +926,7 @@ public abstract class ByteSizeFormatter {
             }
             // fi4(7) is built once and never rebuilt; only loadKeys, which hold videoId, vary
             // between calls.
-            sk2 loadState = (sk2) mx4.z(loadKeys, (kb1) loadInit, composer, 48);
+            sk2 loadState = (sk2) mx4.z(loadKeys, (Function0) loadInit, composer, 48);
             Object cachedControls = composer.L();
             // The controls holder starts at TRUE and is replaced when videoId's slot holds 4, so
             // each new video begins with the holder reading TRUE.
@@ -949,7 +953,7 @@ public abstract class ByteSizeFormatter {
                 effect = new rj4(context, videoId, width, height, settings, rotation, loadState, previewState, null);
                 composer.f0(effect);
             }
-            pa6.j(effectKeys, (ac1) effect, composer);
+            pa6.j(effectKeys, (Function2) effect, composer);
             int detectedRotation = rotation.g();
             // Example: a 1920 by 1080 video with settings rotation 1 and detected rotation 0 gives
             // an odd sum and displaySize (1080, 1920). With the detected rotation also 1, the sum
@@ -981,8 +985,8 @@ public abstract class ByteSizeFormatter {
      * callback.
      */
     public static final void editControls(String videoId, long durationMs, CompressionSettings settings,
-            long positionMs, boolean enabled, cc1 onTrimChange, kb1 onRotateLeft, kb1 onRotateRight,
-            kb1 onFlipHorizontal, kb1 onFlipVertical, kb1 onToggleMute, kb1 onReset, ye1 composer, int changed) {
+            long positionMs, boolean enabled, cc1 onTrimChange, Function0 onRotateLeft, Function0 onRotateRight,
+            Function0 onFlipHorizontal, Function0 onFlipVertical, Function0 onToggleMute, Function0 onReset, ye1 composer, int changed) {
         composer.X(35610929);
         int dirty = changed | (composer.f(videoId) ? 4 : 2) | (composer.e(durationMs) ? 32 : 16)
                 | (composer.h(settings) ? 256 : 128) | (composer.e(positionMs) ? 2048 : 1024)
@@ -1028,7 +1032,7 @@ public abstract class ByteSizeFormatter {
                 trimInit = new ph4(trimmed);
                 composer.f0(trimInit);
             }
-            sk2 trimExpanded = (sk2) mx4.z(noKeys, (kb1) trimInit, composer, 0);
+            sk2 trimExpanded = (sk2) mx4.z(noKeys, (Function0) trimInit, composer, 0);
             int idChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedDragging = composer.L();
             // The drag holder starts FALSE and is replaced whenever videoId's slot holds 4, so a
@@ -1045,7 +1049,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(helpInit);
             }
             // l12(27) is built once, and helpKeys is empty.
-            sk2 helpVisible = (sk2) mx4.z(helpKeys, (kb1) helpInit, composer, 48);
+            sk2 helpVisible = (sk2) mx4.z(helpKeys, (Function0) helpInit, composer, 48);
             long minOutputMs = 500L;
             // Durations under 500 ms are raised to 500 before converting to seconds, so the range
             // below spans at least 0 to 0.5. 200 ms gives 0.5, and 90,000 ms gives 90.0.
@@ -1063,7 +1067,7 @@ public abstract class ByteSizeFormatter {
                     dismiss = new q64(8, helpVisible);
                     composer.f0(dismiss);
                 }
-                om5.a((kb1) dismiss, bw1.b0(791434878, new jw4(20, helpVisible), composer), null, null, gg0.A0,
+                om5.a((Function0) dismiss, bw1.b0(791434878, new jw4(20, helpVisible), composer), null, null, gg0.A0,
                         gg0.B0, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
             } else {
@@ -1138,7 +1142,7 @@ public abstract class ByteSizeFormatter {
             // The first argument is trimmed, derived from the normalized range, while the click
             // flips the separate trimExpanded holder through q64(9). trimmed and trimExpanded can
             // differ.
-            u00.b(trimmed, (kb1) toggleTrim, gg0.G0, null, enabled, null, null, null, null, composer,
+            u00.b(trimmed, (Function0) toggleTrim, gg0.G0, null, enabled, null, null, null, null, composer,
                     enabledBits | 0x180, 4072);
             ug2 helpButtonSize = jp3.f(rg2.a, 40.0F);
             boolean helpStateChanged = composer.f(helpVisible);
@@ -1149,7 +1153,7 @@ public abstract class ByteSizeFormatter {
             }
             // dirty >> 6 & 0x380 moves enabled from slot 4 to slot 2, its place as ke1.f's third
             // argument.
-            ke1.f((kb1) showHelp, helpButtonSize, enabled, null, null, gg0.H0, composer,
+            ke1.f((Function0) showHelp, helpButtonSize, enabled, null, null, gg0.H0, composer,
                     dirty >> 6 & 0x380 | 0x180030, 56);
             // dirty1 << 3 & 0x70 moves onToggleMute from dirty1's slot 0 into slot 1, u00.b's
             // second argument. qb(28) captures normalized for the content.
@@ -1166,7 +1170,7 @@ public abstract class ByteSizeFormatter {
                     reset = new bd1(onReset, trimExpanded, 3);
                     composer.f0(reset);
                 }
-                u00.b(false, (kb1) reset, gg0.I0, null, enabled, null, null, null, null, composer,
+                u00.b(false, (Function0) reset, gg0.I0, null, enabled, null, null, null, null, composer,
                         enabledBits | 0x186, 4072);
                 composer.p(false);
             } else {
@@ -1222,7 +1226,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(rangeCallback);
                     cachedRangeChange = rangeCallback;
                 }
-                mb1 onRangeChange = (mb1) cachedRangeChange;
+                Function1 onRangeChange = (Function1) cachedRangeChange;
                 boolean draggingChanged = composer.f(dragging);
                 Object cachedRangeFinished = composer.L();
                 if (draggingChanged || cachedRangeFinished == empty) {
@@ -1232,7 +1236,7 @@ public abstract class ByteSizeFormatter {
                 // dirty >> 3 & 0x1c00 moves enabled from slot 4 to slot 3, its place as jq3.a's
                 // fourth argument. The range runs from 0 to durationSeconds, and q64(7) gets the
                 // drag holder as the finish object.
-                jq3.a(selectedRange, onRangeChange, null, enabled, valueRange, (kb1) cachedRangeFinished, null,
+                jq3.a(selectedRange, onRangeChange, null, enabled, valueRange, (Function0) cachedRangeFinished, null,
                         composer, dirty >> 3 & 0x1c00);
                 ug2 overlay = boxScope.s();
                 // qh4 captures durationMs (slot 1, 32 when it changed), positionMs (slot 3, 2048)
@@ -1245,7 +1249,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(marker);
                     cachedMarker = marker;
                 }
-                mx4.a(overlay, (mb1) cachedMarker, composer, 0);
+                mx4.a(overlay, (Function1) cachedMarker, composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -1284,8 +1288,8 @@ public abstract class ByteSizeFormatter {
      * and the three pending-list holders. When a holder is non-null, its om5.a dialog is emitted
      * with content built from that list and the matching callback.
      */
-    public static final void outputsPanel(VideoScreenState state, mb1 onOpen, mb1 onShare, mb1 onReplace,
-            mb1 onDeleteOriginals, mb1 onDeleteCopies, mb1 fileExists, ye1 composer, int changed) {
+    public static final void outputsPanel(VideoScreenState state, Function1 onOpen, Function1 onShare, Function1 onReplace,
+            Function1 onDeleteOriginals, Function1 onDeleteCopies, Function1 fileExists, ye1 composer, int changed) {
         // getClass() on each argument throws NullPointerException for a null argument on entry,
         // before any composer call.
         state.getClass();
@@ -1397,7 +1401,7 @@ public abstract class ByteSizeFormatter {
             }
             // g82 captures state, selection and selectionMode and is passed to pa6.g with
             // state.results as the key, so a new results list gives a new key.
-            pa6.g((ac1) cachedReset, composer, results);
+            pa6.g((Function2) cachedReset, composer, results);
             y31 fillSize = jp3.c;
             mu2 contentPadding = new mu2(12.0F, 12.0F, 12.0F, 12.0F);
             yi spacing = new yi(10.0F, true, new p7());
@@ -1414,7 +1418,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(listContent);
                 cachedContent = listContent;
             }
-            a17.c(24966, 490, null, null, spacing, null, (mb1) cachedContent, composer, null, fillSize,
+            a17.c(24966, 490, null, null, spacing, null, (Function1) cachedContent, composer, null, fillSize,
                     contentPadding, false);
             // A null list means no dialog. Any non-null list, even an empty one, makes the dialog
             // appear.
@@ -1431,7 +1435,7 @@ public abstract class ByteSizeFormatter {
                 }
                 // hp1 captures onReplace, the list, its holder and both selection holders, so
                 // confirming can also reach the selection state. jw3(3) shows the same list.
-                om5.a((kb1) dismiss,
+                om5.a((Function0) dismiss,
                         bw1.b0(-1810677, new hp1(onReplace, replaceList, replaceTargets, selection, selectionMode),
                                 composer),
                         null, bw1.b0(-1190603251, new jw4(24, replaceTargets), composer),
@@ -1452,7 +1456,7 @@ public abstract class ByteSizeFormatter {
                     dismiss = new q64(19, deleteOriginalTargets);
                     composer.f0(dismiss);
                 }
-                om5.a((kb1) dismiss,
+                om5.a((Function0) dismiss,
                         bw1.b0(1899813058, new ii4(onDeleteOriginals, deleteOriginalsList, deleteOriginalTargets, 1),
                                 composer),
                         null, bw1.b0(1931450180, new jw4(25, deleteOriginalTargets), composer),
@@ -1473,7 +1477,7 @@ public abstract class ByteSizeFormatter {
                     dismiss = new q64(20, deleteCopyTargets);
                     composer.f0(dismiss);
                 }
-                om5.a((kb1) dismiss,
+                om5.a((Function0) dismiss,
                         bw1.b0(-1693219645, new ii4(onDeleteCopies, deleteCopiesList, deleteCopyTargets, 0), composer),
                         null, bw1.b0(-1661582523, new jw4(23, deleteCopyTargets), composer),
                         bw1.b0(-1629945401, new jw3(1, deleteCopiesList), composer),
@@ -1499,8 +1503,8 @@ public abstract class ByteSizeFormatter {
      * hh7.a with an ei1 cell spec.
      */
     public static final void videoGrid(List videos, k12 gridState, int columnCount, VideoDateGrouping grouping,
-            String sortKey, Set selectedIds, boolean selectionMode, mb1 onOpen, mb1 onToggleSelection,
-            mb1 onLongPress, mb1 onToggleGroup, boolean showSummary, String summaryTitle, ye1 composer,
+            String sortKey, Set selectedIds, boolean selectionMode, Function1 onOpen, Function1 onToggleSelection,
+            Function1 onLongPress, Function1 onToggleGroup, boolean showSummary, String summaryTitle, ye1 composer,
             int changed) {
         composer.X(1889619774);
         int dirty = changed | (composer.h(videos) ? 4 : 2) | (composer.f(gridState) ? 32 : 16)
@@ -1523,7 +1527,7 @@ public abstract class ByteSizeFormatter {
             }
             // The saved list's keys are sortKey and grouping, so changing either gives mx4.z new
             // keys. fi4(8) is the initializer and is built once.
-            sk2 collapsedGroups = (sk2) mx4.z(saveKeys, (kb1) collapsedInit, composer, 48);
+            sk2 collapsedGroups = (sk2) mx4.z(saveKeys, (Function0) collapsedInit, composer, 48);
             boolean collapsedChanged = composer.f((List) collapsedGroups.getValue());
             Object cachedCollapsedSet = composer.L();
             if (collapsedChanged || cachedCollapsedSet == empty) {
@@ -1613,7 +1617,7 @@ public abstract class ByteSizeFormatter {
             // dirty << 3 & 0x380 moves gridState from slot 1 to slot 2, its place as hh7.a's third
             // argument.
             hh7.a(cells, fillSize, gridState, contentPadding, horizontalSpacing, verticalSpacing, null, false, null,
-                    (mb1) cachedContent, composer, dirty << 3 & 0x380 | 0x1b0c30, 912);
+                    (Function1) cachedContent, composer, dirty << 3 & 0x380 | 0x1b0c30, 912);
         } else {
             composer.R();
         }
@@ -1631,8 +1635,8 @@ public abstract class ByteSizeFormatter {
      * lf6.b closed through onCloseRequest hosts qj4 content that gets the pager, both value
      * callbacks, the list and the size rotated by the held rotation.
      */
-    public static final void showVideoPicker(List videos, String selectedId, kb1 onCloseRequest, mb1 value,
-            mb1 value2, ye1 composer, int changed) {
+    public static final void showVideoPicker(List videos, String selectedId, Function0 onCloseRequest, Function1 value,
+            Function1 value2, ye1 composer, int changed) {
         composer.X(-125095363);
         // value2 is never checked here; its slot 4 comes only from changed. pickerScreen passes
         // 24576 so that slot is already filled.
@@ -1678,7 +1682,7 @@ public abstract class ByteSizeFormatter {
                 pageCount = new v20(2, videos);
                 composer.f0(pageCount);
             }
-            ol0 pagerState = hv2.b(initialPage, (kb1) pageCount, composer, 0);
+            ol0 pagerState = hv2.b(initialPage, (Function0) pageCount, composer, 0);
             // current is picked using gg0.q from the pager's page and q20.p(videos). It drives
             // everything below: the rotation lookup, the preview initializer, the qe object and
             // the displayed size.
@@ -1725,14 +1729,14 @@ public abstract class ByteSizeFormatter {
                 previewInit = new o14(11, knownRotation, current);
                 composer.f0(previewInit);
             }
-            sk2 previewState = (sk2) mx4.z(previewKeys, (kb1) previewInit, composer, 0);
+            sk2 previewState = (sk2) mx4.z(previewKeys, (Function0) previewInit, composer, 0);
             Object[] loadKeys = {selectedId};
             Object loadInit = composer.L();
             if (loadInit == empty) {
                 loadInit = new fi4(9);
                 composer.f0(loadInit);
             }
-            sk2 loadState = (sk2) mx4.z(loadKeys, (kb1) loadInit, composer, 48);
+            sk2 loadState = (sk2) mx4.z(loadKeys, (Function0) loadInit, composer, 48);
             // The controls holder restarts at TRUE when selectedId's slot holds 4 (32), not when
             // the page changes.
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1752,7 +1756,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(loader);
                 cachedEffect = loader;
             }
-            pa6.g((ac1) cachedEffect, composer, currentId);
+            pa6.g((Function2) cachedEffect, composer, currentId);
             // Only the wv2's value is applied, with no settings rotation added. Example: a 1920 by
             // 1080 video holding 1 is sized (1080, 1920).
             nv2 displaySize = rotatedSize(current.width, current.height, rotation.g());
@@ -1783,13 +1787,13 @@ public abstract class ByteSizeFormatter {
      * appears. The last two paths also show an om5.a dialog with pi4 content for a non-null
      * pending list, and each path stores its own mi4.
      */
-    public static final void pickerScreen(VideoScreenState state, boolean selectionMode, kb1 onBack,
-            kb1 onPrimaryAction, kb1 onSecondaryAction, kb1 onTertiaryAction, kb1 onShowAlbums, kb1 onShowRecent,
-            mb1 onSelectAlbum, mb1 onChooseVideo, k12 albumGridState, k12 videoGridState, int columnCount,
-            mb1 onSetSort, mb1 onSetWithinGroupSort, mb1 onSetGrouping, mb1 onSetFolderSort,
-            mb1 onSetFolderWithinGroupSort, mb1 onSetFolderGrouping, kb1 onToggleMultiSelect,
-            kb1 onDisableMultiSelect, mb1 onTogglePickerSelection, mb1 onToggleGroupSelection, kb1 onSelectAll,
-            kb1 onConfirmSelection, mb1 onPreview, mb1 onOpenVideo, ye1 composer, int changed, int changed1,
+    public static final void pickerScreen(VideoScreenState state, boolean selectionMode, Function0 onBack,
+            Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onShowAlbums, Function0 onShowRecent,
+            Function1 onSelectAlbum, Function1 onChooseVideo, k12 albumGridState, k12 videoGridState, int columnCount,
+            Function1 onSetSort, Function1 onSetWithinGroupSort, Function1 onSetGrouping, Function1 onSetFolderSort,
+            Function1 onSetFolderWithinGroupSort, Function1 onSetFolderGrouping, Function0 onToggleMultiSelect,
+            Function0 onDisableMultiSelect, Function1 onTogglePickerSelection, Function1 onToggleGroupSelection, Function0 onSelectAll,
+            Function0 onConfirmSelection, Function1 onPreview, Function1 onOpenVideo, ye1 composer, int changed, int changed1,
             int changed2) {
         composer.X(61225113);
         int dirty;
@@ -1898,7 +1902,7 @@ public abstract class ByteSizeFormatter {
                 previewInit = new fi4(6);
                 composer.f0(previewInit);
             }
-            sk2 previewId = (sk2) mx4.z(noKeys, (kb1) previewInit, composer, 48);
+            sk2 previewId = (sk2) mx4.z(noKeys, (Function0) previewInit, composer, 48);
             Object cachedPending = composer.L();
             if (cachedPending == empty) {
                 cachedPending = p39.x(null);
@@ -1978,7 +1982,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(backHandler);
                 cachedBack = backHandler;
             }
-            tm5.f(false, (kb1) cachedBack, composer, 0, 1);
+            tm5.f(false, (Function0) cachedBack, composer, 0, 1);
             // The loading path returns early. It closes its composer.W group and stores mi4 with
             // trailing 2 first, so nothing below runs while loading, although the bo3 above has
             // already been passed to tm5.f.
@@ -2014,7 +2018,7 @@ public abstract class ByteSizeFormatter {
                     cachedClose = new q64(26, previewId);
                     composer.f0(cachedClose);
                 }
-                kb1 onClose = (kb1) cachedClose;
+                Function0 onClose = (Function0) cachedClose;
                 // qc captures multiSelect, onTogglePickerSelection, onChooseVideo and the preview
                 // holder. It is rebuilt when multiSelect or the holder changes, when
                 // onTogglePickerSelection's dirty2 slot 1 holds 4, or when onChooseVideo's slot 9
@@ -2027,7 +2031,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(pick);
                     cachedPick = pick;
                 }
-                mb1 onPick = (mb1) cachedPick;
+                Function1 onPick = (Function1) cachedPick;
                 Object cachedRequest = composer.L();
                 if (cachedRequest == empty) {
                     // jd(20) captures the pending holder and is built once. showVideoPicker
@@ -2037,7 +2041,7 @@ public abstract class ByteSizeFormatter {
                 }
                 // 24576 is 6 << 12, which fills showVideoPicker's slot 4 (bits 13 to 15), the one
                 // slot that method never checks itself.
-                showVideoPicker(previewVideos, previewValue, onClose, onPick, (mb1) cachedRequest, composer, 24576);
+                showVideoPicker(previewVideos, previewValue, onClose, onPick, (Function1) cachedRequest, composer, 24576);
                 // The pending dialog in this path uses q64(27) to dismiss, and pi4 with trailing 1
                 // gets onPreview, both holders and the list.
                 List pending = (List) pendingList.getValue();
@@ -2051,7 +2055,7 @@ public abstract class ByteSizeFormatter {
                         dismiss = new q64(27, pendingList);
                         composer.f0(dismiss);
                     }
-                    om5.a((kb1) dismiss,
+                    om5.a((Function0) dismiss,
                             bw1.b0(-2001998001, new pi4(1, onPreview, previewId, pendingList, pending), composer),
                             null, bw1.b0(1122488333, new jw4(27, pendingList), composer),
                             bw1.b0(-47992629, new jw3(5, pending), composer), gg0.T, null, 0L, 0L, 0L, 0L, null,
@@ -2104,7 +2108,7 @@ public abstract class ByteSizeFormatter {
                     dismiss = new q64(24, pendingList);
                     composer.f0(dismiss);
                 }
-                om5.a((kb1) dismiss,
+                om5.a((Function0) dismiss,
                         bw1.b0(803956939, new pi4(0, onPreview, previewId, pendingList, pending), composer), null,
                         bw1.b0(-1350245367, new jw4(28, pendingList), composer),
                         bw1.b0(790519623, new jw3(6, pending), composer), gg0.a0, null, 0L, 0L, 0L, 0L, null,
@@ -2136,8 +2140,8 @@ public abstract class ByteSizeFormatter {
      * two time texts.
      */
     public static final void videoPlayer(String videoUri, CompressionSettings settings, long durationMs,
-            long startPositionMs, SeekRequest seekRequest, boolean paused, mb1 onPositionChanged, kb1 onFullscreen,
-            boolean applyInsets, mb1 onControlsVisibilityChanged, ug2 modifier, ye1 composer, int changed,
+            long startPositionMs, SeekRequest seekRequest, boolean paused, Function1 onPositionChanged, Function0 onFullscreen,
+            boolean applyInsets, Function1 onControlsVisibilityChanged, ug2 modifier, ye1 composer, int changed,
             int changed1, int defaults) {
         composer.X(-1772182127);
         int dirty = changed | (composer.f(videoUri) ? 4 : 2) | (composer.h(settings) ? 32 : 16)
@@ -2195,8 +2199,8 @@ public abstract class ByteSizeFormatter {
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.f(modifier) ? 4 : 2) : changed1;
         SeekRequest seekResult;
         boolean pausedResult;
-        mb1 positionCallback;
-        mb1 visibilityCallback;
+        Function1 positionCallback;
+        Function1 visibilityCallback;
         long startResult;
         // Ten slots in dirtyAll must all hold the 2 answer, and modifier must hold 2, for
         // composer.O to receive false.
@@ -2219,7 +2223,7 @@ public abstract class ByteSizeFormatter {
                     cached = new q24(28);
                     composer.f0(cached);
                 }
-                positionCallback = (mb1) cached;
+                positionCallback = (Function1) cached;
             } else {
                 positionCallback = onPositionChanged;
             }
@@ -2232,7 +2236,7 @@ public abstract class ByteSizeFormatter {
                     cached = new q24(29);
                     composer.f0(cached);
                 }
-                visibilityCallback = (mb1) cached;
+                visibilityCallback = (Function1) cached;
             } else {
                 visibilityCallback = onControlsVisibilityChanged;
             }
@@ -2339,7 +2343,7 @@ public abstract class ByteSizeFormatter {
                 cachedRelease = new wa(visibilityCallback, null, 5);
                 composer.f0(cachedRelease);
             }
-            pa6.g((ac1) cachedRelease, composer, player);
+            pa6.g((Function2) cachedRelease, composer, player);
             Integer rotationKey = normalized.rotation();
             boolean transformResetInvalid = composer.f(zoom) | composer.f(panOffset);
             Object cachedTransformReset = composer.L();
@@ -2349,7 +2353,7 @@ public abstract class ByteSizeFormatter {
             }
             // ta(10) captures the float and offset holders and is keyed by the settings rotation,
             // so a new rotation gives a new key.
-            pa6.g((ac1) cachedTransformReset, composer, rotationKey);
+            pa6.g((Function2) cachedTransformReset, composer, rotationKey);
             Boolean visible = (Boolean) controlsVisible.getValue();
             visible.getClass();
             Integer interactions = interactionCount.g();
@@ -2362,7 +2366,7 @@ public abstract class ByteSizeFormatter {
             // The hide object ik4 is keyed by both the visibility value and the interaction count.
             // showControls bumps the count, which changes the key even while visibility stays
             // TRUE.
-            pa6.h(visible, interactions, (ac1) cachedHide, composer);
+            pa6.h(visible, interactions, (Function2) cachedHide, composer);
             // jk4 captures the player, uri, start and duration. It is rebuilt when the player is a
             // new object, the uri slot holds 4, the start slot 3 holds 4 (2048), or the duration
             // slot 2 holds 4 (256). pa6.h itself is keyed only by player and videoUri.
@@ -2378,7 +2382,7 @@ public abstract class ByteSizeFormatter {
             }
             // A change of start position alone rebuilds jk4 but leaves the two keys given to pa6.h
             // the same.
-            pa6.h(player, videoUri, (ac1) cachedLoad, composer);
+            pa6.h(player, videoUri, (Function2) cachedLoad, composer);
             Boolean muted = normalized.muted;
             boolean muteInvalid = composer.h(player) | composer.h(normalized);
             Object cachedMute = composer.L();
@@ -2386,7 +2390,7 @@ public abstract class ByteSizeFormatter {
                 cachedMute = new ta(player, normalized, null, 11);
                 composer.f0(cachedMute);
             }
-            pa6.h(player, muted, (ac1) cachedMute, composer);
+            pa6.h(player, muted, (Function2) cachedMute, composer);
             // seekKey is seek.requestId, or null without a request. Two requests with the same
             // requestId give the same key.
             Integer seekKey = seek != null ? Integer.valueOf(seek.requestId) : null;
@@ -2402,7 +2406,7 @@ public abstract class ByteSizeFormatter {
                 seekEffect = new kk4(seek, player, durationMs, null);
                 composer.f0(seekEffect);
             }
-            pa6.h(player, seekKey, (ac1) seekEffect, composer);
+            pa6.h(player, seekKey, (Function2) seekEffect, composer);
             Boolean pausedKey = paused;
             // The pause object nr is keyed by player and paused, and rebuilt when the paused slot
             // 5 holds 4 (131072) or the player changes.
@@ -2413,7 +2417,7 @@ public abstract class ByteSizeFormatter {
                 cachedPause = new nr(paused, player, null);
                 composer.f0(cachedPause);
             }
-            pa6.h(player, pausedKey, (ac1) cachedPause, composer);
+            pa6.h(player, pausedKey, (Function2) cachedPause, composer);
             // The keys include positionCallback, so a new callback object gives new keys. nb0 also
             // captures the seeking and position holders and normalized.
             Object[] pollKeys = {player, trimStart, trimEnd, durationMs, positionCallback};
@@ -2424,7 +2428,7 @@ public abstract class ByteSizeFormatter {
                 cachedPoll = new nb0(player, positionCallback, trimEnd, normalized, seeking, position, null, 2);
                 composer.f0(cachedPoll);
             }
-            pa6.j(pollKeys, (ac1) cachedPoll, composer);
+            pa6.j(pollKeys, (Function2) cachedPoll, composer);
             boolean listenerInvalid = composer.f(isPlaying) | composer.h(player);
             Object cachedListener = composer.L();
             if (listenerInvalid || cachedListener == empty) {
@@ -2432,7 +2436,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedListener);
             }
             // qn2(22) captures player and the playing holder and goes to pa6.b with the player.
-            pa6.b(player, (mb1) cachedListener, composer);
+            pa6.b(player, (Function1) cachedListener, composer);
             ug2 clipped = im6.d(im6.c(modifier, we3.a(14.0F)));
             long black = w20.b;
             gk1 rectangle = hh7.L;
@@ -2446,7 +2450,7 @@ public abstract class ByteSizeFormatter {
                 cachedSizeCallback = new jd(17, viewportSize);
                 composer.f0(cachedSizeCallback);
             }
-            ug2 measured = ke1.K(withBackground, (mb1) cachedSizeCallback);
+            ug2 measured = ke1.K(withBackground, (Function1) cachedSizeCallback);
             // hk4 captures the float, offset and viewport holders, the visibility callback, the
             // controls holder and the interaction count, and is rebuilt when any of them changes.
             boolean gesturesInvalid = composer.f(zoom) | composer.f(panOffset) | composer.f(viewportSize)
@@ -2508,7 +2512,7 @@ public abstract class ByteSizeFormatter {
                 cachedTransform = new lr3(normalized, fillScale, zoom, panOffset);
                 composer.f0(cachedTransform);
             }
-            ug2 transformed = gw.z(fill, (mb1) cachedTransform);
+            ug2 transformed = gw.z(fill, (Function1) cachedTransform);
             // yh4(player, 0) and yh4(player, 1) are the two function arguments to qa2.b. Both are
             // rebuilt only when the player is a new object.
             boolean factoryInvalid = composer.h(player);
@@ -2517,14 +2521,14 @@ public abstract class ByteSizeFormatter {
                 cachedFactory = new yh4(player, 0);
                 composer.f0(cachedFactory);
             }
-            mb1 viewFactory = (mb1) cachedFactory;
+            Function1 viewFactory = (Function1) cachedFactory;
             boolean updateInvalid = composer.h(player);
             Object cachedUpdate = composer.L();
             if (updateInvalid || cachedUpdate == empty) {
                 cachedUpdate = new yh4(player, 1);
                 composer.f0(cachedUpdate);
             }
-            qa2.b(viewFactory, transformed, (mb1) cachedUpdate, composer, 0);
+            qa2.b(viewFactory, transformed, (Function1) cachedUpdate, composer, 0);
             ug2 tapArea = boxScope.s();
             boolean tapInvalid = composer.f(controlsVisible) | composer.f(interactionCount)
                     | visibilityBits == 536870912;
@@ -2535,7 +2539,7 @@ public abstract class ByteSizeFormatter {
             }
             // The tap object ip(18) captures the visibility callback, the controls holder and the
             // interaction count, and is applied through a17.u over the whole box.
-            lu.a(a17.u(15, (kb1) cachedTap, tapArea, null, false), composer, 0);
+            lu.a(a17.u(15, (Function0) cachedTap, tapArea, null, false), composer, 0);
             // Everything from here to the matching composer.p(false) exists only while controls
             // are visible. Each branch opens its own composer.W key.
             if ((Boolean) controlsVisible.getValue()) {
@@ -2554,7 +2558,7 @@ public abstract class ByteSizeFormatter {
                             interactionCount);
                     composer.f0(cachedPlay);
                 }
-                ug2 playButton = a17.u(15, (kb1) cachedPlay, buttonSize, null, false);
+                ug2 playButton = a17.u(15, (Function0) cachedPlay, buttonSize, null, false);
                 ve3 circle = we3.a;
                 qy3.a(playButton, circle, w20.b(0.58F, black), 0L, 0.0F, 0.0F, null,
                         bw1.b0(2091119701, new jw4(21, isPlaying), composer), composer, 12583296, 120);
@@ -2613,7 +2617,7 @@ public abstract class ByteSizeFormatter {
                     cachedSeekChange = new bb(seeking, position, visibilityCallback, controlsVisible, interactionCount);
                     composer.f0(cachedSeekChange);
                 }
-                mb1 onSeekChange = (mb1) cachedSeekChange;
+                Function1 onSeekChange = (Function1) cachedSeekChange;
                 // wh4 additionally captures player, normalized and sliderEnd, and is rebuilt when
                 // any of them changes.
                 boolean seekFinishInvalid = composer.h(player) | composer.f(position) | composer.h(normalized)
@@ -2625,7 +2629,7 @@ public abstract class ByteSizeFormatter {
                             controlsVisible, interactionCount);
                     composer.f0(cachedSeekFinish);
                 }
-                jq3.e(sliderValue, onSeekChange, sliderHeight, false, sliderRange, 0, (kb1) cachedSeekFinish, null,
+                jq3.e(sliderValue, onSeekChange, sliderHeight, false, sliderRange, 0, (Function0) cachedSeekFinish, null,
                         null, composer, 384, 424);
                 bf3 rowPolicy = af3.a(om5.c, xv0.M, composer, 0);
                 long rowKey = composer.T;
@@ -2696,7 +2700,7 @@ public abstract class ByteSizeFormatter {
      * interaction count, then calls onVisibilityChanged.b(TRUE). The count changes before the
      * callback runs, so the callback sees the new count.
      */
-    public static final void showControls(mb1 onVisibilityChanged, sk2 controlsVisible, wv2 interactionCount) {
+    public static final void showControls(Function1 onVisibilityChanged, sk2 controlsVisible, wv2 interactionCount) {
         Boolean shown = Boolean.TRUE;
         controlsVisible.setValue(shown);
         // Stores the value read by g plus one through h. At Integer.MAX_VALUE the int addition
@@ -2714,8 +2718,8 @@ public abstract class ByteSizeFormatter {
      * original and copy.
      */
     public static final void singleResultActions(VideoItem original, VideoItem copy, boolean hasOriginal,
-            kb1 onPlay, kb1 onShare, kb1 onDeleteCopy, mb1 onDeleteOriginal, mb1 onReplace, kb1 onBackToOriginal,
-            kb1 onProcessMore, ye1 composer, int changed) {
+            Function0 onPlay, Function0 onShare, Function0 onDeleteCopy, Function1 onDeleteOriginal, Function1 onReplace, Function0 onBackToOriginal,
+            Function0 onProcessMore, ye1 composer, int changed) {
         composer.X(-2139183274);
         int dirty = changed | (composer.f(original) ? 4 : 2) | (composer.f(copy) ? 32 : 16)
                 | (composer.g(hasOriginal) ? 256 : 128) | (composer.h(onPlay) ? 2048 : 1024)
@@ -2803,13 +2807,13 @@ public abstract class ByteSizeFormatter {
                     replaceClick = new dj4(2, confirmReplace);
                     composer.f0(replaceClick);
                 }
-                actionChip("Replace", (kb1) replaceClick, composer, 54);
+                actionChip("Replace", (Function0) replaceClick, composer, 54);
                 Object deleteOriginalClick = composer.L();
                 if (deleteOriginalClick == empty) {
                     deleteOriginalClick = new dj4(3, confirmDeleteOriginal);
                     composer.f0(deleteOriginalClick);
                 }
-                actionChip("Delete original", (kb1) deleteOriginalClick, composer, 54);
+                actionChip("Delete original", (Function0) deleteOriginalClick, composer, 54);
                 composer.p(false);
             } else {
                 composer.W(-447232410);
@@ -2837,7 +2841,7 @@ public abstract class ByteSizeFormatter {
                 deleteCopyClick = new dj4(4, confirmDeleteCopy);
                 composer.f0(deleteCopyClick);
             }
-            actionChip("Delete copy", (kb1) deleteCopyClick, composer, 54);
+            actionChip("Delete copy", (Function0) deleteCopyClick, composer, 54);
             // onBackToOriginal sits in slot 8 (bits 25 to 27) and onProcessMore in slot 9 (bits 28
             // to 30), so the shifts are 21 and 24.
             actionChip("Back to original", onBackToOriginal, composer, dirty >> 21 & 0x70 | 6);
@@ -2853,7 +2857,7 @@ public abstract class ByteSizeFormatter {
                     dismiss = new dj4(5, confirmDeleteCopy);
                     composer.f0(dismiss);
                 }
-                om5.a((kb1) dismiss, bw1.b0(1237280803, new yc1(onDeleteCopy, confirmDeleteCopy, 1), composer), null,
+                om5.a((Function0) dismiss, bw1.b0(1237280803, new yc1(onDeleteCopy, confirmDeleteCopy, 1), composer), null,
                         bw1.b0(1235446437, new jj4(1, confirmDeleteCopy), composer), gg0.M0, gg0.N0, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.p(false);
@@ -2870,7 +2874,7 @@ public abstract class ByteSizeFormatter {
                 }
                 // ij4 with trailing 0 receives onDeleteOriginal, original, copy and the holder;
                 // the replace dialog below uses trailing 1 with onReplace.
-                om5.a((kb1) dismiss,
+                om5.a((Function0) dismiss,
                         bw1.b0(1085227788, new ij4(onDeleteOriginal, original, copy, confirmDeleteOriginal, 0),
                                 composer),
                         null, bw1.b0(-677597938, new jw4(29, confirmDeleteOriginal), composer), gg0.Q0, gg0.R0, null,
@@ -2887,7 +2891,7 @@ public abstract class ByteSizeFormatter {
                     dismiss = new dj4(1, confirmReplace);
                     composer.f0(dismiss);
                 }
-                om5.a((kb1) dismiss, bw1.b0(48111211, new ij4(onReplace, original, copy, confirmReplace, 1), composer),
+                om5.a((Function0) dismiss, bw1.b0(48111211, new ij4(onReplace, original, copy, confirmReplace, 1), composer),
                         null, bw1.b0(-1714714515, new jj4(0, confirmReplace), composer), gg0.U0, gg0.V0, null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
@@ -2915,9 +2919,9 @@ public abstract class ByteSizeFormatter {
      * references onto viewModel and flags translated from this method's dirty ints.
      */
     public static final void videoScreen(VideoViewModel viewModel, k12 albumGridState, k12 videoGridState,
-            int columnCount, boolean multiSelectDefault, kb1 onPrimaryAction, kb1 onSecondaryAction,
-            kb1 onTertiaryAction, mb1 onExport, mb1 onShare, mb1 onReplace, mb1 onDelete, mb1 onPreview,
-            mb1 onMultiSelectChanged, mb1 onOpenVideo, ye1 composer, int changed) {
+            int columnCount, boolean multiSelectDefault, Function0 onPrimaryAction, Function0 onSecondaryAction,
+            Function0 onTertiaryAction, Function1 onExport, Function1 onShare, Function1 onReplace, Function1 onDelete, Function1 onPreview,
+            Function1 onMultiSelectChanged, Function1 onOpenVideo, ye1 composer, int changed) {
         // getClass() on each reference argument throws NullPointerException for null on entry,
         // before any composer call.
         viewModel.getClass();
@@ -2959,49 +2963,49 @@ public abstract class ByteSizeFormatter {
             }
             // The editor fields use l12(28), l12(29) and fi4(0) to fi4(4) as initializers, each
             // built once. Only the values held in the holders change later.
-            sk2 editorVideoId = (sk2) mx4.z(editorIdKeys, (kb1) editorIdInit, composer, 48);
+            sk2 editorVideoId = (sk2) mx4.z(editorIdKeys, (Function0) editorIdInit, composer, 48);
             Object[] editorTitleKeys = new Object[0];
             Object editorTitleInit = composer.L();
             if (editorTitleInit == empty) {
                 editorTitleInit = new l12(29);
                 composer.f0(editorTitleInit);
             }
-            sk2 editorTitle = (sk2) mx4.z(editorTitleKeys, (kb1) editorTitleInit, composer, 48);
+            sk2 editorTitle = (sk2) mx4.z(editorTitleKeys, (Function0) editorTitleInit, composer, 48);
             Object[] editorWidthKeys = new Object[0];
             Object editorWidthInit = composer.L();
             if (editorWidthInit == empty) {
                 editorWidthInit = new fi4(0);
                 composer.f0(editorWidthInit);
             }
-            wv2 editorWidth = (wv2) mx4.z(editorWidthKeys, (kb1) editorWidthInit, composer, 48);
+            wv2 editorWidth = (wv2) mx4.z(editorWidthKeys, (Function0) editorWidthInit, composer, 48);
             Object[] editorHeightKeys = new Object[0];
             Object editorHeightInit = composer.L();
             if (editorHeightInit == empty) {
                 editorHeightInit = new fi4(1);
                 composer.f0(editorHeightInit);
             }
-            wv2 editorHeight = (wv2) mx4.z(editorHeightKeys, (kb1) editorHeightInit, composer, 48);
+            wv2 editorHeight = (wv2) mx4.z(editorHeightKeys, (Function0) editorHeightInit, composer, 48);
             Object[] editorDurationKeys = new Object[0];
             Object editorDurationInit = composer.L();
             if (editorDurationInit == empty) {
                 editorDurationInit = new fi4(2);
                 composer.f0(editorDurationInit);
             }
-            xv2 editorDuration = (xv2) mx4.z(editorDurationKeys, (kb1) editorDurationInit, composer, 48);
+            xv2 editorDuration = (xv2) mx4.z(editorDurationKeys, (Function0) editorDurationInit, composer, 48);
             Object[] editorSizeKeys = new Object[0];
             Object editorSizeInit = composer.L();
             if (editorSizeInit == empty) {
                 editorSizeInit = new fi4(3);
                 composer.f0(editorSizeInit);
             }
-            xv2 editorSize = (xv2) mx4.z(editorSizeKeys, (kb1) editorSizeInit, composer, 48);
+            xv2 editorSize = (xv2) mx4.z(editorSizeKeys, (Function0) editorSizeInit, composer, 48);
             Object[] editorFlagKeys = new Object[0];
             Object editorFlagInit = composer.L();
             if (editorFlagInit == empty) {
                 editorFlagInit = new fi4(4);
                 composer.f0(editorFlagInit);
             }
-            sk2 editorUsesSettings = (sk2) mx4.z(editorFlagKeys, (kb1) editorFlagInit, composer, 48);
+            sk2 editorUsesSettings = (sk2) mx4.z(editorFlagKeys, (Function0) editorFlagInit, composer, 48);
             // selectionKey comes from p20.s0 over the selected videos with "|" and nk4.J. It keys
             // both the current-id holder and the fullscreen holder, so those two get new keys
             // whenever the selection changes.
@@ -3014,7 +3018,7 @@ public abstract class ByteSizeFormatter {
                 currentInit = new q64(17, uiState);
                 composer.f0(currentInit);
             }
-            sk2 currentId = (sk2) mx4.z(currentKeys, (kb1) currentInit, composer, 0);
+            sk2 currentId = (sk2) mx4.z(currentKeys, (Function0) currentInit, composer, 0);
             Iterator iterator = ((VideoScreenState) uiState.getValue()).selectedVideos.iterator();
             Object match;
             // Finds the selected video whose id matches the current id through cw1.m. With no
@@ -3069,7 +3073,7 @@ public abstract class ByteSizeFormatter {
                 fullscreenInit = new fi4(5);
                 composer.f0(fullscreenInit);
             }
-            sk2 fullscreen = (sk2) mx4.z(fullscreenKeys, (kb1) fullscreenInit, composer, 48);
+            sk2 fullscreen = (sk2) mx4.z(fullscreenKeys, (Function0) fullscreenInit, composer, 48);
             Integer selectionVersion = ((VideoScreenState) uiState.getValue()).selectionVersion;
             boolean syncInvalid = composer.f(uiState) | composer.f(currentId);
             Object cachedSync = composer.L();
@@ -3079,7 +3083,7 @@ public abstract class ByteSizeFormatter {
             }
             // ta(12) captures the state and the current-id holder and is keyed by
             // selectionVersion, so a new version gives a new key.
-            pa6.g((ac1) cachedSync, composer, selectionVersion);
+            pa6.g((Function2) cachedSync, composer, selectionVersion);
             int modelBits = dirty & 0xe;
             // vm1 captures viewModel and all seven editor holders, and is rebuilt when viewModel's
             // slot 0 holds 4 or any holder changes.
@@ -3095,7 +3099,7 @@ public abstract class ByteSizeFormatter {
                         editorSize, editorUsesSettings);
                 composer.f0(openEditor);
             }
-            bc1 onOpenEditor = (bc1) openEditor;
+            Function3 onOpenEditor = (Function3) openEditor;
             String message = ((VideoScreenState) uiState.getValue()).message;
             boolean messageInvalid = composer.f(uiState) | modelBits == 4;
             Object cachedMessage = composer.L();
@@ -3105,7 +3109,7 @@ public abstract class ByteSizeFormatter {
             }
             // jh2(17) captures viewModel and the state, and is keyed by message; a repeated
             // identical message keeps the same key.
-            pa6.g((ac1) cachedMessage, composer, message);
+            pa6.g((Function2) cachedMessage, composer, message);
             String editorId = (String) editorVideoId.getValue();
             // A set editor id takes precedence. The picker and the main layout are not emitted
             // while it is set, and the method returns after storing di4 with trailing 0.
@@ -3128,7 +3132,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(dismiss);
                 }
                 // Passing 0 leaves every slot of videoEditorDialog to its own checks.
-                videoEditorDialog(editorId, title, width, height, duration, editorSettings, size, (kb1) dismiss,
+                videoEditorDialog(editorId, title, width, height, duration, editorSettings, size, (Function0) dismiss,
                         composer, 0);
                 composer.p(false);
                 scope = composer.r();
@@ -3173,7 +3177,7 @@ public abstract class ByteSizeFormatter {
                     backAction = (lc1) cachedBack;
                     composer.p(false);
                 }
-                kb1 onBack = (kb1) backAction;
+                Function0 onBack = (Function0) backAction;
                 // Each method reference is rebuilt only when viewModel's slot holds 4 or nothing
                 // is stored. The trailing numbers tell the references of one class apart, so they
                 // stay as written.
@@ -3183,14 +3187,14 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedShowAlbums = reference;
                 }
-                kb1 onShowAlbums = (kb1) (lc1) cachedShowAlbums;
+                Function0 onShowAlbums = (Function0) (lc1) cachedShowAlbums;
                 Object cachedShowRecent = composer.L();
                 if (modelBits == 4 || cachedShowRecent == empty) {
                     mk4 reference = new mk4(0, viewModel, VideoViewModel.class, "showRecent", "showRecent()V", 0, 3);
                     composer.f0(reference);
                     cachedShowRecent = reference;
                 }
-                kb1 onShowRecent = (kb1) (lc1) cachedShowRecent;
+                Function0 onShowRecent = (Function0) (lc1) cachedShowRecent;
                 Object cachedSelectAlbum = composer.L();
                 if (modelBits == 4 || cachedSelectAlbum == empty) {
                     lk4 reference = new lk4(1, viewModel, VideoViewModel.class, "selectAlbum",
@@ -3198,7 +3202,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedSelectAlbum = reference;
                 }
-                mb1 onSelectAlbum = (mb1) (lc1) cachedSelectAlbum;
+                Function1 onSelectAlbum = (Function1) (lc1) cachedSelectAlbum;
                 Object cachedChooseVideo = composer.L();
                 if (modelBits == 4 || cachedChooseVideo == empty) {
                     lk4 reference = new lk4(1, viewModel, VideoViewModel.class, "chooseVideo",
@@ -3206,7 +3210,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedChooseVideo = reference;
                 }
-                mb1 onChooseVideo = (mb1) (lc1) cachedChooseVideo;
+                Function1 onChooseVideo = (Function1) (lc1) cachedChooseVideo;
                 Object cachedSetSort = composer.L();
                 if (modelBits == 4 || cachedSetSort == empty) {
                     m reference = new m(1, viewModel, VideoViewModel.class, "setSort",
@@ -3214,7 +3218,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedSetSort = reference;
                 }
-                mb1 onSetSort = (mb1) (lc1) cachedSetSort;
+                Function1 onSetSort = (Function1) (lc1) cachedSetSort;
                 Object cachedWithinGroupSort = composer.L();
                 if (modelBits == 4 || cachedWithinGroupSort == empty) {
                     m reference = new m(1, viewModel, VideoViewModel.class, "setWithinGroupSort",
@@ -3222,7 +3226,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedWithinGroupSort = reference;
                 }
-                mb1 onSetWithinGroupSort = (mb1) (lc1) cachedWithinGroupSort;
+                Function1 onSetWithinGroupSort = (Function1) (lc1) cachedWithinGroupSort;
                 Object cachedSetGrouping = composer.L();
                 if (modelBits == 4 || cachedSetGrouping == empty) {
                     m reference = new m(1, viewModel, VideoViewModel.class, "setGrouping",
@@ -3230,7 +3234,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedSetGrouping = reference;
                 }
-                mb1 onSetGrouping = (mb1) (lc1) cachedSetGrouping;
+                Function1 onSetGrouping = (Function1) (lc1) cachedSetGrouping;
                 Object cachedFolderSort = composer.L();
                 if (modelBits == 4 || cachedFolderSort == empty) {
                     m reference = new m(1, viewModel, VideoViewModel.class, "setFolderSort",
@@ -3238,7 +3242,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedFolderSort = reference;
                 }
-                mb1 onSetFolderSort = (mb1) (lc1) cachedFolderSort;
+                Function1 onSetFolderSort = (Function1) (lc1) cachedFolderSort;
                 Object cachedFolderWithinGroupSort = composer.L();
                 if (modelBits == 4 || cachedFolderWithinGroupSort == empty) {
                     m reference = new m(1, viewModel, VideoViewModel.class, "setFolderWithinGroupSort",
@@ -3246,7 +3250,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedFolderWithinGroupSort = reference;
                 }
-                mb1 onSetFolderWithinGroupSort = (mb1) (lc1) cachedFolderWithinGroupSort;
+                Function1 onSetFolderWithinGroupSort = (Function1) (lc1) cachedFolderWithinGroupSort;
                 Object cachedFolderGrouping = composer.L();
                 if (modelBits == 4 || cachedFolderGrouping == empty) {
                     m reference = new m(1, viewModel, VideoViewModel.class, "setFolderGrouping",
@@ -3254,7 +3258,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedFolderGrouping = reference;
                 }
-                mb1 onSetFolderGrouping = (mb1) (lc1) cachedFolderGrouping;
+                Function1 onSetFolderGrouping = (Function1) (lc1) cachedFolderGrouping;
                 // op1 captures viewModel, onMultiSelectChanged and multiSelectDefault. It is
                 // rebuilt when multiSelectDefault's slot 4 holds 4 (16384), viewModel's slot holds
                 // 4, or onMultiSelectChanged's dirty1 slot 3 holds 4 (2048).
@@ -3265,7 +3269,7 @@ public abstract class ByteSizeFormatter {
                     cachedToggle = new op1(2, viewModel, onMultiSelectChanged, multiSelectDefault);
                     composer.f0(cachedToggle);
                 }
-                kb1 onToggleMultiSelect = (kb1) cachedToggle;
+                Function0 onToggleMultiSelect = (Function0) cachedToggle;
                 Object cachedDisable = composer.L();
                 if (modelBits == 4 || cachedDisable == empty) {
                     c8 reference = new c8(0, viewModel, VideoViewModel.class, "disableMultiSelection",
@@ -3273,7 +3277,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedDisable = reference;
                 }
-                kb1 onDisableMultiSelect = (kb1) (lc1) cachedDisable;
+                Function0 onDisableMultiSelect = (Function0) (lc1) cachedDisable;
                 Object cachedTogglePicker = composer.L();
                 if (modelBits == 4 || cachedTogglePicker == empty) {
                     m reference = new m(1, viewModel, VideoViewModel.class, "togglePickerSelection",
@@ -3281,7 +3285,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedTogglePicker = reference;
                 }
-                mb1 onTogglePickerSelection = (mb1) (lc1) cachedTogglePicker;
+                Function1 onTogglePickerSelection = (Function1) (lc1) cachedTogglePicker;
                 Object cachedToggleGroup = composer.L();
                 if (modelBits == 4 || cachedToggleGroup == empty) {
                     m reference = new m(1, viewModel, VideoViewModel.class, "togglePickerGroupSelection",
@@ -3289,7 +3293,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedToggleGroup = reference;
                 }
-                mb1 onToggleGroupSelection = (mb1) (lc1) cachedToggleGroup;
+                Function1 onToggleGroupSelection = (Function1) (lc1) cachedToggleGroup;
                 Object cachedSelectAll = composer.L();
                 if (modelBits == 4 || cachedSelectAll == empty) {
                     c8 reference = new c8(0, viewModel, VideoViewModel.class, "selectAllPickerVideos",
@@ -3297,14 +3301,14 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedSelectAll = reference;
                 }
-                kb1 onSelectAll = (kb1) (lc1) cachedSelectAll;
+                Function0 onSelectAll = (Function0) (lc1) cachedSelectAll;
                 Object cachedConfirm = composer.L();
                 if (modelBits == 4 || cachedConfirm == empty) {
                     cachedConfirm = new c8(0, viewModel, VideoViewModel.class, "confirmPickerSelection",
                             "confirmPickerSelection()V", 0, 19);
                     composer.f0(cachedConfirm);
                 }
-                kb1 onConfirmSelection = (kb1) (lc1) cachedConfirm;
+                Function0 onConfirmSelection = (Function0) (lc1) cachedConfirm;
                 int shifted = dirty >> 6;
                 // First int: multiSelectDefault moves from slot 4 to slot 1 (>> 9 & 0x70), bit 8
                 // makes pickerScreen compare state with composer.h, and onPrimaryAction,
@@ -3428,7 +3432,7 @@ public abstract class ByteSizeFormatter {
             }
             // dirtyAll << 3 & 0x70 moves videoId from slot 0 into slot 1, its place as q20.E's
             // second argument.
-            xu3 thumbnail = q20.E(bitmap, videoId, (ac1) cachedLoader, composer, dirtyAll << 3 & 0x70);
+            xu3 thumbnail = q20.E(bitmap, videoId, (Function2) cachedLoader, composer, dirtyAll << 3 & 0x70);
             kv3 colorSchemeLocal = j30.a;
             ug2 withBackground = tm5.i(modifier, ((h30) composer.j(colorSchemeLocal)).r, hh7.L);
             eb2 boxPolicy = lu.c(xv0.H, false);
@@ -3471,7 +3475,7 @@ public abstract class ByteSizeFormatter {
                     cachedTransform = new gk3(9, effectiveSettings);
                     composer.f0(cachedTransform);
                 }
-                lf6.e(imageBitmap, "Video thumbnail", gw.z(fillSize, (mb1) cachedTransform), null, vb0.a, null,
+                lf6.e(imageBitmap, "Video thumbnail", gw.z(fillSize, (Function1) cachedTransform), null, vb0.a, null,
                         composer, 24624, 232);
                 qy3.a(null, we3.a, w20.b(0.55F, ((h30) composer.j(colorSchemeLocal)).C), 0L, 0.0F, 0.0F, null,
                         gg0.Y0, composer, 12582912, 121);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelHolder implements ClosableHandle {
     public final bw channel;
     public final HandleSource source;
@@ -12,6 +14,6 @@ public final class ChannelHolder implements ClosableHandle {
 
     @Override
     public final void close() {
-        channel.j(yb4.a);
+        channel.j(Unit.INSTANCE);
     }
 }

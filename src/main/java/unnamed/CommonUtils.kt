@@ -178,7 +178,7 @@ public object CommonUtils {
      * propagating.
      */
     @JvmStatic
-    public fun runSuspending(kb: Callback?, ac: BinaryFunction?, ic: BaseContinuation?): Any? {
+    public fun runSuspending(kb: Function0<*>?, ac: BinaryFunction?, ic: BaseContinuation?): Any? {
         var x: SuspendBlockState
         label@ run {
             if (ic is SuspendBlockState) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import j$.time.ZoneId;
 
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public final class ComposeActionLambda implements BinaryFunction {
     }
 
     // Always selects the section title; the trailing int is not used.
-    public ComposeActionLambda(Callback callback, String str, ModifierChain modifierChain, int i) {
+    public ComposeActionLambda(Function0 callback, String str, ModifierChain modifierChain, int i) {
         this.selector = 10;
         this.captured1 = callback;
         this.captured2 = str;
@@ -132,13 +134,13 @@ public final class ComposeActionLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ActionCallbackOptions actionCallbackOptions = (ActionCallbackOptions) this.captured2;
                 // Passes captured1 and captured3 as the two callbacks, in that order.
-                UiHelpers.renderOptionSheet(actionCallbackOptions, (Callback) this.captured1, (Callback) this.captured3, (ComposeContext) obj, ComposerUtil.changedFlags(1));
-                return UnitValue.INSTANCE;
+                UiHelpers.renderOptionSheet(actionCallbackOptions, (Function0) this.captured1, (Function0) this.captured3, (ComposeContext) obj, ComposerUtil.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -230,7 +232,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ThemeToken themeToken2 = (ThemeToken) this.captured3;
                 ComposeContext composer = (ComposeContext) obj;
                 FileListItem.render(modifierChain2, fsItem, themeToken2, composer, ComposerUtil.changedFlags(3121));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ModifierChain modifierChain3 = (ModifierChain) this.captured2;
@@ -238,7 +240,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ThemeToken themeToken3 = (ThemeToken) this.captured3;
                 ComposeContext composer2 = (ComposeContext) obj;
                 ResizeWidgets.ResizeOptions(modifierChain3, resizeParams, themeToken3, composer2, ComposerUtil.changedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ImageTransform imageTransform = (ImageTransform) this.captured2;
@@ -257,7 +259,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 // A rect equal to NormalizedRect.FULL is passed to copy as null, so a full-frame
                 // selection is recorded as a null rect.
                 changeListener.onChange(ImageTransform.copy(imageTransform, z3 ? imageTransform.aspectRatio : aspectRatio2, null, normalizedRect.equals(NormalizedRect.FULL) ? null : normalizedRect, 0, false, false, 0, 0, 250));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ValueHolder monetizationState = (MutableValue) this.captured3;
@@ -292,7 +294,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 float floatValue = ((Float) obj).floatValue();
@@ -311,7 +313,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 // amount, so the holder stays in the caller's direction.
                 float maybeReverseFloat = scrollingController.maybeReverseFloat(scrollingController.toMainAxisFloat(j));
                 floatHolder.value = maybeReverseFloat + floatHolder.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String str = (String) this.captured2;
@@ -328,11 +330,11 @@ public final class ComposeActionLambda implements BinaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                ResizeScreenUiKt.SectionTitle((Callback) this.captured1, (String) this.captured2, (ModifierChain) this.captured3, (ComposeContext) obj, ComposerUtil.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ResizeScreenUiKt.SectionTitle((Function0) this.captured1, (String) this.captured2, (ModifierChain) this.captured3, (ComposeContext) obj, ComposerUtil.changedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 ChangeListener listener = (ChangeListener) this.captured2;
@@ -350,17 +352,17 @@ public final class ComposeActionLambda implements BinaryFunction {
                         create2 = new TransformResetAction(listener, resetState, resetState2, 0);
                         composer5.updateRememberedValue(create2);
                     }
-                    ResizeScreenUiKt.OutlinedOption((Callback) create2, null, false, null, null, null, ModifierExtensions.OUTLINED_CONTENT, composer5, 805306368, 510);
+                    ResizeScreenUiKt.OutlinedOption((Function0) create2, null, false, null, null, null, ModifierExtensions.OUTLINED_CONTENT, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This case comes after default in the source, but selector 0 still lands here because
             // switch matching does not depend on case order.
             case 0: {
                 VideoUiState videoUiState = (VideoUiState) this.captured2;
-                Callback callback = (Callback) this.captured1;
+                Function0 callback = (Function0) this.captured1;
                 MutableValue mutableValue3 = (MutableValue) this.captured3;
                 ComposeContext composer6 = (ComposeContext) obj;
                 int intValue5 = ((Integer) invoke).intValue();
@@ -393,7 +395,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                         create = new VideoStateCallback(videoUiState, mutableValue3, 1);
                         composer6.updateRememberedValue(create);
                     }
-                    Callback toggleCallback = (Callback) create;
+                    Function0 toggleCallback = (Function0) create;
                     // The two children get weights 1.0 and 1.5. The option item uses the captured
                     // callback directly, with a remembered content lambda built from videoUiState.
                     ResizeScreenUiKt.ToggleOptionRow(toggleCallback, HashMixer.weight(RowScopeImpl.INSTANCE, ModifierLayout.INSTANCE, 1.0f), false, null, null, null, null, BackoffCalculator.CONTENT, composer6, 805306368, 508);
@@ -404,7 +406,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeEffect implements BinaryFunction {
     public final RenderScope scope;
     public final ModifierChain modifier;
@@ -26,6 +28,6 @@ public final class ComposeEffect implements BinaryFunction {
         ye1 composer = (ye1) obj;
         ((Integer) changedFlags).getClass();
         ComposeUiHelpers.ProgressIndicator(this.scope, this.modifier, this.weight, this.alignment, this.startTime, this.endTime, this.theme, composer, ComposerUtil.updateChangedFlags(this.flags | 1));
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 }

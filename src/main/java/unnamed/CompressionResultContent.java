@@ -9,7 +9,11 @@
  */
 package unnamed;
 
-public final class CompressionResultContent implements TriArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class CompressionResultContent implements Function3 {
     public final ImageSource $original;
     /**
      * When true, the before panel is dropped and the after panel is labelled as replacing the
@@ -17,7 +21,7 @@ public final class CompressionResultContent implements TriArgFunction {
      */
     public final boolean $replaced;
     public final ProcessedImageResult $result;
-    public final Callback onClick;
+    public final Function0 onClick;
     /**
      * When true, the before panel is left out even if the original was not replaced.
      */
@@ -40,7 +44,7 @@ public final class CompressionResultContent implements TriArgFunction {
     public CompressionResultContent(ImageSource relatedImage, ProcessedImageResult processedImageResult,
                              Long targetSizeBytes, boolean isDimensionsUnchanged,
                              Double targetScale, boolean replaced, boolean skipBefore,
-                             Callback onClick) {
+                             Function0 onClick) {
         super();
         this.$result = processedImageResult;
         this.$original = relatedImage;
@@ -117,7 +121,7 @@ public final class CompressionResultContent implements TriArgFunction {
             ResizeScreenUiKt.set(setModifier, composer, rowModifier);
             ImageSource original = $original;
             boolean replaced = $replaced;
-            Callback onClick = this.onClick;
+            Function0 onClick = this.onClick;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The before panel shows only when the original is neither replaced nor skipped.
             // Either way a replace group with its own key is opened and closed, so both outcomes

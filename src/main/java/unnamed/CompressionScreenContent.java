@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +50,7 @@ public final class CompressionScreenContent implements BinaryFunction {
      * Builds the variant-0 renderer. This constructor and the variant-1 one take the same types
      * and differ only in where the StateHolder sits, and that position decides the variant.
      */
-    public CompressionScreenContent(TriArgFunction navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, StateHolder compressionState, ChangeListener onReplace) {
+    public CompressionScreenContent(Function3 navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, StateHolder compressionState, ChangeListener onReplace) {
         this.variant = 0;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -61,7 +64,7 @@ public final class CompressionScreenContent implements BinaryFunction {
     /**
      * Builds the variant-1 entry point, which takes the state holder as its first argument.
      */
-    public CompressionScreenContent(StateHolder compressionState, TriArgFunction navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, ChangeListener onReplace) {
+    public CompressionScreenContent(StateHolder compressionState, Function3 navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, ChangeListener onReplace) {
         this.variant = 1;
         this.compressionState = compressionState;
         this.navigator = navigator;
@@ -94,7 +97,7 @@ public final class CompressionScreenContent implements BinaryFunction {
             case 0: {
                 UiComposer composer2 = (UiComposer) composer;
                 int changedFlags = ((Integer) obj1).intValue();
-                final TriArgFunction navigator = (TriArgFunction) this.navigator;
+                final Function3 navigator = (Function3) this.navigator;
                 final VideoCompressionViewModel compressor = (VideoCompressionViewModel) this.compressor;
                 final StateHolder state = (StateHolder) this.compressionState;
 
@@ -182,7 +185,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                             composer2.updateRememberedValue(cancellationLambda);
                             rememberedCancel = cancellationLambda;
                         }
-                        ResizeScreenUiKt.iconButton((Callback) rememberedCancel, null, false, null, null, null, BackoffCalculator.cancelContent, composer2, 805306368, 510);
+                        ResizeScreenUiKt.iconButton((Function0) rememberedCancel, null, false, null, null, null, BackoffCalculator.cancelContent, composer2, 805306368, 510);
                         composer2.end(true);
 
                         // The indicator's callback is a StateAction bound to the state holder
@@ -194,7 +197,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                             dismissLambda = new StateAction(25, state);
                             composer2.updateRememberedValue(dismissLambda);
                         }
-                        ProgressIndicators.linear((Callback) dismissLambda, defaultMod, 0L, 0L, 0, 0.0F, null, composer2, 48);
+                        ProgressIndicators.linear((Function0) dismissLambda, defaultMod, 0L, 0L, 0, 0.0F, null, composer2, 48);
                         // The first end(true) closes the column node, and end(false) then closes
                         // the group opened for the progress branch.
                         composer2.end(true);
@@ -288,7 +291,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedA = composer2.changed(navigator) | composer2.changedInstance(items);
                                     Object rememberedA = composer2.rememberedValue();
                                     if (changedA || rememberedA == GenericVector.Companion) {
-                                        Callback lambda1 = new PairAction(4, navigator, items);
+                                        Function0 lambda1 = new PairAction(4, navigator, items);
                                         composer2.updateRememberedValue(lambda1);
                                         rememberedA = lambda1;
                                     }
@@ -296,7 +299,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedB = composer2.changed(this.onBack) | composer2.changedInstance(items);
                                     Object rememberedB = composer2.rememberedValue();
                                     if (changedB || rememberedB == GenericVector.Companion) {
-                                        Callback lambda2 = new PairAction(5, this.onBack, items);
+                                        Function0 lambda2 = new PairAction(5, this.onBack, items);
                                         composer2.updateRememberedValue(lambda2);
                                         rememberedB = lambda2;
                                     }
@@ -304,7 +307,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedC = composer2.changedInstance(compressor) | composer2.changedInstance(items);
                                     Object rememberedC = composer2.rememberedValue();
                                     if (changedC || rememberedC == GenericVector.Companion) {
-                                        Callback lambda3 = new PairAction(6, compressor, items);
+                                        Function0 lambda3 = new PairAction(6, compressor, items);
                                         composer2.updateRememberedValue(lambda3);
                                         rememberedC = lambda3;
                                     }
@@ -332,7 +335,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     // originals, the three item callbacks, the two selection
                                     // listeners, and the back and clear actions, in this fixed
                                     // order.
-                                    ByteSizeFormatter.resultList(items, originals, (Callback) rememberedA, (Callback) rememberedB, (Callback) rememberedC, this.onSelect, this.onDeselect, (Callback) backCallable, (Callback) rememberedE, composer2, 0);
+                                    ByteSizeFormatter.resultList(items, originals, (Function0) rememberedA, (Function0) rememberedB, (Function0) rememberedC, this.onSelect, this.onDeselect, (Function0) backCallable, (Function0) rememberedE, composer2, 0);
                                     composer2.end(false);
                                 } else {
                                     composer2.startGroup(-1602024843);
@@ -362,7 +365,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedF = composer2.changed(navigator) | composer2.changed(state);
                                     Object rememberedF = composer2.rememberedValue();
                                     if (changedF || rememberedF == GenericVector.Companion) {
-                                        Callback lambda4 = new PairAction(7, navigator, state);
+                                        Function0 lambda4 = new PairAction(7, navigator, state);
                                         composer2.updateRememberedValue(lambda4);
                                         rememberedF = lambda4;
                                     }
@@ -373,7 +376,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                         // onReplace is wrapped in a ListenerAction with the state
                                         // holder, whereas navigator and the view model get
                                         // PairAction wrappers.
-                                        Callback lambda5 = new ListenerAction(5, this.onReplace, state);
+                                        Function0 lambda5 = new ListenerAction(5, this.onReplace, state);
                                         composer2.updateRememberedValue(lambda5);
                                         rememberedG = lambda5;
                                     }
@@ -381,7 +384,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedH = composer2.changedInstance(compressor) | composer2.changed(state);
                                     Object rememberedH = composer2.rememberedValue();
                                     if (changedH || rememberedH == GenericVector.Companion) {
-                                        Callback lambda6 = new PairAction(8, compressor, state);
+                                        Function0 lambda6 = new PairAction(8, compressor, state);
                                         composer2.updateRememberedValue(lambda6);
                                         rememberedH = lambda6;
                                     }
@@ -402,7 +405,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                         composer2.updateRememberedValue(actionlambda2);
                                         rememberedJ = actionlambda2;
                                     }
-                                    ByteSizeFormatter.resultDetail(videoinfo, video, originalAvailable, (Callback) rememberedF, (Callback) rememberedG, (Callback) rememberedH, this.onSelect, this.onDeselect, (Callback) backCallable2, (Callback) rememberedJ, composer2, 0);
+                                    ByteSizeFormatter.resultDetail(videoinfo, video, originalAvailable, (Function0) rememberedF, (Function0) rememberedG, (Function0) rememberedH, this.onSelect, this.onDeselect, (Function0) backCallable2, (Function0) rememberedJ, composer2, 0);
                                     composer2.end(false);
                                 }
                                 composer2.end(false);
@@ -424,19 +427,19 @@ public final class CompressionScreenContent implements BinaryFunction {
                                 boolean drafthasdraftworkdone = ((UiState) state.getValue()).draft != null;
                                 FillModifier forwardingMod = SizeModifiers.FILL;
                                 ModifierChain padded2 = ComposeHelpers.paddingAll(forwardingMod, 12.0F);
-                                ResizeScreenUiKt.button((Callback) startcompressionfunction, padded2, drafthasdraftworkdone, null, null, null, null, null, ResizeScreenUiKt.composableLambda(-4703470, new StateContent(2, state), composer2), composer2, 805306416, 504);
+                                ResizeScreenUiKt.button((Function0) startcompressionfunction, padded2, drafthasdraftworkdone, null, null, null, null, null, ResizeScreenUiKt.composableLambda(-4703470, new StateContent(2, state), composer2), composer2, 805306416, 504);
                                 composer2.end(false);
                             }
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer3 = (UiComposer) composer;
                 int flags = ((Integer) obj1).intValue();
                 final StateHolder state2 = (StateHolder) this.compressionState;
-                final TriArgFunction navigator2 = (TriArgFunction) this.navigator;
+                final Function3 navigator2 = (Function3) this.navigator;
                 final VideoCompressionViewModel compressor2 = (VideoCompressionViewModel) this.compressor;
 
                 if (!composer3.shouldCompose(1 & flags, (flags & 3) != 2)) {
@@ -456,7 +459,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                         composer3.end(false);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer4 = (UiComposer) composer;
@@ -470,7 +473,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                 // The flags for the call are derived from the constant 9, not from obj1.
                 int flags = ComposerUtil.updateFlags(9);
                 ByteSizeFormatter.content(currentuiState, this.onBack, this.onSelect, this.onDeselect, this.onReplace, compressorCb, stateCb, composer4, flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

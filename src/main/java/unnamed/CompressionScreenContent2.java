@@ -9,9 +9,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
-public final class CompressionScreenContent2 implements bc1 {
+public final class CompressionScreenContent2 implements Function3 {
     /**
      * Switches padding from 12 to 6, drops the header row, and gives the preview a CropShape(240)
      * overlay.
@@ -21,7 +26,7 @@ public final class CompressionScreenContent2 implements bc1 {
     /**
      * Invoked only by the full-width button drawn with resetIcon at the end of the panel.
      */
-    public final kb1 onBack;
+    public final Function0 onBack;
     /**
      * Touched only by the crop-all button's CaptureLambda(11), which is created once and then
      * reused from its slot.
@@ -38,7 +43,7 @@ public final class CompressionScreenContent2 implements bc1 {
      * Change listener captured by every callback that edits settings, including the preview's crop
      * callback.
      */
-    public final mb1 callbacks;
+    public final Function1 callbacks;
     /**
      * Holds a Boolean that drives the positions toggle. The vertical-position row is emitted only
      * when this is true, loadingState is false and the aspect ratio is not ORIGINAL.
@@ -56,7 +61,7 @@ public final class CompressionScreenContent2 implements bc1 {
      */
     public final sk2 qualityState;
 
-    public CompressionScreenContent2(boolean z, ImageSource imageSource, kb1 callback, sk2 state, ImageTransform imageTransform, boolean z2, sk2 state2, mb1 changeListener, sk2 state3, NormalizedRect normalizedRect, Dimensions dimensions, sk2 state4) {
+    public CompressionScreenContent2(boolean z, ImageSource imageSource, Function0 callback, sk2 state, ImageTransform imageTransform, boolean z2, sk2 state2, Function1 changeListener, sk2 state3, NormalizedRect normalizedRect, Dimensions dimensions, sk2 state4) {
         this.compact = z;
         this.preview = imageSource;
         this.onBack = callback;
@@ -72,7 +77,7 @@ public final class CompressionScreenContent2 implements bc1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t30 scope = (t30) obj;
         ye1 composer = (ye1) obj2;
         int intValue = (Integer) obj3;
@@ -152,7 +157,7 @@ public final class CompressionScreenContent2 implements bc1 {
                     cropAllAction = new CaptureLambda(11, this.selectedState);
                     composer.f0(cropAllAction);
                 }
-                ke1.f((kb1) cropAllAction, jp3.f(modifier, 36.0f), false, null, null, ArrayUtils.cropAllIcon, composer, 1572918, 60);
+                ke1.f((Function0) cropAllAction, jp3.f(modifier, 36.0f), false, null, null, ArrayUtils.cropAllIcon, composer, 1572918, 60);
                 // p(true) closes the header row node, and p(false) closes the group opened by
                 // W(-1587009858).
                 composer.p(true);
@@ -164,7 +169,7 @@ public final class CompressionScreenContent2 implements bc1 {
             ImageSource imageSource = this.preview;
             ImageTransform imageTransform = this.settings;
             sk2 loadingState = this.loadingState;
-            mb1 changeListener = this.callbacks;
+            Function1 changeListener = this.callbacks;
             // A null preview still opens and closes an empty group, keeping the group count
             // stable.
             if (imageSource == null) {
@@ -182,7 +187,7 @@ public final class CompressionScreenContent2 implements bc1 {
                     rememberedValue3 = new ComposeActionLambda(6, imageTransform, changeListener, loadingState);
                     composer.f0(rememberedValue3);
                 }
-                ac1 onCropChange = (ac1) rememberedValue3;
+                Function2 onCropChange = (Function2) rememberedValue3;
                 boolean z = this.showBorder;
                 // showBorder is passed for two parameters of cropPreviewOrNothing.
                 ImageToolsScreensKt.cropPreviewOrNothing(imageSource, imageTransform, z, z, overlayShape, onCropChange, composer, 0, 0);
@@ -232,7 +237,7 @@ public final class CompressionScreenContent2 implements bc1 {
                 composer.f0(toggleTask);
                 rememberedValue4 = toggleTask;
             }
-            u00.b(loading, (kb1) rememberedValue4, ArrayUtils.switchContent, null, false, null, null, null, null, composer, 384, 4088);
+            u00.b(loading, (Function0) rememberedValue4, ArrayUtils.switchContent, null, false, null, null, null, null, composer, 384, 4088);
             composer.W(-1906832147);
             // One chip is emitted per AspectRatio.ENTRIES value, all inside the group opened just
             // above and closed after the loop.
@@ -249,7 +254,7 @@ public final class CompressionScreenContent2 implements bc1 {
                     rememberedValue = new SelectLambda(changeListener, imageTransform, aspectRatio, this.sortOrder, this.filter, loadingState, visibleState);
                     composer.f0(rememberedValue);
                 }
-                u00.b(selected, (kb1) rememberedValue, bw1.b0(-1786541855, new OptionLabelLambda(aspectRatio, 0), composer), null, false, null, null, null, null, composer, 384, 4088);
+                u00.b(selected, (Function0) rememberedValue, bw1.b0(-1786541855, new OptionLabelLambda(aspectRatio, 0), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.p(false);
             boolean loadingNow = (Boolean) loadingState.getValue();
@@ -264,7 +269,7 @@ public final class CompressionScreenContent2 implements bc1 {
                     rememberedValue5 = new CaptureLambda(12, visibleState);
                     composer.f0(rememberedValue5);
                 }
-                kb1 togglePositions = (kb1) rememberedValue5;
+                Function0 togglePositions = (Function0) rememberedValue5;
                 a60 positionsLabel = bw1.b0(-1947651222, new SwitchLambda(6, imageTransform), composer);
                 u00.b(showPositions, togglePositions, positionsLabel, null, false, null, null, null, null, composer, 384, 4088);
                 composer.p(false);
@@ -310,7 +315,7 @@ public final class CompressionScreenContent2 implements bc1 {
                         rememberedValue = new MultiPurposeTask(changeListener, imageTransform, verticalPosition, visibleState, 0);
                         composer.f0(rememberedValue);
                     }
-                    u00.b(z2, (kb1) rememberedValue, bw1.b0(1540049676, new SwitchLambda(7, verticalPosition), composer), null, false, null, null, null, null, composer, 384, 4088);
+                    u00.b(z2, (Function0) rememberedValue, bw1.b0(1540049676, new SwitchLambda(7, verticalPosition), composer), null, false, null, null, null, null, composer, 384, 4088);
                 }
                 // Closes, in turn, the loop group, the position row node and the W(-344833332)
                 // group.
@@ -354,7 +359,7 @@ public final class CompressionScreenContent2 implements bc1 {
                 selectBrightness = new CaptureLambda(8, qualityState);
                 composer.f0(selectBrightness);
             }
-            AdjustmentControls.AdjustmentSection(brightness, brightnessSelected, (kb1) selectBrightness, composer, 6);
+            AdjustmentControls.AdjustmentSection(brightness, brightnessSelected, (Function0) selectBrightness, composer, 6);
             AdjustmentType currentAgain = (AdjustmentType) qualityState.getValue();
             AdjustmentType contrast = AdjustmentType.CONTRAST;
             boolean z3 = currentAgain == contrast;
@@ -364,7 +369,7 @@ public final class CompressionScreenContent2 implements bc1 {
                 selectContrast = new CaptureLambda(9, qualityState);
                 composer.f0(selectContrast);
             }
-            AdjustmentControls.AdjustmentSection(contrast, z3, (kb1) selectContrast, composer, 6);
+            AdjustmentControls.AdjustmentSection(contrast, z3, (Function0) selectContrast, composer, 6);
             boolean changedInstance4 = composer.f(changeListener) | composer.h(imageTransform);
             Object rememberedValue6 = composer.L();
             if (changedInstance4 || rememberedValue6 == empty) {
@@ -374,14 +379,14 @@ public final class CompressionScreenContent2 implements bc1 {
                 rememberedValue6 = new ActionLambda(changeListener, imageTransform, 0);
                 composer.f0(rememberedValue6);
             }
-            ke1.f((kb1) rememberedValue6, jp3.f(modifier, 44.0f), false, null, null, ArrayUtils.rotateLeftIcon, composer, 1572912, 60);
+            ke1.f((Function0) rememberedValue6, jp3.f(modifier, 44.0f), false, null, null, ArrayUtils.rotateLeftIcon, composer, 1572912, 60);
             boolean changedInstance5 = composer.f(changeListener) | composer.h(imageTransform);
             Object rememberedValue7 = composer.L();
             if (changedInstance5 || rememberedValue7 == empty) {
                 rememberedValue7 = new ActionLambda(changeListener, imageTransform, 1);
                 composer.f0(rememberedValue7);
             }
-            ke1.f((kb1) rememberedValue7, jp3.f(modifier, 44.0f), false, null, null, ArrayUtils.rotateRightIcon, composer, 1572912, 60);
+            ke1.f((Function0) rememberedValue7, jp3.f(modifier, 44.0f), false, null, null, ArrayUtils.rotateRightIcon, composer, 1572912, 60);
             boolean z4 = imageTransform.flippedHorizontally;
             boolean changedInstance6 = composer.f(changeListener) | composer.h(imageTransform);
             Object rememberedValue8 = composer.L();
@@ -391,7 +396,7 @@ public final class CompressionScreenContent2 implements bc1 {
             }
             // The flip toggles show the transform's flippedHorizontally and flippedVertically
             // flags as their checked state.
-            u00.b(z4, (kb1) rememberedValue8, ArrayUtils.flipIcon, null, false, null, null, null, null, composer, 384, 4088);
+            u00.b(z4, (Function0) rememberedValue8, ArrayUtils.flipIcon, null, false, null, null, null, null, composer, 384, 4088);
             boolean z5 = imageTransform.flippedVertically;
             boolean changedInstance7 = composer.f(changeListener) | composer.h(imageTransform);
             Object rememberedValue9 = composer.L();
@@ -399,7 +404,7 @@ public final class CompressionScreenContent2 implements bc1 {
                 rememberedValue9 = new ActionLambda(changeListener, imageTransform, 3);
                 composer.f0(rememberedValue9);
             }
-            u00.b(z5, (kb1) rememberedValue9, ArrayUtils.flipVerticalIcon, null, false, null, null, null, null, composer, 384, 4088);
+            u00.b(z5, (Function0) rememberedValue9, ArrayUtils.flipVerticalIcon, null, false, null, null, null, null, composer, 384, 4088);
             // Closes the tools row node.
             composer.p(true);
             // The slider edits whichever AdjustmentType the section selectors last stored in
@@ -414,6 +419,6 @@ public final class CompressionScreenContent2 implements bc1 {
         } else {
             composer.R();
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 // Compose content for the file-size and output-format settings.
-public final class CompressionSettingsContent implements bc1 {
+public final class CompressionSettingsContent implements Function3 {
 
     /**
      * When true, both mode chips are disabled and the quality controls are replaced by the
@@ -18,13 +23,13 @@ public final class CompressionSettingsContent implements bc1 {
      */
     public final boolean isLossless;
     public final ResizeOptions settings;
-    public final mb1 onSettingsChange;
+    public final Function1 onSettingsChange;
     /**
      * Holds the typed target-size text. It is read for the text field and captured by the target
      * chip action and the text-change action.
      */
     public final sk2 sizeTextState;
-    public final mb1 onOutputToggle;
+    public final Function1 onOutputToggle;
     /**
      * Chooses between the full format editor and the one-line summary, and is also passed to the
      * toggle action and its label.
@@ -35,12 +40,12 @@ public final class CompressionSettingsContent implements bc1 {
      * button appear.
      */
     public final boolean isPngConvertible;
-    public final kb1 pngAction;
-    public final kb1 jpegAction;
+    public final Function0 pngAction;
+    public final Function0 jpegAction;
 
-    public CompressionSettingsContent(boolean isLossless, ResizeOptions settings, mb1 onSettingsChange,
-               sk2 sizeTextState, mb1 onOutputToggle, boolean isOutputFormatShown,
-               boolean isPngConvertible, kb1 pngAction, kb1 jpegAction) {
+    public CompressionSettingsContent(boolean isLossless, ResizeOptions settings, Function1 onSettingsChange,
+               sk2 sizeTextState, Function1 onOutputToggle, boolean isOutputFormatShown,
+               boolean isPngConvertible, Function0 pngAction, Function0 jpegAction) {
         this.isLossless = isLossless;
         this.settings = settings;
         this.onSettingsChange = onSettingsChange;
@@ -57,7 +62,7 @@ public final class CompressionSettingsContent implements bc1 {
      * yb4.a, whether the body runs or composer.R() is called instead.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t30 scope = (t30) obj;
         ye1 composer = (ye1) obj2;
         int intValue = (Integer) obj3;
@@ -140,7 +145,7 @@ public final class CompressionSettingsContent implements bc1 {
                 autoAction = new SettingsAction(this.onSettingsChange, this.settings, 0);
                 composer.f0(autoAction);
             }
-            u00.b(noTarget, (kb1) autoAction, CompressionSettingsLambdas.autoQualityChip, fillWidth, chipsEnabled, null, null, null, null, composer, 3456, 4064);
+            u00.b(noTarget, (Function0) autoAction, CompressionSettingsLambdas.autoQualityChip, fillWidth, chipsEnabled, null, null, null, null, composer, 3456, 4064);
             boolean hasTarget = targetSize != null;
             // The target chip also captures sizeTextState, so that value joins the check along
             // with the callback and settings.
@@ -150,7 +155,7 @@ public final class CompressionSettingsContent implements bc1 {
                 targetAction = new SelectAction(5, this.onSettingsChange, this.settings, this.sizeTextState);
                 composer.f0(targetAction);
             }
-            u00.b(hasTarget, (kb1) targetAction, CompressionSettingsLambdas.targetSizeChip, fillWidth, chipsEnabled, null, null, null, null, composer, 3456, 4064);
+            u00.b(hasTarget, (Function0) targetAction, CompressionSettingsLambdas.targetSizeChip, fillWidth, chipsEnabled, null, null, null, null, composer, 3456, 4064);
             // Closes the chips row; the mode section below belongs to the outer column.
             composer.p(true);
             // Read once here and used both for chip selection in the format loop and for the
@@ -219,7 +224,7 @@ public final class CompressionSettingsContent implements bc1 {
                 // The slider spans 60 to 95. Its 34 is the count of whole numbers strictly between
                 // those ends (36 values minus the two ends), the same rule the minimum slider
                 // derives.
-                jq3.e(f, (mb1) qualityChange, null, false, new c20(60.0f, 95.0f), 34, null, null, null, composer, 196608, 460);
+                jq3.e(f, (Function1) qualityChange, null, false, new c20(60.0f, 95.0f), 34, null, null, null, composer, 196608, 460);
                 // In this mode the minimum is only shown as a note and cannot be edited; it
                 // becomes editable only in target mode.
                 String minimumNote = TextOutlines.concat("Protected minimum quality: ", this.settings.minimumQuality);
@@ -244,7 +249,7 @@ public final class CompressionSettingsContent implements bc1 {
                     sizeChange = new TextChange(9, this.sizeTextState, this.onSettingsChange, this.settings);
                     composer.f0(sizeChange);
                 }
-                ke1.j(sizeText, (mb1) sizeChange, fillWidth, false, null, CompressionSettingsLambdas.targetSizeLabel, null, CompressionSettingsLambdas.targetSizeHint, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220600);
+                ke1.j(sizeText, (Function1) sizeChange, fillWidth, false, null, CompressionSettingsLambdas.targetSizeLabel, null, CompressionSettingsLambdas.targetSizeHint, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220600);
                 boolean changed5 = composer.f(this.onSettingsChange) | composer.h(this.settings);
                 Object reduceChange = composer.L();
                 if (changed5 || reduceChange == emptyValue) {
@@ -252,7 +257,7 @@ public final class CompressionSettingsContent implements bc1 {
                     composer.f0(reduceChange);
                 }
                 // Flips reduceDimensions through a SettingsUpdate created with 3.
-                OptionsHelper.switchRow("Reduce dimensions when necessary", this.settings.reduceDimensions, (mb1) reduceChange, composer, 6);
+                OptionsHelper.switchRow("Reduce dimensions when necessary", this.settings.reduceDimensions, (Function1) reduceChange, composer, 6);
                 bf3 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
@@ -281,7 +286,7 @@ public final class CompressionSettingsContent implements bc1 {
                     minimumChange = new SettingsUpdate(this.onSettingsChange, this.settings, 0);
                     composer.f0(minimumChange);
                 }
-                mb1 onMinimumChange = (mb1) minimumChange;
+                Function1 onMinimumChange = (Function1) minimumChange;
                 int preferred = this.settings.preferredQuality;
                 // The minimum ranges from 40 up to the preferred quality, one step per integer value
                 float rangeEnd = preferred < 40 ? 40.0f : preferred;
@@ -302,7 +307,7 @@ public final class CompressionSettingsContent implements bc1 {
             }
             // The label is built from a ToggleLabel holding the same flag, so the button text and
             // the action agree.
-            bw1.w((kb1) toggleAction, fillWidth, false, null, null, null, bw1.b0(-1916891939, new ToggleLabel(this.isOutputFormatShown, 0), composer), composer, 805306416, 508);
+            bw1.w((Function0) toggleAction, fillWidth, false, null, null, null, bw1.b0(-1916891939, new ToggleLabel(this.isOutputFormatShown, 0), composer), composer, 805306416, 508);
             // Either the full format editor or a one-line summary follows, never both.
             if (this.isOutputFormatShown) {
                 composer.W(-2140222151);
@@ -336,7 +341,7 @@ public final class CompressionSettingsContent implements bc1 {
                         selectAction = new SelectAction(4, this.onSettingsChange, this.settings, option);
                         composer.f0(selectAction);
                     }
-                    u00.b(selected, (kb1) selectAction, bw1.b0(1240338330, new ItemLabel(5, option), composer), null, false, null, null, null, null, composer, 384, 4088);
+                    u00.b(selected, (Function0) selectAction, bw1.b0(1240338330, new ItemLabel(5, option), composer), null, false, null, null, null, null, composer, 384, 4088);
                 }
                 // p(false) ends the loop group opened by W(945006268), and p(true) then closes the
                 // formats row.
@@ -349,7 +354,7 @@ public final class CompressionSettingsContent implements bc1 {
                     upscalingChange = new SettingsUpdate(this.onSettingsChange, this.settings, 1);
                     composer.f0(upscalingChange);
                 }
-                OptionsHelper.switchRow("Prevent image upscaling", preventUpscaling, (mb1) upscalingChange, composer, 6);
+                OptionsHelper.switchRow("Prevent image upscaling", preventUpscaling, (Function1) upscalingChange, composer, 6);
                 // Reads settings.format, the same field held in format. The warning appears only
                 // when convertible PNG input meets a JPEG choice.
                 if (this.isPngConvertible && this.settings.format == ImageFormat.JPEG) {
@@ -405,6 +410,6 @@ public final class CompressionSettingsContent implements bc1 {
         } else {
             composer.R();
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -202,7 +202,7 @@ class CompressionWorkerStep(
                 // after the selection.
                 val mediaType = if (intValue == 1) MediaType.VIDEO else MediaType.PHOTOS
                 (owner as BaseViewModel).select(mediaType)
-                (payload as Callback).invoke()
+                (payload as Function0<*>).invoke()
                 return Unit
             }
             6 -> {

@@ -7,10 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ContentLambda implements BinaryFunction {
     public final ThemeToken $botAppBarColor;
     public final float $botAppBarElevation;
-    public final TriArgFunction $content;
+    public final Function3 $content;
     public final ContainerColorSpec $containerColor;
     public final ContentColorSpec $contentColor;
     /**
@@ -27,7 +30,7 @@ public final class ContentLambda implements BinaryFunction {
     public final TextSpan $floatingActionButton;
     public final ModifierChain $modifier;
 
-    public ContentLambda(ModifierChain modifier, ThemeToken botAppBarColor, TextSpan floatingActionButton, TextSpan floatBtnPosition, BinaryFunction drawerContent, TriArgFunction content, float botAppBarElevation, ContentColorSpec contentColor, ContainerColorSpec containerColor, int contentWindowInsets, int floatBtnElevation) {
+    public ContentLambda(ModifierChain modifier, ThemeToken botAppBarColor, TextSpan floatingActionButton, TextSpan floatBtnPosition, BinaryFunction drawerContent, Function3 content, float botAppBarElevation, ContentColorSpec contentColor, ContainerColorSpec containerColor, int contentWindowInsets, int floatBtnElevation) {
         this.$modifier = modifier;
         this.$botAppBarColor = botAppBarColor;
         this.$floatingActionButton = floatingActionButton;
@@ -53,7 +56,7 @@ public final class ContentLambda implements BinaryFunction {
         TextSpan floatingActionButton = this.$floatingActionButton;
         TextSpan floatBtnPosition = this.$floatBtnPosition;
         BinaryFunction drawerContent = this.$drawerContent;
-        TriArgFunction content = this.$content;
+        Function3 content = this.$content;
         float botAppBarElevation = this.$botAppBarElevation;
         ContentColorSpec contentColor = this.$contentColor;
         ContainerColorSpec containerColor = this.$containerColor;

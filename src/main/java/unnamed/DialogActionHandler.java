@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final
 class DialogActionHandler implements DecayAnimation {
     // Selects which label this instance renders.

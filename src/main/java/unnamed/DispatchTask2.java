@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
-public final class DispatchTask2 implements Callback {
+public final class DispatchTask2 implements Function0 {
     public final int kind;
     public final Object input;
     public final Object options;
@@ -70,7 +72,7 @@ public final class DispatchTask2 implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object options = this.options;

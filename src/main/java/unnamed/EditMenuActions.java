@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An instance serves exactly one branch of invoke, fixed by variant; it holds no other state, so
  * two instances with the same variant behave alike.
@@ -39,7 +41,7 @@ public final class EditMenuActions implements BinaryFunction {
         // Shared by cases 0, 13 and 19 as the base for their modifiers.
         ModifierLayout modifierLayout = ModifierLayout.INSTANCE;
         // Returned on every path, whether or not anything was drawn.
-        yb4 unit = yb4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Every case uses this guard: composer.O gets bit 0 of i and whether the low two

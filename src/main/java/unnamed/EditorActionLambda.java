@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import apps.sai.com.imageresizer.demo.R;
 
 /** Composable content lambdas; {@link #caseIndex} selects which one runs. */

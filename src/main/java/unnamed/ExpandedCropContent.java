@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class ExpandedCropContent implements TriArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ExpandedCropContent implements Function3 {
     public final ImageSource cropItem;
     public final ImageTransform edits;
     public final boolean showCustomDimensions;
@@ -21,14 +25,14 @@ public final class ExpandedCropContent implements TriArgFunction {
     /**
      * Click handler of both the Before pane and the expand button.
      */
-    public final Callback onExpandToggle;
-    public final Callback onCrop;
+    public final Function0 onExpandToggle;
+    public final Function0 onCrop;
     /**
      * Click handler of the Edited pane only.
      */
-    public final Callback onEdit;
+    public final Function0 onEdit;
 
-    public ExpandedCropContent(ImageSource cropItem, ImageTransform edits, boolean showCustomDimensions, boolean showPreview, int orientation, Callback onExpandToggle, Callback onCrop, Callback onEdit) {
+    public ExpandedCropContent(ImageSource cropItem, ImageTransform edits, boolean showCustomDimensions, boolean showPreview, int orientation, Function0 onExpandToggle, Function0 onCrop, Function0 onEdit) {
         this.cropItem = cropItem;
         this.edits = edits;
         this.showCustomDimensions = showCustomDimensions;
@@ -100,7 +104,7 @@ public final class ExpandedCropContent implements TriArgFunction {
             ImageTransform transform = edits;
             boolean preview = showPreview;
             int orientationValue = orientation;
-            Callback expandToggle = onExpandToggle;
+            Function0 expandToggle = onExpandToggle;
             if (preview) {
                 // Both branches, and each optional part further down, open groups with distinct
                 // keys, so the composer keeps their slots apart when a flag changes.
@@ -207,6 +211,6 @@ public final class ExpandedCropContent implements TriArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

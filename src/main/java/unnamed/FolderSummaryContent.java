@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
-public final class FolderSummaryContent implements TriArgFunction {
+public final class FolderSummaryContent implements Function3 {
 
     public final int kind;
     public final String folderLabel;
@@ -40,7 +42,7 @@ public final class FolderSummaryContent implements TriArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer01 = (UiComposer) p2;
                 int v01 = (Integer) p3;
@@ -64,7 +66,7 @@ public final class FolderSummaryContent implements TriArgFunction {
                 } else {
                     composer01.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
-public final class GalleryPreferenceUpdater implements mb1 {
+public final class GalleryPreferenceUpdater implements Function1 {
     public final int kind;
     public final GalleryViewModel state;
     public final rd0 scope;
@@ -16,8 +18,8 @@ public final class GalleryPreferenceUpdater implements mb1 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        yb4 unit2 = yb4.a;
+    public final Object invoke(Object obj) {
+        Unit unit2 = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 SizedItem group = (SizedItem) obj;

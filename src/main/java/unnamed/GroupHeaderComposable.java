@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import apps.sai.com.imageresizer.demo.R;
 
-public final class GroupHeaderComposable implements ac1 {
+public final class GroupHeaderComposable implements Function2 {
   public final boolean expanded;
   public final String label;
   public final int tag;
@@ -18,7 +20,7 @@ public final class GroupHeaderComposable implements ac1 {
   }
 
   @Override
-  public final Object k(Object composer_, Object flags) {
+  public final Object invoke(Object composer_, Object flags) {
 
     switch (this.tag) {
       case 0:
@@ -43,7 +45,7 @@ public final class GroupHeaderComposable implements ac1 {
               8, 4);
         } else composer.R();
 
-        return yb4.a;
+        return Unit.INSTANCE;
       default:
         ye1 composer1 = (ye1)composer_;
         int i1 = (Integer)flags;
@@ -92,7 +94,7 @@ public final class GroupHeaderComposable implements ac1 {
 
         } else composer1.R();
 
-        return yb4.a;
+        return Unit.INSTANCE;
     }
   }
 }

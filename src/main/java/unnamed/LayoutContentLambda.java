@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class LayoutContentLambda implements BinaryFunction {
     /**
      * Set to 0 or 1 by the constructor used, and switched on in invoke to decide how content and
@@ -82,7 +85,7 @@ public final class LayoutContentLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Callback callback = (Callback) content;
+                    Function0 callback = (Function0) content;
                     // The callback is wrapped and handed to ModifierProvider, so the callback
                     // reaches the box through its modifier.
                     CallbackWrapper wrapper = new CallbackWrapper(5, callback);
@@ -122,7 +125,7 @@ public final class LayoutContentLambda implements BinaryFunction {
     /**
      * Variant 1 constructor: stores the callback as content and the box scope as extra.
      */
-    public LayoutContentLambda(Callback callback, ThemeToken slot, BoxContentScope scope) {
+    public LayoutContentLambda(Function0 callback, ThemeToken slot, BoxContentScope scope) {
         variant = 1;
         content = callback;
         this.slot = slot;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class LazyContentComposable implements BinaryFunction {
     public final int mode;
     public final long durationMillis;
@@ -37,7 +40,7 @@ public final class LazyContentComposable implements BinaryFunction {
                     LazyContentComposable2 lazyContentComposable2 = new LazyContentComposable2(
                             1,
                             (ContentSlot) content,
-                            (TriArgFunction) child);
+                            (Function3) child);
                     ThemeToken rememberComposableLambda = ResizeScreenUiKt.rememberComposableLambda(
                             417635459,
                             lazyContentComposable2,

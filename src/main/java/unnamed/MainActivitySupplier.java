@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -31,7 +32,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 // Supplies MainActivity's dependencies and UI actions; the work done is selected by kind.
-public final class MainActivitySupplier implements Callback {
+public final class MainActivitySupplier implements Function0 {
     /**
      * Chooses the branch of create(); it is final, so one instance always does the same thing, and
      * any value without its own case falls into the default branch that builds a ConsentManager.
@@ -51,7 +52,7 @@ public final class MainActivitySupplier implements Callback {
      * nothing about whether that work succeeded.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // requireNonNull throws a NullPointerException if the activity has no application

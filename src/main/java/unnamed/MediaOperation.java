@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
@@ -25,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MediaOperation extends vy3 implements ac1 {
+public final class MediaOperation extends vy3 implements Function2 {
 
     /**
      * Selects the body that k, n and q run. It is set once at construction and copied unchanged
@@ -54,9 +56,9 @@ public final class MediaOperation extends vy3 implements ac1 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int caseIndex = stage;
-        yb4 unit = yb4.a;
+        Unit unit = Unit.INSTANCE;
         // Each case casts p1 to the type its stage expects, so a wrong argument fails here with
         // ClassCastException before any work starts.
         switch (caseIndex) {
@@ -201,7 +203,7 @@ public final class MediaOperation extends vy3 implements ac1 {
                 return cont;
             }
             case 8: {
-                MediaOperation any = new MediaOperation((ac1) this.secondArg, continuation, 8);
+                MediaOperation any = new MediaOperation((Function2) this.secondArg, continuation, 8);
                  any.firstArg = value;
                 return any;
             }
@@ -262,7 +264,7 @@ public final class MediaOperation extends vy3 implements ac1 {
             // only clear it or return it.
             long duration = 0L;
             boolean ok = true;
-            yb4 unit = yb4.a;
+            Unit unit = Unit.INSTANCE;
             String string = null;
             switch (caseIndex) {
                 case 0: {
@@ -499,7 +501,7 @@ public final class MediaOperation extends vy3 implements ac1 {
                     nx1 resultHolder = sh0.a();
                     SuspendLambdaImpl lambdaImpl = new SuspendLambdaImpl(
                             resultHolder,
-                            (ac1) secondArg,
+                            (Function2) secondArg,
                             null,
                             28
                     );

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;

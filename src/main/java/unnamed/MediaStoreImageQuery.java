@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;

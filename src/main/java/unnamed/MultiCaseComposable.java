@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -45,7 +47,7 @@ public final class MultiCaseComposable implements BinaryFunction {
         Object extraValue = this.extra;
         Object partnerValue = this.partner;
         UiComposer composer = (UiComposer) composerArg;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object subjectValue = this.subject;
         switch (kindValue) {
             case 0:
@@ -99,7 +101,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                         remembered = new StateUpdateAction(8, changeListener, stateHolder);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback keepAction = (Callback) remembered;
+                    Function0 keepAction = (Function0) remembered;
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                     // The button label is built from `count` through CountLabel, inside a
                     // composable lambda with its own fixed key.
@@ -112,7 +114,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     }
                     // The secondary action is enabled only when `count` is above zero, so it is
                     // disabled when no resized copies exist.
-                    BasicComposables.secondaryButton((Callback) remembered2, fillWidth, countValue > 0, null, null, null, null, DialogContents.SECONDARY_ACTION_CONTENT, composer, 805306416, 504);
+                    BasicComposables.secondaryButton((Function0) remembered2, fillWidth, countValue > 0, null, null, null, null, DialogContents.SECONDARY_ACTION_CONTENT, composer, 805306416, 504);
                     boolean changed3 = composer.changed(stateHolder);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == SlotDefaults.EMPTY) {
@@ -121,7 +123,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                         remembered3 = new StateAction(24, stateHolder);
                         composer.updateRememberedValue(remembered3);
                     }
-                    BasicComposables.textButton((Callback) remembered3, fillWidth, false, null, null, null, DialogContents.TEXT_ACTION_CONTENT, composer, 805306416, 508);
+                    BasicComposables.textButton((Function0) remembered3, fillWidth, false, null, null, null, DialogContents.TEXT_ACTION_CONTENT, composer, 805306416, 508);
                     // Closes the column node opened above.
                     composer.end(true);
                 } else {
@@ -168,13 +170,13 @@ public final class MultiCaseComposable implements BinaryFunction {
 
             case 7:
                 ((Integer) changedArg).intValue();
-                ListSection.listSection((ListState) subjectValue, (ListSpec) partnerValue, (Callback) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
+                ListSection.listSection((ListState) subjectValue, (ListSpec) partnerValue, (Function0) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
                 return unit;
 
             case 8:
                 LinkedHashSet selection = (LinkedHashSet) subjectValue;
                 ChangeListener selectionListener = (ChangeListener) extraValue;
-                Callback selectionCallback = (Callback) partnerValue;
+                Function0 selectionCallback = (Function0) partnerValue;
                 ((Integer) changedArg).getClass();
                 int selectionFlags = ComposerUtil.updateChangedFlags(1);
                 // Passes `count` as a value to the selection list and uses fixed change flags.
@@ -183,7 +185,7 @@ public final class MultiCaseComposable implements BinaryFunction {
 
             case 9:
                 ScreenState screenState = (ScreenState) subjectValue;
-                Callback callback = (Callback) extraValue;
+                Function0 callback = (Function0) extraValue;
                 MutableStateHolder stateHolder2 = (MutableStateHolder) partnerValue;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -279,7 +281,7 @@ public final class MultiCaseComposable implements BinaryFunction {
 
             case 15:
                 ((Integer) changedArg).getClass();
-                BasicComposables.textAction((Callback) subjectValue, (String) partnerValue, (ModifierChain) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
+                BasicComposables.textAction((Function0) subjectValue, (String) partnerValue, (ModifierChain) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
                 return unit;
 
             case 16:
@@ -347,7 +349,7 @@ public final class MultiCaseComposable implements BinaryFunction {
      * Builds kind 8, the selection list. The listener goes to `extra`, the callback goes to
      * `partner`, and `tag` is not stored.
      */
-    public MultiCaseComposable(int count, LinkedHashSet selection, ChangeListener changeListener, Callback callback, int tag) {
+    public MultiCaseComposable(int count, LinkedHashSet selection, ChangeListener changeListener, Function0 callback, int tag) {
         this.kind = 8;
         this.count = count;
         this.subject = selection;
@@ -358,7 +360,7 @@ public final class MultiCaseComposable implements BinaryFunction {
     /**
      * Builds kind 9, the action bar shown when the screen is not busy and `count` is positive.
      */
-    public MultiCaseComposable(ScreenState screenState, int count, Callback callback, MutableStateHolder stateHolder) {
+    public MultiCaseComposable(ScreenState screenState, int count, Function0 callback, MutableStateHolder stateHolder) {
         this.kind = 9;
         this.subject = screenState;
         this.count = count;

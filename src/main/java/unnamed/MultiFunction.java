@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -25,7 +26,7 @@ public final class MultiFunction implements ObjectFunction {
 
     @Override
     public final Object apply(Object receiver) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
                 PendingRequest pendingRequest = (PendingRequest) this.arg1;

@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -18,7 +21,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Set;
 
-public final class MultiPageLambda implements TriArgFunction {
+public final class MultiPageLambda implements Function3 {
     /**
      * Selects the branch in apply. Values 0 through 9 each have their own case, and every other
      * value, including negative ones, runs the default case.
@@ -47,7 +50,7 @@ public final class MultiPageLambda implements TriArgFunction {
     }
 
     @Override
-    public final Object apply(final Object first, final Object second, final Object third) {
+    public final Object invoke(final Object first, final Object second, final Object third) {
         final int caseIndex = this.caseIndex;
         // Base modifier that cases 0, 1 and 2 use as the start of their padding and height chains.
         final ModifierLayout modifier = ModifierLayout.INSTANCE;
@@ -194,7 +197,7 @@ public final class MultiPageLambda implements TriArgFunction {
                 // Case 7 animates toward an offset derived from source. It hands an observer of
                 // the animation's drag state to applyModifier and returns whatever modifier that
                 // builds.
-                final Callback source = (Callback)captureFirst;
+                final Function0 source = (Function0)captureFirst;
                 final ChangeListener applyModifier = (ChangeListener)captureSecond;
                 final ModifierChain modifierChain = (ModifierChain)first;
                 final Composer composer = (Composer)second;
@@ -244,7 +247,7 @@ public final class MultiPageLambda implements TriArgFunction {
                 }
                 // The result must be a ModifierChain, otherwise the cast throws. It is returned
                 // only after the group is closed.
-                final ModifierChain result = (ModifierChain)applyModifier.invoke((Callback)observer);
+                final ModifierChain result = (ModifierChain)applyModifier.invoke((Function0)observer);
                 composer.endGroup(false);
                 return result;
             }
@@ -358,14 +361,14 @@ public final class MultiPageLambda implements TriArgFunction {
                         firstClick = new Callback2(9, onAction);
                         composer.updateRememberedValue(firstClick);
                     }
-                    ResizeScreenUiKt.actionButton((Callback)firstClick, null, !batch.inputs.isEmpty(), null, null, null, PaddingUtils.FIRST_ACTION_CONTENT, composer, 805306368, 506);
+                    ResizeScreenUiKt.actionButton((Function0)firstClick, null, !batch.inputs.isEmpty(), null, null, null, PaddingUtils.FIRST_ACTION_CONTENT, composer, 805306368, 506);
                     final boolean secondChanged = composer.changed(onAction);
                     Object secondClick = composer.rememberedValue();
                     if (secondChanged || secondClick == defaultInstance) {
                         secondClick = new Callback2(10, onAction);
                         composer.updateRememberedValue(secondClick);
                     }
-                    ResizeScreenUiKt.actionButton((Callback)secondClick, null, !batch.outputs.isEmpty(), null, null, null, PaddingUtils.SECOND_ACTION_CONTENT, composer, 805306368, 506);
+                    ResizeScreenUiKt.actionButton((Function0)secondClick, null, !batch.outputs.isEmpty(), null, null, null, PaddingUtils.SECOND_ACTION_CONTENT, composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -487,7 +490,7 @@ public final class MultiPageLambda implements TriArgFunction {
                             onClick = new OptionCallback(9, viewModel, mode);
                             composer.updateRememberedValue(onClick);
                         }
-                        RadioDefaults.optionChip(selected, (Callback)onClick, ResizeScreenUiKt.composableLambda(1440467118, new Callback3(29, mode), composer), null, enabled, null, null, null, null, composer, 384, 4072);
+                        RadioDefaults.optionChip(selected, (Function0)onClick, ResizeScreenUiKt.composableLambda(1440467118, new Callback3(29, mode), composer), null, enabled, null, null, null, null, composer, 384, 4072);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -619,7 +622,7 @@ public final class MultiPageLambda implements TriArgFunction {
                             onClick = new OptionCallback(10, viewModel, mode);
                             composer.updateRememberedValue(onClick);
                         }
-                        RadioDefaults.optionChip(selected, (Callback)onClick, ResizeScreenUiKt.composableLambda(-1311423567, new Callback4(0, mode), composer), null, enabled, null, null, null, null, composer, 384, 4072);
+                        RadioDefaults.optionChip(selected, (Function0)onClick, ResizeScreenUiKt.composableLambda(-1311423567, new Callback4(0, mode), composer), null, enabled, null, null, null, null, composer, 384, 4072);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -794,7 +797,7 @@ public final class MultiPageLambda implements TriArgFunction {
                         onValueChangeFinished = new PairCallback(17, onQualityChange, settings);
                         composer.updateRememberedValue(onValueChangeFinished);
                     }
-                    SliderComposables.slider(quality, valueListener, null, false, qualityRange, 34, (Callback)onValueChangeFinished, null, null, composer, 196608, 396);
+                    SliderComposables.slider(quality, valueListener, null, false, qualityRange, 34, (Function0)onValueChangeFinished, null, null, composer, 196608, 396);
                     final TextSpan hintStyle = ((TextStyleHolder)composer.consume(typographyKey)).labelMedium;
                     TipComposables.text("85% is recommended. Higher quality usually creates larger files.", null, ((DimensionHolder)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     // Closes the outer padded column opened at the start of this case.

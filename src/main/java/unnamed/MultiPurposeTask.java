@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -17,7 +19,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.List;
 import java.util.UUID;
 
-public final class MultiPurposeTask implements Callback {
+public final class MultiPurposeTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,7 +61,7 @@ public final class MultiPurposeTask implements Callback {
     /**
      * Kind 7: a step is completed first, and the callback runs after it.
      */
-    public MultiPurposeTask(Callback callback, ChangeListener listener, MutableValue value, StepTracker tracker) {
+    public MultiPurposeTask(Function0 callback, ChangeListener listener, MutableValue value, StepTracker tracker) {
         kind = 7;
         second = callback;
         first = listener;
@@ -162,7 +164,7 @@ public final class MultiPurposeTask implements Callback {
             SheetState sheetState = (SheetState)first;
             CoroutineScope scope = (CoroutineScope)second;
             Scroller scroller = (Scroller)third;
-            Callback onDone = (Callback)fourth;
+            Function0 onDone = (Function0)fourth;
             // When the sheet is Expanded and has a partially expanded anchor, a scroll job and a
             // sheet job with argument 0 are launched together. Otherwise only a sheet job with
             // argument 1 runs, and onDone is wrapped in a completion handler attached to that job.
@@ -174,7 +176,7 @@ public final class MultiPurposeTask implements Callback {
             }
             return Unit.INSTANCE;
         } else if (kind == 7) {
-            Callback callback = (Callback)second;
+            Function0 callback = (Function0)second;
             ChangeListener listener = (ChangeListener)first;
             MutableValue state = (MutableValue)fourth;
             ByteSizeFormatter.completeStep(listener, state, (StepTracker)third);

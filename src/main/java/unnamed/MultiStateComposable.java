@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Collection;
 
 public final class MultiStateComposable implements BinaryFunction {
@@ -31,7 +33,7 @@ public final class MultiStateComposable implements BinaryFunction {
     /**
      * Builds kind 1, the labeled toggle; `tag` is not stored.
      */
-    public MultiStateComposable(int tag, Callback callback, ModifierChain modifierChain, String label, boolean checked) {
+    public MultiStateComposable(int tag, Function0 callback, ModifierChain modifierChain, String label, boolean checked) {
         this.kind = 1;
         this.subject = label;
         this.flag = checked;
@@ -46,12 +48,12 @@ public final class MultiStateComposable implements BinaryFunction {
         Object subjectValue = this.subject;
         UiComposer composer = (UiComposer) composerArg;
         boolean flagValue = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object actionValue = this.action;
         boolean fallback = false;
         switch (kindValue) {
             case 0:
-                Callback callback = (Callback) actionValue;
+                Function0 callback = (Function0) actionValue;
                 ChangeListener changeListener = (ChangeListener) subjectValue;
                 MutableStateHolder stateHolder = (MutableStateHolder) extraValue;
                 int intValue = ((Integer) changedArg).intValue();
@@ -99,7 +101,7 @@ public final class MultiStateComposable implements BinaryFunction {
                         remembered = new StateUpdateAction(0, changeListener, stateHolder);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback confirmAction = (Callback) remembered;
+                    Function0 confirmAction = (Function0) remembered;
                     ComposableContent primaryContent = ButtonContents.PRIMARY_CONTENT;
                     // The primary button is enabled only while `flag` is true.
                     BasicComposables.primaryButton(confirmAction, weighted, flagValue, null, null, null, null, null, primaryContent, composer, 805306368, 504);
@@ -112,7 +114,7 @@ public final class MultiStateComposable implements BinaryFunction {
 
             case 1:
                 String label = (String) subjectValue;
-                Callback toggleCallback = (Callback) actionValue;
+                Function0 toggleCallback = (Function0) actionValue;
                 ModifierChain toggleModifier = (ModifierChain) extraValue;
                 ((Integer) changedArg).getClass();
                 // Kind 1 passes fixed flags from updateChangedFlags(1) to the toggle and does not
@@ -137,7 +139,7 @@ public final class MultiStateComposable implements BinaryFunction {
                         composer.updateRememberedValue(remembered2);
                     }
                     // The text button is disabled while the batch reports `busy`.
-                    BasicComposables.textButton((Callback) remembered2, null, !resizeBatch.busy, null, null, null, ToggleContents.TOGGLE_LABEL, composer, 805306368, 506);
+                    BasicComposables.textButton((Function0) remembered2, null, !resizeBatch.busy, null, null, null, ToggleContents.TOGGLE_LABEL, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,8 +147,8 @@ public final class MultiStateComposable implements BinaryFunction {
 
             case 3:
                 VideoUiState videoUiState = (VideoUiState) subjectValue;
-                Callback callback3 = (Callback) actionValue;
-                Callback callback4 = (Callback) extraValue;
+                Function0 callback3 = (Function0) actionValue;
+                Function0 callback4 = (Function0) extraValue;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : fallback)) {
                     // The first callback is used only when selection mode is on and `flag` is
@@ -159,7 +161,7 @@ public final class MultiStateComposable implements BinaryFunction {
 
             default:
                 VideoUiState videoUiState2 = (VideoUiState) subjectValue;
-                Callback callback5 = (Callback) actionValue;
+                Function0 callback5 = (Function0) actionValue;
                 MutableStateHolder stateHolder3 = (MutableStateHolder) extraValue;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
@@ -186,7 +188,7 @@ public final class MultiStateComposable implements BinaryFunction {
     /**
      * Builds kind 0, the two-button row; `enabled` becomes `flag` and gates the primary button.
      */
-    public MultiStateComposable(Callback callback, ChangeListener changeListener, MutableStateHolder stateHolder, boolean enabled) {
+    public MultiStateComposable(Function0 callback, ChangeListener changeListener, MutableStateHolder stateHolder, boolean enabled) {
         this.kind = 0;
         this.action = callback;
         this.subject = changeListener;
@@ -198,7 +200,7 @@ public final class MultiStateComposable implements BinaryFunction {
      * `kind` comes from the caller. Kind 3 expects `extra` to be a second Callback, and other
      * kinds expect a MutableStateHolder.
      */
-    public MultiStateComposable(VideoUiState videoUiState, boolean enabled, Callback callback, Object extra, int kind) {
+    public MultiStateComposable(VideoUiState videoUiState, boolean enabled, Function0 callback, Object extra, int kind) {
         this.kind = kind;
         this.subject = videoUiState;
         this.flag = enabled;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class OnClickElement extends BehaviorBase {
 
-    public final Callback onClick;
+    public final Function0 onClick;
 
-    public OnClickElement(Callback onClick) {
+    public OnClickElement(Function0 onClick) {
         this.onClick = onClick;
     }
 

@@ -9,12 +9,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class OverlayLambda implements TriArgFunction {
+public final class OverlayLambda implements Function3 {
     /**
      * Selects the case in invoke and is fixed by the constructor that ran; the value 2 reaches the
      * default case.
@@ -111,7 +114,7 @@ public final class OverlayLambda implements TriArgFunction {
         EmptySlot empty = SlotSentinel.EMPTY;
         StateHolder secondaryHolder = this.secondaryState;
         StateHolder primaryHolder = this.primaryState;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.positionState;
         Object obj5 = this.heightState;
         Object obj6 = this.widthState;
@@ -146,7 +149,7 @@ public final class OverlayLambda implements TriArgFunction {
                     }
                     // The primary button is enabled only when the first list has items and the
                     // batch is not processing; an empty list or processing == true disables it.
-                    OutlinedOption.render((Callback) objL, null, !list.isEmpty() && !pw.processing, null, null, null, LabelContents.PRIMARY_LABEL, composer, 805306368, 506);
+                    OutlinedOption.render((Function0) objL, null, !list.isEmpty() && !pw.processing, null, null, null, LabelContents.PRIMARY_LABEL, composer, 805306368, 506);
                     boolean zH2 = composer.changedInstance(list2) | composer.changed(secondaryHolder) | composer.changed(str2) | composer.changed(primaryHolder) | composer.changedInstance(list) | composer.changedInstance(nm) | composer.changed(this.previewEnabled);
                     Object objL2 = composer.rememberedValue();
                     if (zH2 || objL2 == empty) {
@@ -157,7 +160,7 @@ public final class OverlayLambda implements TriArgFunction {
                         objL2 = selectionLambda2;
                     }
                     // The secondary button follows the same rule, but it keys on the second list.
-                    OutlinedOption.render((Callback) objL2, null, !list2.isEmpty() && !pw.processing, null, null, null, LabelContents.SECONDARY_LABEL, composer, 805306368, 506);
+                    OutlinedOption.render((Function0) objL2, null, !list2.isEmpty() && !pw.processing, null, null, null, LabelContents.SECONDARY_LABEL, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,7 +230,7 @@ public final class OverlayLambda implements TriArgFunction {
                             objL4 = new PickerCallbackLambda(primaryHolder, operationHolder, 6);
                             composer2.updateRememberedValue(objL4);
                         }
-                        OperationComposables.operationPicker(size, linkedHashSet, changeListener, (Callback) objL4, composer2, 0);
+                        OperationComposables.operationPicker(size, linkedHashSet, changeListener, (Function0) objL4, composer2, 0);
                         // Each startReplaceGroup in this branch is closed by end(false) before
                         // returning.
                         composer2.end(false);
@@ -284,7 +287,7 @@ public final class OverlayLambda implements TriArgFunction {
                             objL5 = new ResetStateLambda(19, operationHolder);
                             composer2.updateRememberedValue(objL5);
                         }
-                        final Callback callback = (Callback) objL5;
+                        final Function0 callback = (Function0) objL5;
                         // changedInt compares the operation's ordinal, so switching to another
                         // operation rebuilds the apply handler.
                         boolean zF2 = composer2.changed(changeListener2) | composer2.changed(this.previewEnabled) | composer2.changedInstance(set) | composer2.changedInt(operation.ordinal()) | composer2.changedInstance(resizeBatch);

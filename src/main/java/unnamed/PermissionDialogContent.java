@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class PermissionDialogContent implements TriArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class PermissionDialogContent implements Function3 {
    public final int variant;
    public final Object first;
    public final boolean flag;
    public final Object second;
    public final Object third;
 
-   public PermissionDialogContent(boolean flag, Callback primaryCallback, Callback fullAccessCallback, Callback resetCallback) {
+   public PermissionDialogContent(boolean flag, Function0 primaryCallback, Function0 fullAccessCallback, Function0 resetCallback) {
       this.variant = 0;
       this.flag = flag;
       this.first = primaryCallback;
@@ -25,7 +29,7 @@ public final class PermissionDialogContent implements TriArgFunction {
 
    @Override
    public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Object thirdValue = this.third;
       Object secondValue = this.second;
       Object firstValue = this.first;
@@ -79,11 +83,11 @@ public final class PermissionDialogContent implements TriArgFunction {
                TipComposables.text(body, null, bodyColor, 0L, null, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
                SpacerUi.spacer(composer, SizeModifiers.height(spacing, 24.0F));
                ButtonStyle fillWidth = SizeModifiers.FILL_WIDTH;
-               UiHelpers.primaryButton((Callback) firstValue, fillWidth, false, null, null, null, null, null, ButtonLabels.PRIMARY_LABEL, composer, 805306416, 508);
+               UiHelpers.primaryButton((Function0) firstValue, fillWidth, false, null, null, null, null, null, ButtonLabels.PRIMARY_LABEL, composer, 805306416, 508);
                if (unavailable) {
                   composer.startGroup(236456272);
                   SpacerUi.spacer(composer, SizeModifiers.height(spacing, 10.0F));
-                  UiHelpers.secondaryButton((Callback) secondValue, fillWidth, false, null, null, null, null, ButtonLabels.ALTERNATE_LABEL, composer, 805306416, 508);
+                  UiHelpers.secondaryButton((Function0) secondValue, fillWidth, false, null, null, null, null, ButtonLabels.ALTERNATE_LABEL, composer, 805306416, 508);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(236671536);
@@ -91,7 +95,7 @@ public final class PermissionDialogContent implements TriArgFunction {
                }
 
                SpacerUi.spacer(composer, SizeModifiers.height(spacing, 10.0F));
-               UiHelpers.secondaryButton((Callback) thirdValue, fillWidth, false, null, null, null, null, ButtonLabels.CLOSING_LABEL, composer, 805306416, 508);
+               UiHelpers.secondaryButton((Function0) thirdValue, fillWidth, false, null, null, null, null, ButtonLabels.CLOSING_LABEL, composer, 805306416, 508);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();

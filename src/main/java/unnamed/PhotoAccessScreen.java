@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class PhotoAccessScreen extends BaseScreen implements ScreenContract {
@@ -36,7 +37,7 @@ public final class PhotoAccessScreen extends BaseScreen implements ScreenContrac
       }
 
       if (!this.limitedAccess) {
-         writer.write(Properties.UNRESTRICTED, VoidResult.INSTANCE);
+         writer.write(Properties.UNRESTRICTED, Unit.INSTANCE);
       }
 
       boolean limited = this.limitedAccess;

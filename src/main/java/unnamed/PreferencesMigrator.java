@@ -8,13 +8,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class PreferencesMigrator extends SuspendLambdaBase implements TriArgFunction {
+public final class PreferencesMigrator extends SuspendLambdaBase implements Function3 {
     public Object first;
     public Object second;
     /**
@@ -31,7 +33,7 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements TriA
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

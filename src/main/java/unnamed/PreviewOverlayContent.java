@@ -9,10 +9,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 
-public final class PreviewOverlayContent implements TriArgFunction {
+public final class PreviewOverlayContent implements Function3 {
     public final Object meta;
     public final Object state;
     public final Object number;
@@ -33,11 +36,11 @@ public final class PreviewOverlayContent implements TriArgFunction {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         DefaultScheduler defaultScheduler = SharedDefaults.DEFAULT_INSTANCE;
         boolean z2 = this.isZoomed;
-        VoidResult voidResult = VoidResult.VALUE;
+        Unit voidResult = Unit.INSTANCE;
         switch (i) {
             case 0:
                 PageTracker pageTracker = (PageTracker) this.state;
@@ -121,7 +124,7 @@ public final class PreviewOverlayContent implements TriArgFunction {
                     }
                     // The previous control is enabled only when past the first page and not
                     // zoomed.
-                    ComposerUtil.launchEffect((Callback) prevAction, null, pageTracker.currentPage() > 0 && !z2, null, null, FlowUtil.PREV_DISPATCHER, composer, 1572864, 58);
+                    ComposerUtil.launchEffect((Function0) prevAction, null, pageTracker.currentPage() > 0 && !z2, null, null, FlowUtil.PREV_DISPATCHER, composer, 1572864, 58);
                     List items = imageList.items;
                     // A single image shows only a zoom hint; otherwise the label counts pages from
                     // 1, so page index 1 of 5 unzoomed gives "2 of 5 · Swipe images".
@@ -150,7 +153,7 @@ public final class PreviewOverlayContent implements TriArgFunction {
                     }
                     // The next control is enabled only before the last page and while not zoomed;
                     // with 5 items it is off at page index 4.
-                    ComposerUtil.launchEffect((Callback) nextAction, null, pageTracker.currentPage() < items.size() - 1 && !z2, null, null, FlowUtil.NEXT_DISPATCHER, composer, 1572864, 58);
+                    ComposerUtil.launchEffect((Function0) nextAction, null, pageTracker.currentPage() < items.size() - 1 && !z2, null, null, FlowUtil.NEXT_DISPATCHER, composer, 1572864, 58);
                     // Closes the row node, so the ImagePreview below sits in the outer column
                     // under the row, and the final end closes that column.
                     composer.end(true);
@@ -189,13 +192,13 @@ public final class PreviewOverlayContent implements TriArgFunction {
                         objRememberedValue2 = new CallbackAdapter(4, stateHolder3);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    Callback callback = (Callback) objRememberedValue2;
+                    Function0 callback = (Function0) objRememberedValue2;
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (objRememberedValue3 == defaultScheduler) {
                         objRememberedValue3 = new CallbackAdapter(5, stateHolder4);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    Callback callback2 = (Callback) objRememberedValue3;
+                    Function0 callback2 = (Function0) objRememberedValue3;
                     boolean zChanged = composer2.changed(stateHolder);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     // Unlike the other three, this adapter is also rebuilt when stateHolder

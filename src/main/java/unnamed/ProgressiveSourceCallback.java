@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressiveSourceCallback implements bc1 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ProgressiveSourceCallback implements Function3 {
     public final int kind;
     public final KeyHolder owner;
     public final PlayerSource source;
@@ -14,8 +17,8 @@ public final class ProgressiveSourceCallback implements bc1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        yb4 unit = yb4.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 f83 scope = (f83) obj;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RatioProvider implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class RatioProvider implements Function0 {
     public final int mode;
 
     @Override

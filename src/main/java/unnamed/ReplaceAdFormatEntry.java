@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ReplaceAdFormatEntry extends SuspendLambda implements BinaryFunction {

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.view.View;
 
 import apps.sai.com.imageresizer.demo.R;
@@ -23,7 +26,7 @@ import java.util.List;
  * the same instance can be invoked on every pass with only the receiver, composer and flags
  * differing between calls.
  */
-public final class ResizeContent implements TriArgFunction {
+public final class ResizeContent implements Function3 {
     /**
      * Selects the branch in invoke. Kinds 0 to 9 each have a case; any other value falls to the
      * default branch, which returns a modifier chain instead of Unit.
@@ -140,7 +143,7 @@ public final class ResizeContent implements TriArgFunction {
                     action = new ActionLambda(17, onSelect, name, state);
                     composer.updateRememberedValue(action);
                 }
-                Buttons.textButton(label, (Callback) action, null, null, false, null, null, composer, 6, 508);
+                Buttons.textButton(label, (Function0) action, null, null, false, null, null, composer, 6, 508);
             }
         }
         else {
@@ -179,7 +182,7 @@ public final class ResizeContent implements TriArgFunction {
                 firstAction = new StatePairAction(selection, pending, 1);
                 composer.updateRememberedValue(firstAction);
             }
-            Buttons.textButton(firstContent, (Callback) firstAction, null, null, hasItems, null, null, composer, 54, 476);
+            Buttons.textButton(firstContent, (Function0) firstAction, null, null, hasItems, null, null, composer, 54, 476);
             // Re-read after the first button is emitted; it equals hasItems unless the list is
             // modified in between.
             final boolean stillHasItems = !items.isEmpty();
@@ -192,7 +195,7 @@ public final class ResizeContent implements TriArgFunction {
                 secondAction = new ActionLambda(10, items, selection, target);
                 composer.updateRememberedValue(secondAction);
             }
-            Buttons.textButton(secondContent, (Callback) secondAction, null, null, stillHasItems, null, null, composer, 6, 476);
+            Buttons.textButton(secondContent, (Function0) secondAction, null, null, stillHasItems, null, null, composer, 6, 476);
         }
         else {
             composer.skipToGroupEnd();
@@ -352,9 +355,9 @@ public final class ResizeContent implements TriArgFunction {
             // change is unlocked. Both actions share the observable state in third and differ in
             // the callback and the variant number passed to StateAction.
             case 6: {
-                final Callback onFirst = (Callback) first;
+                final Function0 onFirst = (Function0) first;
                 final ImageChange imageChange = (ImageChange) second;
-                final Callback onSecond = (Callback) fourth;
+                final Function0 onSecond = (Function0) fourth;
                 final ObservableValue state = (ObservableValue) third;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
@@ -370,7 +373,7 @@ public final class ResizeContent implements TriArgFunction {
                     }
                     // Its label block comes from a shared ThemeAccess field, while the second
                     // button's label is built from the current image change on each pass.
-                    Buttons.textButton(firstContent, (Callback) firstAction, null, null, false, null, null, composer, 6, 508);
+                    Buttons.textButton(firstContent, (Function0) firstAction, null, null, false, null, null, composer, 6, 508);
                     // When locked, an empty group with a distinct key takes the second button's
                     // place so the group structure stays consistent between the two states.
                     if (!imageChange.locked) {
@@ -382,7 +385,7 @@ public final class ResizeContent implements TriArgFunction {
                             secondAction = new StateAction(onSecond, state, 2);
                             composer.updateRememberedValue(secondAction);
                         }
-                        Buttons.textButton(secondContent, (Callback) secondAction, null, null, false, null, null, composer, 6, 508);
+                        Buttons.textButton(secondContent, (Function0) secondAction, null, null, false, null, null, composer, 6, 508);
                         composer.endGroup(false);
                     }
                     else {
@@ -424,7 +427,7 @@ public final class ResizeContent implements TriArgFunction {
                         action = new TransformAction(onApply, pendingState, transformState, 1);
                         composer.updateRememberedValue(action);
                     }
-                    ImageToolsScreensKt.transformEditor(imageTransform, imageSource, onTransform, (Callback) action, false, composer, 0, 16);
+                    ImageToolsScreensKt.transformEditor(imageTransform, imageSource, onTransform, (Function0) action, false, composer, 0, 16);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -436,8 +439,8 @@ public final class ResizeContent implements TriArgFunction {
             // check, and the shifted flags are passed on to the item.
             case 4: {
                 final TwoArgFunction labelProvider = (TwoArgFunction) first;
-                final TriArgFunction content = (TriArgFunction) third;
-                final Callback onClick = (Callback) fourth;
+                final Function3 content = (Function3) third;
+                final Function0 onClick = (Function0) fourth;
                 final ValueHolder2 valueHolder2 = (ValueHolder2) receiver;
                 final Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
@@ -471,8 +474,8 @@ public final class ResizeContent implements TriArgFunction {
             case 3: {
                 final VideoItem before = (VideoItem) first;
                 final VideoItem after = (VideoItem) second;
-                final Callback onAfterClick = (Callback) third;
-                final Callback onBeforeClick = (Callback) fourth;
+                final Function0 onAfterClick = (Function0) third;
+                final Function0 onBeforeClick = (Function0) fourth;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -899,7 +902,7 @@ public final class ResizeContent implements TriArgFunction {
                         resetAction = new OptionsAction(onChange, options, 1);
                         composer.updateRememberedValue(resetAction);
                     }
-                    ComposeUtils.primaryButton((Callback) resetAction, null, false, null, null, null, ArrayUtils.buttonContent, composer, 805306368, 510);
+                    ComposeUtils.primaryButton((Function0) resetAction, null, false, null, null, null, ArrayUtils.buttonContent, composer, 805306368, 510);
                     composer.endGroup(true);
                     // The mode row scrolls horizontally so all options stay reachable on narrow
                     // screens.
@@ -934,7 +937,7 @@ public final class ResizeContent implements TriArgFunction {
                             selectAction = new ActionLambda(6, onChange, options, sizeMode);
                             composer.updateRememberedValue(selectAction);
                         }
-                        RadioGroup.option(selected, (Callback) selectAction, ComposeUtils.composableLambda(-1422489518, new ResizePanel(8, sizeMode), composer), null, false, null, null, null,
+                        RadioGroup.option(selected, (Function0) selectAction, ComposeUtils.composableLambda(-1422489518, new ResizePanel(8, sizeMode), composer), null, false, null, null, null,
                                 null, composer, 384, 4088);
                     }
                     composer.endGroup(false);
@@ -1070,7 +1073,7 @@ public final class ResizeContent implements TriArgFunction {
                                 composer.updateRememberedValue(valueWrapper);
                                 presetAction = valueWrapper;
                             }
-                            ComposeUtils.secondaryButton((Callback) presetAction, null, false, null, null, null, null,
+                            ComposeUtils.secondaryButton((Function0) presetAction, null, false, null, null, null, null,
                                     ComposeUtils.composableLambda(89993534, new PresetLabel(4, preset), composer), composer, 805306368, 510);
                         }
                         composer.endGroup(false);

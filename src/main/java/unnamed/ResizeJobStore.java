@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -995,7 +997,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
 
     @Override
     public Object b(Object obj) {
-        return ((mb1) secondary).b(obj);
+        return ((Function1) secondary).invoke(obj);
     }
 
     /**
@@ -1272,7 +1274,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
 
     @Override
     public Object j(eg3 eg, Object obj) {
-        return ((ac1) primary).k(eg, obj);
+        return ((Function2) primary).invoke(eg, obj);
     }
 
     /**

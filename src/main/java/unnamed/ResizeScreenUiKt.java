@@ -12,6 +12,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -401,7 +406,7 @@ public abstract class ResizeScreenUiKt {
      * asking for 7 on a chain that ends at 5 creates 6, then 7, and returns 7. If a next link
      * holds CLOSED_SENTINEL, the sentinel itself is returned instead of a node.
      */
-    public static final Object findSegment(vj3 start, long id, ac1 createNext) {
+    public static final Object findSegment(vj3 start, long id, Function2 createNext) {
         while (true) {
             vj3 current = start;
             while (true) {
@@ -536,7 +541,7 @@ public abstract class ResizeScreenUiKt {
         return kd4.n(sampleRate, nextChange);
     }
 
-    public static final void invokeComposable(ye1 composer, ac1 content) {
+    public static final void invokeComposable(ye1 composer, Function2 content) {
         content.k(composer, 1);
     }
 
@@ -714,8 +719,8 @@ public abstract class ResizeScreenUiKt {
      * modifier, enabled, shape, colors, elevation, border, padding and the null slot as
      * unspecified.
      */
-    public static final void ActionButton(kb1 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
-            ow elevation, ut border, ku2 contentPadding, bc1 content, ye1 composer, int changed, int defaults) {
+    public static final void ActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+            ow elevation, ut border, ku2 contentPadding, Function3 content, ye1 composer, int changed, int defaults) {
         composer.X(-1310015664);
         int dirty;
         // When the caller has already filled slot 0 in changed, those bits are used as they are
@@ -877,7 +882,7 @@ public abstract class ResizeScreenUiKt {
                 }
                 // The collecting block is rebuilt only when the interaction source changes, so
                 // interactions keeps accumulating across recompositions.
-                pa6.g((ac1) collectValue, composer, interactionSource);
+                pa6.g((Function2) collectValue, composer, interactionSource);
                 fv1 lastInteraction = (fv1) p20.u0(interactions);
                 float target;
                 // The elevation target is nonzero only when the button is enabled and the last
@@ -910,7 +915,7 @@ public abstract class ResizeScreenUiKt {
                     effectValue = new nw(animatable, target, enabled, currentElevation, lastInteraction, null, 0);
                     composer.f0(effectValue);
                 }
-                pa6.g((ac1) effectValue, composer, targetDp);
+                pa6.g((Function2) effectValue, composer, targetDp);
                 elevationState = animatable.c;
                 composer.p(false);
             }
@@ -925,7 +930,7 @@ public abstract class ResizeScreenUiKt {
             // Slots 0, 2 and 3 (onClick, enabled and shape) keep their positions. The border slot
             // (6) is moved up to slot 8 for the callee. The modifier carries a cached semantics
             // block created once.
-            qy3.b(onClick, wk3.a(currentModifier, false, (mb1) semanticsValue), enabled, currentShape, containerColor,
+            qy3.b(onClick, wk3.a(currentModifier, false, (Function1) semanticsValue), enabled, currentShape, containerColor,
                     contentColor, shadowElevation, currentBorder, interactionSource,
                     rememberLambda(-535639973, new rw(contentColor, currentPadding, content, 0), composer), composer,
                     dirty << 6 & 0xe000000 | dirty & 0x1f8e);
@@ -946,8 +951,8 @@ public abstract class ResizeScreenUiKt {
      * Passes the block to composer.b wrapped in a p02 together with yb4.a. In the layout sequences
      * this runs between the key-hash and modifier updates.
      */
-    public static final void applyNodeUpdate(ye1 composer, mb1 block) {
-        composer.b(new p02(1, block), yb4.a);
+    public static final void applyNodeUpdate(ye1 composer, Function1 block) {
+        composer.b(new p02(1, block), Unit.INSTANCE);
     }
 
     /**
@@ -956,7 +961,7 @@ public abstract class ResizeScreenUiKt {
      * whether dimensions match, and the result-to-target size ratio.
      */
     public static final void BatchItemRow(ResultItem result, ImageItem source, boolean isExpanded,
-            boolean isSelectionMode, Long targetSize, boolean selected, kb1 onClick, kb1 onLongClick,
+            boolean isSelectionMode, Long targetSize, boolean selected, Function0 onClick, Function0 onLongClick,
             boolean clickEnabled, ye1 composer, int changed) {
         composer.X(1320209522);
         int dirty = changed | (composer.h(result) ? 4 : 2) | (composer.h(source) ? 32 : 16)
@@ -1070,7 +1075,7 @@ public abstract class ResizeScreenUiKt {
      * name.
      */
     public static final void BatchSummary(BatchUiState state, int columns, k12 gridState, String label,
-            mb1 onReviewSettings, mb1 onCopyFirstSize, ac1 onResetAll, ye1 composer, int changed) {
+            Function1 onReviewSettings, Function1 onCopyFirstSize, Function2 onResetAll, ye1 composer, int changed) {
         composer.X(-1630343337);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
                 | (composer.f(gridState) ? 256 : 128) | (composer.f(label) ? 2048 : 1024)
@@ -1110,7 +1115,7 @@ public abstract class ResizeScreenUiKt {
             // The sheet, options dialog, info dialog and summary dialog flags get an empty input
             // array. The option text gets itemsKey instead, which ties that value to the current
             // item list.
-            sk2 showSheet = (sk2) mx4.z(new Object[0], (kb1) sheetInit, composer, 48);
+            sk2 showSheet = (sk2) mx4.z(new Object[0], (Function0) sheetInit, composer, 48);
             Object sheetItemValue = composer.L();
             if (sheetItemValue == empty) {
                 sheetItemValue = p39.x(null);
@@ -1122,25 +1127,25 @@ public abstract class ResizeScreenUiKt {
                 dialogInit = new fi4(13);
                 composer.f0(dialogInit);
             }
-            sk2 showOptionsDialog = (sk2) mx4.z(new Object[0], (kb1) dialogInit, composer, 48);
+            sk2 showOptionsDialog = (sk2) mx4.z(new Object[0], (Function0) dialogInit, composer, 48);
             Object optionsInit = composer.L();
             if (optionsInit == empty) {
                 optionsInit = new fi4(14);
                 composer.f0(optionsInit);
             }
-            sk2 selectedOptionsText = (sk2) mx4.z(new Object[]{itemsKey}, (kb1) optionsInit, composer, 48);
+            sk2 selectedOptionsText = (sk2) mx4.z(new Object[]{itemsKey}, (Function0) optionsInit, composer, 48);
             Object infoInit = composer.L();
             if (infoInit == empty) {
                 infoInit = new fi4(15);
                 composer.f0(infoInit);
             }
-            sk2 showInfoDialog = (sk2) mx4.z(new Object[0], (kb1) infoInit, composer, 48);
+            sk2 showInfoDialog = (sk2) mx4.z(new Object[0], (Function0) infoInit, composer, 48);
             Object summaryInit = composer.L();
             if (summaryInit == empty) {
                 summaryInit = new fi4(16);
                 composer.f0(summaryInit);
             }
-            sk2 showSummaryDialog = (sk2) mx4.z(new Object[0], (kb1) summaryInit, composer, 48);
+            sk2 showSummaryDialog = (sk2) mx4.z(new Object[0], (Function0) summaryInit, composer, 48);
             ho3 sheetState = mg2.f(composer, 6, 2);
             // The same four checks as describeBatchSettings' default test, inverted: any
             // difference in options or edits, or any per-item entry, counts as a change.
@@ -1224,7 +1229,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new fi4(17);
                     composer.f0(dismissValue);
                 }
-                lf6.b((kb1) dismissValue, new cq0(false, false, false, true, 228),
+                lf6.b((Function0) dismissValue, new cq0(false, false, false, true, 228),
                         rememberLambda(2047294985, new cw4(state, showOptionsDialog, showSheet, onReviewSettings,
                                 selectedOptionsText, savedOptions, sheetItem, 0), composer),
                         composer, 438);
@@ -1249,7 +1254,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new yo1(showSheet, sheetItem, 4);
                     composer.f0(dismissValue);
                 }
-                mg2.a((kb1) dismissValue, sheetModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                mg2.a((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         rememberLambda(-1203178105, new vm1(state, visibleOptions, showSheet, showOptionsDialog,
                                 onReviewSettings, selectedOptionsText, savedOptions, sheetItem), composer),
                         composer, 48);
@@ -1297,7 +1302,7 @@ public abstract class ResizeScreenUiKt {
             // Only the gridState slot (2) is passed on from this function's dirty bits; the rest
             // are constants.
             hh7.a(gridCells, gridModifier, gridState, gridPadding, columnSpacing, rowSpacing, null, false, null,
-                    (mb1) gridContent, composer, dirty & 0x380 | 0x1b0c00, 912);
+                    (Function1) gridContent, composer, dirty & 0x380 | 0x1b0c00, 912);
             qy3.a(null, null, ((h30) composer.j(j30.a)).p, 0L, 4.0F, 8.0F, null,
                     rememberLambda(-337567320, new zv4(state, showInfoDialog, showSheet, selectedOptionsText,
                             onReviewSettings, hasChanges, sheetItem, visibleOptions, showSummaryDialog), composer),
@@ -1315,7 +1320,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new dj4(10, showSummaryDialog);
                     composer.f0(dismissValue);
                 }
-                om5.a((kb1) dismissValue, rememberLambda(821987682, new jj4(4, showSummaryDialog), composer), null,
+                om5.a((Function0) dismissValue, rememberLambda(821987682, new jj4(4, showSummaryDialog), composer), null,
                         null, rememberLambda(-124483618, new aw4(isDefault), composer),
                         rememberLambda(-361101443, new yw0(isDefault, state, label), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1769520, 16284);
@@ -1332,7 +1337,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new dj4(11, showInfoDialog);
                     composer.f0(dismissValue);
                 }
-                om5.a((kb1) dismissValue, rememberLambda(1523922275, new jj4(5, showInfoDialog), composer), null,
+                om5.a((Function0) dismissValue, rememberLambda(1523922275, new jj4(5, showInfoDialog), composer), null,
                         null, sh0.l, sh0.m, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
             } else {
@@ -1420,7 +1425,7 @@ public abstract class ResizeScreenUiKt {
      * composer results into changed without first checking whether the caller filled those slots,
      * and it passes variant 1 of wv4 instead of 0.
      */
-    public static final void OverlayIconButton(kb1 onClick, String description, ug2 modifier, ye1 composer,
+    public static final void OverlayIconButton(Function0 onClick, String description, ug2 modifier, ye1 composer,
             int changed) {
         composer.X(1977324118);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16)
@@ -1446,7 +1451,7 @@ public abstract class ResizeScreenUiKt {
      * already matches by cw1.m. Otherwise the value is stored with f0 before the setter is applied
      * with b, so the next pass compares against it.
      */
-    public static final void updateIfChanged(ac1 setter, ye1 composer, Object value) {
+    public static final void updateIfChanged(Function2 setter, ye1 composer, Object value) {
         if (!composer.S && cw1.m(composer.L(), value)) {
             return;
         }
@@ -1458,7 +1463,7 @@ public abstract class ResizeScreenUiKt {
      * Start screen: a scrolling padded column with a logo box, a title, two text lines, a primary
      * ActionButton, a secondary OutlinedActionButton and a note.
      */
-    public static final void StartScreen(kb1 onPrimaryClick, kb1 onSecondaryClick, ye1 composer, int changed) {
+    public static final void StartScreen(Function0 onPrimaryClick, Function0 onSecondaryClick, ye1 composer, int changed) {
         composer.X(-1857810943);
         int dirty = changed | (composer.h(onPrimaryClick) ? 4 : 2) | (composer.h(onSecondaryClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1591,7 +1596,7 @@ public abstract class ResizeScreenUiKt {
      * Same drawing as OverlayIconButton, but each slot is checked with the composer only when the
      * caller left it empty in changed, and variant 0 of wv4 is used.
      */
-    public static final void ExpandOverlayButton(kb1 onClick, String description, ug2 modifier, ye1 composer,
+    public static final void ExpandOverlayButton(Function0 onClick, String description, ug2 modifier, ye1 composer,
             int changed) {
         composer.X(1886276422);
         int dirty;
@@ -1648,7 +1653,7 @@ public abstract class ResizeScreenUiKt {
      * Filled button with fixed content sh0.f. Only onClick is checked with the composer, and the
      * other slots get a constant ORed in.
      */
-    public static final void FilledActionButton(kb1 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+    public static final void FilledActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
             ow elevation, ku2 contentPadding, ye1 composer, int changed) {
         a60 content = sh0.f;
         composer.X(-102343472);
@@ -1779,7 +1784,7 @@ public abstract class ResizeScreenUiKt {
      */
     public static final void ImagePager(ev2 pagerState, ug2 modifier, ku2 contentPadding, xv0 pageSize,
             int beyondPageCount, float pageSpacing, es verticalAlignment, kr3 flingBehavior,
-            boolean userScrollEnabled, mb1 pageKey, xm2 nestedScrollConnection, xv0 snapPosition, da overscroll,
+            boolean userScrollEnabled, Function1 pageKey, xm2 nestedScrollConnection, xv0 snapPosition, da overscroll,
             a60 pageContent, ye1 composer, int changed, int changed1, int defaults) {
         composer.X(1860873769);
         int dirty = (composer.f(pagerState) ? 4 : 2) | changed;
@@ -1812,7 +1817,7 @@ public abstract class ResizeScreenUiKt {
         int fullDirty = withScroll | 0x30000000;
         int keyDefault = defaults & 0x400;
         int dirty1;
-        mb1 currentKey;
+        Function1 currentKey;
         if (keyDefault != 0) {
             dirty1 = 24582;
             currentKey = pageKey;
@@ -2032,7 +2037,7 @@ public abstract class ResizeScreenUiKt {
                 initValue = new bd(25, parentRegistry, stateHolder);
                 composer.f0(initValue);
             }
-            f32 registry = (f32) mx4.B(inputs, saver, (kb1) initValue, composer, 0);
+            f32 registry = (f32) mx4.B(inputs, saver, (Function0) initValue, composer, 0);
             b15.a(registryLocal.a(registry), rememberLambda(-412824043, new aw0(19, content, registry), composer),
                     composer, 56);
         } else {
@@ -2075,7 +2080,7 @@ public abstract class ResizeScreenUiKt {
      * Grid of selected images with 20-unit padding and 12-unit gaps. The column count passes
      * through gg0.p with bounds 1 and 5.
      */
-    public static final void SelectedImagesGrid(BatchUiState state, int columns, k12 gridState, mb1 onItemClick,
+    public static final void SelectedImagesGrid(BatchUiState state, int columns, k12 gridState, Function1 onItemClick,
             ye1 composer, int changed) {
         composer.X(-1119939173);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
@@ -2095,7 +2100,7 @@ public abstract class ResizeScreenUiKt {
                 composer.f0(gridContent);
             }
             hh7.a(gridCells, fillSize, gridState, gridPadding, columnSpacing, rowSpacing, null, false, null,
-                    (mb1) gridContent, composer, dirty & 0x380 | 0x1b0c30, 912);
+                    (Function1) gridContent, composer, dirty & 0x380 | 0x1b0c30, 912);
         } else {
             composer.R();
         }
@@ -2200,7 +2205,7 @@ public abstract class ResizeScreenUiKt {
                     progressValue = new vv4(current, count);
                     composer.f0(progressValue);
                 }
-                z53.b((kb1) progressValue, fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48);
+                z53.b((Function0) progressValue, fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48);
                 composer.p(false);
             } else {
                 composer.W(1311994181);
@@ -2257,8 +2262,8 @@ public abstract class ResizeScreenUiKt {
      * Outlined button with no elevation. The shape slot is forced to 1 without a check, and the
      * default border is built here.
      */
-    public static final void OutlinedActionButton(kb1 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
-            ut border, ku2 contentPadding, bc1 content, ye1 composer, int changed, int defaults) {
+    public static final void OutlinedActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+            ut border, ku2 contentPadding, Function3 content, ye1 composer, int changed, int defaults) {
         composer.X(399974542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2425,7 +2430,7 @@ public abstract class ResizeScreenUiKt {
      * 4-unit gap.
      */
     public static final void ExpandableCard(String label, String imageUri, String description, ug2 modifier,
-            kb1 onExpand, ye1 composer, int changed) {
+            Function0 onExpand, ye1 composer, int changed) {
         composer.X(-406699979);
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
                 | (composer.f(imageUri) ? 32 : 16) | (composer.f(description) ? 256 : 128)
@@ -2515,7 +2520,7 @@ public abstract class ResizeScreenUiKt {
      * text, a hint and a cancel button. The button only opens a confirmation dialog; onCancel goes
      * solely to the dialog's lambda.
      */
-    public static final void CreatingScreen(BatchUiState state, mb1 onCancel, ye1 composer, int changed) {
+    public static final void CreatingScreen(BatchUiState state, Function1 onCancel, ye1 composer, int changed) {
         composer.X(1448613210);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onCancel) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2525,7 +2530,7 @@ public abstract class ResizeScreenUiKt {
                 dialogInit = new fi4(20);
                 composer.f0(dialogInit);
             }
-            sk2 showCancelDialog = (sk2) mx4.z(new Object[0], (kb1) dialogInit, composer, 48);
+            sk2 showCancelDialog = (sk2) mx4.z(new Object[0], (Function0) dialogInit, composer, 48);
             // Created count is processed minus failed, floored at 0. For example, 10 processed
             // with 3 failed shows 7.
             int createdCount = state.processedCount - state.failedCount;
@@ -2540,7 +2545,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new dj4(16, showCancelDialog);
                     composer.f0(dismissValue);
                 }
-                om5.a((kb1) dismissValue, sh0.n, null, null, sh0.o,
+                om5.a((Function0) dismissValue, sh0.n, null, null, sh0.o,
                         rememberLambda(2122559112, new gw4(state, createdCount, showCancelDialog, onCancel), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
@@ -2580,7 +2585,7 @@ public abstract class ResizeScreenUiKt {
                 progressValue = new tv4(state, 1);
                 composer.f0(progressValue);
             }
-            z53.b((kb1) progressValue, jp3.a, 0L, 0L, 0, 0.0F, null, composer, 48);
+            z53.b((Function0) progressValue, jp3.a, 0L, 0L, 0, 0.0F, null, composer, 48);
             gw.c(composer, jp3.c(base, 12.0F));
             c44.b(state.processedCount + " of " + state.totalCount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
@@ -2597,7 +2602,7 @@ public abstract class ResizeScreenUiKt {
             }
             // The value 805306368 puts 3 in slot 9 (content). Defaults 510 marks everything from
             // modifier through the null slot as defaulted.
-            OutlinedActionButton((kb1) cancelClick, null, false, null, null, null, null, sh0.r, composer, 805306368,
+            OutlinedActionButton((Function0) cancelClick, null, false, null, null, null, null, sh0.r, composer, 805306368,
                     510);
             composer.p(true);
         } else {
@@ -2658,7 +2663,7 @@ public abstract class ResizeScreenUiKt {
      * pending or in progress, and that blocks selection back navigation.
      */
     public static final void BatchResultsList(BatchUiState state, int columns, k12 gridState, int savedCount,
-            int originalCount, mb1 onAction, mb1 onOpenResult, ye1 composer, int changed) {
+            int originalCount, Function1 onAction, Function1 onOpenResult, ye1 composer, int changed) {
         composer.X(-1249860812);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
                 | (composer.f(gridState) ? 256 : 128) | (composer.d(savedCount) ? 2048 : 1024)
@@ -2671,13 +2676,13 @@ public abstract class ResizeScreenUiKt {
                 confirmInit = new fi4(18);
                 composer.f0(confirmInit);
             }
-            sk2 showConfirmDialog = (sk2) mx4.z(new Object[0], (kb1) confirmInit, composer, 48);
+            sk2 showConfirmDialog = (sk2) mx4.z(new Object[0], (Function0) confirmInit, composer, 48);
             Object originalsInit = composer.L();
             if (originalsInit == empty) {
                 originalsInit = new fi4(19);
                 composer.f0(originalsInit);
             }
-            sk2 showOriginalsDialog = (sk2) mx4.z(new Object[0], (kb1) originalsInit, composer, 48);
+            sk2 showOriginalsDialog = (sk2) mx4.z(new Object[0], (Function0) originalsInit, composer, 48);
             Object selectionModeValue = composer.L();
             if (selectionModeValue == empty) {
                 selectionModeValue = p39.x(Boolean.FALSE);
@@ -2723,7 +2728,7 @@ public abstract class ResizeScreenUiKt {
                 pruneEffect = new g82(outputKeys, selectedUris, selectionMode, null, 3);
                 composer.f0(pruneEffect);
             }
-            pa6.g((ac1) pruneEffect, composer, outputKeys);
+            pa6.g((Function2) pruneEffect, composer, outputKeys);
             // The back handler is active only in selection mode and only while no request is busy.
             // Its block is created once.
             boolean backEnabled = (Boolean) selectionMode.getValue() && !busy;
@@ -2732,7 +2737,7 @@ public abstract class ResizeScreenUiKt {
                 onBack = new yo1(selectionMode, selectedUris, 5);
                 composer.f0(onBack);
             }
-            tm5.f(backEnabled, (kb1) onBack, composer, 48, 0);
+            tm5.f(backEnabled, (Function0) onBack, composer, 48, 0);
             Iterator originalIterator = results.iterator();
             long originalTotal = 0L;
             while (originalIterator.hasNext()) {
@@ -2849,7 +2854,7 @@ public abstract class ResizeScreenUiKt {
                 composer.f0(gridContent);
             }
             hh7.a(gridCells, gridModifier, gridState, gridPadding, columnSpacing, rowSpacing, null, false, null,
-                    (mb1) gridContent, composer, dirty & 0x380 | 0x1b0c00, 912);
+                    (Function1) gridContent, composer, dirty & 0x380 | 0x1b0c00, 912);
             // The action panel is only shown when results exist. Each branch opens its own W
             // group.
             if (!results.isEmpty()) {
@@ -2875,7 +2880,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new dj4(14, showConfirmDialog);
                     composer.f0(dismissValue);
                 }
-                om5.a((kb1) dismissValue, rememberLambda(-2007583295, new tm1(showConfirmDialog, onAction), composer),
+                om5.a((Function0) dismissValue, rememberLambda(-2007583295, new tm1(showConfirmDialog, onAction), composer),
                         null, rememberLambda(-408434237, new jj4(11, showConfirmDialog), composer), sh0.A, sh0.B, null,
                         0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.p(false);
@@ -2891,7 +2896,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new dj4(15, showOriginalsDialog);
                     composer.f0(dismissValue);
                 }
-                om5.a((kb1) dismissValue,
+                om5.a((Function0) dismissValue,
                         rememberLambda(1572083562, new id1(showOriginalsDialog, onAction, originalCount, 14), composer),
                         null, rememberLambda(756036332, new jj4(6, showOriginalsDialog), composer), sh0.E,
                         rememberLambda(-468034513, new zc1(originalCount, 3), composer), null, 0L, 0L, 0L, 0L, null,
@@ -2908,7 +2913,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new dj4(12, showSelectionDialog);
                     composer.f0(dismissValue);
                 }
-                om5.a((kb1) dismissValue,
+                om5.a((Function0) dismissValue,
                         rememberLambda(-1036983799, new zi4(onAction, showSelectionDialog, selectedUris, 11), composer),
                         null, rememberLambda(-1853031029, new jj4(7, showSelectionDialog), composer),
                         rememberLambda(1625889037, new jj4(8, selectedUris), composer), sh0.H, null, 0L, 0L, 0L, 0L,
@@ -2925,7 +2930,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new dj4(13, showInfoDialog);
                     composer.f0(dismissValue);
                 }
-                om5.a((kb1) dismissValue, rememberLambda(648916136, new jj4(9, showInfoDialog), composer), null, null,
+                om5.a((Function0) dismissValue, rememberLambda(648916136, new jj4(9, showInfoDialog), composer), null, null,
                         sh0.J, sh0.K, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
             } else {
@@ -2950,7 +2955,7 @@ public abstract class ResizeScreenUiKt {
      * customized is true.
      */
     public static final void ImageOptionsPanel(ImageItem item, EditSettings edits, boolean customized,
-            kb1 onClick, kb1 onEdit, kb1 onExpand, int index, ye1 composer, int changed) {
+            Function0 onClick, Function0 onEdit, Function0 onExpand, int index, ye1 composer, int changed) {
         composer.X(1203756482);
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(edits) ? 32 : 16)
                 | (composer.g(customized) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
@@ -2978,7 +2983,7 @@ public abstract class ResizeScreenUiKt {
      * offsets and the transform from cw1.Q.
      */
     public static final void ExpandedItem(String label, ImageItem item, ug2 modifier, EditSettings edits,
-            kb1 onExpand, ye1 composer, int changed, int defaults) {
+            Function0 onExpand, ye1 composer, int changed, int defaults) {
         composer.X(-2108770964);
         int baseDirty = changed | (composer.h(item) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         EditSettings currentEdits = edits;
@@ -3072,8 +3077,8 @@ public abstract class ResizeScreenUiKt {
      * Text-style button with no elevation or border. The shape and colors slots get constants
      * instead of composer checks.
      */
-    public static final void TextActionButton(kb1 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
-            ku2 contentPadding, bc1 content, ye1 composer, int changed, int defaults) {
+    public static final void TextActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+            ku2 contentPadding, Function3 content, ye1 composer, int changed, int defaults) {
         composer.X(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3167,9 +3172,9 @@ public abstract class ResizeScreenUiKt {
      * workflowKey. While an operation is active, it shows only the cw1.f content. Otherwise it
      * renders the workflow lambda through stateHolder.b under the key "workflow".
      */
-    public static final void WorkflowScreen(ResizeViewModel viewModel, mb1 onEvent, int columns, mb1 onNavigate,
+    public static final void WorkflowScreen(ResizeViewModel viewModel, Function1 onEvent, int columns, Function1 onNavigate,
             String label, int savedCount, int originalCount, k12 selectionGridState, k12 settingsGridState,
-            k12 resultsGridState, mb1 onReviewSettings, ac1 onResetAll, mb1 onOpenResult, ye1 composer, int changed) {
+            k12 resultsGridState, Function1 onReviewSettings, Function2 onResetAll, Function1 onOpenResult, ye1 composer, int changed) {
         composer.X(-1751865052);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onEvent) ? 32 : 16)
                 | (composer.d(columns) ? 256 : 128) | (composer.h(onNavigate) ? 2048 : 1024)
@@ -3197,7 +3202,7 @@ public abstract class ResizeScreenUiKt {
                 effect = new ik4(onEvent, uiState, null, 1);
                 composer.f0(effect);
             }
-            pa6.g((ac1) effect, composer, workflowKey);
+            pa6.g((Function2) effect, composer, workflowKey);
             // An active operation returns early after recording xv4 variant 0. The normal path
             // records variant 1 at the end.
             if (((BatchUiState) uiState.getValue()).activeOperation != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda implements BinaryFunction {
     public final String path;
     public final UiModifier modifier;

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class SettingAction implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SettingAction implements Function0 {
   public final int actionId;
   public final ValueHolder setting;
   @Override
   public final Object invoke() {
     int id = actionId;
     String fallback = null;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ValueHolder state = this.setting;
     switch (id) {
       // Returns the current value cast to Selection without changing it.

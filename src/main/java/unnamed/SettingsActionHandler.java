@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.KeyCharacterMap;
@@ -28,7 +30,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * All behaviour lives in `b`, which switches on `opcode`; the five folder and browse setting
  * methods and `selectGroups` are split out of the switch and called only from it.
  */
-public final class SettingsActionHandler extends lc1 implements mb1 {
+public final class SettingsActionHandler extends lc1 implements Function1 {
     /**
      * Selects the switch case in `b`; it is fixed for the life of the instance, so one instance
      * always runs the same action on the same receiver.
@@ -86,7 +88,7 @@ public final class SettingsActionHandler extends lc1 implements mb1 {
                         null, null, null, null, false, null, null, -16385, 15);
             } while (!state.i(current, updated));
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +126,7 @@ public final class SettingsActionHandler extends lc1 implements mb1 {
                         null, null, null, null, false, null, null, -16385, 15);
             } while (!state.i(current, updated));
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -158,7 +160,7 @@ public final class SettingsActionHandler extends lc1 implements mb1 {
                         null, null, null, null, 0, null, null, null, null, false, null, null, -33793, 15);
             } while (!state.i(current, updated));
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -192,7 +194,7 @@ public final class SettingsActionHandler extends lc1 implements mb1 {
                         null, null, null, null, 0, null, null, null, null, false, null, null, -34817, 15);
             } while (!state.i(current, updated));
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -224,7 +226,7 @@ public final class SettingsActionHandler extends lc1 implements mb1 {
                         null, null, null, null, 0, null, null, null, null, false, null, null, -36865, 15);
             } while (!state.i(current, updated));
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -282,7 +284,7 @@ public final class SettingsActionHandler extends lc1 implements mb1 {
                     null, null, false, selection, null, null, null, null, null, false, null, null, null, null, 0, null, null,
                     null, null, false, null, null, -131073, 15)));
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -290,13 +292,13 @@ public final class SettingsActionHandler extends lc1 implements mb1 {
      * case expects, so a mismatch between opcode and receiver type fails with ClassCastException.
      */
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         // The catch passes any Throwable, checked ones included, to `rethrow`, which throws the
         // same object again, so callers see the original exception type.
         try {
             int n = this.opcode;
             boolean handled = true;
-            yb4 unit = yb4.a;
+            Unit unit = Unit.INSTANCE;
             Object receiver = D;
             switch (n) {
                 // When enabled, only `O0` runs. When disabled, `r` coroutines are launched for
@@ -728,7 +730,7 @@ public final class SettingsActionHandler extends lc1 implements mb1 {
                     }
                 case 19:
                     {
-                        mb1 callback = (mb1) object;
+                        Function1 callback = (Function1) object;
                         ((g14) receiver).b.a(callback);
                         return unit;
                     }

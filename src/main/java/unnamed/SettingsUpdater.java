@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class SettingsUpdater implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SettingsUpdater implements Function0 {
     public final int mode;
     public final ChangeListener callback;
     public final ResizeOptions settings;
@@ -17,7 +20,7 @@ public final class SettingsUpdater implements Callback {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         // Mode 0 calls copy with null and zero arguments and a last argument of 1535. Any other
         // mode passes ResizeUnit.PERCENT and 100, with 2044 last. Both return Unit.
         switch (mode) {

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class SizeSavingsContent implements BinaryFunction {
     /**
      * Read on every pass to choose the layout; the same holder goes to the click actions, so the
@@ -103,7 +106,7 @@ public final class SizeSavingsContent implements BinaryFunction {
                     onClick = new StateAction(28, expandedStateLocal);
                     composer.updateRememberedValue(onClick);
                 }
-                ResizeScreenUiKt.iconButton((Callback) onClick, null, false, null, null, null, SharedHelpers.expandedIcon, composer, 805306368, 510);
+                ResizeScreenUiKt.iconButton((Function0) onClick, null, false, null, null, null, SharedHelpers.expandedIcon, composer, 805306368, 510);
                 // Closes the row node, then the branch group; the other branch opens one extra
                 // node and so has one extra endGroup(true).
                 composer.endGroup(true);
@@ -174,13 +177,13 @@ public final class SizeSavingsContent implements BinaryFunction {
                     onClick = new StateAction(29, expandedStateLocal);
                     composer.updateRememberedValue(onClick);
                 }
-                ResizeScreenUiKt.iconButton((Callback) onClick, null, false, null, null, null, SharedHelpers.collapsedIcon, composer, 805306368, 510);
+                ResizeScreenUiKt.iconButton((Function0) onClick, null, false, null, null, null, SharedHelpers.collapsedIcon, composer, 805306368, 510);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StepSnapper implements ChangeListener {
 
     public final int mode;
@@ -86,7 +88,7 @@ public final class StepSnapper implements ChangeListener {
                     }
                     // The completion callback runs whenever the value differed, even if the packed
                     // pair came out equal and nothing was sent.
-                    Callback cb = state.callback;
+                    Function0 cb = state.callback;
                     if (cb != null) {
                         cb.onComplete();
                     }
@@ -140,7 +142,7 @@ public final class StepSnapper implements ChangeListener {
                             state.setEnd(SnapValue.toSecond(uVal));
                         }
                     }
-                    Callback cb = state.callback;
+                    Function0 cb = state.callback;
                     if (cb != null) {
                         cb.onComplete();
                     }

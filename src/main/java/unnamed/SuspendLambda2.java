@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendLambda2 extends SuspendLambdaBase implements BinaryFunction {
     /**
      * The argument under test. Only create sets it, so an instance built by the constructor alone

@@ -97,7 +97,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(arg0: Any?, arg1: Any?): Any? {
         val completion = create(arg1 as CoroutineContinuation, arg0)
-        val result = (completion as SuspendLambdaImpl).invokeSuspend(UnitValue.INSTANCE)
+        val result = (completion as SuspendLambdaImpl).invokeSuspend(Unit)
         return result
     }
 
@@ -230,7 +230,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
      * the callee will resume this continuation later.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val captured = thirdArg
         return when (caseIndex) {
@@ -1173,7 +1173,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun resumeFlowForwarding(result: Any?): Any? {
@@ -1209,7 +1209,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1235,7 +1235,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             }
         }
         (thirdArg as Disposer?)?.dispose()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1322,7 +1322,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         // Reached only after hasNext returns false, so the channel is cancelled once fully
         // drained.
         channel.cancel(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1331,7 +1331,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
      * That collector is wrapped once more with a fresh RefBox before collection.
      */
     private fun resumePagerCollect(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -1400,7 +1400,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         } catch (e: Throwable) {
             completer.setException(e)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1426,7 +1426,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1439,7 +1439,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         val constraints = secondArg as WorkConstraints
         val controller = thirdArg as NetworkRequestController
         val connectivityManager = controller.connectivityManager
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label == 1) {
                 ResultUtils.throwOnFailure(result)
@@ -1542,7 +1542,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         if (label != 0) {
             if (label == 1) {
                 ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -1603,6 +1603,6 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         } else {
             deferred.complete(FailedCompletion(error, false))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchFunction implements BinaryFunction
 {
     public final int selector;
@@ -19,7 +21,7 @@ public final class SwitchFunction implements BinaryFunction
             default: {
                 final ComposeHost host = (ComposeHost)first;
                 ResizeScreenUiKt.RestoringScreen(ComposerUtil.changedFlags(1), host);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 return this.apply((ElementState)first, (ContextElement)second);

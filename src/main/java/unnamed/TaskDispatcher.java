@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -420,7 +422,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
   @Override public Object e(mx collectionState) {
 
     Executor gzipbytes = (Executor) payload;
-    kb1 gzippeddata = (kb1) extra;
+    Function0 gzippeddata = (Function0) extra;
 
     Object gzippedData_ = Boolean.valueOf(false);
 
@@ -437,7 +439,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
     Runnable runnable = new w52(atomicBoolean, collectionState, gzippeddata, 1);
     gzipbytes.execute(runnable);
 
-    return yb4.a;
+    return Unit.INSTANCE;
   }
 
   @Override public u19 f(Object aVoid) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import apps.sai.com.imageresizer.demo.R;
 
 // Holds several small two-argument callbacks; the selector picks which one runs.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.WeakHashMap;
 
 public abstract class TopBarDefaults {
@@ -27,7 +28,7 @@ public abstract class TopBarDefaults {
      * ColorRoles.defaultRole, neither of them a parameter.
      */
     public static final void topAppBar(ModifierChain modifier, ThemeToken theme, TextSpan titleStyle, TextSpan actionStyle,
-            BinaryFunction navigationIcon, TriArgFunction actions, float height, ScrollBehavior scrollBehavior,
+            BinaryFunction navigationIcon, Function3 actions, float height, ScrollBehavior scrollBehavior,
             TopBarColors colors, Composer composer, int changed, int changed1) {
         RoleKey roleKey = ColorRoles.defaultRole;
         composer.startRestartGroup(-2033800111);
@@ -106,7 +107,7 @@ public abstract class TopBarDefaults {
      * titleStyle becomes its theme argument.
      */
     public static final void topAppBarWithActions(ThemeToken titleStyle, ModifierChain contentColor, BinaryFunction titleColor,
-            TriArgFunction navigationColor, float actionColor, ScrollBehavior titleBold, TopBarColors actionsPadding,
+            Function3 navigationColor, float actionColor, ScrollBehavior titleBold, TopBarColors actionsPadding,
             Composer title, int navigationIcon, int defaults) {
         float elevation = ElevationTokens.level;
         title.startRestartGroup(1784421840);
@@ -127,7 +128,7 @@ public abstract class TopBarDefaults {
             navigationSlot = titleColor;
         }
         int actionsDefault = defaults & 8;
-        TriArgFunction actionsSlot;
+        Function3 actionsSlot;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             actionsSlot = navigationColor;

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class TransformAction implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class TransformAction implements Function0 {
     public final int mode;
     public final ChangeListener callback;
     public final ImageTransform transform;
@@ -24,7 +27,7 @@ public final class TransformAction implements Callback {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         ChangeListener callback = this.callback;
         switch (mode) {
             case 0: {

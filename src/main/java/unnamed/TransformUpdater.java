@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 public final class TransformUpdater implements ChangeListener {
@@ -39,7 +40,7 @@ public final class TransformUpdater implements ChangeListener {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         float amount = this.amount;

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
-public final class VideoDialogContent implements ac1 {
+public final class VideoDialogContent implements Function2 {
     /**
      * 0 selects the search; 1 to 4 pick a replace or delete title or body; 5 and any other value
      * give the local-video delete title.
@@ -27,7 +29,7 @@ public final class VideoDialogContent implements ac1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list = this.items;
         switch (this.kind) {
             case 0: {
@@ -154,7 +156,7 @@ public final class VideoDialogContent implements ac1 {
                 } else {
                     composer.R();
                 }
-                return yb4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ye1 composer2 = (ye1) obj;
@@ -167,7 +169,7 @@ public final class VideoDialogContent implements ac1 {
                 } else {
                     composer2.R();
                 }
-                return yb4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ye1 composer3 = (ye1) obj;
@@ -178,7 +180,7 @@ public final class VideoDialogContent implements ac1 {
                 } else {
                     composer3.R();
                 }
-                return yb4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ye1 composer4 = (ye1) obj;
@@ -189,7 +191,7 @@ public final class VideoDialogContent implements ac1 {
                 } else {
                     composer4.R();
                 }
-                return yb4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ye1 composer5 = (ye1) obj;
@@ -207,7 +209,7 @@ public final class VideoDialogContent implements ac1 {
                 } else {
                     composer5.R();
                 }
-                return yb4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Produces the same text as kind 5.
@@ -224,7 +226,7 @@ public final class VideoDialogContent implements ac1 {
                 } else {
                     composer6.R();
                 }
-                return yb4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -17,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 // Mode 0 renders the list of videos, mode 1 renders the editor for a single video.
-public final class VideoEditorContent implements TriArgFunction {
+public final class VideoEditorContent implements Function3 {
     /**
      * View model captured by VideoListContent, the trim action and the six edit-field actions; it
      * is compared with changedInstance rather than changed when deciding whether to rebuild them.
@@ -36,7 +39,7 @@ public final class VideoEditorContent implements TriArgFunction {
      * it by mode, so each constructor must stay paired with its mode.
      */
     public final Object source;
-    public final TriArgFunction innerLambda;
+    public final Function3 innerLambda;
     /**
      * 0 selects the lazy-list path of invoke; any other value, set to 1 by the second constructor,
      * selects the editor/results path.
@@ -61,7 +64,7 @@ public final class VideoEditorContent implements TriArgFunction {
      * List-path constructor: sets mode 0 and keeps the callback in source; its parameter order
      * differs from the mode-1 constructor, so match arguments by name rather than by position.
      */
-    public VideoEditorContent(int index, long durationMs, Callback callback, TriArgFunction innerLambda, MutableValueState videosState, MutableValueState selectedState, MutableValueState errorState, MutableValueState editsState, IntStateValue trackSource, LongStateValue timeSource, LongStateValue clockSource, VideoItem video, VideoCompressionViewModel callbacks) {
+    public VideoEditorContent(int index, long durationMs, Function0 callback, Function3 innerLambda, MutableValueState videosState, MutableValueState selectedState, MutableValueState errorState, MutableValueState editsState, IntStateValue trackSource, LongStateValue timeSource, LongStateValue clockSource, VideoItem video, VideoCompressionViewModel callbacks) {
         this.mode = 0;
         this.videosState = videosState;
         this.callbacks = callbacks;
@@ -81,14 +84,14 @@ public final class VideoEditorContent implements TriArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         int currentMode = mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Sentinel that rememberedValue returns for an unfilled slot; every cache check below
         // compares against it to detect first composition.
         EmptySlot empty = ComposerDefaults.EMPTY;
         Object sourceValue = source;
         switch (currentMode) {
             case 0: {
-                Callback callback = (Callback) sourceValue;
+                Function0 callback = (Function0) sourceValue;
                 PaddingSpec padding = (PaddingSpec) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) flags;
@@ -142,7 +145,7 @@ public final class VideoEditorContent implements TriArgFunction {
                     // results list nor the single result yields an entry.
                     boolean noResults = results.isEmpty();
                     int itemIndex = index;
-                    TriArgFunction onSelect = innerLambda;
+                    Function3 onSelect = innerLambda;
                     VideoItem current = video;
                     if (noResults) {
                         // The editor and results paths use different replace-group keys (616560086
@@ -351,7 +354,7 @@ public final class VideoEditorContent implements TriArgFunction {
                             previewAction = new IndexedCallback(22, onSelect, current, clock);
                             composer.updateRememberedValue(previewAction);
                         }
-                        Callback onPreviewAction = (Callback) previewAction;
+                        Function0 onPreviewAction = (Function0) previewAction;
                         // The preview fills the width, and its height follows the clamped aspect.
                         ModifierChain previewModifier = VideoActionHelper.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 0.0F, 1), aspect);
                         ByteSizeFormatter.videoPreview(previewId, settings, previewDuration, durationMs, playback, hasError, onSeek, onPreviewAction, false, null, previewModifier, composer, 0, 0, 768);
@@ -417,7 +420,7 @@ public final class VideoEditorContent implements TriArgFunction {
                                 singleToggle = new ToggleAction(7, selected);
                                 composer.updateRememberedValue(singleToggle);
                             }
-                            ChipButtons.filterChip(editingSingle, (Callback) singleToggle, VStepKt.applyAllLabel, null, singleEnabled, null, null, null, null, composer, 384, 4072);
+                            ChipButtons.filterChip(editingSingle, (Function0) singleToggle, VStepKt.applyAllLabel, null, singleEnabled, null, null, null, null, composer, 384, 4072);
                             // The second chip's selected flag comes straight from selectedState,
                             // while the first chip uses the negation of isApplyAll.
                             boolean applyAll = (Boolean) selected.getValue();
@@ -428,7 +431,7 @@ public final class VideoEditorContent implements TriArgFunction {
                                 allToggle = new ToggleAction(8, selected);
                                 composer.updateRememberedValue(allToggle);
                             }
-                            ChipButtons.filterChip(applyAll, (Callback) allToggle, ResizeScreenUiKt.rememberComposableLambda(-13486298, new LabelContent(2, videos), composer), null, allEnabled,
+                            ChipButtons.filterChip(applyAll, (Function0) allToggle, ResizeScreenUiKt.rememberComposableLambda(-13486298, new LabelContent(2, videos), composer), null, allEnabled,
                                     null, null, null, null, composer, 384, 4072);
                             // Closes the row node (true), then its replace group (false).
                             composer.endGroup(true);
@@ -465,42 +468,42 @@ public final class VideoEditorContent implements TriArgFunction {
                             firstAction = new EditFieldAction(viewModel, current, selected, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        Callback callback = (Callback) firstAction;
+                        Function0 callback = (Function0) firstAction;
                         boolean secondChanged = composer.changedInstance(viewModel) | composer.changed(current) | composer.changed(selected);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new EditFieldAction(viewModel, current, selected, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        Callback callback2 = (Callback) secondAction;
+                        Function0 callback2 = (Function0) secondAction;
                         boolean thirdChanged = composer.changedInstance(viewModel) | composer.changed(current) | composer.changed(selected);
                         Object thirdAction = composer.rememberedValue();
                         if (thirdChanged || thirdAction == empty) {
                             thirdAction = new EditFieldAction(viewModel, current, selected, 2);
                             composer.updateRememberedValue(thirdAction);
                         }
-                        Callback callback3 = (Callback) thirdAction;
+                        Function0 callback3 = (Function0) thirdAction;
                         boolean fourthChanged = composer.changedInstance(viewModel) | composer.changed(current) | composer.changed(selected);
                         Object fourthAction = composer.rememberedValue();
                         if (fourthChanged || fourthAction == empty) {
                             fourthAction = new EditFieldAction(viewModel, current, selected, 3);
                             composer.updateRememberedValue(fourthAction);
                         }
-                        Callback callback4 = (Callback) fourthAction;
+                        Function0 callback4 = (Function0) fourthAction;
                         boolean fifthChanged = composer.changedInstance(viewModel) | composer.changed(current) | composer.changed(selected);
                         Object fifthAction = composer.rememberedValue();
                         if (fifthChanged || fifthAction == empty) {
                             fifthAction = new EditFieldAction(viewModel, current, selected, 4);
                             composer.updateRememberedValue(fifthAction);
                         }
-                        Callback callback5 = (Callback) fifthAction;
+                        Function0 callback5 = (Function0) fifthAction;
                         boolean sixthChanged = composer.changedInstance(viewModel) | composer.changed(current) | composer.changed(selected);
                         Object sixthAction = composer.rememberedValue();
                         if (sixthChanged || sixthAction == empty) {
                             sixthAction = new EditFieldAction(viewModel, current, selected, 5);
                             composer.updateRememberedValue(sixthAction);
                         }
-                        ByteSizeFormatter.editControls(controlsId, controlsDuration, settings, clockValue, controlsEnabled, editAction, callback, callback2, callback3, callback4, callback5, (Callback) sixthAction, composer, 0);
+                        ByteSizeFormatter.editControls(controlsId, controlsDuration, settings, clockValue, controlsEnabled, editAction, callback, callback2, callback3, callback4, callback5, (Function0) sixthAction, composer, 0);
                         // Thumbnail strip, shown only with more than one video, in a top-start box
                         // placed below the edit controls.
                         if (((VideoUiState) readable.getValue()).videos.size() > 1) {
@@ -586,7 +589,7 @@ public final class VideoEditorContent implements TriArgFunction {
      * Editor-path constructor: sets mode 1 and keeps the explicitly passed item, which may be
      * null, in source.
      */
-    public VideoEditorContent(int index, TriArgFunction innerLambda, MutableValueState videosState, VideoItem video, VideoItem videoItem, VideoCompressionViewModel callbacks, MutableValueState selectedState, LongStateValue timeSource, IntStateValue trackSource, long durationMs, LongStateValue clockSource, MutableValueState errorState, MutableValueState editsState) {
+    public VideoEditorContent(int index, Function3 innerLambda, MutableValueState videosState, VideoItem video, VideoItem videoItem, VideoCompressionViewModel callbacks, MutableValueState selectedState, LongStateValue timeSource, IntStateValue trackSource, long durationMs, LongStateValue clockSource, MutableValueState errorState, MutableValueState editsState) {
         this.mode = 1;
         this.index = index;
         this.innerLambda = innerLambda;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
@@ -25,7 +26,7 @@ public final class VideoLoader extends SuspendTask implements TwoArgFunction {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         TaskScope scope = (TaskScope) coroutineScope;
-        return ((VideoLoader) create((Completion) continuation, scope)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VideoLoader) create((Completion) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

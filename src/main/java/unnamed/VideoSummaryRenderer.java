@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -64,6 +65,6 @@ public final class VideoSummaryRenderer implements ChangeListener {
                 scope.P(size, keyFactory, typeFactory, new ThemeToken(-1117249557, itemContent, true));
             }
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class dw1 extends dd3 {
 
     /**
      * 0 before starting, 1 after the block was invoked, 2 once completed.
      */
     public int D;
-    public final ac1 E;
+    public final Function2 E;
     public final gc0 F;
 
-    public dw1(gc0 completion, gc0 scope, ac1 body) {
+    public dw1(gc0 completion, gc0 scope, Function2 body) {
         E = body;
         F = scope;
         super(completion);
@@ -26,7 +28,7 @@ public final class dw1 extends dd3 {
         if (i == 0) {
             D = 1;
             b15.A(result);
-            ac1 block = E;
+            Function2 block = E;
             block.getClass();
             oa4.e(2, block);
             return block.k(F, this);

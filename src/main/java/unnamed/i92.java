@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -161,6 +162,6 @@ public final class i92 implements e61, jc1 {
             n11.k();
             return null;
         }
-        return yb4.a;
+        return Unit.INSTANCE;
     }
 }
