@@ -31,7 +31,7 @@ public abstract class BitmapCache {
     // Decoded bitmaps, keyed as "<uri>#<maxSize>"
     public static final CacheLock cache = new CacheLock(24_576, 0);
 
-    public static final void AsyncImage(String storeUri, ModifierChain modifier, String description, ImageScale contentScale, int maxSize, LayoutAlignment placeholder, float rotation, boolean isSelected, boolean isActive, int value, int testTag, NormalizedRect hasMore, UiComposer $composer, int $changed, int $default) {
+    public static final void AsyncImage(String storeUri, ModifierChain modifier, String description, ImageScale contentScale, int maxSize, LayoutAlignment placeholder, float rotation, boolean isSelected, boolean isActive, int value, int testTag, NormalizedRect hasMore, Composer $composer, int $changed, int $default) {
 
         // Throws at once if storeUri is null, before any composer group is opened.
         storeUri.getClass();

@@ -112,7 +112,7 @@ public abstract class ByteSizeFormatter {
      * expected value is the sum of the 2-bit of each slot, so 18 for two slots, 146 for three,
      * 1170 for four, and so on up to 306783378 for ten.
      */
-    public static final void actionChip(String label, Function0 onClick, ye1 composer, int changed) {
+    public static final void actionChip(String label, Function0 onClick, Composer composer, int changed) {
         composer.X(-1097709558);
         int dirty;
         // Slot 0 is checked only when the caller left both bits of 6 clear. A true answer from
@@ -157,7 +157,7 @@ public abstract class ByteSizeFormatter {
      * actionChip, every argument is checked against the composer unconditionally and ORed into
      * changed, so caller-set slots add bits rather than replacing the checks.
      */
-    public static final void compressIntroCard(boolean loading, Function0 onChooseVideo, Function0 onSecondaryAction, ye1 composer,
+    public static final void compressIntroCard(boolean loading, Function0 onChooseVideo, Function0 onSecondaryAction, Composer composer,
             int changed) {
         composer.X(311755253);
         int dirty = changed | (composer.g(loading) ? 4 : 2) | (composer.h(onChooseVideo) ? 32 : 16)
@@ -228,7 +228,7 @@ public abstract class ByteSizeFormatter {
      * current View (read through composer.j(c9.f)) and the activity goes to pa6.c, and an nr built
      * from activity and enabled goes to pa6.h, with activity and enabled as its keys.
      */
-    public static final void systemBarsEffect(Activity activity, boolean enabled, ye1 composer, int changed) {
+    public static final void systemBarsEffect(Activity activity, boolean enabled, Composer composer, int changed) {
         composer.X(1166937039);
         // activity and enabled are always checked here, even when the caller already filled their
         // slots in changed.
@@ -277,7 +277,7 @@ public abstract class ByteSizeFormatter {
      * and the selected flag to the cell content.
      */
     public static final void showVideoGroups(List groups, String selectedId, Map values, int columnCount, Function1 onSelect,
-            Function1 onAction, ye1 composer, int changed) {
+            Function1 onAction, Composer composer, int changed) {
         composer.X(-761026615);
         int dirty = changed | (composer.h(groups) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16)
                 | (composer.h(values) ? 256 : 128) | (composer.d(columnCount) ? 2048 : 1024)
@@ -429,7 +429,7 @@ public abstract class ByteSizeFormatter {
      * non-null.
      */
     public static final void batchResultActions(List copies, ArrayList originals, Function0 onPlay, Function0 onShare, Function0 onDone,
-            Function1 onReplace, Function1 onDelete, Function0 onBackToOriginals, Function0 onProcessMore, ye1 composer, int changed) {
+            Function1 onReplace, Function1 onDelete, Function0 onBackToOriginals, Function0 onProcessMore, Composer composer, int changed) {
         composer.X(1874528826);
         int dirty = changed | (composer.h(copies) ? 4 : 2) | (composer.h(originals) ? 32 : 16)
                 | (composer.h(onPlay) ? 256 : 128) | (composer.h(onShare) ? 2048 : 1024)
@@ -601,7 +601,7 @@ public abstract class ByteSizeFormatter {
      * slot 0, because modifier is zl3.b's first argument.
      */
     public static final void comparisonCard(VideoItem original, VideoItem copy, Function0 onOpenOriginal, Function0 onOpenCopy,
-            ug2 modifier, ye1 composer, int changed) {
+            ug2 modifier, Composer composer, int changed) {
         composer.X(1942378516);
         int dirty = changed | (composer.f(original) ? 4 : 2) | (composer.f(copy) ? 32 : 16)
                 | (composer.h(onOpenOriginal) ? 256 : 128) | (composer.h(onOpenCopy) ? 2048 : 1024)
@@ -629,7 +629,7 @@ public abstract class ByteSizeFormatter {
      * uh4.
      */
     public static final void batchResultGrid(List copies, List originals, Map originalByCopy, int columnCount,
-            Function1 onOpen, ye1 composer, int changed) {
+            Function1 onOpen, Composer composer, int changed) {
         composer.X(639503501);
         int dirtyCopies = changed | (composer.h(copies) ? 4 : 2);
         boolean originalsChanged = composer.h(originals);
@@ -821,7 +821,7 @@ public abstract class ByteSizeFormatter {
      * against the composer here; its slot comes only from changed. The skip value 1170 includes
      * the 2-bit of slot 0, so it can match only when the caller put 2 in bits 1 to 3.
      */
-    public static final void videoCard(String label, VideoItem video, Function0 onClick, ug2 modifier, ye1 composer,
+    public static final void videoCard(String label, VideoItem video, Function0 onClick, ug2 modifier, Composer composer,
             int changed) {
         composer.X(2136259018);
         int dirty = changed | (composer.f(video) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
@@ -852,7 +852,7 @@ public abstract class ByteSizeFormatter {
      * holder.
      */
     public static final void videoEditorDialog(String videoId, String title, int width, int height, long durationMs,
-            CompressionSettings settings, long sizeBytes, Function0 onDismiss, ye1 composer, int changed) {
+            CompressionSettings settings, long sizeBytes, Function0 onDismiss, Composer composer, int changed) {
         composer.X(838888785);
         int dirty = changed | (composer.f(videoId) ? 4 : 2) | (composer.f(title) ? 32 : 16)
                 | (composer.d(width) ? 256 : 128) | (composer.d(height) ? 2048 : 1024)
@@ -986,7 +986,7 @@ public abstract class ByteSizeFormatter {
      */
     public static final void editControls(String videoId, long durationMs, CompressionSettings settings,
             long positionMs, boolean enabled, cc1 onTrimChange, Function0 onRotateLeft, Function0 onRotateRight,
-            Function0 onFlipHorizontal, Function0 onFlipVertical, Function0 onToggleMute, Function0 onReset, ye1 composer, int changed) {
+            Function0 onFlipHorizontal, Function0 onFlipVertical, Function0 onToggleMute, Function0 onReset, Composer composer, int changed) {
         composer.X(35610929);
         int dirty = changed | (composer.f(videoId) ? 4 : 2) | (composer.e(durationMs) ? 32 : 16)
                 | (composer.h(settings) ? 256 : 128) | (composer.e(positionMs) ? 2048 : 1024)
@@ -1289,7 +1289,7 @@ public abstract class ByteSizeFormatter {
      * with content built from that list and the matching callback.
      */
     public static final void outputsPanel(VideoScreenState state, Function1 onOpen, Function1 onShare, Function1 onReplace,
-            Function1 onDeleteOriginals, Function1 onDeleteCopies, Function1 fileExists, ye1 composer, int changed) {
+            Function1 onDeleteOriginals, Function1 onDeleteCopies, Function1 fileExists, Composer composer, int changed) {
         // getClass() on each argument throws NullPointerException for a null argument on entry,
         // before any composer call.
         state.getClass();
@@ -1504,7 +1504,7 @@ public abstract class ByteSizeFormatter {
      */
     public static final void videoGrid(List videos, k12 gridState, int columnCount, VideoDateGrouping grouping,
             String sortKey, Set selectedIds, boolean selectionMode, Function1 onOpen, Function1 onToggleSelection,
-            Function1 onLongPress, Function1 onToggleGroup, boolean showSummary, String summaryTitle, ye1 composer,
+            Function1 onLongPress, Function1 onToggleGroup, boolean showSummary, String summaryTitle, Composer composer,
             int changed) {
         composer.X(1889619774);
         int dirty = changed | (composer.h(videos) ? 4 : 2) | (composer.f(gridState) ? 32 : 16)
@@ -1636,7 +1636,7 @@ public abstract class ByteSizeFormatter {
      * callbacks, the list and the size rotated by the held rotation.
      */
     public static final void showVideoPicker(List videos, String selectedId, Function0 onCloseRequest, Function1 value,
-            Function1 value2, ye1 composer, int changed) {
+            Function1 value2, Composer composer, int changed) {
         composer.X(-125095363);
         // value2 is never checked here; its slot 4 comes only from changed. pickerScreen passes
         // 24576 so that slot is already filled.
@@ -1793,7 +1793,7 @@ public abstract class ByteSizeFormatter {
             Function1 onSetSort, Function1 onSetWithinGroupSort, Function1 onSetGrouping, Function1 onSetFolderSort,
             Function1 onSetFolderWithinGroupSort, Function1 onSetFolderGrouping, Function0 onToggleMultiSelect,
             Function0 onDisableMultiSelect, Function1 onTogglePickerSelection, Function1 onToggleGroupSelection, Function0 onSelectAll,
-            Function0 onConfirmSelection, Function1 onPreview, Function1 onOpenVideo, ye1 composer, int changed, int changed1,
+            Function0 onConfirmSelection, Function1 onPreview, Function1 onOpenVideo, Composer composer, int changed, int changed1,
             int changed2) {
         composer.X(61225113);
         int dirty;
@@ -2141,7 +2141,7 @@ public abstract class ByteSizeFormatter {
      */
     public static final void videoPlayer(String videoUri, CompressionSettings settings, long durationMs,
             long startPositionMs, SeekRequest seekRequest, boolean paused, Function1 onPositionChanged, Function0 onFullscreen,
-            boolean applyInsets, Function1 onControlsVisibilityChanged, ug2 modifier, ye1 composer, int changed,
+            boolean applyInsets, Function1 onControlsVisibilityChanged, ug2 modifier, Composer composer, int changed,
             int changed1, int defaults) {
         composer.X(-1772182127);
         int dirty = changed | (composer.f(videoUri) ? 4 : 2) | (composer.h(settings) ? 32 : 16)
@@ -2719,7 +2719,7 @@ public abstract class ByteSizeFormatter {
      */
     public static final void singleResultActions(VideoItem original, VideoItem copy, boolean hasOriginal,
             Function0 onPlay, Function0 onShare, Function0 onDeleteCopy, Function1 onDeleteOriginal, Function1 onReplace, Function0 onBackToOriginal,
-            Function0 onProcessMore, ye1 composer, int changed) {
+            Function0 onProcessMore, Composer composer, int changed) {
         composer.X(-2139183274);
         int dirty = changed | (composer.f(original) ? 4 : 2) | (composer.f(copy) ? 32 : 16)
                 | (composer.g(hasOriginal) ? 256 : 128) | (composer.h(onPlay) ? 2048 : 1024)
@@ -2921,7 +2921,7 @@ public abstract class ByteSizeFormatter {
     public static final void videoScreen(VideoViewModel viewModel, k12 albumGridState, k12 videoGridState,
             int columnCount, boolean multiSelectDefault, Function0 onPrimaryAction, Function0 onSecondaryAction,
             Function0 onTertiaryAction, Function1 onExport, Function1 onShare, Function1 onReplace, Function1 onDelete, Function1 onPreview,
-            Function1 onMultiSelectChanged, Function1 onOpenVideo, ye1 composer, int changed) {
+            Function1 onMultiSelectChanged, Function1 onOpenVideo, Composer composer, int changed) {
         // getClass() on each reference argument throws NullPointerException for null on entry,
         // before any composer call.
         viewModel.getClass();
@@ -3376,7 +3376,7 @@ public abstract class ByteSizeFormatter {
      * CompressionSettings when bit 4 of defaults is set.
      */
     public static final void videoThumbnail(String videoId, ug2 modifier, CompressionSettings settings,
-            ye1 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.X(-870212206);
         // videoId is always checked, while modifier is checked only when the caller left slot 1
         // empty.

@@ -91,7 +91,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ModifierChain modifierChain = (ModifierChain) this.captured2;
                 MutableValue mutableValue = (MutableValue) this.captured3;
                 ThemeToken themeToken = (ThemeToken) this.captured1;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) invoke).intValue();
                 // The low bit, and whether the low two bits differ from 2, are passed to
                 // shouldExecute, and a false result skips the whole group. For example, flags of 2
@@ -139,7 +139,7 @@ public final class ComposeActionLambda implements BinaryFunction {
             case 2: {
                 ActionCallbackOptions actionCallbackOptions = (ActionCallbackOptions) this.captured2;
                 // Passes captured1 and captured3 as the two callbacks, in that order.
-                UiHelpers.renderOptionSheet(actionCallbackOptions, (Function0) this.captured1, (Function0) this.captured3, (ComposeContext) obj, ComposerUtil.changedFlags(1));
+                UiHelpers.renderOptionSheet(actionCallbackOptions, (Function0) this.captured1, (Function0) this.captured3, (Composer) obj, ComposerUtil.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -230,7 +230,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ModifierChain modifierChain2 = (ModifierChain) this.captured2;
                 FsItem fsItem = (FsItem) this.captured1;
                 ThemeToken themeToken2 = (ThemeToken) this.captured3;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 FileListItem.render(modifierChain2, fsItem, themeToken2, composer, ComposerUtil.changedFlags(3121));
                 return Unit.INSTANCE;
             }
@@ -238,7 +238,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ModifierChain modifierChain3 = (ModifierChain) this.captured2;
                 ResizeParams resizeParams = (ResizeParams) this.captured1;
                 ThemeToken themeToken3 = (ThemeToken) this.captured3;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ResizeWidgets.ResizeOptions(modifierChain3, resizeParams, themeToken3, composer2, ComposerUtil.changedFlags(385));
                 return Unit.INSTANCE;
             }
@@ -265,7 +265,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ValueHolder monetizationState = (MutableValue) this.captured3;
                 ValueHolder uiState = (MutableValue) this.captured2;
                 ValueHolder videoState = (MutableValue) this.captured1;
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) invoke).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The message is taken in this order of precedence: monetization state, then
@@ -319,7 +319,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 String str = (String) this.captured2;
                 ArrayList arrayList = (ArrayList) this.captured1;
                 List list = (List) this.captured3;
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) invoke).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // "replace" and "delete-originals" count the ArrayList, and any other string
@@ -333,14 +333,14 @@ public final class ComposeActionLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ResizeScreenUiKt.SectionTitle((Function0) this.captured1, (String) this.captured2, (ModifierChain) this.captured3, (ComposeContext) obj, ComposerUtil.changedFlags(1));
+                ResizeScreenUiKt.SectionTitle((Function0) this.captured1, (String) this.captured2, (ModifierChain) this.captured3, (Composer) obj, ComposerUtil.changedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 ChangeListener listener = (ChangeListener) this.captured2;
                 MutableValue resetState = (MutableValue) this.captured3;
                 MutableValue resetState2 = (MutableValue) this.captured1;
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue4 = ((Integer) invoke).intValue();
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The reset action is rebuilt when the listener instance changes or when
@@ -364,7 +364,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 VideoUiState videoUiState = (VideoUiState) this.captured2;
                 Function0 callback = (Function0) this.captured1;
                 MutableValue mutableValue3 = (MutableValue) this.captured3;
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue5 = ((Integer) invoke).intValue();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // A padding of 12.0f surrounds a row whose children are spaced 10.0f apart.

@@ -25,7 +25,7 @@ public final class ComposeEffect implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object changedFlags) {
-        ye1 composer = (ye1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedFlags).getClass();
         ComposeUiHelpers.ProgressIndicator(this.scope, this.modifier, this.weight, this.alignment, this.startTime, this.endTime, this.theme, composer, ComposerUtil.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

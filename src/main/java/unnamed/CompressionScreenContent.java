@@ -95,7 +95,7 @@ public final class CompressionScreenContent implements BinaryFunction {
     public final Object invoke(Object composer, Object obj1) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changedFlags = ((Integer) obj1).intValue();
                 final Function3 navigator = (Function3) this.navigator;
                 final VideoCompressionViewModel compressor = (VideoCompressionViewModel) this.compressor;
@@ -436,7 +436,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int flags = ((Integer) obj1).intValue();
                 final StateHolder state2 = (StateHolder) this.compressionState;
                 final Function3 navigator2 = (Function3) this.navigator;
@@ -462,7 +462,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 // Reads the UiState from navigator and the two extra listeners from compressor and
                 // compressionState, matching where the variant-2 constructor stored them.
                 final UiState currentuiState = (UiState) this.navigator;

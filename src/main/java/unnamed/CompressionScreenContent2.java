@@ -79,7 +79,7 @@ public final class CompressionScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t30 scope = (t30) obj;
-        ye1 composer = (ye1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         es rowAlignment = xv0.M;
         es barAlignment = xv0.N;

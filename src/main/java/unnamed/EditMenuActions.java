@@ -36,7 +36,7 @@ public final class EditMenuActions implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        ye1 composer = (ye1) obj;
+        Composer composer = (Composer) obj;
         i = ((Integer) obj2).intValue();
         // Shared by cases 0, 13 and 19 as the base for their modifiers.
         ModifierLayout modifierLayout = ModifierLayout.INSTANCE;

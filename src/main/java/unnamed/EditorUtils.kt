@@ -115,7 +115,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun compositeKeyHash(composer: UiComposer): Int {
+        fun compositeKeyHash(composer: Composer): Int {
             val hash = composer.compoundKeyHash
             return (hash xor (hash ushr 32)).toInt()
         }
@@ -378,7 +378,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun rememberCompositionContext(composer: UiComposer): ChildCompositionContext {
+        fun rememberCompositionContext(composer: Composer): ChildCompositionContext {
             composer.startKeyedGroup(206, GroupKeys.compositionContext)
             if (composer.inserting) {
                 SlotTableOps.markGroup(composer.writer)
@@ -603,7 +603,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             index: Int,
             count: Int,
             pagerState: PagerState,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1742588276)
@@ -798,7 +798,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun confirmationDialog(dialog: PendingDialog, onConfirm: Action, onDismiss: Action, composer: UiComposer, changed: Int) {
+        fun confirmationDialog(dialog: PendingDialog, onConfirm: Action, onDismiss: Action, composer: Composer, changed: Int) {
             composer.startRestartGroup(838732266)
             val dirty = changed or (if (composer.changed(dialog)) 4 else 2) or
                 (if (composer.changedInstance(onConfirm)) 32 else 16) or
@@ -878,7 +878,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             customCrop: Boolean,
             onAspect: Action1,
             onChange: Action1,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val actionAlignment = Alignments.actionRow
@@ -1158,7 +1158,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun editorScreen(state: EditorState, onAction: Action1, composer: UiComposer, changed: Int) {
+        fun editorScreen(state: EditorState, onAction: Action1, composer: Composer, changed: Int) {
             val mode = state.mode
             var keys: List<*> = state.selectedKeys
             val images = state.images
@@ -1410,7 +1410,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             onCommit: Action1,
             onReset: Action,
             onApply: Action,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val key = image.key
@@ -1497,7 +1497,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             count: Int,
             onReset: Action3,
             busy: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val key = image.key
@@ -1701,7 +1701,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             showGrid: Boolean,
             height: DpValue?,
             onCropChange: Action2,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {

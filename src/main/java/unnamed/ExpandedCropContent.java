@@ -48,7 +48,7 @@ public final class ExpandedCropContent implements Function3 {
         ImageSource item = cropItem;
         String name = item.name;
         TextSpanScope textScope = (TextSpanScope) scope;
-        UiComposer composer = (UiComposer) compositionObj;
+        Composer composer = (Composer) compositionObj;
         int flags = (Integer) flagsObj;
         textScope.getClass();
         // The composer decides from the low flag bit and the masked bits whether to emit;

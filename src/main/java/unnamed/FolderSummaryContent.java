@@ -20,7 +20,7 @@ public final class FolderSummaryContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int v = (Integer) p3;
                 if (composer.shouldExecute(v & 1, (v & 0x11) != 16)) {
                     int count = this.items.size();
@@ -44,7 +44,7 @@ public final class FolderSummaryContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer01 = (UiComposer) p2;
+                Composer composer01 = (Composer) p2;
                 int v01 = (Integer) p3;
                 if (composer01.shouldExecute(v01 & 1, (v01 & 0x11) != 16)) {
                     int count = this.items.size();

@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import apps.sai.com.imageresizer.demo.R;
 
 public final class GroupHeaderComposable implements Function2 {
@@ -24,7 +25,7 @@ public final class GroupHeaderComposable implements Function2 {
 
     switch (this.tag) {
       case 0:
-        ye1 composer = (ye1)composer_;
+        Composer composer = (Composer)composer_;
         int i = (Integer)flags;
 
         // The second argument to O is false only when the low two bits of flags equal 2; when O
@@ -37,7 +38,7 @@ public final class GroupHeaderComposable implements Function2 {
               d05.p(
                   expanded ? R.drawable.ic_group_expand : R.drawable.ic_group_collapse,
                   composer),
-              d30.G(
+              Intrinsics.stringPlus(
                   expanded ? "Expand " : "Collapse ",
                   label), null,
               ((h30)composer.j(j30.a)).s,
@@ -47,7 +48,7 @@ public final class GroupHeaderComposable implements Function2 {
 
         return Unit.INSTANCE;
       default:
-        ye1 composer1 = (ye1)composer_;
+        Composer composer1 = (Composer)composer_;
         int i1 = (Integer)flags;
 
         boolean remaining2 = (i1 & 0x3) != 0x2;

@@ -46,7 +46,7 @@ public final class MultiCaseComposable implements BinaryFunction {
         int countValue = this.count;
         Object extraValue = this.extra;
         Object partnerValue = this.partner;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         Unit unit = Unit.INSTANCE;
         Object subjectValue = this.subject;
         switch (kindValue) {

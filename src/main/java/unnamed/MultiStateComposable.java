@@ -46,7 +46,7 @@ public final class MultiStateComposable implements BinaryFunction {
         int kindValue = this.kind;
         Object extraValue = this.extra;
         Object subjectValue = this.subject;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         boolean flagValue = this.flag;
         Unit unit = Unit.INSTANCE;
         Object actionValue = this.action;

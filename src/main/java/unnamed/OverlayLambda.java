@@ -128,7 +128,7 @@ public final class OverlayLambda implements Function3 {
                 ImageTransform nm = (ImageTransform) obj4;
                 ResizeBatch pw = (ResizeBatch) obj8;
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // Calling getClass throws NullPointerException on a null scope, so a missing
                 // argument fails before anything is drawn.
@@ -203,7 +203,7 @@ public final class OverlayLambda implements Function3 {
                 final Set set = (Set) obj5;
                 StateHolder operationHolder = (StateHolder) obj4;
                 final TabsHolder tabsHolder = (TabsHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 tabsHolder.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {

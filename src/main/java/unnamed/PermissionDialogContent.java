@@ -37,7 +37,7 @@ public final class PermissionDialogContent implements Function3 {
       switch (this.variant) {
          case 0: {
             LayoutScope scope = (LayoutScope) arg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             flags = (Integer) flagsArg;
             if ((flags & 6) == 0) {
                if (composer.changed(scope)) {
@@ -108,7 +108,7 @@ public final class PermissionDialogContent implements Function3 {
             StateHolder cropSettings = (StateHolder) secondValue;
             StateHolder aspectRatio = (StateHolder) thirdValue;
             Save saveScope = (Save) arg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             flags = (Integer) flagsArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                ImageTransform transform = (ImageTransform) cropSettings.getValue();

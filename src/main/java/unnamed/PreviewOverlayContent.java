@@ -48,7 +48,7 @@ public final class PreviewOverlayContent implements Function3 {
                 ImageList imageList = (ImageList) this.number;
                 ZoomController zoomController = (ZoomController) this.info;
                 ContentPadding contentPadding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 contentPadding.getClass();
                 // When the padding's change bits (mask 6) are unset, they are filled in from the
@@ -170,7 +170,7 @@ public final class PreviewOverlayContent implements Function3 {
                 ValueHolder stateHolder3 = (ValueHolder) this.number;
                 ValueHolder stateHolder4 = (ValueHolder) this.info;
                 OptionsHolder optionsHolder = (OptionsHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 optionsHolder.getClass();
                 // Kind 1 runs unless the flags masked with 17 equal 16, i.e. bit 4 set and bit 0
@@ -220,7 +220,7 @@ public final class PreviewOverlayContent implements Function3 {
                 Long l = (Long) this.number;
                 Dimensions dimensions = (Dimensions) this.info;
                 PreviewHolder previewHolder = (PreviewHolder) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 previewHolder.getClass();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {

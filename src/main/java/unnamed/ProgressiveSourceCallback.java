@@ -22,19 +22,19 @@ public final class ProgressiveSourceCallback implements Function3 {
         switch (kind) {
             case 0:
                 f83 scope = (f83) obj;
-                ye1 composer = (ye1) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 PlayerScreen.INSTANCE.show(owner, null, source, autoPlay, 0L, composer, 196614);
                 return unit;
             case 1:
                 f83 scope2 = (f83) obj;
-                ye1 composer2 = (ye1) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 PlayerScreen.INSTANCE.show(owner, null, source, autoPlay, 0L, composer2, 196614);
                 return unit;
             default:
                 lq3 scope3 = (lq3) obj;
-                ye1 composer3 = (ye1) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 PlayerScreen.INSTANCE.show(owner, null, source, autoPlay, 0L, composer3, 196608);
                 return unit;

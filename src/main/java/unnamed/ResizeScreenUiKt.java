@@ -541,7 +541,7 @@ public abstract class ResizeScreenUiKt {
         return kd4.n(sampleRate, nextChange);
     }
 
-    public static final void invokeComposable(ye1 composer, Function2 content) {
+    public static final void invokeComposable(Composer composer, Function2 content) {
         content.k(composer, 1);
     }
 
@@ -720,7 +720,7 @@ public abstract class ResizeScreenUiKt {
      * unspecified.
      */
     public static final void ActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
-            ow elevation, ut border, ku2 contentPadding, Function3 content, ye1 composer, int changed, int defaults) {
+            ow elevation, ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(-1310015664);
         int dirty;
         // When the caller has already filled slot 0 in changed, those bits are used as they are
@@ -951,7 +951,7 @@ public abstract class ResizeScreenUiKt {
      * Passes the block to composer.b wrapped in a p02 together with yb4.a. In the layout sequences
      * this runs between the key-hash and modifier updates.
      */
-    public static final void applyNodeUpdate(ye1 composer, Function1 block) {
+    public static final void applyNodeUpdate(Composer composer, Function1 block) {
         composer.b(new p02(1, block), Unit.INSTANCE);
     }
 
@@ -962,7 +962,7 @@ public abstract class ResizeScreenUiKt {
      */
     public static final void BatchItemRow(ResultItem result, ImageItem source, boolean isExpanded,
             boolean isSelectionMode, Long targetSize, boolean selected, Function0 onClick, Function0 onLongClick,
-            boolean clickEnabled, ye1 composer, int changed) {
+            boolean clickEnabled, Composer composer, int changed) {
         composer.X(1320209522);
         int dirty = changed | (composer.h(result) ? 4 : 2) | (composer.h(source) ? 32 : 16)
                 | (composer.g(isExpanded) ? 256 : 128) | (composer.g(isSelectionMode) ? 2048 : 1024)
@@ -1030,7 +1030,7 @@ public abstract class ResizeScreenUiKt {
      * stored block no longer equals block, the new block is installed, and the invalidation
      * described below is applied only if a previous block existed and the lambda's D flag is true.
      */
-    public static final a60 rememberLambda(int key, wb1 block, ye1 composer) {
+    public static final a60 rememberLambda(int key, wb1 block, Composer composer) {
         Object value = composer.L();
         if (value == p70.a) {
             value = new a60(key, block, true);
@@ -1075,7 +1075,7 @@ public abstract class ResizeScreenUiKt {
      * name.
      */
     public static final void BatchSummary(BatchUiState state, int columns, k12 gridState, String label,
-            Function1 onReviewSettings, Function1 onCopyFirstSize, Function2 onResetAll, ye1 composer, int changed) {
+            Function1 onReviewSettings, Function1 onCopyFirstSize, Function2 onResetAll, Composer composer, int changed) {
         composer.X(-1630343337);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
                 | (composer.f(gridState) ? 256 : 128) | (composer.f(label) ? 2048 : 1024)
@@ -1425,7 +1425,7 @@ public abstract class ResizeScreenUiKt {
      * composer results into changed without first checking whether the caller filled those slots,
      * and it passes variant 1 of wv4 instead of 0.
      */
-    public static final void OverlayIconButton(Function0 onClick, String description, ug2 modifier, ye1 composer,
+    public static final void OverlayIconButton(Function0 onClick, String description, ug2 modifier, Composer composer,
             int changed) {
         composer.X(1977324118);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16)
@@ -1451,7 +1451,7 @@ public abstract class ResizeScreenUiKt {
      * already matches by cw1.m. Otherwise the value is stored with f0 before the setter is applied
      * with b, so the next pass compares against it.
      */
-    public static final void updateIfChanged(Function2 setter, ye1 composer, Object value) {
+    public static final void updateIfChanged(Function2 setter, Composer composer, Object value) {
         if (!composer.S && cw1.m(composer.L(), value)) {
             return;
         }
@@ -1463,7 +1463,7 @@ public abstract class ResizeScreenUiKt {
      * Start screen: a scrolling padded column with a logo box, a title, two text lines, a primary
      * ActionButton, a secondary OutlinedActionButton and a note.
      */
-    public static final void StartScreen(Function0 onPrimaryClick, Function0 onSecondaryClick, ye1 composer, int changed) {
+    public static final void StartScreen(Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer, int changed) {
         composer.X(-1857810943);
         int dirty = changed | (composer.h(onPrimaryClick) ? 4 : 2) | (composer.h(onSecondaryClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1596,7 +1596,7 @@ public abstract class ResizeScreenUiKt {
      * Same drawing as OverlayIconButton, but each slot is checked with the composer only when the
      * caller left it empty in changed, and variant 0 of wv4 is used.
      */
-    public static final void ExpandOverlayButton(Function0 onClick, String description, ug2 modifier, ye1 composer,
+    public static final void ExpandOverlayButton(Function0 onClick, String description, ug2 modifier, Composer composer,
             int changed) {
         composer.X(1886276422);
         int dirty;
@@ -1630,7 +1630,7 @@ public abstract class ResizeScreenUiKt {
      * color, and near-zero its s color. Each branch opens its own W group so the three cases are
      * kept apart.
      */
-    public static final long sizeChangeColor(double percent, ye1 composer) {
+    public static final long sizeChangeColor(double percent, Composer composer) {
         if (percent < -0.05) {
             composer.W(-1638780434);
             long color = ((h30) composer.j(j30.a)).w;
@@ -1654,7 +1654,7 @@ public abstract class ResizeScreenUiKt {
      * other slots get a constant ORed in.
      */
     public static final void FilledActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
-            ow elevation, ku2 contentPadding, ye1 composer, int changed) {
+            ow elevation, ku2 contentPadding, Composer composer, int changed) {
         a60 content = sh0.f;
         composer.X(-102343472);
         int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x6d925b0;
@@ -1785,7 +1785,7 @@ public abstract class ResizeScreenUiKt {
     public static final void ImagePager(ev2 pagerState, ug2 modifier, ku2 contentPadding, xv0 pageSize,
             int beyondPageCount, float pageSpacing, es verticalAlignment, kr3 flingBehavior,
             boolean userScrollEnabled, Function1 pageKey, xm2 nestedScrollConnection, xv0 snapPosition, da overscroll,
-            a60 pageContent, ye1 composer, int changed, int changed1, int defaults) {
+            a60 pageContent, Composer composer, int changed, int changed1, int defaults) {
         composer.X(1860873769);
         int dirty = (composer.f(pagerState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -2020,7 +2020,7 @@ public abstract class ResizeScreenUiKt {
      * and a k that captures the parent and holder. The value is created by a bd block rebuilt when
      * the parent or holder changes, then provided through registryLocal to content.
      */
-    public static final void ProvideSaveableRegistry(a60 content, ye1 composer, int changed) {
+    public static final void ProvideSaveableRegistry(a60 content, Composer composer, int changed) {
         composer.X(-709502251);
         // The body runs when bit 0 of changed is set or its low two bits are not exactly 2.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -2081,7 +2081,7 @@ public abstract class ResizeScreenUiKt {
      * through gg0.p with bounds 1 and 5.
      */
     public static final void SelectedImagesGrid(BatchUiState state, int columns, k12 gridState, Function1 onItemClick,
-            ye1 composer, int changed) {
+            Composer composer, int changed) {
         composer.X(-1119939173);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
                 | (composer.f(gridState) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024);
@@ -2138,7 +2138,7 @@ public abstract class ResizeScreenUiKt {
      * so a total of 0 still reads "1 image". The progress value passes through gg0.p with bounds 0
      * and count.
      */
-    public static final void WaitingMessage(PendingAction action, int progress, int total, ye1 composer,
+    public static final void WaitingMessage(PendingAction action, int progress, int total, Composer composer,
             int changed) {
         composer.X(818763732);
         int dirty = changed | (composer.d(action.ordinal()) ? 4 : 2) | (composer.d(progress) ? 32 : 16)
@@ -2263,7 +2263,7 @@ public abstract class ResizeScreenUiKt {
      * default border is built here.
      */
     public static final void OutlinedActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
-            ut border, ku2 contentPadding, Function3 content, ye1 composer, int changed, int defaults) {
+            ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(399974542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2382,7 +2382,7 @@ public abstract class ResizeScreenUiKt {
      * Moving text's slot 0 to slot 0 of qy3.a needs the >> 3 because text ends up in the content
      * lambda while modifier sits in slot 1.
      */
-    public static final void DescriptionText(String text, ug2 modifier, ye1 composer, int changed) {
+    public static final void DescriptionText(String text, ug2 modifier, Composer composer, int changed) {
         composer.X(209427055);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2430,7 +2430,7 @@ public abstract class ResizeScreenUiKt {
      * 4-unit gap.
      */
     public static final void ExpandableCard(String label, String imageUri, String description, ug2 modifier,
-            Function0 onExpand, ye1 composer, int changed) {
+            Function0 onExpand, Composer composer, int changed) {
         composer.X(-406699979);
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
                 | (composer.f(imageUri) ? 32 : 16) | (composer.f(description) ? 256 : 128)
@@ -2520,7 +2520,7 @@ public abstract class ResizeScreenUiKt {
      * text, a hint and a cancel button. The button only opens a confirmation dialog; onCancel goes
      * solely to the dialog's lambda.
      */
-    public static final void CreatingScreen(BatchUiState state, Function1 onCancel, ye1 composer, int changed) {
+    public static final void CreatingScreen(BatchUiState state, Function1 onCancel, Composer composer, int changed) {
         composer.X(1448613210);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onCancel) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2614,7 +2614,7 @@ public abstract class ResizeScreenUiKt {
         }
     }
 
-    public static final void RestoringScreen(int changed, ye1 composer) {
+    public static final void RestoringScreen(int changed, Composer composer) {
         composer.X(-1669494633);
         // The body runs whenever changed is nonzero.
         if (composer.O(changed & 1, changed != 0)) {
@@ -2663,7 +2663,7 @@ public abstract class ResizeScreenUiKt {
      * pending or in progress, and that blocks selection back navigation.
      */
     public static final void BatchResultsList(BatchUiState state, int columns, k12 gridState, int savedCount,
-            int originalCount, Function1 onAction, Function1 onOpenResult, ye1 composer, int changed) {
+            int originalCount, Function1 onAction, Function1 onOpenResult, Composer composer, int changed) {
         composer.X(-1249860812);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
                 | (composer.f(gridState) ? 256 : 128) | (composer.d(savedCount) ? 2048 : 1024)
@@ -2955,7 +2955,7 @@ public abstract class ResizeScreenUiKt {
      * customized is true.
      */
     public static final void ImageOptionsPanel(ImageItem item, EditSettings edits, boolean customized,
-            Function0 onClick, Function0 onEdit, Function0 onExpand, int index, ye1 composer, int changed) {
+            Function0 onClick, Function0 onEdit, Function0 onExpand, int index, Composer composer, int changed) {
         composer.X(1203756482);
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(edits) ? 32 : 16)
                 | (composer.g(customized) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
@@ -2983,7 +2983,7 @@ public abstract class ResizeScreenUiKt {
      * offsets and the transform from cw1.Q.
      */
     public static final void ExpandedItem(String label, ImageItem item, ug2 modifier, EditSettings edits,
-            Function0 onExpand, ye1 composer, int changed, int defaults) {
+            Function0 onExpand, Composer composer, int changed, int defaults) {
         composer.X(-2108770964);
         int baseDirty = changed | (composer.h(item) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         EditSettings currentEdits = edits;
@@ -3078,7 +3078,7 @@ public abstract class ResizeScreenUiKt {
      * instead of composer checks.
      */
     public static final void TextActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
-            ku2 contentPadding, Function3 content, ye1 composer, int changed, int defaults) {
+            ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3174,7 +3174,7 @@ public abstract class ResizeScreenUiKt {
      */
     public static final void WorkflowScreen(ResizeViewModel viewModel, Function1 onEvent, int columns, Function1 onNavigate,
             String label, int savedCount, int originalCount, k12 selectionGridState, k12 settingsGridState,
-            k12 resultsGridState, Function1 onReviewSettings, Function2 onResetAll, Function1 onOpenResult, ye1 composer, int changed) {
+            k12 resultsGridState, Function1 onReviewSettings, Function2 onResetAll, Function1 onOpenResult, Composer composer, int changed) {
         composer.X(-1751865052);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onEvent) ? 32 : 16)
                 | (composer.d(columns) ? 256 : 128) | (composer.h(onNavigate) ? 2048 : 1024)

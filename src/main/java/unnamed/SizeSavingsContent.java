@@ -44,7 +44,7 @@ public final class SizeSavingsContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object compositionObj) {
-        UiComposer composer = (UiComposer) scope;
+        Composer composer = (Composer) scope;
         int flags = (Integer) compositionObj;
         TokenBase scheduler = Arrangements.rowDefault;
         VerticalAlign spacing = Alignments.rowItemAlignment;

@@ -145,7 +145,7 @@ public final class VideoDialogContent implements Function2 {
                 return result;
             }
             case 1: {
-                ye1 composer = (ye1) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // When composer.O returns false the text is skipped and composer.R() is called.
                 if (composer.O(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -159,7 +159,7 @@ public final class VideoDialogContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ye1 composer2 = (ye1) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer2.O(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Only two body texts exist, one for a single item and one for any other
@@ -172,7 +172,7 @@ public final class VideoDialogContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ye1 composer3 = (ye1) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer3.O(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String str13 = list.size() == 1 ? "Delete compressed video?" : HashMixer.pluralize(list.size(), "Delete ", " compressed videos?");
@@ -183,7 +183,7 @@ public final class VideoDialogContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ye1 composer4 = (ye1) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer4.O(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String str14 = list.size() == 1 ? "Delete original video?" : HashMixer.pluralize(list.size(), "Delete ", " original videos?");
@@ -194,7 +194,7 @@ public final class VideoDialogContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ye1 composer5 = (ye1) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer5.O(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // Builds the title by hand. For example, size 3 gives "Delete 3 local videos?"
@@ -213,7 +213,7 @@ public final class VideoDialogContent implements Function2 {
             }
             default: {
                 // Produces the same text as kind 5.
-                ye1 composer6 = (ye1) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer6.O(intValue7 & 1, (intValue7 & 3) != 2)) {
                     StringBuilder sb3 = new StringBuilder("Delete ");

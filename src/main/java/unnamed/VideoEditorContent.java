@@ -93,7 +93,7 @@ public final class VideoEditorContent implements Function3 {
             case 0: {
                 Function0 callback = (Function0) sourceValue;
                 PaddingSpec padding = (PaddingSpec) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 // Bits 2 and 4 carry what the caller already knows about padding; when neither is
                 // set the composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
@@ -129,7 +129,7 @@ public final class VideoEditorContent implements Function3 {
             }
             default: {
                 VideoItem sourceVideo = (VideoItem) sourceValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 // Same skip rule as the list path, with mask 0x11: only the value 16 (bit 16 set,
                 // bit 1 clear) lets the body be skipped.

@@ -1,0 +1,49 @@
+// Stands in for Compose UI's LayoutNode: one node of the tree that the Composer stand-in records.
+// It holds what a person reads or taps on the screen; no layout or drawing.
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutNode {
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public String kind = "Layout";
+    public String text;
+    public String contentDescription;
+    public boolean enabled = true;
+    public Boolean checked;
+    public boolean selected;
+    public Function0 onClick;
+    public Function1 onValueChange;
+    public Function0 onDismiss;
+
+    /** The first node at or below this one whose text or description is label. */
+    public LayoutNode find(String label) {
+        if (label.equals(text) || label.equals(contentDescription)) return this;
+        for (LayoutNode child : children) {
+            LayoutNode found = child.find(label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The tree below this node, one node a line, indented by depth. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, 0);
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, int depth) {
+        out.append("  ".repeat(depth)).append(kind);
+        if (text != null) out.append(" \"").append(text).append('"');
+        if (contentDescription != null) out.append(" [").append(contentDescription).append(']');
+        if (!enabled) out.append(" disabled");
+        if (checked != null) out.append(checked ? " checked" : " unchecked");
+        if (selected) out.append(" selected");
+        if (onClick != null) out.append(" clickable");
+        out.append('\n');
+        for (LayoutNode child : children) child.dump(out, depth + 1);
+    }
+}

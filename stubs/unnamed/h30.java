@@ -1,0 +1,6 @@
+// Stands in for Material3's ColorScheme: colours are not drawn, so its values stay 0.
+package unnamed;
+
+public final class h30 {
+    public long s;
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's RecomposeScope as endRestartGroup returns it: the caller stores in d the
+// lambda (composer, changed) that re-runs its group. The Composer stand-in recomposes from the
+// root, so it only keeps it.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class r83 {
+    public Function2 d;
+}

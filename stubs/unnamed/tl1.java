@@ -1,0 +1,9 @@
+// Stands in for Material3's Icon composable: records an Icon node holding its content description.
+package unnamed;
+
+public final class tl1 {
+    public static void a(Object painter, String contentDescription, Object modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        composer.emit("Icon").contentDescription = contentDescription;
+    }
+}
