@@ -235,6 +235,44 @@ public class Composer {
         return O(forced, changed);
     }
 
+    public final boolean shouldRender(int forced, boolean changed) {
+        return O(forced, changed);
+    }
+
+    public final boolean shouldCompose(int forced, boolean changed) {
+        return O(forced, changed);
+    }
+
+    /** Opens the group of a composable's default-argument expressions. */
+    public final void T() {
+        start(-127);
+    }
+
+    public final void startDefaults() {
+        T();
+    }
+
+    public final void q() {
+        end();
+    }
+
+    public final void endDefaults() {
+        q();
+    }
+
+    /** Whether the defaults are worked out again: always, like every other group here. */
+    public final boolean y() {
+        return true;
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return y();
+    }
+
+    public final boolean defaultsInvalid() {
+        return y();
+    }
+
     /** Keeps the rest of the current group as it is. */
     public final void R() {
         child = group.children.size();
@@ -242,6 +280,14 @@ public class Composer {
     }
 
     public final void skipToGroupEnd() {
+        R();
+    }
+
+    public final void skipRender() {
+        R();
+    }
+
+    public final void skipGroup() {
         R();
     }
 
@@ -267,6 +313,14 @@ public class Composer {
     }
 
     public final void updateRememberedValue(Object value) {
+        f0(value);
+    }
+
+    public final Object D() {
+        return L();
+    }
+
+    public final void g0(Object value) {
         f0(value);
     }
 
@@ -313,6 +367,22 @@ public class Composer {
         return f(value);
     }
 
+    public final boolean changedInt(int value) {
+        return f(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return f(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return f(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return f(value);
+    }
+
     // Composition locals.
 
     /** The value provided for local around this point, else the local's default. */
@@ -322,6 +392,10 @@ public class Composer {
     }
 
     public final Object consume(Object local) {
+        return j(local);
+    }
+
+    public final Object readLocal(Object local) {
         return j(local);
     }
 
@@ -371,6 +445,11 @@ public class Composer {
         node.children.clear();
         nodes.get(nodes.size() - 1).children.add(node);
         nodes.add(node);
+    }
+
+    /** Runs setter on the node being filled in, with value (a node setter such as its modifier). */
+    public final void b(Function2 setter, Object value) {
+        setter.invoke(currentNode(), value);
     }
 
     /** The node being filled in, for node setters. */

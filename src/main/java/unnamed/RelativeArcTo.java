@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class RelativeArcTo extends bx2 {
+public final class RelativeArcTo extends PathNode {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

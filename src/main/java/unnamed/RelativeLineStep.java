@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RelativeLineStep extends PathCommand {
+public final class RelativeLineStep extends PathNode {
     public final float dx;
     public final float dy;
 
@@ -41,6 +41,6 @@ public final class RelativeLineStep extends PathCommand {
 
     @Override
     public final String toString() {
-        return MethodKind.finish(new StringBuilder("RelativeLineTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
+        return MethodKind.appendAndClose(new StringBuilder("RelativeLineTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
     }
 }

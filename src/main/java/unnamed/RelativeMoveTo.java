@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RelativeMoveTo extends MoveBase {
+public final class RelativeMoveTo extends PathNode {
     public final float dx;
     public final float dy;
 
@@ -45,6 +45,6 @@ public final class RelativeMoveTo extends MoveBase {
         sb.append("RelativeMoveTo(dx=");
         sb.append(this.dx);
         sb.append(", dy=");
-        return AppSyncPrewarmBridge.appendFinal(sb, this.dy, ')');
+        return MethodKind.appendAndClose(sb, this.dy, ')');
     }
 }

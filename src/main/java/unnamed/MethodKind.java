@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Shared string helpers of the toString methods. */
+public final class MethodKind {
+    /** Appends value and then end to sb, and returns the whole text. */
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+}
