@@ -399,6 +399,23 @@ public class Composer {
         return j(local);
     }
 
+    /** The locals provided at this point. */
+    public final CompositionLocalMap l() {
+        return new CompositionLocalMap(locals);
+    }
+
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return l();
+    }
+
+    public final CompositionLocalMap currentLocalMap() {
+        return l();
+    }
+
+    public final CompositionLocalMap currentLocals() {
+        return l();
+    }
+
     /** Provides value for local to the rest of the current group. */
     public final void provide(Object local, Object value) {
         HashMap<Object, Object> map = new HashMap<>(locals);

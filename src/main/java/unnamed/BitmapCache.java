@@ -84,7 +84,7 @@ public abstract class BitmapCache {
             if (($default & 2048) != 0) hasMore = null;
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object memoContext = $composer.rememberedValue();
-            EmptyValue memoSentinel = RememberSentinel.EMPTY;
+            DefaultScheduler memoSentinel = p70.a;
             if (memoContext == memoSentinel) {
                 // Holds the measured box as a packed width and height; it starts at zero, so
                 // rotation-aware scaling stays at 1 until a positive size arrives.

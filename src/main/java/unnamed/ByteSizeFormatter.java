@@ -174,7 +174,7 @@ public abstract class ByteSizeFormatter {
             // same formula Long.hashCode uses. The result is what bw1.e0 hands over with i70.f
             // below.
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 materialized = mx4.u(composer, padded);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
@@ -242,7 +242,7 @@ public abstract class ByteSizeFormatter {
             // composer.L is reused. The non-short-circuit | means both composer.h calls above run
             // every time.
             Object cachedDisposable = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (viewInvalid || cachedDisposable == empty) {
                 cachedDisposable = new qn2(23, view, activity);
                 composer.f0(cachedDisposable);
@@ -292,7 +292,7 @@ public abstract class ByteSizeFormatter {
             s30 columnPolicy = q30.a(new yi(8.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             rg2 modifier = rg2.a;
             ug2 materialized = mx4.u(composer, modifier);
             j70.c.getClass();
@@ -324,7 +324,7 @@ public abstract class ByteSizeFormatter {
                 bf3 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                lx2 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 ug2 rowMaterialized = mx4.u(composer, fillWidth);
                 j70.c.getClass();
                 k80 rowFactory = i70.b;
@@ -440,7 +440,7 @@ public abstract class ByteSizeFormatter {
         // bit 0 clear.
         if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object cached = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             // Created once, when composer.L returns p70.a. No invalid flag is tested, so nothing
             // here recreates pendingAction when copies, originals or any callback change.
             if (cached == empty) {
@@ -452,7 +452,7 @@ public abstract class ByteSizeFormatter {
             ug2 padded = qa2.f0(fillWidth, 12.0F, 6.0F);
             s30 columnPolicy = q30.a(new yi(2.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 materialized = mx4.u(composer, padded);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
@@ -482,7 +482,7 @@ public abstract class ByteSizeFormatter {
             bf3 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
-            lx2 firstRowLocals = composer.l();
+            CompositionLocalMap firstRowLocals = composer.l();
             ug2 firstRowMaterialized = mx4.u(composer, firstRowModifier);
             composer.Z();
             if (composer.S) {
@@ -530,7 +530,7 @@ public abstract class ByteSizeFormatter {
             bf3 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
             long secondRowKey = composer.T;
             int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
-            lx2 secondRowLocals = composer.l();
+            CompositionLocalMap secondRowLocals = composer.l();
             ug2 secondRowMaterialized = mx4.u(composer, secondRowModifier);
             composer.Z();
             if (composer.S) {
@@ -702,7 +702,7 @@ public abstract class ByteSizeFormatter {
             s30 columnPolicy = q30.a(new yi(10.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 materialized = mx4.u(composer, padded);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
@@ -735,7 +735,7 @@ public abstract class ByteSizeFormatter {
                 bf3 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 54);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                lx2 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 ug2 rowMaterialized = mx4.u(composer, rowWidth);
                 j70.c.getClass();
                 k80 rowFactory = i70.b;
@@ -775,7 +775,7 @@ public abstract class ByteSizeFormatter {
                     int openBits = dirty & 0xe000;
                     boolean originalInvalid = openBits == 16384 | originalChanged;
                     Object cachedOriginalClick = composer.L();
-                    jh8 empty = p70.a;
+                    DefaultScheduler empty = p70.a;
                     if (originalInvalid || cachedOriginalClick == empty) {
                         // The original's click is uh4(original, onOpen) and the copy's is
                         // uh4(onOpen, copy, 4). These are different uh4 constructors.
@@ -881,7 +881,7 @@ public abstract class ByteSizeFormatter {
             }
             int idBits = dirty & 0xe;
             Object cachedKnown = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             // idBits == 4 means composer.f(videoId) returned true. The rotation is then read again
             // from valueCache, so a new id never shows the previous id's cached value.
             if (idBits == 4 || cachedKnown == empty) {
@@ -1025,7 +1025,7 @@ public abstract class ByteSizeFormatter {
             Object[] noKeys = new Object[0];
             boolean trimmedChanged = composer.g(trimmed);
             Object trimInit = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             // The ph4 initializer captures trimmed and is rebuilt when composer.g reports a change
             // in it. mx4.z is called with an empty key array.
             if (trimmedChanged || trimInit == empty) {
@@ -1077,7 +1077,7 @@ public abstract class ByteSizeFormatter {
             y31 fillWidth = jp3.a;
             s30 columnPolicy = q30.a(new yi(4.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 materialized = mx4.u(composer, fillWidth);
             j70.c.getClass();
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
@@ -1103,7 +1103,7 @@ public abstract class ByteSizeFormatter {
             bf3 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
             long rowKey = composer.T;
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            lx2 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             ug2 rowMaterialized = mx4.u(composer, chipRowModifier);
             composer.Z();
             if (composer.S) {
@@ -1202,7 +1202,7 @@ public abstract class ByteSizeFormatter {
                 eb2 boxPolicy = lu.c(xv0.D, false);
                 long boxKey = composer.T;
                 int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                lx2 boxLocals = composer.l();
+                CompositionLocalMap boxLocals = composer.l();
                 ug2 boxMaterialized = mx4.u(composer, fillWidth);
                 composer.Z();
                 if (composer.S) {
@@ -1310,7 +1310,7 @@ public abstract class ByteSizeFormatter {
             // across new state objects. The g82 object passed below is what receives selection and
             // selectionMode alongside state.
             Object cachedMode = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (cachedMode == empty) {
                 cachedMode = p39.x(Boolean.FALSE);
                 composer.f0(cachedMode);
@@ -1520,7 +1520,7 @@ public abstract class ByteSizeFormatter {
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             Object[] saveKeys = {sortKey, grouping};
             Object collapsedInit = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (collapsedInit == empty) {
                 collapsedInit = new fi4(8);
                 composer.f0(collapsedInit);
@@ -1676,7 +1676,7 @@ public abstract class ByteSizeFormatter {
             }
             boolean videosChanged = composer.h(videos);
             Object pageCount = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             // v20(2) captures videos and is rebuilt when composer.h(videos) returns true.
             if (videosChanged || pageCount == empty) {
                 pageCount = new v20(2, videos);
@@ -1897,7 +1897,7 @@ public abstract class ByteSizeFormatter {
                 || (dirty2 & 0x92493) != 599186)) {
             Object[] noKeys = new Object[0];
             Object previewInit = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (previewInit == empty) {
                 previewInit = new fi4(6);
                 composer.f0(previewInit);
@@ -2214,7 +2214,7 @@ public abstract class ByteSizeFormatter {
             if (pausedDefault != 0) {
                 paused = false;
             }
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             // The default position callback q24(28) is built once and reused. The visibility
             // default q24(29) below works the same way.
             if (positionDefault != 0) {
@@ -2464,7 +2464,7 @@ public abstract class ByteSizeFormatter {
             ug2 withGestures = xy3.a(measured, videoUri, (PointerInputEventHandler) cachedGestures);
             eb2 boxPolicy = lu.c(xv0.H, false);
             long groupKey = composer.T;
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 materialized = mx4.u(composer, withGestures);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
@@ -2591,7 +2591,7 @@ public abstract class ByteSizeFormatter {
                 s30 columnPolicy = q30.a(om5.e, xv0.P, composer, 0);
                 long columnKey = composer.T;
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-                lx2 columnLocals = composer.l();
+                CompositionLocalMap columnLocals = composer.l();
                 ug2 columnMaterialized = mx4.u(composer, controlBar);
                 composer.Z();
                 if (composer.S) {
@@ -2634,7 +2634,7 @@ public abstract class ByteSizeFormatter {
                 bf3 rowPolicy = af3.a(om5.c, xv0.M, composer, 0);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                lx2 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 ug2 rowMaterialized = mx4.u(composer, fillWidth);
                 composer.Z();
                 if (composer.S) {
@@ -2732,7 +2732,7 @@ public abstract class ByteSizeFormatter {
             // All three holders start FALSE and are created once, with no keys. A new original or
             // copy does not reset them.
             Object cachedDeleteCopy = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (cachedDeleteCopy == empty) {
                 cachedDeleteCopy = p39.x(Boolean.FALSE);
                 composer.f0(cachedDeleteCopy);
@@ -2755,7 +2755,7 @@ public abstract class ByteSizeFormatter {
             s30 columnPolicy = q30.a(new yi(2.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 materialized = mx4.u(composer, padded);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
@@ -2782,7 +2782,7 @@ public abstract class ByteSizeFormatter {
             bf3 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
-            lx2 firstRowLocals = composer.l();
+            CompositionLocalMap firstRowLocals = composer.l();
             ug2 firstRowMaterialized = mx4.u(composer, firstRowModifier);
             composer.Z();
             if (composer.S) {
@@ -2824,7 +2824,7 @@ public abstract class ByteSizeFormatter {
             bf3 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
             long secondRowKey = composer.T;
             int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
-            lx2 secondRowLocals = composer.l();
+            CompositionLocalMap secondRowLocals = composer.l();
             ug2 secondRowMaterialized = mx4.u(composer, secondRowModifier);
             composer.Z();
             if (composer.S) {
@@ -2956,7 +2956,7 @@ public abstract class ByteSizeFormatter {
             sk2 uiState = zl3.j(viewModel.state, composer);
             Object[] editorIdKeys = new Object[0];
             Object editorIdInit = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (editorIdInit == empty) {
                 editorIdInit = new l12(28);
                 composer.f0(editorIdInit);
@@ -3438,7 +3438,7 @@ public abstract class ByteSizeFormatter {
             eb2 boxPolicy = lu.c(xv0.H, false);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 materialized = mx4.u(composer, withBackground);
             j70.c.getClass();
             k80 nodeFactory = i70.b;

@@ -100,7 +100,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                     Object remembered = composer.rememberedValue();
                     // The listener is built once and cached in the composition slot, so later
                     // recompositions attach the same StateChangeListener to the modifier.
-                    if (remembered == ComposeSlots.EMPTY) {
+                    if (remembered == p70.a) {
                         remembered = new StateChangeListener(0, mutableValue);
                         composer.updateRememberedValue(remembered);
                     }
@@ -110,7 +110,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                     // Folds the 64-bit compound key into an int by XORing its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     ModifierChain materialized = ModifierUtils.materialize(composer, listened);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
@@ -348,7 +348,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                     // time.
                     boolean changed = composer5.changedInstance(listener);
                     Object create2 = composer5.rememberedValue();
-                    if (changed || create2 == ComposeSlots.EMPTY) {
+                    if (changed || create2 == p70.a) {
                         create2 = new TransformResetAction(listener, resetState, resetState2, 0);
                         composer5.updateRememberedValue(create2);
                     }
@@ -372,7 +372,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new AlignmentRule()), ColorRoles.ROW_ALIGNMENT, composer6, 6);
                     long keyHash = composer6.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalMap localMap = composer6.currentLocalMap();
+                    CompositionLocalMap localMap = composer6.currentLocalMap();
                     ModifierChain materialized = ModifierUtils.materialize(composer6, padded);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
@@ -391,7 +391,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                     // videoUiState, so it acts on the current state rather than a stale one.
                     boolean changed = composer6.changed(videoUiState);
                     Object create = composer6.rememberedValue();
-                    if (changed || create == ComposeSlots.EMPTY) {
+                    if (changed || create == p70.a) {
                         create = new VideoStateCallback(videoUiState, mutableValue3, 1);
                         composer6.updateRememberedValue(create);
                     }

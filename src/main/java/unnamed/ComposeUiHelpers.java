@@ -76,12 +76,12 @@ public abstract class ComposeUiHelpers {
             finalModifier = modifier;
             finalShape = shape;
         }
-        AbandonObserver scopeUpdateScope = composer.endRestartGroup();
+        r83 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // endRestartGroup returns null when no restart scope was recorded. Otherwise the
             // captured values are replayed on recomposition, including finalModifier and
             // finalShape from whichever branch ran.
-            scopeUpdateScope.onRecompose = new ComposeEffect(scope, finalModifier, width, finalShape, contentColor, containerColor, content, changed);
+            scopeUpdateScope.d = new ComposeEffect(scope, finalModifier, width, finalShape, contentColor, containerColor, content, changed);
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             TooltipTransition transition = TransitionFactory.updateTransition(tooltip.transitionState, "tooltip transition", composer, 48);
             Object objRetain = composer.rememberedValue();
-            EmptySentinel sentinel = SharedDefaults.DEFAULT_INSTANCE;
+            DefaultScheduler sentinel = SharedDefaults.DEFAULT_INSTANCE;
             // rememberedValue returns the shared sentinel only when nothing has been stored yet,
             // so the mutable state is created once with a null value and reused afterwards.
             if (objRetain == sentinel) {
@@ -132,9 +132,9 @@ public abstract class ComposeUiHelpers {
             composer.skipToGroupEnd();
             finalModifier = modifier;
         }
-        AbandonObserver scopeUpdateScope = composer.endRestartGroup();
+        r83 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.onRecompose = new TooltipBoxRestart(state, tooltipState, tooltip, finalModifier, enabled, content, changed);
+            scopeUpdateScope.d = new TooltipBoxRestart(state, tooltipState, tooltip, finalModifier, enabled, content, changed);
         }
     }
 }

@@ -77,7 +77,7 @@ public final class CompressionResultContent implements Function3 {
             // same mixing as Long.hashCode; the result is set on the column node below.
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             // While inserting, a new node is built with the shared constructor; otherwise the
@@ -107,7 +107,7 @@ public final class CompressionResultContent implements Function3 {
                     new SpacedArrangement(6.0F, true, new HorizontalAnchor()), Alignments.CENTER_VERTICALLY, composer, 6);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -121,7 +121,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(MutableStateFlowFactory.columnDefault, VideoScreens.COLUMN_ALIGN, composer2, 0);
                         // Composite key hash folded into an int
                         int keyHash = (int) (composer2.keyHash ^ (composer2.keyHash >>> 32));
-                        final AtomicInt ac = composer2.currentLocals();
+                        final CompositionLocalMap ac = composer2.currentLocals();
                         final ModifierChain mc = ModifierUtils.materialize(composer2, padded);
                         // A layout node is created on first insertion and reused on later passes.
                         // The SET_* updates that follow then apply the measure policy, the locals,
@@ -144,7 +144,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                         // The same long-to-int fold of the key hash is recomputed here for the row
                         // node.
                         int keyHash2 = (int) (composer2.keyHash ^ (composer2.keyHash >>> 32));
-                        final AtomicInt ac2 = composer2.currentLocals();
+                        final CompositionLocalMap ac2 = composer2.currentLocals();
                         final ModifierChain mc2 = ModifierUtils.materialize(composer2, ModifierLayout.EMPTY);
                         composer2.startNode();
                         if (composer2.inserting) {
@@ -212,7 +212,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                             ModifierChain padded = ComposeHelpers.paddingAll(defaultMod2, 16.0F);
                             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ThrowHelper()), VideoScreens.ROW_ALIGN, composer2, 54);
                             int keyHash = (int) (composer2.keyHash ^ (composer2.keyHash >>> 32));
-                            final AtomicInt ac3 = composer2.currentLocals();
+                            final CompositionLocalMap ac3 = composer2.currentLocals();
                             final ModifierChain mc3 = ModifierUtils.materialize(composer2, padded);
                             composer2.startNode();
                             if (composer2.inserting) {

@@ -101,7 +101,7 @@ public final class CompressionScreenContent2 implements Function3 {
             // Folds the 64-bit composer key into an int by XOR-ing its high and low halves. For
             // example, T = 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            lx2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             ug2 columnModifier = mx4.u(composer, paddedModifier);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
@@ -128,7 +128,7 @@ public final class CompressionScreenContent2 implements Function3 {
             bw1.e0(setModifier, composer, columnModifier);
             // Marker that composer.L() returns for a slot with no stored value; comparing against
             // it decides whether a callback must be built.
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             // Both branches open a group with W and close it with p(false), so the composer sees
             // one group whichever way compact goes.
             if (!compact) {
@@ -136,7 +136,7 @@ public final class CompressionScreenContent2 implements Function3 {
                 bf3 headerPolicy = af3.a(om5.c, barAlignment, composer, 48);
                 long headerKeyHash = composer.T;
                 int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-                lx2 headerLocalMap = composer.l();
+                CompositionLocalMap headerLocalMap = composer.l();
                 ug2 headerModifier = mx4.u(composer, modifier);
                 composer.Z();
                 if (composer.S) {
@@ -197,7 +197,7 @@ public final class CompressionScreenContent2 implements Function3 {
             s30 optionsPolicy = q30.a(new yi(2.0f, true, new p7()), columnAlignment, composer, 6);
             long optionsKeyHash = composer.T;
             int optionsHash = (int) (optionsKeyHash ^ optionsKeyHash >>> 32);
-            lx2 optionsLocalMap = composer.l();
+            CompositionLocalMap optionsLocalMap = composer.l();
             ug2 optionsModifier = mx4.u(composer, modifier);
             composer.Z();
             if (composer.S) {
@@ -213,7 +213,7 @@ public final class CompressionScreenContent2 implements Function3 {
             bf3 chipsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
             long chipsKeyHash = composer.T;
             int chipsHash = (int) (chipsKeyHash ^ chipsKeyHash >>> 32);
-            lx2 chipsLocalMap = composer.l();
+            CompositionLocalMap chipsLocalMap = composer.l();
             ug2 chipsModifier = mx4.u(composer, chipsScroll);
             composer.Z();
             if (composer.S) {
@@ -287,7 +287,7 @@ public final class CompressionScreenContent2 implements Function3 {
                 bf3 positionsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
                 long positionsKeyHash = composer.T;
                 int positionsHash = (int) (positionsKeyHash ^ positionsKeyHash >>> 32);
-                lx2 positionsLocalMap = composer.l();
+                CompositionLocalMap positionsLocalMap = composer.l();
                 ug2 positionsModifier = mx4.u(composer, positionsScroll);
                 j70.c.getClass();
                 k80 positionsFactory = i70.b;
@@ -331,7 +331,7 @@ public final class CompressionScreenContent2 implements Function3 {
             bf3 toolsPolicy = af3.a(new yi(2.0f, true, new p7()), barAlignment, composer, 54);
             long toolsKeyHash = composer.T;
             int toolsHash = (int) (toolsKeyHash ^ toolsKeyHash >>> 32);
-            lx2 toolsLocalMap = composer.l();
+            CompositionLocalMap toolsLocalMap = composer.l();
             ug2 toolsModifier = mx4.u(composer, toolsScroll);
             j70.c.getClass();
             k80 toolsFactory = i70.b;

@@ -66,7 +66,7 @@ public final class CompressionSettingsContent implements Function3 {
         t30 scope = (t30) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        jh8 rowArrangement = om5.c;
+        DefaultScheduler rowArrangement = om5.c;
         es rowAlignment = xv0.N;
         // getClass() throws NullPointerException when the scope is null, so a missing scope fails
         // before anything is emitted.
@@ -83,7 +83,7 @@ public final class CompressionSettingsContent implements Function3 {
             // Folds the 64-bit key into an int by XORing its high and low halves, so a key of
             // 0x0000000100000002 gives 1 ^ 2 = 3. Every container below repeats this fold.
             int columnHash = (int) (columnKey ^ (columnKey >>> 32));
-            lx2 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             ug2 columnModifier = mx4.u(composer, paddedModifier);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
@@ -116,7 +116,7 @@ public final class CompressionSettingsContent implements Function3 {
             s30 chipsPolicy = q30.a(new yi(8.0f, true, new p7()), columnAlignment, composer, 6);
             long chipsKey = composer.T;
             int chipsHash = (int) (chipsKey ^ (chipsKey >>> 32));
-            lx2 chipsLocals = composer.l();
+            CompositionLocalMap chipsLocals = composer.l();
             ug2 chipsModifier = mx4.u(composer, fillWidth);
             composer.Z();
             if (composer.S) {
@@ -140,7 +140,7 @@ public final class CompressionSettingsContent implements Function3 {
             // otherwise the stored object is cast and reused.
             boolean changed = composer.f(this.onSettingsChange) | composer.h(this.settings);
             Object autoAction = composer.L();
-            jh8 emptyValue = p70.a;
+            DefaultScheduler emptyValue = p70.a;
             if (changed || autoAction == emptyValue) {
                 autoAction = new SettingsAction(this.onSettingsChange, this.settings, 0);
                 composer.f0(autoAction);
@@ -169,7 +169,7 @@ public final class CompressionSettingsContent implements Function3 {
                 bf3 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
-                lx2 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 ug2 rowModifier = mx4.u(composer, baseModifier);
                 composer.Z();
                 if (composer.S) {
@@ -197,7 +197,7 @@ public final class CompressionSettingsContent implements Function3 {
                 bf3 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
-                lx2 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 ug2 rowModifier = mx4.u(composer, baseModifier);
                 composer.Z();
                 if (composer.S) {
@@ -261,7 +261,7 @@ public final class CompressionSettingsContent implements Function3 {
                 bf3 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
-                lx2 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 ug2 rowModifier = mx4.u(composer, baseModifier);
                 composer.Z();
                 if (composer.S) {
@@ -316,7 +316,7 @@ public final class CompressionSettingsContent implements Function3 {
                 bf3 formatsPolicy = af3.a(new yi(8.0f, true, new p7()), xv0.M, composer, 6);
                 long formatsKey = composer.T;
                 int formatsHash = (int) (formatsKey ^ (formatsKey >>> 32));
-                lx2 formatsLocals = composer.l();
+                CompositionLocalMap formatsLocals = composer.l();
                 ug2 formatsModifier = mx4.u(composer, scrollModifier);
                 composer.Z();
                 if (composer.S) {
@@ -362,7 +362,7 @@ public final class CompressionSettingsContent implements Function3 {
                     bf3 warningPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                     long warningKey = composer.T;
                     int warningHash = (int) (warningKey ^ (warningKey >>> 32));
-                    lx2 warningLocals = composer.l();
+                    CompositionLocalMap warningLocals = composer.l();
                     ug2 warningModifier = mx4.u(composer, baseModifier);
                     // This row repeats the container sequence but reads the i70 setters directly
                     // and writes the key hash in three steps instead of through updateKeyHash.

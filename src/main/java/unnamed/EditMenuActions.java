@@ -55,7 +55,7 @@ public final class EditMenuActions implements BinaryFunction {
                     // Folds the 64-bit composer.T into an int by XORing its high and low halves,
                     // as Long.hashCode does; for T = 0x0000000500000003 the result is 5 ^ 3 = 6.
                     int k = (int) (composer.T ^ (composer.T >>> 32));
-                    lx2 animationState = composer.l();
+                    CompositionLocalMap animationState = composer.l();
                     ug2 modifier = ModifierUtils.resolve(composer, modifierLayout);
                     ThemeToken2 themeToken2 = ThemeTokens.factory;
                     // The steps from composer.Z() down to composer.p(true) run in this fixed

@@ -615,7 +615,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 (if (composer.changedInt(count)) 131072 else 65536) or
                 (if (composer.changed(pagerState)) 1048576 else 524288)
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-                val empty = ComposerSentinels.EMPTY
+                val empty = p70.a
                 var pendingValue = composer.rememberedValue()
                 if (composer.changed(images) || pendingValue === empty) {
                     pendingValue = SharedUi.stateOf(emptyMap<Any?, Any?>())
@@ -710,7 +710,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AdjustRestartLambda(state, onAction, images, image, index, count, pagerState, changed)
+                scope.d = AdjustRestartLambda(state, onAction, images, image, index, count, pagerState, changed)
             }
         }
 
@@ -816,7 +816,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 }
                 val dismissChanged = (if ((dirty and 0x380) == 256) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
                 var dismiss = composer.rememberedValue()
-                if (dismissChanged != 0 || dismiss === ComposerSentinels.EMPTY) {
+                if (dismissChanged != 0 || dismiss === p70.a) {
                     dismiss = DialogDismissLambda(2, dialog, onDismiss)
                     composer.updateRememberedValue(dismiss)
                 }
@@ -833,7 +833,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = DialogRestartLambda(dialog, onConfirm, onDismiss, changed, 2)
+                scope.d = DialogRestartLambda(dialog, onConfirm, onDismiss, changed, 2)
             }
         }
 
@@ -896,7 +896,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
-                val empty = ComposerSentinels.EMPTY
+                val empty = p70.a
                 var helpValue = composer.rememberedValue()
                 if (helpValue === empty) {
                     helpValue = SharedUi.stateOf(false)
@@ -1153,7 +1153,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CropControlsRestart(image, settings, customCrop, onAspect, onChange, changed)
+                scope.d = CropControlsRestart(image, settings, customCrop, onAspect, onChange, changed)
             }
         }
 
@@ -1171,7 +1171,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 if (currentIndex == null) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateBlock = EditorRestartLambda(state, onAction, changed, 3)
+                        scope.d = EditorRestartLambda(state, onAction, changed, 3)
                     }
                     return
                 }
@@ -1236,7 +1236,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 }
                 val count = visible.size
                 val initialPage = index.coerceAtMost(ListSizes.lastIndex(visible))
-                val empty = ComposerSentinels.EMPTY
+                val empty = p70.a
                 var pageCount = composer.rememberedValue()
                 if (composer.changedInstance(visible) || pageCount === empty) {
                     pageCount = PageCountLambda(12, visible)
@@ -1356,7 +1356,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.endGroup(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateBlock = EditorRestartLambda(state, onAction, changed, 1)
+                        scope.d = EditorRestartLambda(state, onAction, changed, 1)
                     }
                     return
                 }
@@ -1368,7 +1368,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.endGroup(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateBlock = EditorRestartLambda(state, onAction, changed, 4)
+                        scope.d = EditorRestartLambda(state, onAction, changed, 4)
                     }
                     return
                 }
@@ -1397,7 +1397,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             if (scope == null) {
                 return
             }
-            scope.updateBlock = EditorRestartLambda(state, onAction, changed, 0)
+            scope.d = EditorRestartLambda(state, onAction, changed, 0)
         }
 
         @JvmStatic
@@ -1424,7 +1424,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 (if (composer.changedInstance(onReset)) 1048576 else 524288) or
                 (if (composer.changedInstance(onApply)) 8388608 else 4194304)
             if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                val empty = ComposerSentinels.EMPTY
+                val empty = p70.a
                 var kindValue = composer.rememberedValue()
                 if (composer.changed(key) || kindValue === empty) {
                     kindValue = SharedUi.stateOf(AdjustKind.BRIGHTNESS)
@@ -1481,7 +1481,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AdjustLayoutRestart(
+                scope.d = AdjustLayoutRestart(
                     image, settings, enabled, adjusting, onChange, onCommit, onReset, onApply, changed
                 )
             }
@@ -1511,7 +1511,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 (if (composer.changedInstance(onReset)) 1048576 else 524288) or
                 (if (composer.changedBoolean(busy)) 8388608 else 4194304)
             if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                val empty = ComposerSentinels.EMPTY
+                val empty = p70.a
                 var draftValue = composer.rememberedValue()
                 if ((composer.changed(key) or composer.changed(settings)) || draftValue === empty) {
                     draftValue = SharedUi.stateOf(settings)
@@ -1672,7 +1672,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PanelRestartLambda(image, controller, settings, saved, onAction, count, onReset, busy, changed)
+                scope.d = PanelRestartLambda(image, controller, settings, saved, onAction, count, onReset, busy, changed)
             }
         }
 
@@ -1736,7 +1736,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 if (crop == null) {
                     crop = CropMath.defaultCrop(size, settings.aspect, settings.aspectOrientation)
                 }
-                val empty = ComposerSentinels.EMPTY
+                val empty = p70.a
                 val cropKeysChanged = composer.changed(key) or composer.changedInt(revision) or
                     composer.changedBoolean(flipHorizontal) or composer.changedBoolean(flipVertical)
                 var cropValue = composer.rememberedValue()
@@ -1952,7 +1952,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CropPreviewRestart(
+                scope.d = CropPreviewRestart(
                     image, settings, editing, showGrid, previewHeight, onCropChange, changed, defaults
                 )
             }

@@ -61,7 +61,7 @@ public final class ExpandedCropContent implements Function3 {
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.policy(Arrangements.columnDefault, Alignments.columnItemAlignment, composer, 0);
             long hash = composer.compoundKeyHash;
             int hashInt = (int) (hash ^ hash >>> 32);
-            LocalsMap compositionLocals = composer.currentLocals();
+            CompositionLocalMap compositionLocals = composer.currentLocals();
             UiModifier materialized = ModifierUtils.materialize(composer, padded);
             ThemeDefaults.instance.getClass();
             NodeFactory themeToken = ThemeTokens.factory;
@@ -87,7 +87,7 @@ public final class ExpandedCropContent implements Function3 {
             BoxLayoutPolicy colorValue = BoxLayouts.policy(contentAlignment, false);
             long hash2 = composer.compoundKeyHash;
             int hashInt2 = (int) (hash2 ^ hash2 >>> 32);
-            LocalsMap compositionLocals2 = composer.currentLocals();
+            CompositionLocalMap compositionLocals2 = composer.currentLocals();
             UiModifier modifier2 = ModifierUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -116,7 +116,7 @@ public final class ExpandedCropContent implements Function3 {
                 RowLayoutPolicy measurePolicy2 = RowLayouts.policy(new SpacedArrangement(6.0F, true, new ThrowHelper()), Alignments.previewRowAlignment, composer, 6);
                 long hash3 = composer.compoundKeyHash;
                 int hashInt3 = (int) (hash3 ^ hash3 >>> 32);
-                LocalsMap compositionLocals3 = composer.currentLocals();
+                CompositionLocalMap compositionLocals3 = composer.currentLocals();
                 UiModifier modifier3 = ModifierUtils.materialize(composer, cropped);
                 composer.startNode();
                 if (composer.inserting) {

@@ -70,9 +70,9 @@ public abstract class ImageToolsScreensKt {
 
       // A non-null scope gets a block holding the original arguments and the caller's changed
       // value, not the computed dirty mask.
-      RecomposeScope scope = composer.endRestartGroup();
+      r83 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecomposeBlock(type, selected, onClick, changed, 0);
+         scope.d = new RecomposeBlock(type, selected, onClick, changed, 0);
       }
    }
 
@@ -100,7 +100,7 @@ public abstract class ImageToolsScreensKt {
          // settings.
          boolean settingsChanged = composer.changed(settings);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         DefaultScheduler empty = p70.a;
          if (settingsChanged || remembered == empty) {
             remembered = StateFactory.mutableStateOf(settings);
             composer.updateRememberedValue(remembered);
@@ -222,9 +222,9 @@ public abstract class ImageToolsScreensKt {
       }
 
       // A non-null scope gets a block that keeps every argument and the original changed bits.
-      RecomposeScope scope = composer.endRestartGroup();
+      r83 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ImageSelectionBlock(settings, image, imageCount, onClose, onApply, onSelect, changed);
+         scope.d = new ImageSelectionBlock(settings, image, imageCount, onClose, onApply, onSelect, changed);
       }
    }
 
@@ -251,9 +251,9 @@ public abstract class ImageToolsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      r83 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new OperationCardBlock(icon, title, description, badge, onClick, changed, 1);
+         scope.d = new OperationCardBlock(icon, title, description, badge, onClick, changed, 1);
       }
    }
 
@@ -403,7 +403,7 @@ public abstract class ImageToolsScreensKt {
          // Each rememberedValue call reads the next slot in call order, so the three card actions
          // must keep this order or they would read one another's values.
          Object sizeAction = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         DefaultScheduler empty = p70.a;
          if (sizeSelectChanged || sizeAction == empty) {
             sizeAction = new OptionAction(0, onSelect);
             composer.updateRememberedValue(sizeAction);
@@ -445,9 +445,9 @@ public abstract class ImageToolsScreensKt {
 
       // The block stores the arguments and the caller's changed bits so the picker can be redrawn
       // with the same inputs.
-      RecomposeScope scope = composer.endRestartGroup();
+      r83 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new OperationPickerBlock(imageCount, applied, onSelect, onClose, changed);
+         scope.d = new OperationPickerBlock(imageCount, applied, onSelect, onClose, changed);
       }
    }
 
@@ -487,7 +487,7 @@ public abstract class ImageToolsScreensKt {
          if (type == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new AdjustmentItemBlock(type, settings, onChange, changed, 0);
+               scope.d = new AdjustmentItemBlock(type, settings, onChange, changed, 0);
             }
             return;
          }
@@ -538,7 +538,7 @@ public abstract class ImageToolsScreensKt {
          // instance changes, since it is bound to all three.
          boolean sliderChanged = composer.changed(type.ordinal()) | callbackChanged | composer.changedInstance(settings);
          Object onValueChange = composer.rememberedValue();
-         if (sliderChanged || onValueChange == ComposerCompanion.empty) {
+         if (sliderChanged || onValueChange == p70.a) {
             onValueChange = new ContentLambda(10, onChange, type, settings);
             composer.updateRememberedValue(onValueChange);
          }
@@ -561,7 +561,7 @@ public abstract class ImageToolsScreensKt {
       if (scope == null) {
          return;
       }
-      scope.block = new AdjustmentItemBlock(type, settings, onChange, changed, 1);
+      scope.d = new AdjustmentItemBlock(type, settings, onChange, changed, 1);
    }
 
    /**
@@ -594,7 +594,7 @@ public abstract class ImageToolsScreensKt {
 
          // The dialog flag is created once with no key and starts false.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         DefaultScheduler empty = p70.a;
          if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -684,9 +684,9 @@ public abstract class ImageToolsScreensKt {
 
       // The block keeps the original embedded and defaults so a restart re-applies the same
       // default logic.
-      RecomposeScope scope = composer.endRestartGroup();
+      r83 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new EditorContentBlock2(settings, image, onChange, onBack, embedded, changed, defaults);
+         scope.d = new EditorContentBlock2(settings, image, onChange, onBack, embedded, changed, defaults);
       }
    }
 
@@ -706,7 +706,7 @@ public abstract class ImageToolsScreensKt {
          // width text and resets only the height text.
          boolean widthChanged = composer.changed(width);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         DefaultScheduler empty = p70.a;
          if (widthChanged || remembered == empty) {
             // Seeded with the decimal form of options.width, for example 1920 gives "1920".
             remembered = StateFactory.mutableStateOf(String.valueOf(options.width));
@@ -729,10 +729,10 @@ public abstract class ImageToolsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      r83 scope = composer.endRestartGroup();
       if (scope != null) {
          // This restart block is a BoundLambda with the arguments, changed and 9.
-         scope.block = new BoundLambda(options, onChange, changed, 9);
+         scope.d = new BoundLambda(options, onChange, changed, 9);
       }
    }
 
@@ -753,7 +753,7 @@ public abstract class ImageToolsScreensKt {
          // overwritten by unrelated option changes.
          boolean sizeChanged = composer.changed(options.sizeKb);
          Object remembered = composer.rememberedValue();
-         if (sizeChanged || remembered == ComposerCompanion.empty) {
+         if (sizeChanged || remembered == p70.a) {
             Long size = options.sizeKb;
             String text;
             // String.valueOf never returns null, so "1000" is used only when sizeKb is null;
@@ -776,9 +776,9 @@ public abstract class ImageToolsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      r83 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new FileSizeBlock(options, checked, onTargetChange, onToggle, secondChecked, onSecondToggle, onOptionsChange, changed);
+         scope.d = new FileSizeBlock(options, checked, onTargetChange, onToggle, secondChecked, onSecondToggle, onOptionsChange, changed);
       }
    }
 
@@ -823,10 +823,10 @@ public abstract class ImageToolsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      r83 scope = composer.endRestartGroup();
       if (scope != null) {
          // The same RecomposeBlock type as in AdjustmentSection, with flag 1.
-         scope.block = new RecomposeBlock(label, checked, onCheckedChange, changed, 1);
+         scope.d = new RecomposeBlock(label, checked, onCheckedChange, changed, 1);
       }
    }
 
@@ -929,7 +929,7 @@ public abstract class ImageToolsScreensKt {
          // Between startDefaults and endDefaults the default values are resolved; when the caller
          // sets bit 0 and the defaults are still valid, the values passed in are used as they are.
          composer.startDefaults();
-         EmptyMarker empty = ComposerCompanion.empty;
+         DefaultScheduler empty = p70.a;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             currentImage = image;
@@ -1164,11 +1164,11 @@ public abstract class ImageToolsScreensKt {
          cancelAction = onCancel;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      r83 scope = composer.endRestartGroup();
       if (scope != null) {
          // The block gets the resolved values together with the original changed words and
          // defaults, so a restart starts from the same inputs.
-         scope.block = new OperationDialogBlock(options, settings, imageCount, enabled, currentImage, title, subtitle, includeSize, includeDimensions, includeEdit, applyLabel, closeText, busy, forceEnabled, onClose, onApply,
+         scope.d = new OperationDialogBlock(options, settings, imageCount, enabled, currentImage, title, subtitle, includeSize, includeDimensions, includeEdit, applyLabel, closeText, busy, forceEnabled, onClose, onApply,
                cancelAction, changed, changed1, defaults);
       }
    }

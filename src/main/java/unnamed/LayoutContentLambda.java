@@ -52,7 +52,7 @@ public final class LayoutContentLambda implements BinaryFunction {
                     ModifierChain modifier = ShapeModifiers.clip(ModelMapper.fillMaxWidth(PaddingModifiers.padding((ModifierChain) content, 0.0F, 8.0F, 1)), (ShapeSpec) extra, true);
                     ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(MutableStateFlowFactory.topArrangement, Alignments.start, composer, 0);
                     int keyHash = EditorUtils.currentKeyHash(composer);
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = ModifierUtils.composed(composer, modifier);
                     NodeConstructor constructor = NodeFactories.constructor;
                     composer.startReusableNode();
@@ -93,7 +93,7 @@ public final class LayoutContentLambda implements BinaryFunction {
                     BoxContentScope scope = (BoxContentScope) extra;
                     LayoutPolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = EditorUtils.currentKeyHash(composer);
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = ModifierUtils.composed(composer, modifier);
                     NodeConstructor constructor = NodeFactories.constructor;
                     composer.startReusableNode();

@@ -63,7 +63,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     // XOR of the high and low 32 bits of the key hash, stored on the node as its
                     // key hash.
                     int hashSeed = (int) (keyHash ^ keyHash >>> 32);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     ModifierChain materialized = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
@@ -97,7 +97,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     // when its keys changed or the slot is empty.
                     boolean changed = composer.changed(stateHolder) | composer.changed(changeListener);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == SlotDefaults.EMPTY) {
+                    if (changed || remembered == p70.a) {
                         remembered = new StateUpdateAction(8, changeListener, stateHolder);
                         composer.updateRememberedValue(remembered);
                     }
@@ -108,7 +108,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     BasicComposables.primaryButton(keepAction, fillWidth, false, null, null, null, null, null, BasicComposables.composableLambda(-1546510878, new CountLabel(countValue, 1), composer), composer, 805306416, 508);
                     boolean changed2 = composer.changed(stateHolder) | composer.changed(changeListener);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == SlotDefaults.EMPTY) {
+                    if (changed2 || remembered2 == p70.a) {
                         remembered2 = new StateUpdateAction(9, changeListener, stateHolder);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -117,7 +117,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     BasicComposables.secondaryButton((Function0) remembered2, fillWidth, countValue > 0, null, null, null, null, DialogContents.SECONDARY_ACTION_CONTENT, composer, 805306416, 504);
                     boolean changed3 = composer.changed(stateHolder);
                     Object remembered3 = composer.rememberedValue();
-                    if (changed3 || remembered3 == SlotDefaults.EMPTY) {
+                    if (changed3 || remembered3 == p70.a) {
                         // This action is keyed only on the state holder; the listener is not
                         // passed to it.
                         remembered3 = new StateAction(24, stateHolder);
@@ -221,7 +221,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     long keyHash2 = composer.compoundKeyHash;
                     int hashSeed2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    LocalMap localMap2 = composer.currentLocalMap();
+                    CompositionLocalMap localMap2 = composer.currentLocalMap();
                     ModifierChain materialized2 = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor2 = NodeSetters.CONSTRUCTOR;
@@ -304,7 +304,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     long keyHash3 = composer.compoundKeyHash;
                     int hashSeed3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    LocalMap localMap3 = composer.currentLocalMap();
+                    CompositionLocalMap localMap3 = composer.currentLocalMap();
                     ModifierChain materialized3 = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor3 = NodeSetters.CONSTRUCTOR;

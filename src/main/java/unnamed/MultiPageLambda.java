@@ -427,7 +427,7 @@ public final class MultiPageLambda implements Function3 {
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The result is
                     // written to the node through SET_KEY_HASH.
                     final int columnHash = (int)(columnKey ^ columnKey >>> 32);
-                    final CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
                     final NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // Every node follows this order: start the reusable node, create it while
@@ -459,7 +459,7 @@ public final class MultiPageLambda implements Function3 {
                     final RowMeasurePolicy modePolicy = AnimationDefaults.rowMeasurePolicy(new Spacing(8.0f, true, modeAlignment), top, composer, 6);
                     final long modeKey = composer.compoundKeyHash;
                     final int modeHash = (int)(modeKey ^ modeKey >>> 32);
-                    final CompositionLocals modeLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap modeLocals = composer.currentCompositionLocalMap();
                     final ModifierChain modeModifier = ModifierUtils.materialize(composer, modeScroll);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -524,7 +524,7 @@ public final class MultiPageLambda implements Function3 {
                         final RowMeasurePolicy rowPolicy = AnimationDefaults.rowMeasurePolicy(MutableStateFlowFactory.ROW_ARRANGEMENT, centerVertically, composer, 48);
                         final long rowKey = composer.compoundKeyHash;
                         final int rowHash = (int)(rowKey ^ rowKey >>> 32);
-                        final CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                        final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         final ModifierChain rowModifier = ModifierUtils.materialize(composer, fieldWidth);
                         final NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -549,7 +549,7 @@ public final class MultiPageLambda implements Function3 {
                         final ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(MutableStateFlowFactory.COLUMN_ARRANGEMENT, start, composer, 0);
                         final long textKey = composer.compoundKeyHash;
                         final int textHash = (int)(textKey ^ textKey >>> 32);
-                        final CompositionLocals textLocals = composer.currentCompositionLocalMap();
+                        final CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                         final ModifierChain textModifier = ModifierUtils.materialize(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -593,7 +593,7 @@ public final class MultiPageLambda implements Function3 {
                     final RowMeasurePolicy resizePolicy = AnimationDefaults.rowMeasurePolicy(new Spacing(8.0f, true, resizeAlignment), top, composer, 6);
                     final long resizeKey = composer.compoundKeyHash;
                     final int resizeHash = (int)(resizeKey ^ resizeKey >>> 32);
-                    final CompositionLocals resizeLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap resizeLocals = composer.currentCompositionLocalMap();
                     final ModifierChain resizeModifier = ModifierUtils.materialize(composer, resizeScroll);
                     final NodeFactory resizeFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -650,7 +650,7 @@ public final class MultiPageLambda implements Function3 {
                     final ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 0);
                     final long outerKey = composer.compoundKeyHash;
                     final int outerHash = (int)(outerKey ^ outerKey >>> 32);
-                    final CompositionLocals outerLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
                     final ModifierChain outerModifier = ModifierUtils.materialize(composer, modifier);
                     final NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -679,7 +679,7 @@ public final class MultiPageLambda implements Function3 {
                     final ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 0);
                     final long innerKey = composer.compoundKeyHash;
                     final int innerHash = (int)(innerKey ^ innerKey >>> 32);
-                    final CompositionLocals innerLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
                     final ModifierChain innerModifier = ModifierUtils.materialize(composer, textPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -723,7 +723,7 @@ public final class MultiPageLambda implements Function3 {
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new Spacing(6.0f, true, columnAlignment), ColorRoles.START, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final int columnHash = (int)(columnKey ^ columnKey >>> 32);
-                    final CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
                     final NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -749,7 +749,7 @@ public final class MultiPageLambda implements Function3 {
                     final RowMeasurePolicy rowPolicy = AnimationDefaults.rowMeasurePolicy(MutableStateFlowFactory.ROW_ARRANGEMENT, centerVertically, composer, 48);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int)(rowKey ^ rowKey >>> 32);
-                    final CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final ModifierChain rowModifier = ModifierUtils.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -67,7 +67,7 @@ public final class MultiStateComposable implements BinaryFunction {
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int hashSeed = (int) (keyHash ^ keyHash >>> 32);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     ModifierChain materialized = ModifierUtils.materialize(composer, paddedModifier);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
@@ -97,7 +97,7 @@ public final class MultiStateComposable implements BinaryFunction {
                     // state holder changed, or when the slot is still empty.
                     boolean changed = composer.changed(changeListener) | composer.changed(stateHolder);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == SlotDefaults.EMPTY) {
+                    if (changed || remembered == p70.a) {
                         remembered = new StateUpdateAction(0, changeListener, stateHolder);
                         composer.updateRememberedValue(remembered);
                     }
@@ -134,7 +134,7 @@ public final class MultiStateComposable implements BinaryFunction {
                     // of either one builds a new action.
                     boolean changed2 = composer.changedBoolean(flagValue) | composer.changed(changeListener2);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == SlotDefaults.EMPTY) {
+                    if (changed2 || remembered2 == p70.a) {
                         remembered2 = new ToggleAction(flagValue, changeListener2, stateHolder2, 1);
                         composer.updateRememberedValue(remembered2);
                     }

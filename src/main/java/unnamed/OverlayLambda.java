@@ -111,7 +111,7 @@ public final class OverlayLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.branch;
         boolean z = false;
-        EmptySlot empty = SlotSentinel.EMPTY;
+        DefaultScheduler empty = p70.a;
         StateHolder secondaryHolder = this.secondaryState;
         StateHolder primaryHolder = this.primaryState;
         Unit unit = Unit.INSTANCE;

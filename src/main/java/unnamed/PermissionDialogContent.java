@@ -52,7 +52,7 @@ public final class PermissionDialogContent implements Function3 {
                RememberedState backgroundSlot = ColumnPolicies.measurePolicy(Contextual.TOP, ColorRoles.START, composer, 54);
                long compositeKeyHash = composer.compoundKeyHash;
                int localValues = (int)(compositeKeyHash ^ compositeKeyHash >>> 32);
-               LocalValueMap context = composer.currentLocals();
+               CompositionLocalMap context = composer.currentLocals();
                UiModifier nodeModifier = ModifierUtils.withDefaults(composer, modifier);
                ThemeToken2 current = ThemeTokens.NODE_FACTORY;
                composer.startNode();

@@ -139,7 +139,7 @@ public final class ResizeContent implements Function3 {
                 // The action is rebuilt when the listener or the name changed, or the remembered
                 // slot is still EMPTY. The state value is captured when the action is created and
                 // is not part of this check.
-                if (changed || action == SharedDefaults.EMPTY) {
+                if (changed || action == p70.a) {
                     action = new ActionLambda(17, onSelect, name, state);
                     composer.updateRememberedValue(action);
                 }
@@ -175,7 +175,7 @@ public final class ResizeContent implements Function3 {
             // sequence; the order of remembered reads in this method must stay the same on every
             // pass.
             Object firstAction = composer.rememberedValue();
-            final DefaultScheduler empty = SharedDefaults.EMPTY;
+            final DefaultScheduler empty = p70.a;
             // Only the EMPTY check guards this action, so the selection and pending values
             // captured on the first pass stay in use even if different objects are passed later.
             if (firstAction == empty) {
@@ -262,7 +262,7 @@ public final class ResizeContent implements Function3 {
         // Starts as the empty chain. Cases 0, 1 and 3 use it as the base for padding and weight,
         // and the default branch returns it, possibly replaced by an event modifier.
         ModifierChain modifier = ModifierLayout.EMPTY;
-        final DefaultScheduler empty = SharedDefaults.EMPTY;
+        final DefaultScheduler empty = p70.a;
         final Unit unit = Unit.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
@@ -488,7 +488,7 @@ public final class ResizeContent implements Function3 {
                     // Folds the 64-bit key into 32 bits by XOR of its halves: a key of
                     // 0x0000000100000002 gives 0x0000000100000003, which narrows to 3.
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    final AnimationState columnLocals = composer.currentLocals();
+                    final CompositionLocalMap columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
                     final ThemeToken2 constructor = ThemeTokens.constructor;
                     // A node is created only while the composer is inserting; on later passes the
@@ -519,7 +519,7 @@ public final class ResizeContent implements Function3 {
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(new YieldInfo(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    final AnimationState rowLocals = composer.currentLocals();
+                    final CompositionLocalMap rowLocals = composer.currentLocals();
                     final ModifierChain rowModifier = ModifierUtils.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -712,7 +712,7 @@ public final class ResizeContent implements Function3 {
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, alignCenter, composer, 54);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    final AnimationState rowLocals = composer.currentLocals();
+                    final CompositionLocalMap rowLocals = composer.currentLocals();
                     final ModifierChain rowModifier = ModifierUtils.materialize(composer, padded);
                     final ThemeToken2 constructor = ThemeTokens.constructor;
                     // Opens the outer row; it is closed by the last endGroup in this case, after
@@ -746,7 +746,7 @@ public final class ResizeContent implements Function3 {
                     final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    final AnimationState columnLocals = composer.currentLocals();
+                    final CompositionLocalMap columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, textModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -762,7 +762,7 @@ public final class ResizeContent implements Function3 {
                     final RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.start, alignCenter, composer, 48);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
-                    final AnimationState titleLocals = composer.currentLocals();
+                    final CompositionLocalMap titleLocals = composer.currentLocals();
                     final ModifierChain titleRowModifier = ModifierUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -829,7 +829,7 @@ public final class ResizeContent implements Function3 {
                     final HorizontalAlignment alignStart = ScreenSizes.alignStart;
                     final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
-                    final AnimationState columnLocals = composer.currentLocals();
+                    final CompositionLocalMap columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     final ThemeToken2 constructor = ThemeTokens.constructor;
@@ -854,7 +854,7 @@ public final class ResizeContent implements Function3 {
                     final RowPolicy headerPolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                     final long headerKey = composer.compoundKeyHash;
                     final int headerHash = (int) (headerKey ^ headerKey >>> 32);
-                    final AnimationState headerLocals = composer.currentLocals();
+                    final CompositionLocalMap headerLocals = composer.currentLocals();
                     final ModifierChain headerModifier = ModifierUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -873,7 +873,7 @@ public final class ResizeContent implements Function3 {
                     final ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignStart, composer, 0);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
-                    final AnimationState titleLocals = composer.currentLocals();
+                    final CompositionLocalMap titleLocals = composer.currentLocals();
                     final ModifierChain titleModifier = ModifierUtils.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -911,7 +911,7 @@ public final class ResizeContent implements Function3 {
                     final RowPolicy modePolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, modeHelper), alignTop, composer, 6);
                     final long modeKey = composer.compoundKeyHash;
                     final int modeHash = (int) (modeKey ^ modeKey >>> 32);
-                    final AnimationState modeLocals = composer.currentLocals();
+                    final CompositionLocalMap modeLocals = composer.currentLocals();
                     final ModifierChain modeModifier = ModifierUtils.materialize(composer, modeScroll);
                     composer.startNode();
                     if (composer.inserting) {
@@ -951,7 +951,7 @@ public final class ResizeContent implements Function3 {
                         final RowPolicy scalePolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                         final long scaleKey = composer.compoundKeyHash;
                         final int scaleHash = (int) (scaleKey ^ scaleKey >>> 32);
-                        final AnimationState scaleLocals = composer.currentLocals();
+                        final CompositionLocalMap scaleLocals = composer.currentLocals();
                         final ModifierChain scaleModifier = ModifierUtils.materialize(composer, modifier);
                         final ThemeToken2 scaleConstructor = ThemeTokens.constructor;
                         composer.startNode();
@@ -994,7 +994,7 @@ public final class ResizeContent implements Function3 {
                         final RowPolicy fieldsPolicy = RowPolicies.rowPolicy(new YieldInfo(10.0F, true, fieldsHelper), alignTop, composer, 6);
                         final long fieldsKey = composer.compoundKeyHash;
                         final int fieldsHash = (int) (fieldsKey ^ fieldsKey >>> 32);
-                        final AnimationState fieldsLocals = composer.currentLocals();
+                        final CompositionLocalMap fieldsLocals = composer.currentLocals();
                         final ModifierChain fieldsModifier = ModifierUtils.materialize(composer, modifier);
                         final ThemeToken2 fieldsConstructor = ThemeTokens.constructor;
                         composer.startNode();
@@ -1048,7 +1048,7 @@ public final class ResizeContent implements Function3 {
                         final RowPolicy presetPolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, presetHelper), alignTop, composer, 6);
                         final long presetKey = composer.compoundKeyHash;
                         final int presetHash = (int) (presetKey ^ presetKey >>> 32);
-                        final AnimationState presetLocals = composer.currentLocals();
+                        final CompositionLocalMap presetLocals = composer.currentLocals();
                         final ModifierChain presetModifier = ModifierUtils.materialize(composer, presetScroll);
                         composer.startNode();
                         if (composer.inserting) {

@@ -844,7 +844,7 @@ public abstract class ResizeScreenUiKt {
             // The interaction source is created only on the first pass and then reused. It is the
             // same object handed both to the elevation logic and to qy3.b.
             Object sourceValue = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (sourceValue == empty) {
                 sourceValue = new tj2();
                 composer.f0(sourceValue);
@@ -1101,7 +1101,7 @@ public abstract class ResizeScreenUiKt {
             // the key for the saved option text below.
             boolean itemsChanged = composer.f(items);
             Object joinedValue = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (itemsChanged || joinedValue == empty) {
                 joinedValue = p20.s0(state.items, "|", null, null, new lj4(21), 30);
                 composer.f0(joinedValue);
@@ -1269,7 +1269,7 @@ public abstract class ResizeScreenUiKt {
             // a T of 0x0000000100000002 gives 3.
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 columnModifier = mx4.u(composer, fillSize);
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -1472,7 +1472,7 @@ public abstract class ResizeScreenUiKt {
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 columnModifier = mx4.u(composer, scrollModifier);
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -1500,7 +1500,7 @@ public abstract class ResizeScreenUiKt {
             eb2 boxPolicy = lu.c(xv0.H, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            lx2 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             ug2 boxModifier = mx4.u(composer, logoBackground);
             composer.Z();
             if (composer.S) {
@@ -1875,7 +1875,7 @@ public abstract class ResizeScreenUiKt {
                 boolean flingInvalid = composer.f(density) | flingInputsChanged
                         | composer.d(layoutDirection.ordinal());
                 Object flingValue = composer.L();
-                jh8 empty = p70.a;
+                DefaultScheduler empty = p70.a;
                 if (flingInvalid || flingValue == empty) {
                     gn1 snapProvider = new gn1(6, pagerState, layoutDirection);
                     y56 snapBehavior = new y56(pagerState, snapProvider, snapLayout);
@@ -2156,7 +2156,7 @@ public abstract class ResizeScreenUiKt {
             s30 measurePolicy = q30.a(new yi(6.0F, true, new p7()), xv0.P, composer, 6);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 columnModifier = mx4.u(composer, paddedModifier);
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -2439,7 +2439,7 @@ public abstract class ResizeScreenUiKt {
             s30 measurePolicy = q30.a(om5.e, xv0.P, composer, 0);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 columnModifier = mx4.u(composer, modifier);
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -2462,7 +2462,7 @@ public abstract class ResizeScreenUiKt {
             eb2 boxPolicy = lu.c(topEnd, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            lx2 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             rg2 base = rg2.a;
             ug2 boxModifier = mx4.u(composer, base);
             composer.Z();
@@ -2525,7 +2525,7 @@ public abstract class ResizeScreenUiKt {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onCancel) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             Object dialogInit = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (dialogInit == empty) {
                 dialogInit = new fi4(20);
                 composer.f0(dialogInit);
@@ -2557,7 +2557,7 @@ public abstract class ResizeScreenUiKt {
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 columnModifier = mx4.u(composer, paddedModifier);
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -2622,7 +2622,7 @@ public abstract class ResizeScreenUiKt {
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 columnModifier = mx4.u(composer, paddedModifier);
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -2671,7 +2671,7 @@ public abstract class ResizeScreenUiKt {
                 | (composer.h(onOpenResult) ? 1048576 : 524288);
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object confirmInit = composer.L();
-            jh8 empty = p70.a;
+            DefaultScheduler empty = p70.a;
             if (confirmInit == empty) {
                 confirmInit = new fi4(18);
                 composer.f0(confirmInit);
@@ -2810,7 +2810,7 @@ public abstract class ResizeScreenUiKt {
             y31 fillSize = jp3.c;
             s30 measurePolicy = q30.a(om5.e, xv0.P, composer, 0);
             long keyHash = composer.T;
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 columnModifier = mx4.u(composer, fillSize);
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -3006,7 +3006,7 @@ public abstract class ResizeScreenUiKt {
             s30 measurePolicy = q30.a(new yi(4.0F, true, new p7()), xv0.P, composer, 6);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            lx2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ug2 columnModifier = mx4.u(composer, modifier);
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -3031,7 +3031,7 @@ public abstract class ResizeScreenUiKt {
             eb2 boxPolicy = lu.c(topEnd, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            lx2 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             ug2 boxModifier = mx4.u(composer, weightedModifier);
             composer.Z();
             if (composer.S) {

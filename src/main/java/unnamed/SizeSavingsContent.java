@@ -58,7 +58,7 @@ public final class SizeSavingsContent implements BinaryFunction {
             SizeEstimate sizesLocal = sizes;
             // Sentinel the composer returns when nothing is remembered yet at a slot; it is
             // compared by identity below to detect the first pass.
-            TokenBase emptyMarker = SharedDefaults.DEFAULT_INSTANCE;
+            DefaultScheduler emptyMarker = SharedDefaults.DEFAULT_INSTANCE;
             if (expanded) {
                 // Each branch opens a group with its own key, so when the state flips the composer
                 // treats the two layouts as different content instead of reusing slots across
@@ -70,7 +70,7 @@ public final class SizeSavingsContent implements BinaryFunction {
                 // Folds the 64-bit compound key into an int by XOR of its high and low halves; for
                 // example 0x0000000500000003 gives 5 ^ 3 = 6.
                 int hashInt = (int) (hash >>> 32 ^ hash);
-                LocalsMap compositionLocals = composer.currentLocals();
+                CompositionLocalMap compositionLocals = composer.currentLocals();
                 UiModifier materialized = ModifierUtils.materialize(composer, padded);
                 ThemeDefaults.instance.getClass();
                 NodeFactory themeToken = ThemeTokens.factory;
@@ -117,7 +117,7 @@ public final class SizeSavingsContent implements BinaryFunction {
                 RowLayoutPolicy measurePolicy = RowLayouts.policy(scheduler, spacing, composer, 48);
                 long hash = composer.compoundKeyHash;
                 int hashInt = (int) (hash ^ hash >>> 32);
-                LocalsMap compositionLocals = composer.currentLocals();
+                CompositionLocalMap compositionLocals = composer.currentLocals();
                 UiModifier materialized = ModifierUtils.materialize(composer, padded);
                 ThemeDefaults.instance.getClass();
                 NodeFactory themeToken = ThemeTokens.factory;
@@ -144,7 +144,7 @@ public final class SizeSavingsContent implements BinaryFunction {
                 ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.policy(Arrangements.columnDefault, Alignments.columnItemAlignment, composer, 0);
                 long hash2 = composer.compoundKeyHash;
                 int hashInt2 = (int) (hash2 ^ hash2 >>> 32);
-                LocalsMap compositionLocals2 = composer.currentLocals();
+                CompositionLocalMap compositionLocals2 = composer.currentLocals();
                 UiModifier materialized2 = ModifierUtils.materialize(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {

@@ -38,11 +38,11 @@ public abstract class TipComposables {
     } else {
       composer.skipToGroupEnd();
     }
-    AbandonObserver endRestartGroup = composer.endRestartGroup();
+    r83 endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // Stores the caller's original changed rather than $dirty, so a later run recomputes the
       // comparisons.
-      endRestartGroup.updateBlock = new IconUpdater((Object) painter, (Object) contentDescription, changed, 10);
+      endRestartGroup.d = new IconUpdater((Object) painter, (Object) contentDescription, changed, 10);
     }
   }
 
@@ -215,11 +215,11 @@ public abstract class TipComposables {
     } else {
       composer.skipToGroupEnd();
     }
-    AbandonObserver endRestartGroup = composer.endRestartGroup();
+    r83 endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // The arguments were reassigned above, so the updater captures the defaulted values together
       // with the caller's original masks.
-      endRestartGroup.updateBlock = new LabelUpdater(
+      endRestartGroup.d = new LabelUpdater(
           text,
           textColor,
           modifier,

@@ -93,9 +93,9 @@ public abstract class TopBarDefaults {
         }
         // The recompose block keeps the caller's changed and changed1 words, not the computed
         // dirty ones, so a restart recomputes the slots from the same caller information.
-        RestartScope scope = composer.endRestartGroup();
+        r83 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopAppBarRecompose(modifier, theme, titleStyle, actionStyle, navigationIcon, actions,
+            scope.d = new TopAppBarRecompose(modifier, theme, titleStyle, actionStyle, navigationIcon, actions,
                     height, scrollBehavior, colors, changed, changed1);
         }
     }
@@ -215,12 +215,12 @@ public abstract class TopBarDefaults {
             colorsValue = actionsPadding;
             modifierValue = contentColor;
         }
-        RestartScope scope = title.endRestartGroup();
+        r83 scope = title.endRestartGroup();
         if (scope != null) {
             // The block stores the resolved modifier, insets and colors along with the original
             // navigationIcon and defaults words, so a restart reruns this method rather than
             // topAppBar alone.
-            scope.updateBlock = new TopAppBarWithActionsRecompose(titleStyle, modifierValue, navigationSlot, actionsSlot,
+            scope.d = new TopAppBarWithActionsRecompose(titleStyle, modifierValue, navigationSlot, actionsSlot,
                     actionColor, insetsValue, colorsValue, navigationIcon, defaults);
         }
     }
@@ -258,14 +258,14 @@ public abstract class TopBarDefaults {
             int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty1 & 0x380) == 256 ? 1 : 0)
                     | ((0x1c00000 & dirty1) == 8388608 ? 1 : 0);
             Object policyValue = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            DefaultScheduler empty = p70.a;
             if (invalid != 0 || policyValue == empty) {
                 policyValue = new TopBarMeasurePolicy(titleArrangement, height);
                 composer.updateRememberedValue(policyValue);
             }
             TopBarMeasurePolicy policy = (TopBarMeasurePolicy) policyValue;
             int keyHash = ComposeKeys.compositeKeyHash(composer);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             ModifierChain materialized = ModifierUtils.materialize(composer, modifier);
             NodeConstructor constructor = LayoutNodeOps.constructor;
             // Outer layout node holding the three slots.
@@ -298,7 +298,7 @@ public abstract class TopBarDefaults {
             RoleAlignment alignment = ColorRoles.defaultAlignment;
             MeasurePolicy navigationPolicy = BoxPolicies.forAlignment(alignment, false);
             int navigationKeyHash = ComposeKeys.compositeKeyHash(composer);
-            LocalMap navigationLocals = composer.currentLocalMap();
+            CompositionLocalMap navigationLocals = composer.currentLocalMap();
             ModifierChain navigationMaterialized = ModifierUtils.materialize(composer, navigationModifier);
             // Navigation icon box.
             composer.startNode();
@@ -337,7 +337,7 @@ public abstract class TopBarDefaults {
             ModifierChain titleLayer = SharedHelpers.withLayer(titleModifier, (ChangeListener) alphaBlock);
             MeasurePolicy titlePolicy = BoxPolicies.forAlignment(alignment, false);
             int titleKeyHash = ComposeKeys.compositeKeyHash(composer);
-            LocalMap titleLocals = composer.currentLocalMap();
+            CompositionLocalMap titleLocals = composer.currentLocalMap();
             ModifierChain titleMaterialized = ModifierUtils.materialize(composer, titleLayer);
             // Title box.
             composer.startNode();
@@ -365,7 +365,7 @@ public abstract class TopBarDefaults {
                     padding, 0.0F, 11);
             MeasurePolicy actionsPolicy = BoxPolicies.forAlignment(alignment, false);
             int actionsKeyHash = ComposeKeys.compositeKeyHash(composer);
-            LocalMap actionsLocals = composer.currentLocalMap();
+            CompositionLocalMap actionsLocals = composer.currentLocalMap();
             ModifierChain actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
             // Action icons box.
             composer.startNode();
@@ -388,9 +388,9 @@ public abstract class TopBarDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        r83 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopAppBarLayoutRecompose(modifier, titleArrangement, navigationIconColor, titleColor,
+            scope.d = new TopAppBarLayoutRecompose(modifier, titleArrangement, navigationIconColor, titleColor,
                     subtitleColor, actionIconColor, title, titleStyle, subtitleStyle, titleAlpha, navigationIcon, actions,
                     height, changed);
         }

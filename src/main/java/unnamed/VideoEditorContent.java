@@ -87,7 +87,7 @@ public final class VideoEditorContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Sentinel that rememberedValue returns for an unfilled slot; every cache check below
         // compares against it to detect first composition.
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        DefaultScheduler empty = p70.a;
         Object sourceValue = source;
         switch (currentMode) {
             case 0: {
@@ -160,7 +160,7 @@ public final class VideoEditorContent implements Function3 {
                         // for example 0x0000000100000002 gives 1 ^ 2 = 3.
                         long keyHash = composer.compoundKeyHash;
                         int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ThemeToken2 factory = ThemeTokens.factory;
                         // Create the column node with factory only while inserting and otherwise
@@ -224,7 +224,7 @@ public final class VideoEditorContent implements Function3 {
                         ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         long headerHash = composer.compoundKeyHash;
                         int headerHashInt = (int) (headerHash ^ headerHash >>> 32);
-                        LocalsMap headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         ModifierChain headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -301,7 +301,7 @@ public final class VideoEditorContent implements Function3 {
                         // overlay buttons.
                         ColorValue boxPolicy = ColorSchemeFactory.boxPolicy(ColorRoles.center, false);
                         long boxHash = composer.compoundKeyHash;
-                        LocalsMap boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
                         ThemeToken2 boxFactory = ThemeTokens.factory;
                         composer.startReusableNode();
@@ -394,7 +394,7 @@ public final class VideoEditorContent implements Function3 {
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, rowAlignment), ColorRoles.centerVertical, composer, 54);
                             long rowHash = composer.compoundKeyHash;
                             int rowHashInt = (int) (rowHash ^ rowHash >>> 32);
-                            LocalsMap rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.currentLocals();
                             ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -512,7 +512,7 @@ public final class VideoEditorContent implements Function3 {
                             ColorValue stripPolicy = ColorSchemeFactory.boxPolicy(ColorRoles.topStart, false);
                             long stripHash = composer.compoundKeyHash;
                             int stripHashInt = (int) (stripHash ^ stripHash >>> 32);
-                            LocalsMap stripLocals = composer.currentLocals();
+                            CompositionLocalMap stripLocals = composer.currentLocals();
                             ModifierChain stripMaterialized = ModifierMaterializer.materialize(composer, stripModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
