@@ -1360,7 +1360,7 @@ public abstract class ByteSizeFormatter {
                 if (targetId != null) {
                     // The result is cast to Boolean and unboxed, so a null answer from
                     // fileExists.b throws NullPointerException.
-                    if (!(Boolean) fileExists.b(targetId)) {
+                    if (!(Boolean) fileExists.invoke(targetId)) {
                         targetId = null;
                     }
                     if (targetId != null) {
@@ -2706,7 +2706,7 @@ public abstract class ByteSizeFormatter {
         // Stores the value read by g plus one through h. At Integer.MAX_VALUE the int addition
         // wraps to Integer.MIN_VALUE.
         interactionCount.h(interactionCount.g() + 1);
-        onVisibilityChanged.b(shown);
+        onVisibilityChanged.invoke(shown);
     }
 
     /**

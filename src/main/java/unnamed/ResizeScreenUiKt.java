@@ -542,7 +542,7 @@ public abstract class ResizeScreenUiKt {
     }
 
     public static final void invokeComposable(Composer composer, Function2 content) {
-        content.k(composer, 1);
+        content.invoke(composer, 1);
     }
 
     public static final cr0 attachCompletionHandler(fx1 job, boolean invokeImmediately, ix1 handler) {

@@ -90,7 +90,7 @@ public final class StepSnapper implements ChangeListener {
                     // pair came out equal and nothing was sent.
                     Function0 cb = state.callback;
                     if (cb != null) {
-                        cb.onComplete();
+                        cb.invoke();
                     }
                 }
                 return changed;
@@ -144,7 +144,7 @@ public final class StepSnapper implements ChangeListener {
                     }
                     Function0 cb = state.callback;
                     if (cb != null) {
-                        cb.onComplete();
+                        cb.invoke();
                     }
                 }
                 return changed;
