@@ -31,7 +31,7 @@ public abstract class BitmapCache {
     // Decoded bitmaps, keyed as "<uri>#<maxSize>"
     public static final CacheLock cache = new CacheLock(24_576, 0);
 
-    public static final void AsyncImage(String storeUri, ModifierChain modifier, String description, ImageScale contentScale, int maxSize, LayoutAlignment placeholder, float rotation, boolean isSelected, boolean isActive, int value, int testTag, NormalizedRect hasMore, UiComposer $composer, int $changed, int $default) {
+    public static final void AsyncImage(String storeUri, ModifierChain modifier, String description, ImageScale contentScale, int maxSize, LayoutAlignment placeholder, float rotation, boolean isSelected, boolean isActive, int value, int testTag, NormalizedRect hasMore, Composer $composer, int $changed, int $default) {
 
         // Throws at once if storeUri is null, before any composer group is opened.
         storeUri.getClass();
@@ -84,7 +84,7 @@ public abstract class BitmapCache {
             if (($default & 2048) != 0) hasMore = null;
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object memoContext = $composer.rememberedValue();
-            EmptyValue memoSentinel = RememberSentinel.EMPTY;
+            DefaultScheduler memoSentinel = p70.a;
             if (memoContext == memoSentinel) {
                 // Holds the measured box as a packed width and height; it starts at zero, so
                 // rotation-aware scaling stays at 1 until a positive size arrives.

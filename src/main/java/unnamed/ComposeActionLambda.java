@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import j$.time.ZoneId;
 
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public final class ComposeActionLambda implements BinaryFunction {
     }
 
     // Always selects the section title; the trailing int is not used.
-    public ComposeActionLambda(Callback callback, String str, ModifierChain modifierChain, int i) {
+    public ComposeActionLambda(Function0 callback, String str, ModifierChain modifierChain, int i) {
         this.selector = 10;
         this.captured1 = callback;
         this.captured2 = str;
@@ -89,7 +91,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ModifierChain modifierChain = (ModifierChain) this.captured2;
                 MutableValue mutableValue = (MutableValue) this.captured3;
                 ThemeToken themeToken = (ThemeToken) this.captured1;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) invoke).intValue();
                 // The low bit, and whether the low two bits differ from 2, are passed to
                 // shouldExecute, and a false result skips the whole group. For example, flags of 2
@@ -98,7 +100,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                     Object remembered = composer.rememberedValue();
                     // The listener is built once and cached in the composition slot, so later
                     // recompositions attach the same StateChangeListener to the modifier.
-                    if (remembered == ComposeSlots.EMPTY) {
+                    if (remembered == p70.a) {
                         remembered = new StateChangeListener(0, mutableValue);
                         composer.updateRememberedValue(remembered);
                     }
@@ -108,7 +110,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                     // Folds the 64-bit compound key into an int by XORing its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     ModifierChain materialized = ModifierUtils.materialize(composer, listened);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
@@ -132,13 +134,13 @@ public final class ComposeActionLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ActionCallbackOptions actionCallbackOptions = (ActionCallbackOptions) this.captured2;
                 // Passes captured1 and captured3 as the two callbacks, in that order.
-                UiHelpers.renderOptionSheet(actionCallbackOptions, (Callback) this.captured1, (Callback) this.captured3, (ComposeContext) obj, ComposerUtil.changedFlags(1));
-                return UnitValue.INSTANCE;
+                UiHelpers.renderOptionSheet(actionCallbackOptions, (Function0) this.captured1, (Function0) this.captured3, (Composer) obj, ComposerUtil.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -228,17 +230,17 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ModifierChain modifierChain2 = (ModifierChain) this.captured2;
                 FsItem fsItem = (FsItem) this.captured1;
                 ThemeToken themeToken2 = (ThemeToken) this.captured3;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 FileListItem.render(modifierChain2, fsItem, themeToken2, composer, ComposerUtil.changedFlags(3121));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ModifierChain modifierChain3 = (ModifierChain) this.captured2;
                 ResizeParams resizeParams = (ResizeParams) this.captured1;
                 ThemeToken themeToken3 = (ThemeToken) this.captured3;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ResizeWidgets.ResizeOptions(modifierChain3, resizeParams, themeToken3, composer2, ComposerUtil.changedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ImageTransform imageTransform = (ImageTransform) this.captured2;
@@ -257,13 +259,13 @@ public final class ComposeActionLambda implements BinaryFunction {
                 // A rect equal to NormalizedRect.FULL is passed to copy as null, so a full-frame
                 // selection is recorded as a null rect.
                 changeListener.onChange(ImageTransform.copy(imageTransform, z3 ? imageTransform.aspectRatio : aspectRatio2, null, normalizedRect.equals(NormalizedRect.FULL) ? null : normalizedRect, 0, false, false, 0, 0, 250));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ValueHolder monetizationState = (MutableValue) this.captured3;
                 ValueHolder uiState = (MutableValue) this.captured2;
                 ValueHolder videoState = (MutableValue) this.captured1;
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) invoke).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The message is taken in this order of precedence: monetization state, then
@@ -292,7 +294,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 float floatValue = ((Float) obj).floatValue();
@@ -311,13 +313,13 @@ public final class ComposeActionLambda implements BinaryFunction {
                 // amount, so the holder stays in the caller's direction.
                 float maybeReverseFloat = scrollingController.maybeReverseFloat(scrollingController.toMainAxisFloat(j));
                 floatHolder.value = maybeReverseFloat + floatHolder.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String str = (String) this.captured2;
                 ArrayList arrayList = (ArrayList) this.captured1;
                 List list = (List) this.captured3;
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) invoke).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // "replace" and "delete-originals" count the ArrayList, and any other string
@@ -328,17 +330,17 @@ public final class ComposeActionLambda implements BinaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                ResizeScreenUiKt.SectionTitle((Callback) this.captured1, (String) this.captured2, (ModifierChain) this.captured3, (ComposeContext) obj, ComposerUtil.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ResizeScreenUiKt.SectionTitle((Function0) this.captured1, (String) this.captured2, (ModifierChain) this.captured3, (Composer) obj, ComposerUtil.changedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 ChangeListener listener = (ChangeListener) this.captured2;
                 MutableValue resetState = (MutableValue) this.captured3;
                 MutableValue resetState2 = (MutableValue) this.captured1;
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue4 = ((Integer) invoke).intValue();
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The reset action is rebuilt when the listener instance changes or when
@@ -346,23 +348,23 @@ public final class ComposeActionLambda implements BinaryFunction {
                     // time.
                     boolean changed = composer5.changedInstance(listener);
                     Object create2 = composer5.rememberedValue();
-                    if (changed || create2 == ComposeSlots.EMPTY) {
+                    if (changed || create2 == p70.a) {
                         create2 = new TransformResetAction(listener, resetState, resetState2, 0);
                         composer5.updateRememberedValue(create2);
                     }
-                    ResizeScreenUiKt.OutlinedOption((Callback) create2, null, false, null, null, null, ModifierExtensions.OUTLINED_CONTENT, composer5, 805306368, 510);
+                    ResizeScreenUiKt.OutlinedOption((Function0) create2, null, false, null, null, null, ModifierExtensions.OUTLINED_CONTENT, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This case comes after default in the source, but selector 0 still lands here because
             // switch matching does not depend on case order.
             case 0: {
                 VideoUiState videoUiState = (VideoUiState) this.captured2;
-                Callback callback = (Callback) this.captured1;
+                Function0 callback = (Function0) this.captured1;
                 MutableValue mutableValue3 = (MutableValue) this.captured3;
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue5 = ((Integer) invoke).intValue();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // A padding of 12.0f surrounds a row whose children are spaced 10.0f apart.
@@ -370,7 +372,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new AlignmentRule()), ColorRoles.ROW_ALIGNMENT, composer6, 6);
                     long keyHash = composer6.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalMap localMap = composer6.currentLocalMap();
+                    CompositionLocalMap localMap = composer6.currentLocalMap();
                     ModifierChain materialized = ModifierUtils.materialize(composer6, padded);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
@@ -389,11 +391,11 @@ public final class ComposeActionLambda implements BinaryFunction {
                     // videoUiState, so it acts on the current state rather than a stale one.
                     boolean changed = composer6.changed(videoUiState);
                     Object create = composer6.rememberedValue();
-                    if (changed || create == ComposeSlots.EMPTY) {
+                    if (changed || create == p70.a) {
                         create = new VideoStateCallback(videoUiState, mutableValue3, 1);
                         composer6.updateRememberedValue(create);
                     }
-                    Callback toggleCallback = (Callback) create;
+                    Function0 toggleCallback = (Function0) create;
                     // The two children get weights 1.0 and 1.5. The option item uses the captured
                     // callback directly, with a remembered content lambda built from videoUiState.
                     ResizeScreenUiKt.ToggleOptionRow(toggleCallback, HashMixer.weight(RowScopeImpl.INSTANCE, ModifierLayout.INSTANCE, 1.0f), false, null, null, null, null, BackoffCalculator.CONTENT, composer6, 805306368, 508);
@@ -404,7 +406,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +50,7 @@ public final class CompressionScreenContent implements BinaryFunction {
      * Builds the variant-0 renderer. This constructor and the variant-1 one take the same types
      * and differ only in where the StateHolder sits, and that position decides the variant.
      */
-    public CompressionScreenContent(TriArgFunction navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, StateHolder compressionState, ChangeListener onReplace) {
+    public CompressionScreenContent(Function3 navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, StateHolder compressionState, ChangeListener onReplace) {
         this.variant = 0;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -61,7 +64,7 @@ public final class CompressionScreenContent implements BinaryFunction {
     /**
      * Builds the variant-1 entry point, which takes the state holder as its first argument.
      */
-    public CompressionScreenContent(StateHolder compressionState, TriArgFunction navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, ChangeListener onReplace) {
+    public CompressionScreenContent(StateHolder compressionState, Function3 navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, ChangeListener onReplace) {
         this.variant = 1;
         this.compressionState = compressionState;
         this.navigator = navigator;
@@ -92,9 +95,9 @@ public final class CompressionScreenContent implements BinaryFunction {
     public final Object invoke(Object composer, Object obj1) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changedFlags = ((Integer) obj1).intValue();
-                final TriArgFunction navigator = (TriArgFunction) this.navigator;
+                final Function3 navigator = (Function3) this.navigator;
                 final VideoCompressionViewModel compressor = (VideoCompressionViewModel) this.compressor;
                 final StateHolder state = (StateHolder) this.compressionState;
 
@@ -118,7 +121,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(MutableStateFlowFactory.columnDefault, VideoScreens.COLUMN_ALIGN, composer2, 0);
                         // Composite key hash folded into an int
                         int keyHash = (int) (composer2.keyHash ^ (composer2.keyHash >>> 32));
-                        final AtomicInt ac = composer2.currentLocals();
+                        final CompositionLocalMap ac = composer2.currentLocals();
                         final ModifierChain mc = ModifierUtils.materialize(composer2, padded);
                         // A layout node is created on first insertion and reused on later passes.
                         // The SET_* updates that follow then apply the measure policy, the locals,
@@ -141,7 +144,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                         // The same long-to-int fold of the key hash is recomputed here for the row
                         // node.
                         int keyHash2 = (int) (composer2.keyHash ^ (composer2.keyHash >>> 32));
-                        final AtomicInt ac2 = composer2.currentLocals();
+                        final CompositionLocalMap ac2 = composer2.currentLocals();
                         final ModifierChain mc2 = ModifierUtils.materialize(composer2, ModifierLayout.EMPTY);
                         composer2.startNode();
                         if (composer2.inserting) {
@@ -182,7 +185,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                             composer2.updateRememberedValue(cancellationLambda);
                             rememberedCancel = cancellationLambda;
                         }
-                        ResizeScreenUiKt.iconButton((Callback) rememberedCancel, null, false, null, null, null, BackoffCalculator.cancelContent, composer2, 805306368, 510);
+                        ResizeScreenUiKt.iconButton((Function0) rememberedCancel, null, false, null, null, null, BackoffCalculator.cancelContent, composer2, 805306368, 510);
                         composer2.end(true);
 
                         // The indicator's callback is a StateAction bound to the state holder
@@ -194,7 +197,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                             dismissLambda = new StateAction(25, state);
                             composer2.updateRememberedValue(dismissLambda);
                         }
-                        ProgressIndicators.linear((Callback) dismissLambda, defaultMod, 0L, 0L, 0, 0.0F, null, composer2, 48);
+                        ProgressIndicators.linear((Function0) dismissLambda, defaultMod, 0L, 0L, 0, 0.0F, null, composer2, 48);
                         // The first end(true) closes the column node, and end(false) then closes
                         // the group opened for the progress branch.
                         composer2.end(true);
@@ -209,7 +212,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                             ModifierChain padded = ComposeHelpers.paddingAll(defaultMod2, 16.0F);
                             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ThrowHelper()), VideoScreens.ROW_ALIGN, composer2, 54);
                             int keyHash = (int) (composer2.keyHash ^ (composer2.keyHash >>> 32));
-                            final AtomicInt ac3 = composer2.currentLocals();
+                            final CompositionLocalMap ac3 = composer2.currentLocals();
                             final ModifierChain mc3 = ModifierUtils.materialize(composer2, padded);
                             composer2.startNode();
                             if (composer2.inserting) {
@@ -288,7 +291,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedA = composer2.changed(navigator) | composer2.changedInstance(items);
                                     Object rememberedA = composer2.rememberedValue();
                                     if (changedA || rememberedA == GenericVector.Companion) {
-                                        Callback lambda1 = new PairAction(4, navigator, items);
+                                        Function0 lambda1 = new PairAction(4, navigator, items);
                                         composer2.updateRememberedValue(lambda1);
                                         rememberedA = lambda1;
                                     }
@@ -296,7 +299,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedB = composer2.changed(this.onBack) | composer2.changedInstance(items);
                                     Object rememberedB = composer2.rememberedValue();
                                     if (changedB || rememberedB == GenericVector.Companion) {
-                                        Callback lambda2 = new PairAction(5, this.onBack, items);
+                                        Function0 lambda2 = new PairAction(5, this.onBack, items);
                                         composer2.updateRememberedValue(lambda2);
                                         rememberedB = lambda2;
                                     }
@@ -304,7 +307,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedC = composer2.changedInstance(compressor) | composer2.changedInstance(items);
                                     Object rememberedC = composer2.rememberedValue();
                                     if (changedC || rememberedC == GenericVector.Companion) {
-                                        Callback lambda3 = new PairAction(6, compressor, items);
+                                        Function0 lambda3 = new PairAction(6, compressor, items);
                                         composer2.updateRememberedValue(lambda3);
                                         rememberedC = lambda3;
                                     }
@@ -332,7 +335,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     // originals, the three item callbacks, the two selection
                                     // listeners, and the back and clear actions, in this fixed
                                     // order.
-                                    ByteSizeFormatter.resultList(items, originals, (Callback) rememberedA, (Callback) rememberedB, (Callback) rememberedC, this.onSelect, this.onDeselect, (Callback) backCallable, (Callback) rememberedE, composer2, 0);
+                                    ByteSizeFormatter.resultList(items, originals, (Function0) rememberedA, (Function0) rememberedB, (Function0) rememberedC, this.onSelect, this.onDeselect, (Function0) backCallable, (Function0) rememberedE, composer2, 0);
                                     composer2.end(false);
                                 } else {
                                     composer2.startGroup(-1602024843);
@@ -362,7 +365,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedF = composer2.changed(navigator) | composer2.changed(state);
                                     Object rememberedF = composer2.rememberedValue();
                                     if (changedF || rememberedF == GenericVector.Companion) {
-                                        Callback lambda4 = new PairAction(7, navigator, state);
+                                        Function0 lambda4 = new PairAction(7, navigator, state);
                                         composer2.updateRememberedValue(lambda4);
                                         rememberedF = lambda4;
                                     }
@@ -373,7 +376,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                         // onReplace is wrapped in a ListenerAction with the state
                                         // holder, whereas navigator and the view model get
                                         // PairAction wrappers.
-                                        Callback lambda5 = new ListenerAction(5, this.onReplace, state);
+                                        Function0 lambda5 = new ListenerAction(5, this.onReplace, state);
                                         composer2.updateRememberedValue(lambda5);
                                         rememberedG = lambda5;
                                     }
@@ -381,7 +384,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                     boolean changedH = composer2.changedInstance(compressor) | composer2.changed(state);
                                     Object rememberedH = composer2.rememberedValue();
                                     if (changedH || rememberedH == GenericVector.Companion) {
-                                        Callback lambda6 = new PairAction(8, compressor, state);
+                                        Function0 lambda6 = new PairAction(8, compressor, state);
                                         composer2.updateRememberedValue(lambda6);
                                         rememberedH = lambda6;
                                     }
@@ -402,7 +405,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                                         composer2.updateRememberedValue(actionlambda2);
                                         rememberedJ = actionlambda2;
                                     }
-                                    ByteSizeFormatter.resultDetail(videoinfo, video, originalAvailable, (Callback) rememberedF, (Callback) rememberedG, (Callback) rememberedH, this.onSelect, this.onDeselect, (Callback) backCallable2, (Callback) rememberedJ, composer2, 0);
+                                    ByteSizeFormatter.resultDetail(videoinfo, video, originalAvailable, (Function0) rememberedF, (Function0) rememberedG, (Function0) rememberedH, this.onSelect, this.onDeselect, (Function0) backCallable2, (Function0) rememberedJ, composer2, 0);
                                     composer2.end(false);
                                 }
                                 composer2.end(false);
@@ -424,19 +427,19 @@ public final class CompressionScreenContent implements BinaryFunction {
                                 boolean drafthasdraftworkdone = ((UiState) state.getValue()).draft != null;
                                 FillModifier forwardingMod = SizeModifiers.FILL;
                                 ModifierChain padded2 = ComposeHelpers.paddingAll(forwardingMod, 12.0F);
-                                ResizeScreenUiKt.button((Callback) startcompressionfunction, padded2, drafthasdraftworkdone, null, null, null, null, null, ResizeScreenUiKt.composableLambda(-4703470, new StateContent(2, state), composer2), composer2, 805306416, 504);
+                                ResizeScreenUiKt.button((Function0) startcompressionfunction, padded2, drafthasdraftworkdone, null, null, null, null, null, ResizeScreenUiKt.composableLambda(-4703470, new StateContent(2, state), composer2), composer2, 805306416, 504);
                                 composer2.end(false);
                             }
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int flags = ((Integer) obj1).intValue();
                 final StateHolder state2 = (StateHolder) this.compressionState;
-                final TriArgFunction navigator2 = (TriArgFunction) this.navigator;
+                final Function3 navigator2 = (Function3) this.navigator;
                 final VideoCompressionViewModel compressor2 = (VideoCompressionViewModel) this.compressor;
 
                 if (!composer3.shouldCompose(1 & flags, (flags & 3) != 2)) {
@@ -456,10 +459,10 @@ public final class CompressionScreenContent implements BinaryFunction {
                         composer3.end(false);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 // Reads the UiState from navigator and the two extra listeners from compressor and
                 // compressionState, matching where the variant-2 constructor stored them.
                 final UiState currentuiState = (UiState) this.navigator;
@@ -470,7 +473,7 @@ public final class CompressionScreenContent implements BinaryFunction {
                 // The flags for the call are derived from the constant 9, not from obj1.
                 int flags = ComposerUtil.updateFlags(9);
                 ByteSizeFormatter.content(currentuiState, this.onBack, this.onSelect, this.onDeselect, this.onReplace, compressorCb, stateCb, composer4, flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An instance serves exactly one branch of invoke, fixed by variant; it holds no other state, so
  * two instances with the same variant behave alike.
@@ -34,12 +36,12 @@ public final class EditMenuActions implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        ye1 composer = (ye1) obj;
+        Composer composer = (Composer) obj;
         i = ((Integer) obj2).intValue();
         // Shared by cases 0, 13 and 19 as the base for their modifiers.
         ModifierLayout modifierLayout = ModifierLayout.INSTANCE;
         // Returned on every path, whether or not anything was drawn.
-        yb4 unit = yb4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Every case uses this guard: composer.O gets bit 0 of i and whether the low two
@@ -53,7 +55,7 @@ public final class EditMenuActions implements BinaryFunction {
                     // Folds the 64-bit composer.T into an int by XORing its high and low halves,
                     // as Long.hashCode does; for T = 0x0000000500000003 the result is 5 ^ 3 = 6.
                     int k = (int) (composer.T ^ (composer.T >>> 32));
-                    lx2 animationState = composer.l();
+                    CompositionLocalMap animationState = composer.l();
                     ug2 modifier = ModifierUtils.resolve(composer, modifierLayout);
                     ThemeToken2 themeToken2 = ThemeTokens.factory;
                     // The steps from composer.Z() down to composer.p(true) run in this fixed

@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class ExpandedCropContent implements TriArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ExpandedCropContent implements Function3 {
     public final ImageSource cropItem;
     public final ImageTransform edits;
     public final boolean showCustomDimensions;
@@ -21,14 +25,14 @@ public final class ExpandedCropContent implements TriArgFunction {
     /**
      * Click handler of both the Before pane and the expand button.
      */
-    public final Callback onExpandToggle;
-    public final Callback onCrop;
+    public final Function0 onExpandToggle;
+    public final Function0 onCrop;
     /**
      * Click handler of the Edited pane only.
      */
-    public final Callback onEdit;
+    public final Function0 onEdit;
 
-    public ExpandedCropContent(ImageSource cropItem, ImageTransform edits, boolean showCustomDimensions, boolean showPreview, int orientation, Callback onExpandToggle, Callback onCrop, Callback onEdit) {
+    public ExpandedCropContent(ImageSource cropItem, ImageTransform edits, boolean showCustomDimensions, boolean showPreview, int orientation, Function0 onExpandToggle, Function0 onCrop, Function0 onEdit) {
         this.cropItem = cropItem;
         this.edits = edits;
         this.showCustomDimensions = showCustomDimensions;
@@ -44,7 +48,7 @@ public final class ExpandedCropContent implements TriArgFunction {
         ImageSource item = cropItem;
         String name = item.name;
         TextSpanScope textScope = (TextSpanScope) scope;
-        UiComposer composer = (UiComposer) compositionObj;
+        Composer composer = (Composer) compositionObj;
         int flags = (Integer) flagsObj;
         textScope.getClass();
         // The composer decides from the low flag bit and the masked bits whether to emit;
@@ -57,7 +61,7 @@ public final class ExpandedCropContent implements TriArgFunction {
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.policy(Arrangements.columnDefault, Alignments.columnItemAlignment, composer, 0);
             long hash = composer.compoundKeyHash;
             int hashInt = (int) (hash ^ hash >>> 32);
-            LocalsMap compositionLocals = composer.currentLocals();
+            CompositionLocalMap compositionLocals = composer.currentLocals();
             UiModifier materialized = ModifierUtils.materialize(composer, padded);
             ThemeDefaults.instance.getClass();
             NodeFactory themeToken = ThemeTokens.factory;
@@ -83,7 +87,7 @@ public final class ExpandedCropContent implements TriArgFunction {
             BoxLayoutPolicy colorValue = BoxLayouts.policy(contentAlignment, false);
             long hash2 = composer.compoundKeyHash;
             int hashInt2 = (int) (hash2 ^ hash2 >>> 32);
-            LocalsMap compositionLocals2 = composer.currentLocals();
+            CompositionLocalMap compositionLocals2 = composer.currentLocals();
             UiModifier modifier2 = ModifierUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -100,7 +104,7 @@ public final class ExpandedCropContent implements TriArgFunction {
             ImageTransform transform = edits;
             boolean preview = showPreview;
             int orientationValue = orientation;
-            Callback expandToggle = onExpandToggle;
+            Function0 expandToggle = onExpandToggle;
             if (preview) {
                 // Both branches, and each optional part further down, open groups with distinct
                 // keys, so the composer keeps their slots apart when a flag changes.
@@ -112,7 +116,7 @@ public final class ExpandedCropContent implements TriArgFunction {
                 RowLayoutPolicy measurePolicy2 = RowLayouts.policy(new SpacedArrangement(6.0F, true, new ThrowHelper()), Alignments.previewRowAlignment, composer, 6);
                 long hash3 = composer.compoundKeyHash;
                 int hashInt3 = (int) (hash3 ^ hash3 >>> 32);
-                LocalsMap compositionLocals3 = composer.currentLocals();
+                CompositionLocalMap compositionLocals3 = composer.currentLocals();
                 UiModifier modifier3 = ModifierUtils.materialize(composer, cropped);
                 composer.startNode();
                 if (composer.inserting) {
@@ -207,6 +211,6 @@ public final class ExpandedCropContent implements TriArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import apps.sai.com.imageresizer.demo.R;
 
-public final class GroupHeaderComposable implements ac1 {
+public final class GroupHeaderComposable implements Function2 {
   public final boolean expanded;
   public final String label;
   public final int tag;
@@ -18,11 +21,11 @@ public final class GroupHeaderComposable implements ac1 {
   }
 
   @Override
-  public final Object k(Object composer_, Object flags) {
+  public final Object invoke(Object composer_, Object flags) {
 
     switch (this.tag) {
       case 0:
-        ye1 composer = (ye1)composer_;
+        Composer composer = (Composer)composer_;
         int i = (Integer)flags;
 
         // The second argument to O is false only when the low two bits of flags equal 2; when O
@@ -35,7 +38,7 @@ public final class GroupHeaderComposable implements ac1 {
               d05.p(
                   expanded ? R.drawable.ic_group_expand : R.drawable.ic_group_collapse,
                   composer),
-              d30.G(
+              Intrinsics.stringPlus(
                   expanded ? "Expand " : "Collapse ",
                   label), null,
               ((h30)composer.j(j30.a)).s,
@@ -43,9 +46,9 @@ public final class GroupHeaderComposable implements ac1 {
               8, 4);
         } else composer.R();
 
-        return yb4.a;
+        return Unit.INSTANCE;
       default:
-        ye1 composer1 = (ye1)composer_;
+        Composer composer1 = (Composer)composer_;
         int i1 = (Integer)flags;
 
         boolean remaining2 = (i1 & 0x3) != 0x2;
@@ -92,7 +95,7 @@ public final class GroupHeaderComposable implements ac1 {
 
         } else composer1.R();
 
-        return yb4.a;
+        return Unit.INSTANCE;
     }
   }
 }

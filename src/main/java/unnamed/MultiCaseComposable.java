@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -44,8 +46,8 @@ public final class MultiCaseComposable implements BinaryFunction {
         int countValue = this.count;
         Object extraValue = this.extra;
         Object partnerValue = this.partner;
-        UiComposer composer = (UiComposer) composerArg;
-        UnitValue unit = UnitValue.INSTANCE;
+        Composer composer = (Composer) composerArg;
+        Unit unit = Unit.INSTANCE;
         Object subjectValue = this.subject;
         switch (kindValue) {
             case 0:
@@ -61,7 +63,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     // XOR of the high and low 32 bits of the key hash, stored on the node as its
                     // key hash.
                     int hashSeed = (int) (keyHash ^ keyHash >>> 32);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     ModifierChain materialized = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
@@ -95,33 +97,33 @@ public final class MultiCaseComposable implements BinaryFunction {
                     // when its keys changed or the slot is empty.
                     boolean changed = composer.changed(stateHolder) | composer.changed(changeListener);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == SlotDefaults.EMPTY) {
+                    if (changed || remembered == p70.a) {
                         remembered = new StateUpdateAction(8, changeListener, stateHolder);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback keepAction = (Callback) remembered;
+                    Function0 keepAction = (Function0) remembered;
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                     // The button label is built from `count` through CountLabel, inside a
                     // composable lambda with its own fixed key.
                     BasicComposables.primaryButton(keepAction, fillWidth, false, null, null, null, null, null, BasicComposables.composableLambda(-1546510878, new CountLabel(countValue, 1), composer), composer, 805306416, 508);
                     boolean changed2 = composer.changed(stateHolder) | composer.changed(changeListener);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == SlotDefaults.EMPTY) {
+                    if (changed2 || remembered2 == p70.a) {
                         remembered2 = new StateUpdateAction(9, changeListener, stateHolder);
                         composer.updateRememberedValue(remembered2);
                     }
                     // The secondary action is enabled only when `count` is above zero, so it is
                     // disabled when no resized copies exist.
-                    BasicComposables.secondaryButton((Callback) remembered2, fillWidth, countValue > 0, null, null, null, null, DialogContents.SECONDARY_ACTION_CONTENT, composer, 805306416, 504);
+                    BasicComposables.secondaryButton((Function0) remembered2, fillWidth, countValue > 0, null, null, null, null, DialogContents.SECONDARY_ACTION_CONTENT, composer, 805306416, 504);
                     boolean changed3 = composer.changed(stateHolder);
                     Object remembered3 = composer.rememberedValue();
-                    if (changed3 || remembered3 == SlotDefaults.EMPTY) {
+                    if (changed3 || remembered3 == p70.a) {
                         // This action is keyed only on the state holder; the listener is not
                         // passed to it.
                         remembered3 = new StateAction(24, stateHolder);
                         composer.updateRememberedValue(remembered3);
                     }
-                    BasicComposables.textButton((Callback) remembered3, fillWidth, false, null, null, null, DialogContents.TEXT_ACTION_CONTENT, composer, 805306416, 508);
+                    BasicComposables.textButton((Function0) remembered3, fillWidth, false, null, null, null, DialogContents.TEXT_ACTION_CONTENT, composer, 805306416, 508);
                     // Closes the column node opened above.
                     composer.end(true);
                 } else {
@@ -168,13 +170,13 @@ public final class MultiCaseComposable implements BinaryFunction {
 
             case 7:
                 ((Integer) changedArg).intValue();
-                ListSection.listSection((ListState) subjectValue, (ListSpec) partnerValue, (Callback) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
+                ListSection.listSection((ListState) subjectValue, (ListSpec) partnerValue, (Function0) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
                 return unit;
 
             case 8:
                 LinkedHashSet selection = (LinkedHashSet) subjectValue;
                 ChangeListener selectionListener = (ChangeListener) extraValue;
-                Callback selectionCallback = (Callback) partnerValue;
+                Function0 selectionCallback = (Function0) partnerValue;
                 ((Integer) changedArg).getClass();
                 int selectionFlags = ComposerUtil.updateChangedFlags(1);
                 // Passes `count` as a value to the selection list and uses fixed change flags.
@@ -183,7 +185,7 @@ public final class MultiCaseComposable implements BinaryFunction {
 
             case 9:
                 ScreenState screenState = (ScreenState) subjectValue;
-                Callback callback = (Callback) extraValue;
+                Function0 callback = (Function0) extraValue;
                 MutableStateHolder stateHolder2 = (MutableStateHolder) partnerValue;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -219,7 +221,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     long keyHash2 = composer.compoundKeyHash;
                     int hashSeed2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    LocalMap localMap2 = composer.currentLocalMap();
+                    CompositionLocalMap localMap2 = composer.currentLocalMap();
                     ModifierChain materialized2 = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor2 = NodeSetters.CONSTRUCTOR;
@@ -279,7 +281,7 @@ public final class MultiCaseComposable implements BinaryFunction {
 
             case 15:
                 ((Integer) changedArg).getClass();
-                BasicComposables.textAction((Callback) subjectValue, (String) partnerValue, (ModifierChain) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
+                BasicComposables.textAction((Function0) subjectValue, (String) partnerValue, (ModifierChain) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
                 return unit;
 
             case 16:
@@ -302,7 +304,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                     ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     long keyHash3 = composer.compoundKeyHash;
                     int hashSeed3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    LocalMap localMap3 = composer.currentLocalMap();
+                    CompositionLocalMap localMap3 = composer.currentLocalMap();
                     ModifierChain materialized3 = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor3 = NodeSetters.CONSTRUCTOR;
@@ -347,7 +349,7 @@ public final class MultiCaseComposable implements BinaryFunction {
      * Builds kind 8, the selection list. The listener goes to `extra`, the callback goes to
      * `partner`, and `tag` is not stored.
      */
-    public MultiCaseComposable(int count, LinkedHashSet selection, ChangeListener changeListener, Callback callback, int tag) {
+    public MultiCaseComposable(int count, LinkedHashSet selection, ChangeListener changeListener, Function0 callback, int tag) {
         this.kind = 8;
         this.count = count;
         this.subject = selection;
@@ -358,7 +360,7 @@ public final class MultiCaseComposable implements BinaryFunction {
     /**
      * Builds kind 9, the action bar shown when the screen is not busy and `count` is positive.
      */
-    public MultiCaseComposable(ScreenState screenState, int count, Callback callback, MutableStateHolder stateHolder) {
+    public MultiCaseComposable(ScreenState screenState, int count, Function0 callback, MutableStateHolder stateHolder) {
         this.kind = 9;
         this.subject = screenState;
         this.count = count;

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.view.View;
 
 import apps.sai.com.imageresizer.demo.R;
@@ -23,7 +26,7 @@ import java.util.List;
  * the same instance can be invoked on every pass with only the receiver, composer and flags
  * differing between calls.
  */
-public final class ResizeContent implements TriArgFunction {
+public final class ResizeContent implements Function3 {
     /**
      * Selects the branch in invoke. Kinds 0 to 9 each have a case; any other value falls to the
      * default branch, which returns a modifier chain instead of Unit.
@@ -136,11 +139,11 @@ public final class ResizeContent implements TriArgFunction {
                 // The action is rebuilt when the listener or the name changed, or the remembered
                 // slot is still EMPTY. The state value is captured when the action is created and
                 // is not part of this check.
-                if (changed || action == SharedDefaults.EMPTY) {
+                if (changed || action == p70.a) {
                     action = new ActionLambda(17, onSelect, name, state);
                     composer.updateRememberedValue(action);
                 }
-                Buttons.textButton(label, (Callback) action, null, null, false, null, null, composer, 6, 508);
+                Buttons.textButton(label, (Function0) action, null, null, false, null, null, composer, 6, 508);
             }
         }
         else {
@@ -172,14 +175,14 @@ public final class ResizeContent implements TriArgFunction {
             // sequence; the order of remembered reads in this method must stay the same on every
             // pass.
             Object firstAction = composer.rememberedValue();
-            final DefaultScheduler empty = SharedDefaults.EMPTY;
+            final DefaultScheduler empty = p70.a;
             // Only the EMPTY check guards this action, so the selection and pending values
             // captured on the first pass stay in use even if different objects are passed later.
             if (firstAction == empty) {
                 firstAction = new StatePairAction(selection, pending, 1);
                 composer.updateRememberedValue(firstAction);
             }
-            Buttons.textButton(firstContent, (Callback) firstAction, null, null, hasItems, null, null, composer, 54, 476);
+            Buttons.textButton(firstContent, (Function0) firstAction, null, null, hasItems, null, null, composer, 54, 476);
             // Re-read after the first button is emitted; it equals hasItems unless the list is
             // modified in between.
             final boolean stillHasItems = !items.isEmpty();
@@ -192,7 +195,7 @@ public final class ResizeContent implements TriArgFunction {
                 secondAction = new ActionLambda(10, items, selection, target);
                 composer.updateRememberedValue(secondAction);
             }
-            Buttons.textButton(secondContent, (Callback) secondAction, null, null, stillHasItems, null, null, composer, 6, 476);
+            Buttons.textButton(secondContent, (Function0) secondAction, null, null, stillHasItems, null, null, composer, 6, 476);
         }
         else {
             composer.skipToGroupEnd();
@@ -259,7 +262,7 @@ public final class ResizeContent implements TriArgFunction {
         // Starts as the empty chain. Cases 0, 1 and 3 use it as the base for padding and weight,
         // and the default branch returns it, possibly replaced by an event modifier.
         ModifierChain modifier = ModifierLayout.EMPTY;
-        final DefaultScheduler empty = SharedDefaults.EMPTY;
+        final DefaultScheduler empty = p70.a;
         final Unit unit = Unit.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
@@ -352,9 +355,9 @@ public final class ResizeContent implements TriArgFunction {
             // change is unlocked. Both actions share the observable state in third and differ in
             // the callback and the variant number passed to StateAction.
             case 6: {
-                final Callback onFirst = (Callback) first;
+                final Function0 onFirst = (Function0) first;
                 final ImageChange imageChange = (ImageChange) second;
-                final Callback onSecond = (Callback) fourth;
+                final Function0 onSecond = (Function0) fourth;
                 final ObservableValue state = (ObservableValue) third;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
@@ -370,7 +373,7 @@ public final class ResizeContent implements TriArgFunction {
                     }
                     // Its label block comes from a shared ThemeAccess field, while the second
                     // button's label is built from the current image change on each pass.
-                    Buttons.textButton(firstContent, (Callback) firstAction, null, null, false, null, null, composer, 6, 508);
+                    Buttons.textButton(firstContent, (Function0) firstAction, null, null, false, null, null, composer, 6, 508);
                     // When locked, an empty group with a distinct key takes the second button's
                     // place so the group structure stays consistent between the two states.
                     if (!imageChange.locked) {
@@ -382,7 +385,7 @@ public final class ResizeContent implements TriArgFunction {
                             secondAction = new StateAction(onSecond, state, 2);
                             composer.updateRememberedValue(secondAction);
                         }
-                        Buttons.textButton(secondContent, (Callback) secondAction, null, null, false, null, null, composer, 6, 508);
+                        Buttons.textButton(secondContent, (Function0) secondAction, null, null, false, null, null, composer, 6, 508);
                         composer.endGroup(false);
                     }
                     else {
@@ -424,7 +427,7 @@ public final class ResizeContent implements TriArgFunction {
                         action = new TransformAction(onApply, pendingState, transformState, 1);
                         composer.updateRememberedValue(action);
                     }
-                    ImageToolsScreensKt.transformEditor(imageTransform, imageSource, onTransform, (Callback) action, false, composer, 0, 16);
+                    ImageToolsScreensKt.transformEditor(imageTransform, imageSource, onTransform, (Function0) action, false, composer, 0, 16);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -436,8 +439,8 @@ public final class ResizeContent implements TriArgFunction {
             // check, and the shifted flags are passed on to the item.
             case 4: {
                 final TwoArgFunction labelProvider = (TwoArgFunction) first;
-                final TriArgFunction content = (TriArgFunction) third;
-                final Callback onClick = (Callback) fourth;
+                final Function3 content = (Function3) third;
+                final Function0 onClick = (Function0) fourth;
                 final ValueHolder2 valueHolder2 = (ValueHolder2) receiver;
                 final Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
@@ -471,8 +474,8 @@ public final class ResizeContent implements TriArgFunction {
             case 3: {
                 final VideoItem before = (VideoItem) first;
                 final VideoItem after = (VideoItem) second;
-                final Callback onAfterClick = (Callback) third;
-                final Callback onBeforeClick = (Callback) fourth;
+                final Function0 onAfterClick = (Function0) third;
+                final Function0 onBeforeClick = (Function0) fourth;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -485,7 +488,7 @@ public final class ResizeContent implements TriArgFunction {
                     // Folds the 64-bit key into 32 bits by XOR of its halves: a key of
                     // 0x0000000100000002 gives 0x0000000100000003, which narrows to 3.
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    final AnimationState columnLocals = composer.currentLocals();
+                    final CompositionLocalMap columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
                     final ThemeToken2 constructor = ThemeTokens.constructor;
                     // A node is created only while the composer is inserting; on later passes the
@@ -516,7 +519,7 @@ public final class ResizeContent implements TriArgFunction {
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(new YieldInfo(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    final AnimationState rowLocals = composer.currentLocals();
+                    final CompositionLocalMap rowLocals = composer.currentLocals();
                     final ModifierChain rowModifier = ModifierUtils.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -709,7 +712,7 @@ public final class ResizeContent implements TriArgFunction {
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, alignCenter, composer, 54);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    final AnimationState rowLocals = composer.currentLocals();
+                    final CompositionLocalMap rowLocals = composer.currentLocals();
                     final ModifierChain rowModifier = ModifierUtils.materialize(composer, padded);
                     final ThemeToken2 constructor = ThemeTokens.constructor;
                     // Opens the outer row; it is closed by the last endGroup in this case, after
@@ -743,7 +746,7 @@ public final class ResizeContent implements TriArgFunction {
                     final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    final AnimationState columnLocals = composer.currentLocals();
+                    final CompositionLocalMap columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, textModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -759,7 +762,7 @@ public final class ResizeContent implements TriArgFunction {
                     final RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.start, alignCenter, composer, 48);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
-                    final AnimationState titleLocals = composer.currentLocals();
+                    final CompositionLocalMap titleLocals = composer.currentLocals();
                     final ModifierChain titleRowModifier = ModifierUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -826,7 +829,7 @@ public final class ResizeContent implements TriArgFunction {
                     final HorizontalAlignment alignStart = ScreenSizes.alignStart;
                     final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
-                    final AnimationState columnLocals = composer.currentLocals();
+                    final CompositionLocalMap columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     final ThemeToken2 constructor = ThemeTokens.constructor;
@@ -851,7 +854,7 @@ public final class ResizeContent implements TriArgFunction {
                     final RowPolicy headerPolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                     final long headerKey = composer.compoundKeyHash;
                     final int headerHash = (int) (headerKey ^ headerKey >>> 32);
-                    final AnimationState headerLocals = composer.currentLocals();
+                    final CompositionLocalMap headerLocals = composer.currentLocals();
                     final ModifierChain headerModifier = ModifierUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -870,7 +873,7 @@ public final class ResizeContent implements TriArgFunction {
                     final ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignStart, composer, 0);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
-                    final AnimationState titleLocals = composer.currentLocals();
+                    final CompositionLocalMap titleLocals = composer.currentLocals();
                     final ModifierChain titleModifier = ModifierUtils.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -899,7 +902,7 @@ public final class ResizeContent implements TriArgFunction {
                         resetAction = new OptionsAction(onChange, options, 1);
                         composer.updateRememberedValue(resetAction);
                     }
-                    ComposeUtils.primaryButton((Callback) resetAction, null, false, null, null, null, ArrayUtils.buttonContent, composer, 805306368, 510);
+                    ComposeUtils.primaryButton((Function0) resetAction, null, false, null, null, null, ArrayUtils.buttonContent, composer, 805306368, 510);
                     composer.endGroup(true);
                     // The mode row scrolls horizontally so all options stay reachable on narrow
                     // screens.
@@ -908,7 +911,7 @@ public final class ResizeContent implements TriArgFunction {
                     final RowPolicy modePolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, modeHelper), alignTop, composer, 6);
                     final long modeKey = composer.compoundKeyHash;
                     final int modeHash = (int) (modeKey ^ modeKey >>> 32);
-                    final AnimationState modeLocals = composer.currentLocals();
+                    final CompositionLocalMap modeLocals = composer.currentLocals();
                     final ModifierChain modeModifier = ModifierUtils.materialize(composer, modeScroll);
                     composer.startNode();
                     if (composer.inserting) {
@@ -934,7 +937,7 @@ public final class ResizeContent implements TriArgFunction {
                             selectAction = new ActionLambda(6, onChange, options, sizeMode);
                             composer.updateRememberedValue(selectAction);
                         }
-                        RadioGroup.option(selected, (Callback) selectAction, ComposeUtils.composableLambda(-1422489518, new ResizePanel(8, sizeMode), composer), null, false, null, null, null,
+                        RadioGroup.option(selected, (Function0) selectAction, ComposeUtils.composableLambda(-1422489518, new ResizePanel(8, sizeMode), composer), null, false, null, null, null,
                                 null, composer, 384, 4088);
                     }
                     composer.endGroup(false);
@@ -948,7 +951,7 @@ public final class ResizeContent implements TriArgFunction {
                         final RowPolicy scalePolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                         final long scaleKey = composer.compoundKeyHash;
                         final int scaleHash = (int) (scaleKey ^ scaleKey >>> 32);
-                        final AnimationState scaleLocals = composer.currentLocals();
+                        final CompositionLocalMap scaleLocals = composer.currentLocals();
                         final ModifierChain scaleModifier = ModifierUtils.materialize(composer, modifier);
                         final ThemeToken2 scaleConstructor = ThemeTokens.constructor;
                         composer.startNode();
@@ -991,7 +994,7 @@ public final class ResizeContent implements TriArgFunction {
                         final RowPolicy fieldsPolicy = RowPolicies.rowPolicy(new YieldInfo(10.0F, true, fieldsHelper), alignTop, composer, 6);
                         final long fieldsKey = composer.compoundKeyHash;
                         final int fieldsHash = (int) (fieldsKey ^ fieldsKey >>> 32);
-                        final AnimationState fieldsLocals = composer.currentLocals();
+                        final CompositionLocalMap fieldsLocals = composer.currentLocals();
                         final ModifierChain fieldsModifier = ModifierUtils.materialize(composer, modifier);
                         final ThemeToken2 fieldsConstructor = ThemeTokens.constructor;
                         composer.startNode();
@@ -1045,7 +1048,7 @@ public final class ResizeContent implements TriArgFunction {
                         final RowPolicy presetPolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, presetHelper), alignTop, composer, 6);
                         final long presetKey = composer.compoundKeyHash;
                         final int presetHash = (int) (presetKey ^ presetKey >>> 32);
-                        final AnimationState presetLocals = composer.currentLocals();
+                        final CompositionLocalMap presetLocals = composer.currentLocals();
                         final ModifierChain presetModifier = ModifierUtils.materialize(composer, presetScroll);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1070,7 +1073,7 @@ public final class ResizeContent implements TriArgFunction {
                                 composer.updateRememberedValue(valueWrapper);
                                 presetAction = valueWrapper;
                             }
-                            ComposeUtils.secondaryButton((Callback) presetAction, null, false, null, null, null, null,
+                            ComposeUtils.secondaryButton((Function0) presetAction, null, false, null, null, null, null,
                                     ComposeUtils.composableLambda(89993534, new PresetLabel(4, preset), composer), composer, 805306368, 510);
                         }
                         composer.endGroup(false);

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class SizeSavingsContent implements BinaryFunction {
     /**
      * Read on every pass to choose the layout; the same holder goes to the click actions, so the
@@ -41,7 +44,7 @@ public final class SizeSavingsContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object compositionObj) {
-        UiComposer composer = (UiComposer) scope;
+        Composer composer = (Composer) scope;
         int flags = (Integer) compositionObj;
         TokenBase scheduler = Arrangements.rowDefault;
         VerticalAlign spacing = Alignments.rowItemAlignment;
@@ -55,7 +58,7 @@ public final class SizeSavingsContent implements BinaryFunction {
             SizeEstimate sizesLocal = sizes;
             // Sentinel the composer returns when nothing is remembered yet at a slot; it is
             // compared by identity below to detect the first pass.
-            TokenBase emptyMarker = SharedDefaults.DEFAULT_INSTANCE;
+            DefaultScheduler emptyMarker = SharedDefaults.DEFAULT_INSTANCE;
             if (expanded) {
                 // Each branch opens a group with its own key, so when the state flips the composer
                 // treats the two layouts as different content instead of reusing slots across
@@ -67,7 +70,7 @@ public final class SizeSavingsContent implements BinaryFunction {
                 // Folds the 64-bit compound key into an int by XOR of its high and low halves; for
                 // example 0x0000000500000003 gives 5 ^ 3 = 6.
                 int hashInt = (int) (hash >>> 32 ^ hash);
-                LocalsMap compositionLocals = composer.currentLocals();
+                CompositionLocalMap compositionLocals = composer.currentLocals();
                 UiModifier materialized = ModifierUtils.materialize(composer, padded);
                 ThemeDefaults.instance.getClass();
                 NodeFactory themeToken = ThemeTokens.factory;
@@ -103,7 +106,7 @@ public final class SizeSavingsContent implements BinaryFunction {
                     onClick = new StateAction(28, expandedStateLocal);
                     composer.updateRememberedValue(onClick);
                 }
-                ResizeScreenUiKt.iconButton((Callback) onClick, null, false, null, null, null, SharedHelpers.expandedIcon, composer, 805306368, 510);
+                ResizeScreenUiKt.iconButton((Function0) onClick, null, false, null, null, null, SharedHelpers.expandedIcon, composer, 805306368, 510);
                 // Closes the row node, then the branch group; the other branch opens one extra
                 // node and so has one extra endGroup(true).
                 composer.endGroup(true);
@@ -114,7 +117,7 @@ public final class SizeSavingsContent implements BinaryFunction {
                 RowLayoutPolicy measurePolicy = RowLayouts.policy(scheduler, spacing, composer, 48);
                 long hash = composer.compoundKeyHash;
                 int hashInt = (int) (hash ^ hash >>> 32);
-                LocalsMap compositionLocals = composer.currentLocals();
+                CompositionLocalMap compositionLocals = composer.currentLocals();
                 UiModifier materialized = ModifierUtils.materialize(composer, padded);
                 ThemeDefaults.instance.getClass();
                 NodeFactory themeToken = ThemeTokens.factory;
@@ -141,7 +144,7 @@ public final class SizeSavingsContent implements BinaryFunction {
                 ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.policy(Arrangements.columnDefault, Alignments.columnItemAlignment, composer, 0);
                 long hash2 = composer.compoundKeyHash;
                 int hashInt2 = (int) (hash2 ^ hash2 >>> 32);
-                LocalsMap compositionLocals2 = composer.currentLocals();
+                CompositionLocalMap compositionLocals2 = composer.currentLocals();
                 UiModifier materialized2 = ModifierUtils.materialize(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
@@ -174,13 +177,13 @@ public final class SizeSavingsContent implements BinaryFunction {
                     onClick = new StateAction(29, expandedStateLocal);
                     composer.updateRememberedValue(onClick);
                 }
-                ResizeScreenUiKt.iconButton((Callback) onClick, null, false, null, null, null, SharedHelpers.collapsedIcon, composer, 805306368, 510);
+                ResizeScreenUiKt.iconButton((Function0) onClick, null, false, null, null, null, SharedHelpers.collapsedIcon, composer, 805306368, 510);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }
