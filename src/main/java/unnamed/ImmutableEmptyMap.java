@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.util.Map$_CC;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -16,7 +18,7 @@ import java.util.function.Function;
  * build on this map's own get, containsKey, put and remove. So they throw only when they would
  * actually write; for example, putIfAbsent throws, but replace returns null.
  */
-public final class ImmutableEmptyMap implements Map, Serializable, ReadOnlyMarker, j$.util.Map {
+public final class ImmutableEmptyMap implements Map, Serializable, KMappedMarker {
     public static final ImmutableEmptyMap INSTANCE = new ImmutableEmptyMap();
 
     @Override
@@ -28,17 +30,17 @@ public final class ImmutableEmptyMap implements Map, Serializable, ReadOnlyMarke
     public Object compute(Object obj, BiFunction biFunction) {
         // With no existing value, compute calls put only if the function returns non-null. In that
         // case it throws; otherwise it returns null.
-        return Map$_CC.$default$compute(this, obj, biFunction);
+        return Map.super.compute(obj, biFunction);
     }
 
     @Override
     public Object computeIfAbsent(Object obj, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+        return Map.super.computeIfAbsent(obj, function);
     }
 
     @Override
     public Object computeIfPresent(Object obj, BiFunction biFunction) {
-        return Map$_CC.$default$computeIfPresent(this, obj, biFunction);
+        return Map.super.computeIfPresent(obj, biFunction);
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class ImmutableEmptyMap implements Map, Serializable, ReadOnlyMarke
 
     @Override
     public void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, biConsumer);
+        Map.super.forEach(biConsumer);
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class ImmutableEmptyMap implements Map, Serializable, ReadOnlyMarke
     @Override
     public Object getOrDefault(Object obj, Object obj2) {
         // No key is ever present, so the default value given by the caller is always returned.
-        return Map$_CC.$default$getOrDefault(this, obj, obj2);
+        return Map.super.getOrDefault(obj, obj2);
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class ImmutableEmptyMap implements Map, Serializable, ReadOnlyMarke
 
     @Override
     public Object merge(Object obj, Object obj2, BiFunction biFunction) {
-        return Map$_CC.$default$merge(this, obj, obj2, biFunction);
+        return Map.super.merge(obj, obj2, biFunction);
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class ImmutableEmptyMap implements Map, Serializable, ReadOnlyMarke
     @Override
     public Object putIfAbsent(Object obj, Object obj2) {
         // get always returns null, so this always reaches put and throws.
-        return Map$_CC.$default$putIfAbsent(this, obj, obj2);
+        return Map.super.putIfAbsent(obj, obj2);
     }
 
     @Override
@@ -130,18 +132,18 @@ public final class ImmutableEmptyMap implements Map, Serializable, ReadOnlyMarke
     @Override
     public Object replace(Object obj, Object obj2) {
         // containsKey is always false, so the default returns null without writing.
-        return Map$_CC.$default$replace(this, obj, obj2);
+        return Map.super.replace(obj, obj2);
     }
 
     @Override
     public boolean replace(Object obj, Object obj2, Object obj3) {
-        return Map$_CC.$default$replace(this, obj, obj2, obj3);
+        return Map.super.replace(obj, obj2, obj3);
     }
 
     @Override
     public void replaceAll(BiFunction biFunction) {
         // entrySet is empty, so the function is never called and nothing is thrown.
-        Map$_CC.$default$replaceAll(this, biFunction);
+        Map.super.replaceAll(biFunction);
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -80,7 +82,7 @@ public final class jw1 extends AbstractList implements RandomAccess, Serializabl
 
     @Override
     public final Object get(int i) {
-        hh7.r(i, size());
+        Preconditions.checkElementIndex(i, size());
         return Integer.valueOf(this.C[this.D + i]);
     }
 
@@ -154,7 +156,7 @@ public final class jw1 extends AbstractList implements RandomAccess, Serializabl
     @Override
     public final Object set(int i, Object obj) {
         Integer value = (Integer) obj;
-        hh7.r(i, size());
+        Preconditions.checkElementIndex(i, size());
         int[] iArr = this.C;
         int i2 = this.D + i;
         int i3 = iArr[i2];
@@ -171,7 +173,7 @@ public final class jw1 extends AbstractList implements RandomAccess, Serializabl
 
     @Override
     public final List subList(int i, int i2) {
-        hh7.w(i, i2, size());
+        Preconditions.checkPositionIndexes(i, i2, size());
         // Offsets are relative to this view, so the new view's start is D + i. For example,
         // subList(1, 3) on a view with D = 4 covers C[5..7).
         if (i == i2) {
