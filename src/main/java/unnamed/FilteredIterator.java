@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Sets.SetView;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
 import java.util.Set;
 
-public final class FilteredIterator extends cc4 {
+public final class FilteredIterator extends UnmodifiableIterator {
     public Iterator source;
     public Object predicate;
     public int mode;
@@ -11,14 +16,14 @@ public final class FilteredIterator extends cc4 {
     public int state = 2;
     public Object nextItem;
 
-    public FilteredIterator(Iterator unfiltered, un7 predicateArg) {
+    public FilteredIterator(Iterator unfiltered, Predicate predicateArg) {
         this();
         this.mode = 0;
         this.source = unfiltered;
         this.predicate = predicateArg;
     }
 
-    public FilteredIterator(vq7 owner, Set set, Set predicateKeysSet) {
+    public FilteredIterator(SetView owner, Set set, Set predicateKeysSet) {
         this();
         this.mode = 1;
         this.predicate = predicateKeysSet;
@@ -27,7 +32,7 @@ public final class FilteredIterator extends cc4 {
 
     @Override
     public final boolean hasNext() {
-        mx4.R(this.state != 4);
+        Preconditions.checkState(this.state != 4);
         int current = this.state;
         int index = current - 1;
         Object found = null;
@@ -44,15 +49,15 @@ public final class FilteredIterator extends cc4 {
                 scan: switch (selectedMode) {
                     case 0:
                         {
-                            un7 matcher;
+                            Predicate matcher;
                             do {
                                 if (!iterator.hasNext()) {
                                     this.state = 3;
                                     break scan;
                                 }
-                                matcher = (un7) filter;
+                                matcher = (Predicate) filter;
                                 candidate = iterator.next();
-                            } while (!matcher.b(candidate));
+                            } while (!matcher.apply(candidate));
                             found = candidate;
                             break;
                         }
@@ -90,11 +95,11 @@ public final class FilteredIterator extends cc4 {
             this.nextItem = null;
             return result;
         }
-        n11.a();
+        ThrowHelper.throwNoSuchElement(null);
         return null;
     }
 
     public FilteredIterator() {
-        super(4);
+        super();
     }
 }

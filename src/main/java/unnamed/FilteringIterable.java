@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import com.google.common.base.Predicate;
+import com.google.common.collect.FluentIterable;
+
 import java.util.Iterator;
 
-public final class FilteringIterable extends IterableBase {
+public final class FilteringIterable extends FluentIterable {
     public final Iterable source;
-    public final ElementFilter filter;
+    public final Predicate filter;
 
-    public FilteringIterable(Iterable iterable, ElementFilter elementFilter) {
+    public FilteringIterable(Iterable iterable, Predicate elementFilter) {
         this.source = iterable;
         this.filter = elementFilter;
     }
@@ -20,6 +23,6 @@ public final class FilteringIterable extends IterableBase {
         Iterator it = this.source.iterator();
         // A null iterator from the source throws NullPointerException here.
         it.getClass();
-        return new FilteringIterator(it, this.filter);
+        return new FilteredIterator(it, this.filter);
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Iterator;
@@ -41,7 +43,7 @@ class MappedList
         switch (this.mode) {
             // Mode 0 lands here, since the constructors only ever set 0 or 1.
             default: {
-                return ((FunctionBase) this.mapper).apply(this.source.get(n));
+                return ((Function) this.mapper).apply(this.source.get(n));
             }
             case 1:
         }
@@ -78,7 +80,7 @@ class MappedList
             }
             case 1:
         }
-        return new ConvertingListIterator(this, this.source.listIterator(n), 0);
+        return new MappingListIterator(this, this.source.listIterator(n), 0);
     }
 
     /**
@@ -89,7 +91,7 @@ class MappedList
     public final Object remove(int n) {
         switch (this.mode) {
             default: {
-                return ((FunctionBase) this.mapper).apply(this.source.remove(n));
+                return ((Function) this.mapper).apply(this.source.remove(n));
             }
             case 1:
         }
@@ -123,7 +125,7 @@ class MappedList
         return this.source.size();
     }
 
-    public MappedList(List list, FunctionBase dz) {
+    public MappedList(List list, Function dz) {
         super();
         this.mode = 0;
         list.getClass();

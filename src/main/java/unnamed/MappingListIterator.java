@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
+
 import java.util.AbstractList;
 import java.util.ListIterator;
 
@@ -17,9 +19,9 @@ public final class MappingListIterator extends TransformingIterator implements L
      * transform throws ClassCastException.
      */
     public MappingListIterator(final AbstractList abstractList, final ListIterator listIterator, final int variant) {
+        super(listIterator, 0);
         this.variant = variant;
         this.list = abstractList;
-        super(listIterator, 0);
     }
 
     @Override
@@ -30,23 +32,23 @@ public final class MappingListIterator extends TransformingIterator implements L
 
     @Override
     public final boolean hasPrevious() {
-        return ((ListIterator)delegate).hasPrevious();
+        return ((ListIterator)iterator).hasPrevious();
     }
 
     @Override
     public final int nextIndex() {
         // The mapping is one-to-one, so the underlying indices hold unchanged.
-        return ((ListIterator)delegate).nextIndex();
+        return ((ListIterator)iterator).nextIndex();
     }
 
     @Override
     public final Object previous() {
-        return transform(((ListIterator)delegate).previous());
+        return transform(((ListIterator)iterator).previous());
     }
 
     @Override
     public final int previousIndex() {
-        return ((ListIterator)delegate).previousIndex();
+        return ((ListIterator)iterator).previousIndex();
     }
 
     @Override
@@ -55,14 +57,23 @@ public final class MappingListIterator extends TransformingIterator implements L
     }
 
     @Override
+    public final Object mapKey(final Object o) {
+        return transform(o);
+    }
+
+    @Override
+    public final Object mapValue(final Object o) {
+        return transform(o);
+    }
+
     public final Object transform(final Object o) {
         // Only variant 0 reads MappedList's mapper; every other value reads MappedSequenceList's.
         switch (variant) {
             default: {
-                return ((FunctionBase)((MappedSequenceList)list).mapper).apply(o);
+                return ((Function)((MappedList)list).mapper).apply(o);
             }
             case 0:
-                return ((FunctionBase)((MappedList)list).mapper).apply(o);
+                return ((Function)((MappedList)list).mapper).apply(o);
         }
     }
 }
