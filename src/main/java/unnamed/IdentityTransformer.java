@@ -4,14 +4,19 @@
  */
 package unnamed;
 
-public final class IdentityTransformer extends BaseContinuation {
-    public IdentityTransformer(ContinuationRef continuation, CoroutineContextHolder coroutineContextHolder) {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IdentityTransformer extends ContinuationImpl {
+    public IdentityTransformer(Continuation continuation, CoroutineContext coroutineContextHolder) {
         super(continuation, coroutineContextHolder);
     }
 
     @Override
-    public final Object transform(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
-public abstract class ReflectiveProperty extends PropertyBase implements Invocable {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
+public abstract class ReflectiveProperty extends PropertyReference1 implements Function1 {
     public ReflectiveProperty(Class clazz, String name, String signature) {
-        super(PropertyOwner.NO_RECEIVER, clazz, name, signature, 0);
+        super(CallableReference.NO_RECEIVER, clazz, name, signature, 0);
     }
 
-    @Override // unnamed.Invocable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return get(obj);
     }
 
     @Override
-    public final CallableBase asCallable() {
-        ReflectionHelper.factory.getClass();
+    public final KCallable computeReflected() {
+        Reflection.property1(this);
         return this;
     }
 }
