@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class StateHolder {
+class RankedStatusHolder {
     @JvmField
     val state: MutableStateFlow<Any>
 
