@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ProgressStatus extends StatusValue {
+import androidx.work.Operation;
+
+public final class ProgressStatus extends Operation.State {
     public final int kind;
 
     public ProgressStatus(int kind) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class StorageNotLowTagHolder {
-    public static final String TAG = Log2.tagWithPrefix("StorageNotLowTracker");
+    public static final String TAG = Logger.tagWithPrefix("StorageNotLowTracker");
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class WorkForegroundLogging {
     public static final String TAG;
 
     static {
-        String tag = v72.j("WorkForegroundRunnable");
+        String tag = Logger.tagWithPrefix("WorkForegroundRunnable");
 
         TAG = tag;
     }
