@@ -24,6 +24,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkRequestCompat;
+import androidx.work.NetworkType;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
+
 import com.sytario.imageresizer.feature.batch.ResizeWorker;
 
 import j$.time.LocalDate;
@@ -888,12 +898,12 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     final WorkRequestBuilder workRequestBuilder = new WorkRequestBuilder(ResizeWorker.class);
                     final LinkedHashMap pairs = new LinkedHashMap<>();
                     pairs.put("resize_job_id", batchJobId);
-                    final WorkData inputData = new WorkData(pairs);
-                    ComposerUtil.validate(inputData);
-                    ((WorkSpec) workRequestBuilder.config).inputData = inputData;
+                    final Data inputData = new Data(pairs);
+                    Data.validate(inputData);
+                    ((WorkSpec) workRequestBuilder.mWorkSpec).input = inputData;
                     // Failed attempts are retried with exponential backoff.
-                    workRequestBuilder.setExponentialBackoff();
-                    final WorkConstraintsBuilder constraintsBuilder = new WorkConstraintsBuilder(null);
+                    workRequestBuilder.setBackoffCriteria();
+                    final NetworkRequestCompat constraintsBuilder = new NetworkRequestCompat(null);
                     final NetworkType requiredNetworkType = NetworkType.NOT_REQUIRED;
                     final LinkedHashSet contentUris = new LinkedHashSet<>();
                     // Content URI triggers are used only on API 24 and later, and the set here is
@@ -901,9 +911,9 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     final Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? ListFirstItem.copyToSet(contentUris) : EmptySet.INSTANCE;
                     // The output-tree flag from above is passed into the constraints; the two -1
                     // values leave the trigger delays unset.
-                    final WorkConstraints constraints = new WorkConstraints(constraintsBuilder, requiredNetworkType, false, false, false, noOutputTree, -1L, -1L, contentUriTriggers);
-                    ((WorkSpec) workRequestBuilder.config).constraints = constraints;
-                    ((LinkedHashSet) workRequestBuilder.state).add("image-resize-job");
+                    final Constraints constraints = new Constraints(constraintsBuilder, requiredNetworkType, false, false, false, noOutputTree, -1L, -1L, contentUriTriggers);
+                    ((WorkSpec) workRequestBuilder.mWorkSpec).constraints = constraints;
+                    ((LinkedHashSet) workRequestBuilder.mTags).add("image-resize-job");
                     final WorkRequest workRequest = workRequestBuilder.build();
                     try {
                         final ResizeJobStore jobStore = jobManager.jobStore;
@@ -912,7 +922,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                         // own id before the work is enqueued, so the worker can find its data when
                         // it starts.
                         jobStore.enqueueJob(batchJobId, uuid, items, options, edits, optionOverrides);
-                        final WorkManagerProvider workManager = jobManager.workManager;
+                        final WorkManager workManager = jobManager.workManager;
                         final String uniqueName = "resize-job-".concat(batchJobId);
                         final ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
                         final List listOf = ArrayUtils.listOf(workRequest);

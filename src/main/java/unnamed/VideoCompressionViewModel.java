@@ -15,6 +15,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkRequestCompat;
+import androidx.work.NetworkType;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
+
 import apps.sai.com.imageresizer.demo.R;
 
 import com.sytario.imageresizer.feature.video.VideoCompressionWorker;
@@ -57,7 +67,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      */
     public final Context appContext;
 
-    public final WorkManagerProvider workManager;
+    public final WorkManager workManager;
 
     /**
      * Private preferences file that stores browse and folder sorting, grouping, output-to-source
@@ -102,7 +112,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         this.permissionChecker = permissionChecker;
         this.analytics = analytics;
         this.appContext = context.getApplicationContext();
-        this.workManager = WorkManagerProvider.getInstance(appContext);
+        this.workManager = WorkManager.getInstance(appContext);
         this.preferences = appContext.getSharedPreferences("video-compression", Context.MODE_PRIVATE);
         // A missing album key stays null, which buildVideoList treats as no album filter.
         String album = preferences.getString("browse-album-key", null);
@@ -672,7 +682,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                 int batchTotal = plans.size();
                 String notificationSeed = batchId.toString();
                 WorkRequestBuilder builder = new WorkRequestBuilder(VideoCompressionWorker.class);
-                Set tags = (LinkedHashSet) builder.tags;
+                Set tags = (LinkedHashSet) builder.mTags;
                 Long trimEndMillis = settings.trimEndMillis;
                 if (notificationSeed == null) {
                     notificationSeed = "";
@@ -697,26 +707,25 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                         new ValuePair("batch_position", Integer.valueOf(batchPosition)),
                         new ValuePair("batch_total", Integer.valueOf(batchTotal)),
                         new ValuePair("batch_notification_seed", notificationSeed)};
-                DataBuilder dataBuilder = new DataBuilder(7);
+                Data.Builder dataBuilder = new Data.Builder();
                 // Copies all 16 key/value pairs into the worker's input data.
                 for (int entryIndex = 0; entryIndex < 16; entryIndex++) {
                     ValuePair entry = entries[entryIndex];
                     String key = (String) entry.first;
-                    dataBuilder.put(entry.second, key);
+                    dataBuilder.put(key, entry.second);
                 }
-                WorkData inputData = dataBuilder.build();
-                ((WorkSpecData) builder.workSpec).inputData = inputData;
-                NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
+                Data inputData = dataBuilder.build();
+                ((WorkSpec) builder.mWorkSpec).input = inputData;
+                NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
                 LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
                 // Content URI triggers are only used from API 24, and the set is empty either way.
                 Set triggers = Build.VERSION.SDK_INT >= 24
                         ? ListFirstItem.toSet(contentUriTriggers) : ImmutableEmptySet.INSTANCE;
-                Object defaultConstraints = WorkConstraints.NONE;
-                NetworkRequirement networkType = NetworkRequirement.NOT_REQUIRED;
-                WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, false, false, false,
+                Object defaultConstraints = Constraints.NONE;
+                NetworkType networkType = NetworkType.NOT_REQUIRED;
+                Constraints constraints = new Constraints(networkRequest, networkType, false, false, false,
                                                                   true, -1L, -1L, triggers);
-                ((WorkSpecData) builder.workSpec).constraints = constraints;
-                builder.self();
+                ((WorkSpec) builder.mWorkSpec).constraints = constraints;
                 // Every request gets the common "video-compression" tag plus the tag of its own
                 // batch.
                 tags.add("video-compression");
@@ -724,28 +733,28 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                 requests.add(builder.build());
                 index = batchPosition;
             }
-            WorkManagerProvider workManager = WorkManagerProvider.getInstance(appContext);
+            WorkManager workManager = WorkManager.getInstance(appContext);
             // The first request begins unique work named after the batch tag with REPLACE; the
             // rest are then added one per step.
-            QueuedWorkRequest firstRequest = (QueuedWorkRequest) ListFirstItem.first(requests);
+            WorkRequest firstRequest = (WorkRequest) ListFirstItem.first(requests);
             List firstRequests = ArrayUtils.listOf(firstRequest);
             if (firstRequests.isEmpty()) {
                 Abort.fail("beginUniqueWork needs at least one OneTimeWorkRequest.");
                 return;
             }
             // Every further request depends on the previous one, so the batch runs one video at a time.
-            WorkChain chain = new WorkChain(workManager, batchTag, ExistingPolicy.REPLACE, firstRequests, null);
+            WorkContinuation chain = new WorkContinuation(workManager, batchTag, ExistingWorkPolicy.REPLACE, firstRequests, null);
             // Each later request gets the previous chain as its only parent with KEEP, so it
             // starts only after the one before it.
             Iterator remaining = ListFirstItem.drop(requests, 1).iterator();
             while (remaining.hasNext()) {
-                List next = Collections.singletonList((QueuedWorkRequest) remaining.next());
+                List next = Collections.singletonList((WorkRequest) remaining.next());
                 if (next.isEmpty()) {
                     continue;
                 }
-                ExistingPolicy keep = ExistingPolicy.KEEP;
+                ExistingWorkPolicy keep = ExistingWorkPolicy.KEEP;
                 List parents = Collections.singletonList(chain);
-                chain = new WorkChain(chain.workManager, chain.name, keep, next, parents);
+                chain = new WorkContinuation(chain.workManager, chain.name, keep, next, parents);
             }
             // One enqueue call submits the whole chain.
             chain.enqueue();
@@ -758,7 +767,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             while (requestIndex < requestCount) {
                 Object request = requests.get(requestIndex);
                 requestIndex++;
-                ids.add(((QueuedWorkRequest) request).id);
+                ids.add(((WorkRequest) request).id);
             }
         }
         SharedPreferences preferences = this.preferences;

@@ -20,6 +20,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -200,7 +208,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
         // The request captures the current id, spec and tag set. The trace tag edits below still
         // reach this spec, because mWorkSpec is swapped for a new object only at the end.
         WorkRequest request = new WorkRequest(id, spec, tags);
-        WorkConstraints j = ((WorkSpec) mWorkSpec).constraints;
+        Constraints j = ((WorkSpec) mWorkSpec).constraints;
         // Content URI triggers are only consulted on API 24 and above. Network and storage
         // constraints are not part of this test, so an expedited request may still carry them,
         // while requiresCharging, for example, is rejected.
@@ -272,19 +280,19 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
         String newIdText = newId.toString();
         WorkSpec source = (WorkSpec) mWorkSpec;
         String workerClassName = source.workerClassName;
-        WorkState state = source.state;
+        WorkInfo.State state = source.state;
         String inputMergerClassName = source.inputMergerClassName;
-        WorkData input = source.input;
+        Data input = source.input;
         // Input, output and constraints are rebuilt through their constructors into new objects.
         // Scalar fields and enum values are carried over unchanged.
-        WorkData inputCopy = new WorkData(input);
-        WorkData output = source.output;
-        WorkData outputCopy = new WorkData(output);
+        Data inputCopy = new Data(input);
+        Data output = source.output;
+        Data outputCopy = new Data(output);
         long initialDelay = source.initialDelay;
         long intervalDuration = source.intervalDuration;
         long flexDuration = source.flexDuration;
-        WorkConstraints constraints = source.constraints;
-        WorkConstraints constraintsCopy = new WorkConstraints(constraints);
+        Constraints constraints = source.constraints;
+        Constraints constraintsCopy = new Constraints(constraints);
         int runAttemptCount = source.runAttemptCount;
         BackoffPolicy backoffPolicy = source.backoffPolicy;
         long backoffDelayDuration = source.backoffDelayDuration;
