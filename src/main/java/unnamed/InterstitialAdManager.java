@@ -14,13 +14,21 @@ import android.os.RemoteException;
 
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class InterstitialAdManager {
     public final Activity activity;
-    public final LifecycleJobBinder scope;
-    public final MainActivitySupplier proStatus;
-    public final StatusSink consentSetter;
-    public final StatusSink logger;
+    public final CoroutineScope scope;
+    public final Function0 proStatus;
+    public final Consumer consentSetter;
+    public final Consumer logger;
     public final ConsentStatus consentInfo;
     public boolean adSdkReady;
     /**
@@ -34,7 +42,7 @@ public final class InterstitialAdManager {
     public boolean showPending;
     public int retryCount;
 
-    public InterstitialAdManager(Activity activity, LifecycleJobBinder scope, MainActivitySupplier proStatus, StatusSink consentSetter, StatusSink logger) {
+    public InterstitialAdManager(Activity activity, CoroutineScope scope, Function0 proStatus, Consumer consentSetter, Consumer logger) {
         this.activity = activity;
         this.scope = scope;
         this.proStatus = proStatus;
@@ -55,7 +63,7 @@ public final class InterstitialAdManager {
     public final void initializeAds() {
         // Checks run in a fixed order: Pro status, then consent, then SDK readiness. A preload
         // starts only when all of them pass.
-        if (((Boolean) this.proStatus.get()).booleanValue()) {
+        if (((Boolean) this.proStatus.invoke()).booleanValue()) {
             return;
         }
         if (!this.consentInfo.canRequestAds()) {
@@ -70,15 +78,15 @@ public final class InterstitialAdManager {
         if (!this.initStarted) {
             this.initStarted = true;
             log("Initializing Google ads…");
-            DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            SharedHelpers.launch(this.scope, IoDispatcher.INSTANCE, null, new InitTask(this, null, 1), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitTask(this, null, 1));
         }
     }
 
     public final void preloadInterstitial() {
         // Any one condition stops the load: Pro active, SDK not ready, a load already running, an
         // ad already held, or no consent. This keeps at most one interstitial held or in flight.
-        if (((Boolean) this.proStatus.get()).booleanValue() || !this.adSdkReady || this.preloading || this.interstitial != null || !this.consentInfo.canRequestAds()) {
+        if (((Boolean) this.proStatus.invoke()).booleanValue() || !this.adSdkReady || this.preloading || this.interstitial != null || !this.consentInfo.canRequestAds()) {
             return;
         }
         // preloading is set before the load call, so a second call made in the meantime returns at
@@ -91,7 +99,7 @@ public final class InterstitialAdManager {
     }
 
     public final void checkPrivacyConsent() {
-        if (((Boolean) this.proStatus.get()).booleanValue()) {
+        if (((Boolean) this.proStatus.invoke()).booleanValue()) {
             disableAds();
             return;
         }
@@ -113,7 +121,7 @@ public final class InterstitialAdManager {
     }
 
     public final boolean showInterstitial(boolean force) {
-        if (((Boolean) this.proStatus.get()).booleanValue()) {
+        if (((Boolean) this.proStatus.invoke()).booleanValue()) {
             disableAds();
             return false;
         }
@@ -142,7 +150,7 @@ public final class InterstitialAdManager {
         this.showPending = false;
         this.interstitial = null;
         sharedPreferences.edit().putLong("last_interstitial_shown_millis", currentTimeMillis).apply();
-        InterstitialShownCallback interstitialShownCallback = new InterstitialShownCallback(this, sharedPreferences, lastShown);
+        InterstitialShownCallback interstitialShownCallback = new InterstitialShownCallback(this, sharedPreferences, currentTimeMillis);
         try {
             if (false) {
                 throw (RemoteException) null;

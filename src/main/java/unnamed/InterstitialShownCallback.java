@@ -7,7 +7,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class InterstitialShownCallback extends InterstitialCallbackBase {
+public final class InterstitialShownCallback extends FullScreenContentCallback {
     public final InterstitialAdManager $listener;
     /**
      * Fixed when the callback is built, so the stored time is construction time and not the moment
@@ -22,12 +22,12 @@ public final class InterstitialShownCallback extends InterstitialCallbackBase {
         this.$now = now;
     }
 
-    @Override // unnamed.InterstitialCallbackBase
+    @Override // unnamed.FullScreenContentCallback
     public final void onAdDismissed() {
         this.$listener.preloadInterstitial();
     }
 
-    @Override // unnamed.InterstitialCallbackBase
+    @Override // unnamed.FullScreenContentCallback
     public final void onAdShown(AdEvent event) {
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         this.$prefs.edit().putLong("last_interstitial_shown_millis", this.$now).apply();

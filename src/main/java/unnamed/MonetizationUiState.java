@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MonetizationUiState {
     public final boolean billingLoading;
     public final boolean debugControlsEnabled;
@@ -18,9 +20,9 @@ public final class MonetizationUiState {
     /**
      * Dereferenced without a null check in getUsageLimit, equals and hashCode.
      */
-    public final ReservationBudget usage;
+    public final MonetizationUsageInfo usage;
 
-    public MonetizationUiState(boolean isPremium, boolean debugControlsEnabled, boolean debugPremiumEnabled, boolean billingLoading, boolean purchasePending, String localizedPrice, ReservationBudget usage, String paywallReason, String message) {
+    public MonetizationUiState(boolean isPremium, boolean debugControlsEnabled, boolean debugPremiumEnabled, boolean billingLoading, boolean purchasePending, String localizedPrice, MonetizationUsageInfo usage, String paywallReason, String message) {
         this.isPremium = isPremium;
         this.debugControlsEnabled = debugControlsEnabled;
         this.debugPremiumEnabled = debugPremiumEnabled;
@@ -33,14 +35,14 @@ public final class MonetizationUiState {
     }
 
     // Each bit set in mask keeps the corresponding value of state instead of the given one.
-    public static MonetizationUiState copy(MonetizationUiState state, boolean isPremium, boolean debugControlsEnabled, boolean debugPremiumEnabled, boolean billingLoading, boolean purchasePending, String localizedPrice, ReservationBudget usage, String paywallReason, String message, int mask) {
+    public static MonetizationUiState copy(MonetizationUiState state, boolean isPremium, boolean debugControlsEnabled, boolean debugPremiumEnabled, boolean billingLoading, boolean purchasePending, String localizedPrice, MonetizationUsageInfo usage, String paywallReason, String message, int mask) {
         boolean newIsPremium = (mask & 1) != 0 ? state.isPremium : isPremium;
         boolean newDebugControlsEnabled = (mask & 2) != 0 ? state.debugControlsEnabled : debugControlsEnabled;
         boolean newDebugPremiumEnabled = (mask & 4) != 0 ? state.debugPremiumEnabled : debugPremiumEnabled;
         boolean newBillingLoading = (mask & 8) != 0 ? state.billingLoading : billingLoading;
         boolean newPurchasePending = (mask & 0x10) != 0 ? state.purchasePending : purchasePending;
         String newLocalizedPrice = (mask & 0x20) != 0 ? state.localizedPrice : localizedPrice;
-        ReservationBudget newUsage;
+        MonetizationUsageInfo newUsage;
         if ((mask & 0x40) != 0) {
             newUsage = state.usage;
         } else {
@@ -77,9 +79,9 @@ public final class MonetizationUiState {
                 return false;
             }
             MonetizationUiState monetizationUiState = (MonetizationUiState) obj;
-            // Nullable strings go through EditorUtils.equalsNullable, while usage calls equals
+            // Nullable strings go through Intrinsics.areEqual, while usage calls equals
             // directly and so needs a non-null usage on this side.
-            if (this.isPremium != monetizationUiState.isPremium || this.debugControlsEnabled != monetizationUiState.debugControlsEnabled || this.debugPremiumEnabled != monetizationUiState.debugPremiumEnabled || this.billingLoading != monetizationUiState.billingLoading || this.purchasePending != monetizationUiState.purchasePending || !EditorUtils.equalsNullable(this.localizedPrice, monetizationUiState.localizedPrice) || !this.usage.equals(monetizationUiState.usage) || !EditorUtils.equalsNullable(this.paywallReason, monetizationUiState.paywallReason) || !EditorUtils.equalsNullable(this.message, monetizationUiState.message)) {
+            if (this.isPremium != monetizationUiState.isPremium || this.debugControlsEnabled != monetizationUiState.debugControlsEnabled || this.debugPremiumEnabled != monetizationUiState.debugPremiumEnabled || this.billingLoading != monetizationUiState.billingLoading || this.purchasePending != monetizationUiState.purchasePending || !Intrinsics.areEqual(this.localizedPrice, monetizationUiState.localizedPrice) || !this.usage.equals(monetizationUiState.usage) || !Intrinsics.areEqual(this.paywallReason, monetizationUiState.paywallReason) || !Intrinsics.areEqual(this.message, monetizationUiState.message)) {
                 return false;
             }
         }
@@ -123,6 +125,6 @@ public final class MonetizationUiState {
         sb.append(this.paywallReason);
         sb.append(", message=");
         // appendWithSuffix adds the message followed by the closing parenthesis.
-        return TextUtils2.appendWithSuffix(sb, this.message, ")");
+        return sb.append(this.message).append(")").toString();
     }
 }

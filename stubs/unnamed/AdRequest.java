@@ -1,0 +1,7 @@
+// Stands in for Mobile Ads' AdRequest.
+package unnamed;
+
+public final class AdRequest {
+    public AdRequest(RequestBuilder builder) {
+    }
+}
