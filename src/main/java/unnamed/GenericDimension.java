@@ -67,7 +67,7 @@ public final class GenericDimension extends ParcelableBase implements Comparable
         // 1 for the closing parenthesis. For example, 1920 and 1080 print as
         // GenericDimension(1920, 1080).
         StringBuilder sb = new StringBuilder(length + 19 + length2 + 1);
-        TextUtils2.appendPair(sb, "GenericDimension(", i, ", ", i3);
+        sb.append("GenericDimension(").append(i).append(", ").append(i3);
         sb.append(")");
         return sb.toString();
     }

@@ -7,7 +7,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SafeParcelConfig extends BaseParcelable {
+public final class SafeParcelConfig extends ParcelableBase {
     public static final Parcelable.Creator<SafeParcelConfig> CREATOR = new ParcelCreator(23);
     public final int versionCode;
     public final boolean enabled;
