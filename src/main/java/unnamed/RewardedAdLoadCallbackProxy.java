@@ -16,7 +16,7 @@ public final class RewardedAdLoadCallbackProxy extends BinderProxyBase implement
     @Override // unnamed.RewardedLoadListener
     public final void onAdFailedToLoadWithError(AdErrorParcel error) {
         Parcel data = obtainParcel();
-        ParcelHelper.writeParcelable(data, error);
+        ParcelUtils.writeParcelable(data, error);
         sendTransaction(data, 3);
     }
 

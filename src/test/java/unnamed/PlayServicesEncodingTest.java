@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Binder;
 import android.os.Parcel;
 
 import org.junit.Test;
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SafeParcelRoundTripTest {
+public class PlayServicesEncodingTest {
     @Test
     public void dimensionAndConfigComeBackFieldForField() {
         Parcel parcel = Parcel.obtain();
@@ -27,5 +28,24 @@ public class SafeParcelRoundTripTest {
         assertTrue(config.enabled);
         assertFalse(config.visible);
         assertEquals("GenericDimension(4, 3)", new GenericDimension(4, 3).toString());
+    }
+
+    @Test
+    public void verifierProxySendsCallerAndArgumentsAndReadsTheAnswer() {
+        String descriptor = "test.IVerifier";
+        StringBuilder seen = new StringBuilder();
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface(descriptor);
+                seen.append(code).append(data.readStrongBinder() == null).append(data.readString()).append(data.readString());
+                reply.writeNoException();
+                reply.writeInt(code == 1 ? 1 : 0);
+                return true;
+            }
+        };
+        RemoteVerifierProxy proxy = new RemoteVerifierProxy(remote, descriptor, 0);
+        assertTrue(proxy.verifyToken(null, "token", "pkg"));
+        assertEquals("1truetokenpkg", seen.toString());
     }
 }
