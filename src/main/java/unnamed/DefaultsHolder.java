@@ -1,8 +1,8 @@
 /*
- * Provides one PendingPurchasesParams, built with 21, as a static default.
+ * Provides one PendingPurchasesConfig, built with 21, as a static default.
  */
 package unnamed;
 
 public abstract class DefaultsHolder implements OptionsProvider {
-    public static final PendingPurchasesParams defaultOptions = new PendingPurchasesParams(21);
+    public static final PendingPurchasesConfig defaultOptions = new PendingPurchasesConfig(21);
 }

@@ -23,7 +23,7 @@ public abstract class MainThread {
     public static void assertMainThread() {
         // Compares loopers, so a thread with no looper also fails the check.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            Errors.illegalState("Method must be call on main thread.");
+            throw new IllegalStateException("Method must be call on main thread.");
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Exception that carries a {@link ConnectionStatus} with a resolution.
  */
@@ -14,10 +16,10 @@ public final class ResolvableConnectionException extends Exception {
   public ResolvableConnectionException(final ConnectionStatus connectionResult) {
     // The status needs both a nonzero error code and a non-null resolution; a status with code 0
     // fails this check.
-    Checks.require(
-      "ResolvableConnectionException can only be created with a connection result containing a resolution.",
+    Preconditions.checkArgument(
       connectionResult.errorCode != 0
-        && connectionResult.resolution != null
+        && connectionResult.resolution != null,
+      "ResolvableConnectionException can only be created with a connection result containing a resolution."
     );
     this.connectionResult = connectionResult;
   }

@@ -1,0 +1,5 @@
+// Stands in for the source that a Mobile Ads adapter (AdapterBase) wraps.
+package unnamed;
+
+public final class AdapterSource {
+}

@@ -1,0 +1,5 @@
+// Stands in for Mobile Ads' parcelable lite SDK version.
+package unnamed;
+
+public final class LiteSdkVersionInfo {
+}

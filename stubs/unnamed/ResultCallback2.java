@@ -1,0 +1,7 @@
+// Stands in for a Play services binder callback that receives a task's result.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface ResultCallback2 extends IInterface {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Play services main-thread helper that MainThread holds.
+package unnamed;
+
+public final class ThreadHelper {
+}
