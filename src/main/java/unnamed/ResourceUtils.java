@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ import java.util.AbstractMap;
 
 public abstract class ResourceUtils {
     public static String getGoogleAppId(Context perTableContext, String what) {
-        Checks.notNull(perTableContext);
+        Preconditions.checkNotNull(perTableContext);
 
         Resources externalRes  = perTableContext.getResources();
 
