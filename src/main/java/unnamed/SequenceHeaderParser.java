@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.nio.ByteBuffer;
 
 public final class SequenceHeaderParser {
     public SequenceHeaderParser(ParseInput parseInput) {
         int version = parseInput.version;
         ByteBuffer byteBuffer = parseInput.data;
-        ArgChecks.require(version == 1);
+        Preconditions.checkArgument(version == 1);
         int size = byteBuffer.remaining();
         byte[] data = new byte[size];
         // Reading through a read-only view copies the bytes without moving the caller's buffer
@@ -20,7 +22,7 @@ public final class SequenceHeaderParser {
         byteBuffer.asReadOnlyBuffer().get(data);
         BitReader bitReader = new BitReader(size, data);
         this.profile = bitReader.readBits(3);
-        bitReader.byteAlign();
+        bitReader.skipBits(1);
         int level;
         int tier;
         int initialDisplayDelayMinus1;
@@ -71,10 +73,10 @@ public final class SequenceHeaderParser {
                         tier = bitReader.readFlag() ? 1 : 0;
                     }
                 } else if (bitReader.readBits(5) > 7) {
-                    bitReader.byteAlign();
+                    bitReader.skipBits(1);
                 }
                 if (this.hasExtraBits) {
-                    bitReader.byteAlign();
+                    bitReader.skipBits(1);
                 }
                 if (this.initialDisplayDelayPresent && bitReader.readFlag()) {
                     if (i3 == 0) {
@@ -165,7 +167,7 @@ public final class SequenceHeaderParser {
             this.matrixCoeffs = (byte) 0;
         }
         if (this.monochrome) {
-            bitReader.byteAlign();
+            bitReader.skipBits(1);
             this.subsamplingX = false;
             this.subsamplingY = false;
             this.chromaSamplePosition = 0;
@@ -176,7 +178,7 @@ public final class SequenceHeaderParser {
             this.subsamplingY = false;
             this.chromaSamplePosition = 0;
         } else {
-            bitReader.byteAlign();
+            bitReader.skipBits(1);
             int profile = this.profile;
             // Profile 0 implies both subsampling flags and profile 1 neither, with no bits read;
             // other profiles read the flags only when twelveBit is set and otherwise use
@@ -204,7 +206,7 @@ public final class SequenceHeaderParser {
                 this.chromaSamplePosition = 0;
             }
         }
-        bitReader.byteAlign();
+        bitReader.skipBits(1);
     }
 
     public final int orderHintBits;

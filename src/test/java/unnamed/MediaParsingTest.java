@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.google.common.io.BaseEncoding;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Bundled Media3 parsing: MPEG-TS section reassembly (with its CRC) and the AV1 sequence header. */
+public class MediaParsingTest {
+    // A PAT section: table 0, syntax indicator set, length 13, program 1 on PID 0x100, then its CRC-32.
+    private static final String PAT = "00b00d0001c100000001e100e8f95e7d";
+
+    private static byte[] hex(String text) {
+        return BaseEncoding.base16().lowerCase().decode(text);
+    }
+
+    private static ParsableBytes chunk(String text) {
+        byte[] bytes = hex(text);
+        ParsableBytes chunk = new ParsableBytes(bytes.length);
+        System.arraycopy(bytes, 0, chunk.data, 0, bytes.length);
+        return chunk;
+    }
+
+    @Test
+    public void sectionsAreReassembledCheckedAndResynchronised() {
+        List<String> sections = new ArrayList<>();
+        SectionAssembler assembler = new SectionAssembler(new SectionPayloadHandler() {
+            @Override
+            public void init(TimestampSync timestampSync, OutputSink outputSink, TrackIdSource trackIdSource) {}
+
+            @Override
+            public void consume(ParsableBytes section) {
+                sections.add(BaseEncoding.base16().lowerCase().encode(Arrays.copyOfRange(section.data, section.position, section.limit)));
+            }
+        });
+        assembler.start(null, null, null);
+        // Until a payload start arrives, input is dropped.
+        assembler.consume(0, chunk(PAT));
+        assertEquals(List.of(), sections);
+        // The pointer (2) skips the previous section's tail; the section is split over two chunks.
+        assembler.consume(1, chunk("02aaaa" + PAT.substring(0, 18)));
+        assertEquals(List.of(), sections);
+        assembler.consume(0, chunk(PAT.substring(18)));
+        assertEquals(List.of("00b00d0001c100000001e100"), sections);
+        // Two sections in one chunk; the second has no syntax indicator, so no CRC is checked or cut.
+        assembler.consume(1, chunk("00" + PAT + "020002abcd"));
+        assertEquals(List.of("00b00d0001c100000001e100", "00b00d0001c100000001e100", "020002abcd"), sections);
+        // A bad CRC drops the section and everything up to the next payload start.
+        sections.clear();
+        assembler.consume(1, chunk("00" + PAT.substring(0, 30) + "7e"));
+        assembler.consume(0, chunk(PAT));
+        // Table id 255 is stuffing: the rest of the chunk is dropped.
+        assembler.consume(1, chunk("00ff" + PAT));
+        assembler.markDiscontinuity();
+        assembler.consume(0, chunk(PAT));
+        assertEquals(List.of(), sections);
+        assembler.consume(1, chunk("00" + PAT));
+        assertEquals(List.of("00b00d0001c100000001e100"), sections);
+    }
+
+    @Test
+    public void fullSequenceHeaderIsParsed() {
+        // Profile 0, not reduced, one operating point at level 8 with tier 1, order hints of 7 bits,
+        // screen content tools on, integer MV off, high bit depth, colour 1/1/1, 4:2:0 at position 2.
+        ByteBuffer payload = ByteBuffer.wrap(hex("00000046abbfc3700930a0202028"));
+        SequenceHeaderParser header = new SequenceHeaderParser(new ParseInput(1, payload));
+        assertEquals(0, payload.position());
+        assertEquals(0, header.profile);
+        assertFalse(header.isFlagSet);
+        assertEquals(8, header.heightCode);
+        assertEquals(1, header.interlaceMode);
+        assertEquals(0, header.sliceCount);
+        assertFalse(header.frameIdNumbersPresent);
+        assertTrue(header.screenContentToolsAllowed);
+        assertFalse(header.integerMvAllowed);
+        assertEquals(7, header.orderHintBits);
+        assertTrue(header.hasTiles);
+        assertFalse(header.twelveBit);
+        assertFalse(header.monochrome);
+        assertArrayEquals(new byte[] {1, 1, 1}, new byte[] {header.colorPrimaries, header.transferFunction, header.matrixCoeffs});
+        assertTrue(header.subsamplingX && header.subsamplingY);
+        assertEquals(2, header.chromaSamplePosition);
+    }
+
+    @Test
+    public void reducedStillPictureHeaderUsesDefaults() {
+        // Profile 1, reduced header at level 13, sRGB colour (1/13/0): no subsampling.
+        SequenceHeaderParser header = new SequenceHeaderParser(new ParseInput(1, ByteBuffer.wrap(hex("3b4cffc0c0434000"))));
+        assertTrue(header.isFlagSet);
+        assertEquals(1, header.profile);
+        assertEquals(13, header.heightCode);
+        assertTrue(header.integerMvAllowed && header.screenContentToolsAllowed);
+        assertEquals(0, header.orderHintBits);
+        assertFalse(header.monochrome);
+        assertEquals(13, header.transferFunction);
+        assertFalse(header.subsamplingX || header.subsamplingY);
+        assertThrows(IllegalArgumentException.class, () -> new SequenceHeaderParser(new ParseInput(2, ByteBuffer.wrap(hex("3b4cffc0c0434000")))));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's MediaItem.
+package unnamed;
+
+public class MediaItem {
+}
