@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 
 public final class CodecFactory {
@@ -16,8 +18,8 @@ public final class CodecFactory {
      * These factories are tried first for types 4 and 15. A null result makes type 4 fall back to
      * FlacReader and makes type 15 add nothing.
      */
-    public static final MediaStoreSource PRIMARY_FACTORY = new MediaStoreSource(new ExtensionLoader(15));
-    public static final MediaStoreSource SECONDARY_FACTORY = new MediaStoreSource(new ExtensionLoader(16));
+    public static final ExtractorLoader PRIMARY_FACTORY = new ExtractorLoader(new ExtensionLoader(15));
+    public static final ExtractorLoader SECONDARY_FACTORY = new ExtractorLoader(new ExtensionLoader(16));
     /**
      * When false, readers get an extra flag: 2 for Matroska, 32 for the fragmented MP4 reader, 16
      * for the plain one, and 1 for TS and AVI.
@@ -31,7 +33,7 @@ public final class CodecFactory {
     public int count = 0;
     public int offset = 0;
     public TaggedObject buffer = new TaggedObject(29);
-    public FormatList source = null;
+    public ImmutableList source = null;
 
     public final void addCodecs(int type, ArrayList list) {
         int i = 0;
@@ -101,9 +103,9 @@ public final class CodecFactory {
                 // type-11 calls reuse it unless a caller assigns another.
                 if (this.source == null) {
                     ReaderFactory readerFactory = ReaderSupport.FACTORY;
-                    this.source = FormatList.EMPTY;
+                    this.source = ImmutableList.of();
                 }
-                list.add(new TsReader(!this.enabled ? 1 : 0, this.buffer, new TimestampOffset(0L), new TsPayloadFactory(this.source)));
+                list.add(new TsReader(!this.enabled ? 1 : 0, this.buffer, new TimestampSync(0L), new TsPayloadFactory(this.source)));
                 return;
             case 12:
                 WavReader wavReader = new WavReader();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Bundled Media3 parsing: MPEG-TS section reassembly (with its CRC) and the AV1 sequence header. */
+/** Bundled Media3 parsing: MPEG-TS section reassembly (with its CRC), extractor choice, the AV1 sequence header. */
 public class MediaParsingTest {
     // A PAT section: table 0, syntax indicator set, length 13, program 1 on PID 0x100, then its CRC-32.
     private static final String PAT = "00b00d0001c100000001e100e8f95e7d";
@@ -66,6 +66,21 @@ public class MediaParsingTest {
         assertEquals(List.of(), sections);
         assembler.consume(1, chunk("00" + PAT));
         assertEquals(List.of("00b00d0001c100000001e100"), sections);
+    }
+
+    @Test
+    public void codecFactoryAddsTheReadersOfEachType() {
+        CodecFactory factory = new CodecFactory();
+        ArrayList<Object> readers = new ArrayList<>();
+        // FLAC falls back to the built-in reader without the extension; MP4 adds two; 13 and MIDI none.
+        for (int type : new int[] {4, 8, 11, 12, 13, 15}) {
+            factory.addCodecs(type, readers);
+        }
+        List<Class<?>> classes = new ArrayList<>();
+        readers.forEach(reader -> classes.add(reader.getClass()));
+        assertEquals(List.of(FlacReader.class, FragmentedMp4Reader.class, Mp4Reader.class, TsReader.class, WavReader.class), classes);
+        assertEquals(List.of(), factory.source);
+        assertEquals(-1L, ((WavReader) readers.get(4)).dataStart);
     }
 
     @Test

@@ -1,0 +1,5 @@
+// Stands in for Media3's FLV extractor.
+package unnamed;
+
+public final class FlvReader implements ContainerReader {
+}
