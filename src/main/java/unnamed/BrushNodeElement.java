@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BrushNodeElement extends NodeElement {
+final class BrushNodeElement extends ModifierNodeElement {
     public final ComposeKey key;
     public final BrushFactory brushFactory;
 
@@ -36,7 +36,7 @@ final class BrushNodeElement extends NodeElement {
     }
 
     @Override
-    public final NodeImpl create() {
+    public final NodeState create() {
         BrushHandle brush = brushFactory.createBrush(key);
         BrushNode brushPainter = new BrushNode();
         brushPainter.brush = brush;
@@ -45,7 +45,7 @@ final class BrushNodeElement extends NodeElement {
     }
 
     @Override
-    public final void update(NodeImpl node) {
+    public final void update(NodeState node) {
         BrushNode brushNode = (BrushNode) node;
         BrushHandle brush = brushFactory.createBrush(key);
 

@@ -166,7 +166,7 @@ public abstract class ByteSizeFormatter {
         // arguments got a false answer and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             y31 fillWidth = jp3.a;
-            ug2 padded = qa2.f0(fillWidth, 24.0F, 20.0F);
+            ModifierChain padded = qa2.f0(fillWidth, 24.0F, 20.0F);
             ds alignment = xv0.Q;
             s30 columnPolicy = q30.a(new yi(8.0F, true, new p7()), alignment, composer, 54);
             long groupKey = composer.T;
@@ -175,7 +175,7 @@ public abstract class ByteSizeFormatter {
             // below.
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 materialized = mx4.u(composer, padded);
+            ModifierChain materialized = mx4.u(composer, padded);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
             // Opens a layout node. composer.Z runs first, then composer.k with the factory when
@@ -294,7 +294,7 @@ public abstract class ByteSizeFormatter {
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap locals = composer.l();
             rg2 modifier = rg2.a;
-            ug2 materialized = mx4.u(composer, modifier);
+            ModifierChain materialized = mx4.u(composer, modifier);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -325,7 +325,7 @@ public abstract class ByteSizeFormatter {
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.l();
-                ug2 rowMaterialized = mx4.u(composer, fillWidth);
+                ModifierChain rowMaterialized = mx4.u(composer, fillWidth);
                 j70.c.getClass();
                 k80 rowFactory = i70.b;
                 composer.Z();
@@ -357,7 +357,7 @@ public abstract class ByteSizeFormatter {
                     // flag passed to vh4. Each branch below wraps its colour read in its own
                     // composer.W key and closes it with composer.p(false).
                     boolean selected = cw1.m(video.id, selectedId);
-                    ug2 cellModifier = qg2.z(rowScope, modifier, 1.0F);
+                    ModifierChain cellModifier = qg2.z(rowScope, modifier, 1.0F);
                     ut border;
                     if (selected) {
                         composer.W(-879902703);
@@ -449,11 +449,11 @@ public abstract class ByteSizeFormatter {
             }
             sk2 pendingAction = (sk2) cached;
             y31 fillWidth = jp3.a;
-            ug2 padded = qa2.f0(fillWidth, 12.0F, 6.0F);
+            ModifierChain padded = qa2.f0(fillWidth, 12.0F, 6.0F);
             s30 columnPolicy = q30.a(new yi(2.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             CompositionLocalMap locals = composer.l();
-            ug2 materialized = mx4.u(composer, padded);
+            ModifierChain materialized = mx4.u(composer, padded);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -476,14 +476,14 @@ public abstract class ByteSizeFormatter {
             bw1.e0(setModifier, composer, materialized);
             // Both chip rows use the same modifier construction from p39.D and p39.A with
             // fillWidth, each built fresh for its own row.
-            ug2 firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
+            ModifierChain firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
             yi rowSpacing = new yi(6.0F, true, new p7());
             es verticalAlignment = xv0.M;
             bf3 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
             CompositionLocalMap firstRowLocals = composer.l();
-            ug2 firstRowMaterialized = mx4.u(composer, firstRowModifier);
+            ModifierChain firstRowMaterialized = mx4.u(composer, firstRowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -526,12 +526,12 @@ public abstract class ByteSizeFormatter {
                 composer.p(false);
             }
             composer.p(true);
-            ug2 secondRowModifier = p39.D(fillWidth, p39.A(composer), false);
+            ModifierChain secondRowModifier = p39.D(fillWidth, p39.A(composer), false);
             bf3 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
             long secondRowKey = composer.T;
             int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
             CompositionLocalMap secondRowLocals = composer.l();
-            ug2 secondRowMaterialized = mx4.u(composer, secondRowModifier);
+            ModifierChain secondRowMaterialized = mx4.u(composer, secondRowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -601,7 +601,7 @@ public abstract class ByteSizeFormatter {
      * slot 0, because modifier is zl3.b's first argument.
      */
     public static final void comparisonCard(VideoItem original, VideoItem copy, Function0 onOpenOriginal, Function0 onOpenCopy,
-            ug2 modifier, Composer composer, int changed) {
+            ModifierChain modifier, Composer composer, int changed) {
         composer.X(1942378516);
         int dirty = changed | (composer.f(original) ? 4 : 2) | (composer.f(copy) ? 32 : 16)
                 | (composer.h(onOpenOriginal) ? 256 : 128) | (composer.h(onOpenCopy) ? 2048 : 1024)
@@ -698,12 +698,12 @@ public abstract class ByteSizeFormatter {
             // original total of 0 gives 0 instead of dividing by zero.
             int savedPercent = originalBytes > 0L ? (int) ((originalBytes - copyBytes) * 100L / originalBytes) : 0;
             y31 fillWidth = jp3.a;
-            ug2 padded = qa2.g0(fillWidth, 12.0F, 0.0F, 2);
+            ModifierChain padded = qa2.g0(fillWidth, 12.0F, 0.0F, 2);
             s30 columnPolicy = q30.a(new yi(10.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 materialized = mx4.u(composer, padded);
+            ModifierChain materialized = mx4.u(composer, padded);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -736,7 +736,7 @@ public abstract class ByteSizeFormatter {
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.l();
-                ug2 rowMaterialized = mx4.u(composer, rowWidth);
+                ModifierChain rowMaterialized = mx4.u(composer, rowWidth);
                 j70.c.getClass();
                 k80 rowFactory = i70.b;
                 composer.Z();
@@ -821,7 +821,7 @@ public abstract class ByteSizeFormatter {
      * against the composer here; its slot comes only from changed. The skip value 1170 includes
      * the 2-bit of slot 0, so it can match only when the caller put 2 in bits 1 to 3.
      */
-    public static final void videoCard(String label, VideoItem video, Function0 onClick, ug2 modifier, Composer composer,
+    public static final void videoCard(String label, VideoItem video, Function0 onClick, ModifierChain modifier, Composer composer,
             int changed) {
         composer.X(2136259018);
         int dirty = changed | (composer.f(video) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
@@ -1078,7 +1078,7 @@ public abstract class ByteSizeFormatter {
             s30 columnPolicy = q30.a(new yi(4.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             CompositionLocalMap locals = composer.l();
-            ug2 materialized = mx4.u(composer, fillWidth);
+            ModifierChain materialized = mx4.u(composer, fillWidth);
             j70.c.getClass();
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             k80 nodeFactory = i70.b;
@@ -1099,12 +1099,12 @@ public abstract class ByteSizeFormatter {
             bw1.a0(composer, applyKey);
             ie setModifier = i70.c;
             bw1.e0(setModifier, composer, materialized);
-            ug2 chipRowModifier = p39.D(fillWidth, p39.A(composer), false);
+            ModifierChain chipRowModifier = p39.D(fillWidth, p39.A(composer), false);
             bf3 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
             long rowKey = composer.T;
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.l();
-            ug2 rowMaterialized = mx4.u(composer, chipRowModifier);
+            ModifierChain rowMaterialized = mx4.u(composer, chipRowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1144,7 +1144,7 @@ public abstract class ByteSizeFormatter {
             // differ.
             u00.b(trimmed, (Function0) toggleTrim, gg0.G0, null, enabled, null, null, null, null, composer,
                     enabledBits | 0x180, 4072);
-            ug2 helpButtonSize = jp3.f(rg2.a, 40.0F);
+            ModifierChain helpButtonSize = jp3.f(rg2.a, 40.0F);
             boolean helpStateChanged = composer.f(helpVisible);
             Object showHelp = composer.L();
             if (helpStateChanged || showHelp == empty) {
@@ -1203,7 +1203,7 @@ public abstract class ByteSizeFormatter {
                 long boxKey = composer.T;
                 int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                 CompositionLocalMap boxLocals = composer.l();
-                ug2 boxMaterialized = mx4.u(composer, fillWidth);
+                ModifierChain boxMaterialized = mx4.u(composer, fillWidth);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1238,7 +1238,7 @@ public abstract class ByteSizeFormatter {
                 // drag holder as the finish object.
                 jq3.a(selectedRange, onRangeChange, null, enabled, valueRange, (Function0) cachedRangeFinished, null,
                         composer, dirty >> 3 & 0x1c00);
-                ug2 overlay = boxScope.s();
+                ModifierChain overlay = boxScope.s();
                 // qh4 captures durationMs (slot 1, 32 when it changed), positionMs (slot 3, 2048)
                 // and the colour read from j30.a. It is drawn over the box through mx4.a with
                 // boxScope.s().
@@ -2141,7 +2141,7 @@ public abstract class ByteSizeFormatter {
      */
     public static final void videoPlayer(String videoUri, CompressionSettings settings, long durationMs,
             long startPositionMs, SeekRequest seekRequest, boolean paused, Function1 onPositionChanged, Function0 onFullscreen,
-            boolean applyInsets, Function1 onControlsVisibilityChanged, ug2 modifier, Composer composer, int changed,
+            boolean applyInsets, Function1 onControlsVisibilityChanged, ModifierChain modifier, Composer composer, int changed,
             int changed1, int defaults) {
         composer.X(-1772182127);
         int dirty = changed | (composer.f(videoUri) ? 4 : 2) | (composer.h(settings) ? 32 : 16)
@@ -2437,10 +2437,10 @@ public abstract class ByteSizeFormatter {
             }
             // qn2(22) captures player and the playing holder and goes to pa6.b with the player.
             pa6.b(player, (Function1) cachedListener, composer);
-            ug2 clipped = im6.d(im6.c(modifier, we3.a(14.0F)));
+            ModifierChain clipped = im6.d(im6.c(modifier, we3.a(14.0F)));
             long black = w20.b;
             gk1 rectangle = hh7.L;
-            ug2 withBackground = tm5.i(clipped, black, rectangle);
+            ModifierChain withBackground = tm5.i(clipped, black, rectangle);
             // jd(17) captures the viewport holder and is passed to ke1.K on the clipped black
             // background, so measurements flow into that holder, which the fill-scale test below
             // reads.
@@ -2450,7 +2450,7 @@ public abstract class ByteSizeFormatter {
                 cachedSizeCallback = new jd(17, viewportSize);
                 composer.f0(cachedSizeCallback);
             }
-            ug2 measured = ke1.K(withBackground, (Function1) cachedSizeCallback);
+            ModifierChain measured = ke1.K(withBackground, (Function1) cachedSizeCallback);
             // hk4 captures the float, offset and viewport holders, the visibility callback, the
             // controls holder and the interaction count, and is rebuilt when any of them changes.
             boolean gesturesInvalid = composer.f(zoom) | composer.f(panOffset) | composer.f(viewportSize)
@@ -2461,11 +2461,11 @@ public abstract class ByteSizeFormatter {
                         interactionCount);
                 composer.f0(cachedGestures);
             }
-            ug2 withGestures = xy3.a(measured, videoUri, (PointerInputEventHandler) cachedGestures);
+            ModifierChain withGestures = xy3.a(measured, videoUri, (PointerInputEventHandler) cachedGestures);
             eb2 boxPolicy = lu.c(xv0.H, false);
             long groupKey = composer.T;
             CompositionLocalMap locals = composer.l();
-            ug2 materialized = mx4.u(composer, withGestures);
+            ModifierChain materialized = mx4.u(composer, withGestures);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -2502,7 +2502,7 @@ public abstract class ByteSizeFormatter {
             } else {
                 fillScale = 1.0F;
             }
-            ug2 fill = boxScope.s();
+            ModifierChain fill = boxScope.s();
             // lr3 captures normalized, fillScale and the float and offset holders. composer.c
             // decides whether fillScale changed.
             boolean transformInvalid = composer.h(normalized) | composer.c(fillScale) | composer.f(zoom)
@@ -2512,7 +2512,7 @@ public abstract class ByteSizeFormatter {
                 cachedTransform = new lr3(normalized, fillScale, zoom, panOffset);
                 composer.f0(cachedTransform);
             }
-            ug2 transformed = gw.z(fill, (Function1) cachedTransform);
+            ModifierChain transformed = gw.z(fill, (Function1) cachedTransform);
             // yh4(player, 0) and yh4(player, 1) are the two function arguments to qa2.b. Both are
             // rebuilt only when the player is a new object.
             boolean factoryInvalid = composer.h(player);
@@ -2529,7 +2529,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedUpdate);
             }
             qa2.b(viewFactory, transformed, (Function1) cachedUpdate, composer, 0);
-            ug2 tapArea = boxScope.s();
+            ModifierChain tapArea = boxScope.s();
             boolean tapInvalid = composer.f(controlsVisible) | composer.f(interactionCount)
                     | visibilityBits == 536870912;
             Object cachedTap = composer.L();
@@ -2545,7 +2545,7 @@ public abstract class ByteSizeFormatter {
             if ((Boolean) controlsVisible.getValue()) {
                 composer.W(-708790055);
                 rg2 companion = rg2.a;
-                ug2 buttonSize = jp3.f(companion, 52.0F);
+                ModifierChain buttonSize = jp3.f(companion, 52.0F);
                 // zh4 captures player, normalized, trimEnd, the visibility callback, the controls
                 // holder and the interaction count. The play button's content jw4(21) reads only
                 // the playing holder.
@@ -2558,7 +2558,7 @@ public abstract class ByteSizeFormatter {
                             interactionCount);
                     composer.f0(cachedPlay);
                 }
-                ug2 playButton = a17.u(15, (Function0) cachedPlay, buttonSize, null, false);
+                ModifierChain playButton = a17.u(15, (Function0) cachedPlay, buttonSize, null, false);
                 ve3 circle = we3.a;
                 qy3.a(playButton, circle, w20.b(0.58F, black), 0L, 0.0F, 0.0F, null,
                         bw1.b0(2091119701, new jw4(21, isPlaying), composer), composer, 12583296, 120);
@@ -2569,8 +2569,8 @@ public abstract class ByteSizeFormatter {
                     composer.p(false);
                 } else {
                     composer.W(-707649379);
-                    ug2 topEnd = boxScope.l(companion, xv0.F);
-                    ug2 buttonPadding;
+                    ModifierChain topEnd = boxScope.l(companion, xv0.F);
+                    ModifierChain buttonPadding;
                     // applyInsets chooses between padding built from ke1.n through uz3 and a flat
                     // qa2.e0 padding of 8.
                     if (applyInsets) {
@@ -2585,14 +2585,14 @@ public abstract class ByteSizeFormatter {
                             composer, 12583296, 120);
                     composer.p(false);
                 }
-                ug2 bottomCenter = boxScope.l(companion, xv0.K);
+                ModifierChain bottomCenter = boxScope.l(companion, xv0.K);
                 y31 fillWidth = jp3.a;
-                ug2 controlBar = qa2.f0(tm5.i(bottomCenter.b(fillWidth), w20.b(0.58F, black), rectangle), 10.0F, 4.0F);
+                ModifierChain controlBar = qa2.f0(tm5.i(bottomCenter.b(fillWidth), w20.b(0.58F, black), rectangle), 10.0F, 4.0F);
                 s30 columnPolicy = q30.a(om5.e, xv0.P, composer, 0);
                 long columnKey = composer.T;
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnLocals = composer.l();
-                ug2 columnMaterialized = mx4.u(composer, controlBar);
+                ModifierChain columnMaterialized = mx4.u(composer, controlBar);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2607,7 +2607,7 @@ public abstract class ByteSizeFormatter {
                 // normalized.startMs to sliderEnd. The range object uses the same two ends.
                 float sliderValue = gg0.r(position.g(), normalized.startMs, sliderEnd);
                 c20 sliderRange = new c20(trimStart, sliderEnd);
-                ug2 sliderHeight = jp3.c(fillWidth, 28.0F);
+                ModifierChain sliderHeight = jp3.c(fillWidth, 28.0F);
                 // bb captures the seeking and position holders and the three visibility inputs,
                 // and is rebuilt when any changes.
                 boolean seekChangeInvalid = composer.f(seeking) | composer.f(position) | composer.f(controlsVisible)
@@ -2635,7 +2635,7 @@ public abstract class ByteSizeFormatter {
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.l();
-                ug2 rowMaterialized = mx4.u(composer, fillWidth);
+                ModifierChain rowMaterialized = mx4.u(composer, fillWidth);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2751,12 +2751,12 @@ public abstract class ByteSizeFormatter {
             }
             sk2 confirmReplace = (sk2) cachedReplace;
             y31 fillWidth = jp3.a;
-            ug2 padded = qa2.f0(fillWidth, 12.0F, 6.0F);
+            ModifierChain padded = qa2.f0(fillWidth, 12.0F, 6.0F);
             s30 columnPolicy = q30.a(new yi(2.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 materialized = mx4.u(composer, padded);
+            ModifierChain materialized = mx4.u(composer, padded);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
             composer.Z();
@@ -2776,14 +2776,14 @@ public abstract class ByteSizeFormatter {
             bw1.a0(composer, applyKey);
             ie setModifier = i70.c;
             bw1.e0(setModifier, composer, materialized);
-            ug2 firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
+            ModifierChain firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
             yi rowSpacing = new yi(6.0F, true, new p7());
             es verticalAlignment = xv0.M;
             bf3 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
             CompositionLocalMap firstRowLocals = composer.l();
-            ug2 firstRowMaterialized = mx4.u(composer, firstRowModifier);
+            ModifierChain firstRowMaterialized = mx4.u(composer, firstRowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2820,12 +2820,12 @@ public abstract class ByteSizeFormatter {
                 composer.p(false);
             }
             composer.p(true);
-            ug2 secondRowModifier = p39.D(fillWidth, p39.A(composer), false);
+            ModifierChain secondRowModifier = p39.D(fillWidth, p39.A(composer), false);
             bf3 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
             long secondRowKey = composer.T;
             int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
             CompositionLocalMap secondRowLocals = composer.l();
-            ug2 secondRowMaterialized = mx4.u(composer, secondRowModifier);
+            ModifierChain secondRowMaterialized = mx4.u(composer, secondRowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -3375,7 +3375,7 @@ public abstract class ByteSizeFormatter {
      * Without a Bitmap it shows a one-character text instead. settings is replaced by a new
      * CompressionSettings when bit 4 of defaults is set.
      */
-    public static final void videoThumbnail(String videoId, ug2 modifier, CompressionSettings settings,
+    public static final void videoThumbnail(String videoId, ModifierChain modifier, CompressionSettings settings,
             Composer composer, int changed, int defaults) {
         composer.X(-870212206);
         // videoId is always checked, while modifier is checked only when the caller left slot 1
@@ -3434,12 +3434,12 @@ public abstract class ByteSizeFormatter {
             // second argument.
             xu3 thumbnail = q20.E(bitmap, videoId, (Function2) cachedLoader, composer, dirtyAll << 3 & 0x70);
             kv3 colorSchemeLocal = j30.a;
-            ug2 withBackground = tm5.i(modifier, ((h30) composer.j(colorSchemeLocal)).r, hh7.L);
+            ModifierChain withBackground = tm5.i(modifier, ((h30) composer.j(colorSchemeLocal)).r, hh7.L);
             eb2 boxPolicy = lu.c(xv0.H, false);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 materialized = mx4.u(composer, withBackground);
+            ModifierChain materialized = mx4.u(composer, withBackground);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
             composer.Z();

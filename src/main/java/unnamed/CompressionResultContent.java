@@ -70,7 +70,7 @@ public final class CompressionResultContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier padded = Layouts.padding(modifier, 8.0F);
+            ModifierChain padded = Layouts.padding(modifier, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             // Folds the 64-bit compound key into an int by XOR of its high and low halves, the
@@ -78,7 +78,7 @@ public final class CompressionResultContent implements Function3 {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             // While inserting, a new node is built with the shared constructor; otherwise the
             // current node is used, and the setters that follow apply in either case.
@@ -108,7 +108,7 @@ public final class CompressionResultContent implements Function3 {
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            ModifierChain rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

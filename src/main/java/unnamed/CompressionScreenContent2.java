@@ -91,7 +91,7 @@ public final class CompressionScreenContent2 implements Function3 {
             // Outer padding: 6 in compact mode, otherwise 12.
             float f = compact ? 6.0f : 12.0f;
             rg2 modifier = rg2.a;
-            ug2 paddedModifier = qa2.e0(modifier, f);
+            ModifierChain paddedModifier = qa2.e0(modifier, f);
             yi columnSpacing = new yi(4.0f, true, new p7());
             ds columnAlignment = xv0.P;
             // The trailing 6 is an int flag passed to q30.a; the header, chip and tools rows pass
@@ -102,7 +102,7 @@ public final class CompressionScreenContent2 implements Function3 {
             // example, T = 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.l();
-            ug2 columnModifier = mx4.u(composer, paddedModifier);
+            ModifierChain columnModifier = mx4.u(composer, paddedModifier);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
             // Every layout node here follows the same sequence: Z(), then k(factory) when
@@ -137,7 +137,7 @@ public final class CompressionScreenContent2 implements Function3 {
                 long headerKeyHash = composer.T;
                 int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
                 CompositionLocalMap headerLocalMap = composer.l();
-                ug2 headerModifier = mx4.u(composer, modifier);
+                ModifierChain headerModifier = mx4.u(composer, modifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -198,7 +198,7 @@ public final class CompressionScreenContent2 implements Function3 {
             long optionsKeyHash = composer.T;
             int optionsHash = (int) (optionsKeyHash ^ optionsKeyHash >>> 32);
             CompositionLocalMap optionsLocalMap = composer.l();
-            ug2 optionsModifier = mx4.u(composer, modifier);
+            ModifierChain optionsModifier = mx4.u(composer, modifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -209,12 +209,12 @@ public final class CompressionScreenContent2 implements Function3 {
             bw1.e0(setLocalMap, composer, optionsLocalMap);
             d30.M(optionsHash, composer, setKeyHash, composer, applyKeyHash);
             bw1.e0(setModifier, composer, optionsModifier);
-            ug2 chipsScroll = p39.D(jp3.a, p39.A(composer), false);
+            ModifierChain chipsScroll = p39.D(jp3.a, p39.A(composer), false);
             bf3 chipsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
             long chipsKeyHash = composer.T;
             int chipsHash = (int) (chipsKeyHash ^ chipsKeyHash >>> 32);
             CompositionLocalMap chipsLocalMap = composer.l();
-            ug2 chipsModifier = mx4.u(composer, chipsScroll);
+            ModifierChain chipsModifier = mx4.u(composer, chipsScroll);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -283,12 +283,12 @@ public final class CompressionScreenContent2 implements Function3 {
             // and ratio ORIGINAL, the position row is skipped and an empty group is emitted.
             if ((Boolean) visibleState.getValue() && !(Boolean) loadingState.getValue() && imageTransform.aspectRatio != original) {
                 composer.W(-344833332);
-                ug2 positionsScroll = p39.D(jp3.a, p39.A(composer), false);
+                ModifierChain positionsScroll = p39.D(jp3.a, p39.A(composer), false);
                 bf3 positionsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
                 long positionsKeyHash = composer.T;
                 int positionsHash = (int) (positionsKeyHash ^ positionsKeyHash >>> 32);
                 CompositionLocalMap positionsLocalMap = composer.l();
-                ug2 positionsModifier = mx4.u(composer, positionsScroll);
+                ModifierChain positionsModifier = mx4.u(composer, positionsScroll);
                 j70.c.getClass();
                 k80 positionsFactory = i70.b;
                 composer.Z();
@@ -327,12 +327,12 @@ public final class CompressionScreenContent2 implements Function3 {
                 composer.p(false);
             }
             y31 fillWidth = jp3.a;
-            ug2 toolsScroll = p39.D(fillWidth, p39.A(composer), false);
+            ModifierChain toolsScroll = p39.D(fillWidth, p39.A(composer), false);
             bf3 toolsPolicy = af3.a(new yi(2.0f, true, new p7()), barAlignment, composer, 54);
             long toolsKeyHash = composer.T;
             int toolsHash = (int) (toolsKeyHash ^ toolsKeyHash >>> 32);
             CompositionLocalMap toolsLocalMap = composer.l();
-            ug2 toolsModifier = mx4.u(composer, toolsScroll);
+            ModifierChain toolsModifier = mx4.u(composer, toolsScroll);
             j70.c.getClass();
             k80 toolsFactory = i70.b;
             composer.Z();

@@ -75,7 +75,7 @@ public final class CompressionSettingsContent implements Function3 {
         // for example 16 or 0x12; it is true for 0, 1 or 0x11.
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             rg2 baseModifier = rg2.a;
-            ug2 paddedModifier = qa2.e0(baseModifier, 16.0f);
+            ModifierChain paddedModifier = qa2.e0(baseModifier, 16.0f);
             yi columnSpacing = new yi(12.0f, true, new p7());
             ds columnAlignment = xv0.P;
             s30 columnPolicy = q30.a(columnSpacing, columnAlignment, composer, 6);
@@ -84,7 +84,7 @@ public final class CompressionSettingsContent implements Function3 {
             // 0x0000000100000002 gives 1 ^ 2 = 3. Every container below repeats this fold.
             int columnHash = (int) (columnKey ^ (columnKey >>> 32));
             CompositionLocalMap columnLocals = composer.l();
-            ug2 columnModifier = mx4.u(composer, paddedModifier);
+            ModifierChain columnModifier = mx4.u(composer, paddedModifier);
             j70.c.getClass();
             k80 nodeFactory = i70.b;
             // Every container follows the same sequence: Z, then k with the node factory when
@@ -117,7 +117,7 @@ public final class CompressionSettingsContent implements Function3 {
             long chipsKey = composer.T;
             int chipsHash = (int) (chipsKey ^ (chipsKey >>> 32));
             CompositionLocalMap chipsLocals = composer.l();
-            ug2 chipsModifier = mx4.u(composer, fillWidth);
+            ModifierChain chipsModifier = mx4.u(composer, fillWidth);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -170,7 +170,7 @@ public final class CompressionSettingsContent implements Function3 {
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocals = composer.l();
-                ug2 rowModifier = mx4.u(composer, baseModifier);
+                ModifierChain rowModifier = mx4.u(composer, baseModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -198,7 +198,7 @@ public final class CompressionSettingsContent implements Function3 {
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocals = composer.l();
-                ug2 rowModifier = mx4.u(composer, baseModifier);
+                ModifierChain rowModifier = mx4.u(composer, baseModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -262,7 +262,7 @@ public final class CompressionSettingsContent implements Function3 {
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocals = composer.l();
-                ug2 rowModifier = mx4.u(composer, baseModifier);
+                ModifierChain rowModifier = mx4.u(composer, baseModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -312,12 +312,12 @@ public final class CompressionSettingsContent implements Function3 {
             if (this.isOutputFormatShown) {
                 composer.W(-2140222151);
                 c44.b("Output format", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, mx8.t(composer).m, composer, 6, 0, 131070);
-                ug2 scrollModifier = p39.D(fillWidth, p39.A(composer), false);
+                ModifierChain scrollModifier = p39.D(fillWidth, p39.A(composer), false);
                 bf3 formatsPolicy = af3.a(new yi(8.0f, true, new p7()), xv0.M, composer, 6);
                 long formatsKey = composer.T;
                 int formatsHash = (int) (formatsKey ^ (formatsKey >>> 32));
                 CompositionLocalMap formatsLocals = composer.l();
-                ug2 formatsModifier = mx4.u(composer, scrollModifier);
+                ModifierChain formatsModifier = mx4.u(composer, scrollModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -363,7 +363,7 @@ public final class CompressionSettingsContent implements Function3 {
                     long warningKey = composer.T;
                     int warningHash = (int) (warningKey ^ (warningKey >>> 32));
                     CompositionLocalMap warningLocals = composer.l();
-                    ug2 warningModifier = mx4.u(composer, baseModifier);
+                    ModifierChain warningModifier = mx4.u(composer, baseModifier);
                     // This row repeats the container sequence but reads the i70 setters directly
                     // and writes the key hash in three steps instead of through updateKeyHash.
                     j70.c.getClass();

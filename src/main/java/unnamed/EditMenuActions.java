@@ -56,7 +56,7 @@ public final class EditMenuActions implements BinaryFunction {
                     // as Long.hashCode does; for T = 0x0000000500000003 the result is 5 ^ 3 = 6.
                     int k = (int) (composer.T ^ (composer.T >>> 32));
                     CompositionLocalMap animationState = composer.l();
-                    ug2 modifier = ModifierUtils.resolve(composer, modifierLayout);
+                    ModifierChain modifier = ModifierUtils.resolve(composer, modifierLayout);
                     ThemeToken2 themeToken2 = ThemeTokens.factory;
                     // The steps from composer.Z() down to composer.p(true) run in this fixed
                     // order. The factory is passed on only when composer.S is true; otherwise
@@ -180,7 +180,7 @@ public final class EditMenuActions implements BinaryFunction {
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // Pads the "NEW" badge by 6 horizontally and 2 vertically, and draws it with
                     // badgeStyle and aa1.H.
-                    ug2 badgePadding = ComposeHelpers.paddingHorizontalVertical(modifierLayout, 6.0f, 2.0f);
+                    ModifierChain badgePadding = ComposeHelpers.paddingHorizontalVertical(modifierLayout, 6.0f, 2.0f);
                     TextSpan textSpan2 = ((TextStyleHolder) composer.j(eb4.a)).badgeStyle;
                     TipComposables.Label("NEW", badgePadding, 0L, 0L, aa1.H, 0L, null, 0L, 0, false, 0, 0, textSpan2, composer, 1572918, 0, 131004);
                 } else {
@@ -233,7 +233,7 @@ public final class EditMenuActions implements BinaryFunction {
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // The check mark gets padding of 7 horizontally and 3 vertically, plus
                     // checkTint from the DimensionHolder.
-                    ug2 checkPadding = ComposeHelpers.paddingHorizontalVertical(modifierLayout, 7.0f, 3.0f);
+                    ModifierChain checkPadding = ComposeHelpers.paddingHorizontalVertical(modifierLayout, 7.0f, 3.0f);
                     TipComposables.Label("✓", checkPadding, ((DimensionHolder) composer.j(LocalDimensions.KEY)).checkTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                 } else {
                     composer.R();

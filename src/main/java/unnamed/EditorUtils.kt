@@ -1845,7 +1845,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     if (imageHeight > imageWidth) 360.0f else 280.0f
                 }
                 val emptyModifier = EmptyModifier.INSTANCE
-                val gestures: UiModifier
+                val gestures: ModifierChain
                 if (editing) {
                     composer.startReplaceGroup(-26550659)
                     val gestureKey = ImageKey(key)

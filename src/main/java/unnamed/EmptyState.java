@@ -1,26 +1,26 @@
 package unnamed;
 
-final class EmptyState extends BehaviorBase {
+final class EmptyState extends ModifierNodeElement {
     public static final EmptyState INSTANCE = new EmptyState();
 
-    @Override // unnamed.BehaviorBase
+    @Override // unnamed.ModifierNodeElement
     public final boolean equals(Object obj) {
        return obj == this;
     }
 
-    @Override // unnamed.BehaviorBase
+    @Override // unnamed.ModifierNodeElement
     public final int hashCode() {
         return 1019320052;
     }
 
-    @Override // unnamed.BehaviorBase
+    @Override // unnamed.ModifierNodeElement
     public final NodeState createState() {
-       return new MutableState();
+       return new NodeState();
     }
 
-    @Override // unnamed.BehaviorBase
+    @Override // unnamed.ModifierNodeElement
     public final void restoreState(NodeState nodeState) {
-        MutableState mutableState = (MutableState) nodeState;
+        NodeState mutableState = (NodeState) nodeState;
     }
 
     public EmptyState() {}

@@ -57,12 +57,12 @@ public final class ExpandedCropContent implements Function3 {
             // The bare empty modifier is the base for the box, the pane weights, the button
             // alignment and the spacer; only the outer column gets the 8 padding.
             ModifierLayout modifier = ModifierLayout.empty;
-            UiModifier padded = ComposeHelpers.paddingAll(modifier, 8.0F);
+            ModifierChain padded = ComposeHelpers.paddingAll(modifier, 8.0F);
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.policy(Arrangements.columnDefault, Alignments.columnItemAlignment, composer, 0);
             long hash = composer.compoundKeyHash;
             int hashInt = (int) (hash ^ hash >>> 32);
             CompositionLocalMap compositionLocals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, padded);
+            ModifierChain materialized = ModifierUtils.materialize(composer, padded);
             ThemeDefaults.instance.getClass();
             NodeFactory themeToken = ThemeTokens.factory;
             composer.startNode();
@@ -88,7 +88,7 @@ public final class ExpandedCropContent implements Function3 {
             long hash2 = composer.compoundKeyHash;
             int hashInt2 = (int) (hash2 ^ hash2 >>> 32);
             CompositionLocalMap compositionLocals2 = composer.currentLocals();
-            UiModifier modifier2 = ModifierUtils.materialize(composer, modifier);
+            ModifierChain modifier2 = ModifierUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(themeToken);
@@ -111,13 +111,13 @@ public final class ExpandedCropContent implements Function3 {
                 composer.startGroup(598746968);
                 // The height follows from the width: at orientation 1 a 360-wide area is 360 /
                 // 1.7777778 ≈ 202.5 high.
-                UiModifier cropped = AspectRatios.aspectRatio(SizeModifiers.fillWidth, orientationValue == 1 ? 1.7777778F : 1.3333334F);
+                ModifierChain cropped = AspectRatios.aspectRatio(SizeModifiers.fillWidth, orientationValue == 1 ? 1.7777778F : 1.3333334F);
                 // Panes are spaced 6 apart in a row that fills the aspect-ratio area.
                 RowLayoutPolicy measurePolicy2 = RowLayouts.policy(new SpacedArrangement(6.0F, true, new ThrowHelper()), Alignments.previewRowAlignment, composer, 6);
                 long hash3 = composer.compoundKeyHash;
                 int hashInt3 = (int) (hash3 ^ hash3 >>> 32);
                 CompositionLocalMap compositionLocals3 = composer.currentLocals();
-                UiModifier modifier3 = ModifierUtils.materialize(composer, cropped);
+                ModifierChain modifier3 = ModifierUtils.materialize(composer, cropped);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(themeToken);
@@ -155,7 +155,7 @@ public final class ExpandedCropContent implements Function3 {
             // The label reads "Crop or edit " followed by the item name; the button is always
             // present and calls onCrop.
             String cropOrEditLabel = TextUtils2.concat("Crop or edit ", name);
-            UiModifier cropPadded = ComposeHelpers.paddingAll(helper.align(modifier, Alignments.cropButtonAlignment), 5.0F);
+            ModifierChain cropPadded = ComposeHelpers.paddingAll(helper.align(modifier, Alignments.cropButtonAlignment), 5.0F);
             ResizeScreenUiKt.editButton(onCrop, cropOrEditLabel, cropPadded, composer, 0);
             // Closes the box node; everything after this belongs to the outer column.
             composer.endGroup(true);

@@ -45,12 +45,12 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final NodeState create() {
         return new NodeStateImpl(this.isEnabled, this.keyHolder, this.isActive, this.dataHolder, this.modeHolder);
     }
 
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final NodeState modifierNode) {
         final NodeStateImpl nodeStateImpl = (NodeStateImpl) modifierNode;
         final boolean enabled = nodeStateImpl.enabled;
         final boolean isEnabled = this.isEnabled;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-final class OnClickElement extends BehaviorBase {
+final class OnClickElement extends ModifierNodeElement {
 
     public final Function0 onClick;
 

@@ -48,12 +48,12 @@ public final class PermissionDialogContent implements Function3 {
             }
 
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               UiModifier modifier = PaddingModifiers.padding(PaddingModifiers.withScope(SizeModifiers.FILL_SIZE, scope), 24.0F);
+               ModifierChain modifier = PaddingModifiers.padding(PaddingModifiers.withScope(SizeModifiers.FILL_SIZE, scope), 24.0F);
                RememberedState backgroundSlot = ColumnPolicies.measurePolicy(Contextual.TOP, ColorRoles.START, composer, 54);
                long compositeKeyHash = composer.compoundKeyHash;
                int localValues = (int)(compositeKeyHash ^ compositeKeyHash >>> 32);
                CompositionLocalMap context = composer.currentLocals();
-               UiModifier nodeModifier = ModifierUtils.withDefaults(composer, modifier);
+               ModifierChain nodeModifier = ModifierUtils.withDefaults(composer, modifier);
                ThemeToken2 current = ThemeTokens.NODE_FACTORY;
                composer.startNode();
                if (composer.inserting) {

@@ -63,14 +63,14 @@ public final class PreviewOverlayContent implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    UiModifier paddedModifier = ComposeHelpers.padding(ModifierBase.fillMax, contentPadding);
+                    ModifierChain paddedModifier = ComposeHelpers.padding(ModifierBase.fillMax, contentPadding);
                     ColumnPolicy columnPolicy = StateHelpers.rememberFlowState(MutableStateFlowFactory.vertical, ColorRoles.white, composer, 0);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by XOR-ing its high half into its low
                     // half, e.g. 0x0000000100000002 gives 3.
                     int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                     InstanceScope instanceScope = composer.currentScope();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    ModifierChain materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNodeFactory.companion.getClass();
                     NodeFactory nodeFactory = ThemeTokens.defaultFactory;
                     // A node is created while the composer is inserting and reused otherwise. The
@@ -94,14 +94,14 @@ public final class PreviewOverlayContent implements Function3 {
                     ResizeScreenUiKt.launchEffectOnce(composer, sideEffect);
                     NodeSetter modifierSetter = ThemeTokens.defaultModifier;
                     ResizeScreenUiKt.updateIfChanged(modifierSetter, composer, materialized);
-                    UiModifier baseModifier = ModifierBase.none;
-                    UiModifier rowModifier = ComposeHelpers.paddingSymmetric(baseModifier, 8.0f, 2.0f);
+                    ModifierChain baseModifier = ModifierBase.none;
+                    ModifierChain rowModifier = ComposeHelpers.paddingSymmetric(baseModifier, 8.0f, 2.0f);
                     ColorRole rowAlignment = ColorRoles.onPrimary;
                     RowPolicy rowPolicy = FlowStateHelpers.rememberFlowValue(MutableStateFlowFactory.horizontal, rowAlignment, composer, 48);
                     long rowKeyHash = composer.compoundKeyHash;
                     int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                     InstanceScope rowScope = composer.currentScope();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -224,12 +224,12 @@ public final class PreviewOverlayContent implements Function3 {
                 int iIntValue3 = ((Integer) obj3).intValue();
                 previewHolder.getClass();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    UiModifier paddedModifier3 = ComposeHelpers.paddingAll(ModifierLayout.base, 16.0f);
+                    ModifierChain paddedModifier3 = ComposeHelpers.paddingAll(ModifierLayout.base, 16.0f);
                     ColumnPolicy columnPolicy3 = StateHelpers.rememberFlowState(new BorderStyle(10.0f, true, new ThrowHelper()), ColorRoles.white, composer3, 6);
                     long keyHash3 = composer3.compoundKeyHash;
                     int keyHashInt3 = (int) (keyHash3 >>> 32 ^ keyHash3);
                     InstanceScope instanceScope3 = composer3.currentScope();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer3, paddedModifier3);
+                    ModifierChain materialized3 = ModifierMaterializer.materialize(composer3, paddedModifier3);
                     UiNodeFactory.companion.getClass();
                     NodeFactory nodeFactory3 = ThemeTokens.defaultFactory;
                     composer3.startNode();

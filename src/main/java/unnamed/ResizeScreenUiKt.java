@@ -719,7 +719,7 @@ public abstract class ResizeScreenUiKt {
      * modifier, enabled, shape, colors, elevation, border, padding and the null slot as
      * unspecified.
      */
-    public static final void ActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+    public static final void ActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
             ow elevation, ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(-1310015664);
         int dirty;
@@ -731,7 +731,7 @@ public abstract class ResizeScreenUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ug2 currentModifier = modifier;
+        ModifierChain currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -991,7 +991,7 @@ public abstract class ResizeScreenUiKt {
             }
             // Long-click, click and clickEnabled all go into one modifier. When clickEnabled is
             // false it applies to both gestures, not just to the click.
-            ug2 clickModifier = a17.v(238, onLongClick, onClick, clickEnabled);
+            ModifierChain clickModifier = a17.v(238, onLongClick, onClick, clickEnabled);
             if (selected) {
                 composer.W(1346977699);
                 border = mx8.a(3.0F, ((h30) composer.j(j30.a)).a);
@@ -1270,7 +1270,7 @@ public abstract class ResizeScreenUiKt {
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, fillSize);
+            ModifierChain columnModifier = mx4.u(composer, fillSize);
             k80 nodeFactory = i70.b;
             composer.Z();
             // composer.S chooses between k with the node factory and i0. The same flag makes
@@ -1286,7 +1286,7 @@ public abstract class ResizeScreenUiKt {
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
             ei1 gridCells = new ei1(gridColumns);
-            ug2 gridModifier = jp3.a.b(new g02(1.0F, true));
+            ModifierChain gridModifier = jp3.a.b(new g02(1.0F, true));
             mu2 gridPadding = new mu2(12.0F, 12.0F, 12.0F, 12.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
             yi columnSpacing = new yi(12.0F, true, new p7());
@@ -1425,7 +1425,7 @@ public abstract class ResizeScreenUiKt {
      * composer results into changed without first checking whether the caller filled those slots,
      * and it passes variant 1 of wv4 instead of 0.
      */
-    public static final void OverlayIconButton(Function0 onClick, String description, ug2 modifier, Composer composer,
+    public static final void OverlayIconButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
             int changed) {
         composer.X(1977324118);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16)
@@ -1468,12 +1468,12 @@ public abstract class ResizeScreenUiKt {
         int dirty = changed | (composer.h(onPrimaryClick) ? 4 : 2) | (composer.h(onSecondaryClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             y31 fillSize = jp3.c;
-            ug2 scrollModifier = qa2.f0(p39.D(fillSize, p39.A(composer), true), 24.0F, 16.0F);
+            ModifierChain scrollModifier = qa2.f0(p39.D(fillSize, p39.A(composer), true), 24.0F, 16.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, scrollModifier);
+            ModifierChain columnModifier = mx4.u(composer, scrollModifier);
             k80 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
@@ -1494,14 +1494,14 @@ public abstract class ResizeScreenUiKt {
             rg2 base = rg2.a;
             // The logo box gets a fixed size through jp3.f, a fixed color value and a rounded
             // shape.
-            ug2 logoBackground = tm5.i(jp3.f(base, 88.0F), mx8.d(4284654320L), we3.a(26.0F));
+            ModifierChain logoBackground = tm5.i(jp3.f(base, 88.0F), mx8.d(4284654320L), we3.a(26.0F));
             // The nested box repeats the column's node setup but feeds its key through d30.M
             // instead of separate updateIfChanged and applyNodeUpdate calls.
             eb2 boxPolicy = lu.c(xv0.H, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.l();
-            ug2 boxModifier = mx4.u(composer, logoBackground);
+            ModifierChain boxModifier = mx4.u(composer, logoBackground);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1596,7 +1596,7 @@ public abstract class ResizeScreenUiKt {
      * Same drawing as OverlayIconButton, but each slot is checked with the composer only when the
      * caller left it empty in changed, and variant 0 of wv4 is used.
      */
-    public static final void ExpandOverlayButton(Function0 onClick, String description, ug2 modifier, Composer composer,
+    public static final void ExpandOverlayButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
             int changed) {
         composer.X(1886276422);
         int dirty;
@@ -1653,12 +1653,12 @@ public abstract class ResizeScreenUiKt {
      * Filled button with fixed content sh0.f. Only onClick is checked with the composer, and the
      * other slots get a constant ORed in.
      */
-    public static final void FilledActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+    public static final void FilledActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
             ow elevation, ku2 contentPadding, Composer composer, int changed) {
         a60 content = sh0.f;
         composer.X(-102343472);
         int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x6d925b0;
-        ug2 currentModifier;
+        ModifierChain currentModifier;
         wm3 currentShape;
         jw currentColors;
         ow currentElevation;
@@ -1782,7 +1782,7 @@ public abstract class ResizeScreenUiKt {
      * nested-scroll connection and overscroll. Parameters up to slot 9 live in dirty and pageKey
      * onward in dirty1, following computeShift's ten-slot wrap.
      */
-    public static final void ImagePager(ev2 pagerState, ug2 modifier, ku2 contentPadding, xv0 pageSize,
+    public static final void ImagePager(ev2 pagerState, ModifierChain modifier, ku2 contentPadding, xv0 pageSize,
             int beyondPageCount, float pageSpacing, es verticalAlignment, kr3 flingBehavior,
             boolean userScrollEnabled, Function1 pageKey, xm2 nestedScrollConnection, xv0 snapPosition, da overscroll,
             a60 pageContent, Composer composer, int changed, int changed1, int defaults) {
@@ -2152,12 +2152,12 @@ public abstract class ResizeScreenUiKt {
             }
             int current = gg0.p(progress, 0, count);
             y31 fillWidth = jp3.a;
-            ug2 paddedModifier = qa2.f0(fillWidth, 16.0F, 10.0F);
+            ModifierChain paddedModifier = qa2.f0(fillWidth, 16.0F, 10.0F);
             s30 measurePolicy = q30.a(new yi(6.0F, true, new p7()), xv0.P, composer, 6);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, paddedModifier);
+            ModifierChain columnModifier = mx4.u(composer, paddedModifier);
             k80 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
@@ -2262,7 +2262,7 @@ public abstract class ResizeScreenUiKt {
      * Outlined button with no elevation. The shape slot is forced to 1 without a check, and the
      * default border is built here.
      */
-    public static final void OutlinedActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+    public static final void OutlinedActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
             ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(399974542);
         int dirty;
@@ -2272,7 +2272,7 @@ public abstract class ResizeScreenUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ug2 currentModifier = modifier;
+        ModifierChain currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -2382,7 +2382,7 @@ public abstract class ResizeScreenUiKt {
      * Moving text's slot 0 to slot 0 of qy3.a needs the >> 3 because text ends up in the content
      * lambda while modifier sits in slot 1.
      */
-    public static final void DescriptionText(String text, ug2 modifier, Composer composer, int changed) {
+    public static final void DescriptionText(String text, ModifierChain modifier, Composer composer, int changed) {
         composer.X(209427055);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2429,7 +2429,7 @@ public abstract class ResizeScreenUiKt {
      * set up in the same order as elsewhere, and the caption is drawn by DescriptionText after a
      * 4-unit gap.
      */
-    public static final void ExpandableCard(String label, String imageUri, String description, ug2 modifier,
+    public static final void ExpandableCard(String label, String imageUri, String description, ModifierChain modifier,
             Function0 onExpand, Composer composer, int changed) {
         composer.X(-406699979);
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
@@ -2440,7 +2440,7 @@ public abstract class ResizeScreenUiKt {
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, modifier);
+            ModifierChain columnModifier = mx4.u(composer, modifier);
             k80 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
@@ -2464,7 +2464,7 @@ public abstract class ResizeScreenUiKt {
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.l();
             rg2 base = rg2.a;
-            ug2 boxModifier = mx4.u(composer, base);
+            ModifierChain boxModifier = mx4.u(composer, base);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2553,12 +2553,12 @@ public abstract class ResizeScreenUiKt {
                 composer.W(-193189720);
                 composer.p(false);
             }
-            ug2 paddedModifier = qa2.e0(jp3.c, 32.0F);
+            ModifierChain paddedModifier = qa2.e0(jp3.c, 32.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, paddedModifier);
+            ModifierChain columnModifier = mx4.u(composer, paddedModifier);
             k80 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
@@ -2618,12 +2618,12 @@ public abstract class ResizeScreenUiKt {
         composer.X(-1669494633);
         // The body runs whenever changed is nonzero.
         if (composer.O(changed & 1, changed != 0)) {
-            ug2 paddedModifier = qa2.e0(jp3.c, 32.0F);
+            ModifierChain paddedModifier = qa2.e0(jp3.c, 32.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, paddedModifier);
+            ModifierChain columnModifier = mx4.u(composer, paddedModifier);
             k80 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
@@ -2811,7 +2811,7 @@ public abstract class ResizeScreenUiKt {
             s30 measurePolicy = q30.a(om5.e, xv0.P, composer, 0);
             long keyHash = composer.T;
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, fillSize);
+            ModifierChain columnModifier = mx4.u(composer, fillSize);
             k80 nodeFactory = i70.b;
             composer.Z();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -2826,7 +2826,7 @@ public abstract class ResizeScreenUiKt {
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
             ei1 gridCells = new ei1(gridColumns);
-            ug2 gridModifier = jp3.a.b(new g02(1.0F, true));
+            ModifierChain gridModifier = jp3.a.b(new g02(1.0F, true));
             mu2 gridPadding = new mu2(20.0F, 20.0F, 20.0F, 20.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
             yi columnSpacing = new yi(14.0F, true, new p7());
@@ -2982,7 +2982,7 @@ public abstract class ResizeScreenUiKt {
      * when no edits are passed. The image is drawn with the edit's quarter-turn rotation, flips,
      * offsets and the transform from cw1.Q.
      */
-    public static final void ExpandedItem(String label, ImageItem item, ug2 modifier, EditSettings edits,
+    public static final void ExpandedItem(String label, ImageItem item, ModifierChain modifier, EditSettings edits,
             Function0 onExpand, Composer composer, int changed, int defaults) {
         composer.X(-2108770964);
         int baseDirty = changed | (composer.h(item) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
@@ -3007,7 +3007,7 @@ public abstract class ResizeScreenUiKt {
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, modifier);
+            ModifierChain columnModifier = mx4.u(composer, modifier);
             k80 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
@@ -3025,14 +3025,14 @@ public abstract class ResizeScreenUiKt {
             applyNodeUpdate(composer, setCompositeHash);
             ie setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
-            ug2 fillWidth = jp3.a;
-            ug2 weightedModifier = fillWidth.b(new g02(1.0F, true));
+            ModifierChain fillWidth = jp3.a;
+            ModifierChain weightedModifier = fillWidth.b(new g02(1.0F, true));
             fs topEnd = xv0.D;
             eb2 boxPolicy = lu.c(topEnd, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.l();
-            ug2 boxModifier = mx4.u(composer, weightedModifier);
+            ModifierChain boxModifier = mx4.u(composer, weightedModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -3077,7 +3077,7 @@ public abstract class ResizeScreenUiKt {
      * Text-style button with no elevation or border. The shape and colors slots get constants
      * instead of composer checks.
      */
-    public static final void TextActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+    public static final void TextActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
             ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(-1061374109);
         int dirty;
@@ -3087,7 +3087,7 @@ public abstract class ResizeScreenUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ug2 currentModifier = modifier;
+        ModifierChain currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {

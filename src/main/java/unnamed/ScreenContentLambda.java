@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ScreenContentLambda implements BinaryFunction {
     public final String path;
-    public final UiModifier modifier;
+    public final ModifierChain modifier;
     public final String description;
     public final ScaleMode scale;
     public final int quality;
@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentLambda(String path, UiModifier modifier, String description, ScaleMode scale, int quality,
+    public ScreenContentLambda(String path, ModifierChain modifier, String description, ScaleMode scale, int quality,
             ImageAlignment alignment, float alpha, boolean fade, boolean clip, int width, int height, NormRect cropRect,
             int changedFlags, int defaultFlags) {
         this.path = path;

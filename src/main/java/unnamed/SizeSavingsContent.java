@@ -64,14 +64,14 @@ public final class SizeSavingsContent implements BinaryFunction {
                 // treats the two layouts as different content instead of reusing slots across
                 // them.
                 composer.startGroup(-1375010869);
-                UiModifier padded = ComposeHelpers.paddingEdges(SizeModifiers.fillWidth, 12.0F, 0.0F, 4.0F, 0.0F, 10);
+                ModifierChain padded = ComposeHelpers.paddingEdges(SizeModifiers.fillWidth, 12.0F, 0.0F, 4.0F, 0.0F, 10);
                 RowLayoutPolicy measurePolicy = RowLayouts.policy(scheduler, spacing, composer, 48);
                 long hash = composer.compoundKeyHash;
                 // Folds the 64-bit compound key into an int by XOR of its high and low halves; for
                 // example 0x0000000500000003 gives 5 ^ 3 = 6.
                 int hashInt = (int) (hash >>> 32 ^ hash);
                 CompositionLocalMap compositionLocals = composer.currentLocals();
-                UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                ModifierChain materialized = ModifierUtils.materialize(composer, padded);
                 ThemeDefaults.instance.getClass();
                 NodeFactory themeToken = ThemeTokens.factory;
                 composer.startNode();
@@ -113,12 +113,12 @@ public final class SizeSavingsContent implements BinaryFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1374262684);
-                UiModifier padded = ComposeHelpers.paddingEdges(SizeModifiers.fillWidth, 12.0F, 0.0F, 4.0F, 0.0F, 10);
+                ModifierChain padded = ComposeHelpers.paddingEdges(SizeModifiers.fillWidth, 12.0F, 0.0F, 4.0F, 0.0F, 10);
                 RowLayoutPolicy measurePolicy = RowLayouts.policy(scheduler, spacing, composer, 48);
                 long hash = composer.compoundKeyHash;
                 int hashInt = (int) (hash ^ hash >>> 32);
                 CompositionLocalMap compositionLocals = composer.currentLocals();
-                UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                ModifierChain materialized = ModifierUtils.materialize(composer, padded);
                 ThemeDefaults.instance.getClass();
                 NodeFactory themeToken = ThemeTokens.factory;
                 composer.startNode();
@@ -140,12 +140,12 @@ public final class SizeSavingsContent implements BinaryFunction {
                 ResizeScreenUiKt.setNodeValue(setModifier, composer, materialized);
                 // The column gets weight 1 with fill, so the three labels share the width left
                 // beside the icon button.
-                UiModifier weighted = ComposeHelpers.paddingDefaults(new WeightSpec(1.0F, true), 0.0F, 8.0F, 1);
+                ModifierChain weighted = ComposeHelpers.paddingDefaults(new WeightSpec(1.0F, true), 0.0F, 8.0F, 1);
                 ColumnLayoutPolicy measurePolicy2 = ColumnLayouts.policy(Arrangements.columnDefault, Alignments.columnItemAlignment, composer, 0);
                 long hash2 = composer.compoundKeyHash;
                 int hashInt2 = (int) (hash2 ^ hash2 >>> 32);
                 CompositionLocalMap compositionLocals2 = composer.currentLocals();
-                UiModifier materialized2 = ModifierUtils.materialize(composer, weighted);
+                ModifierChain materialized2 = ModifierUtils.materialize(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(themeToken);

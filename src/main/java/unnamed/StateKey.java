@@ -5,21 +5,21 @@
  */
 package unnamed;
 
-public final class StateKey extends BehaviorBase {
+public final class StateKey extends ModifierNodeElement {
     public final DimensionValue value;
 
     public StateKey(DimensionValue dimensionValue) {
         this.value = dimensionValue;
     }
 
-    @Override // unnamed.BehaviorBase
+    @Override // unnamed.ModifierNodeElement
     public final NodeState createState() {
         KeyedNode keyedNode = new KeyedNode();
         keyedNode.key = this.value;
         return keyedNode;
     }
 
-    @Override // unnamed.BehaviorBase
+    @Override // unnamed.ModifierNodeElement
     public final void applyState(NodeState nodeState) {
         ((KeyedNode) nodeState).key = this.value;
     }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class StylusHoverIconElement extends BehaviorBase {
+public final class StylusHoverIconElement extends ModifierNodeElement {
     public final BoundsExpansion touchBoundsExpansion;
 
     public StylusHoverIconElement(BoundsExpansion touchBoundsExpansion) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TraversablePrefetchStateNode extends tg2 implements g94 {
+public final class TraversablePrefetchStateNode extends NodeState implements g94 {
     public l22 prefetchState;
 
     @Override

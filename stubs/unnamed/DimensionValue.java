@@ -1,0 +1,20 @@
+// Stands in for Compose UI's Dp: a length in density-independent pixels.
+package unnamed;
+
+public final class DimensionValue {
+    public final float value;
+
+    public DimensionValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DimensionValue && Float.compare(value, ((DimensionValue) other).value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+}
