@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class Composer {
     static final int NODE_KEY = 125;
@@ -46,6 +47,7 @@ public class Composer {
     public final LayoutNode root = new LayoutNode();
     public boolean inserting;
     public boolean S;
+    public boolean startingToInitializeNode;
     public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
@@ -94,6 +96,11 @@ public class Composer {
         }
     }
 
+    /** Invalidates scope (RecomposeScope owner's invalidate): recomposes from the root. */
+    public final void s(r83 scope, Object instance) {
+        invalidate();
+    }
+
     /** Called when a state read by this composition changes: recomposes on the main looper. */
     final void invalidate() {
         if (scheduled) return;
@@ -111,6 +118,7 @@ public class Composer {
     private void setInserting(boolean value) {
         inserting = value;
         S = value;
+        startingToInitializeNode = value;
     }
 
     private void start(int key) {
@@ -218,6 +226,8 @@ public class Composer {
     /** Ends a restart group; the caller stores its re-run lambda in the scope's field d. */
     public final r83 r() {
         r83 scope = new r83();
+        scope.a = this;
+        scope.c = group;
         end();
         return scope;
     }
@@ -416,6 +426,14 @@ public class Composer {
         return l();
     }
 
+    public final CompositionLocalMap currentScope() {
+        return l();
+    }
+
+    public final CompositionLocalMap currentState() {
+        return l();
+    }
+
     /** Provides value for local to the rest of the current group. */
     public final void provide(Object local, Object value) {
         HashMap<Object, Object> map = new HashMap<>(locals);
@@ -476,11 +494,26 @@ public class Composer {
 
     /** Emits a leaf node of the given kind and returns it for the caller to fill in. */
     public final LayoutNode emit(String kind) {
+        return emit(kind, null);
+    }
+
+    /**
+     * Emits a node of the given kind, runs content (a widget's slot: (composer, changed) or
+     * (scope, composer, changed), with no scope) inside it, and returns the node for the caller
+     * to fill in. A node without text of its own reads as the first text in its content.
+     */
+    public final LayoutNode emit(String kind, Object content) {
         Z();
         if (inserting) k(LayoutNode::new);
         else i0();
         LayoutNode node = currentNode();
         node.kind = kind;
+        node.text = null;
+        if (content instanceof ThemeToken) content = ((ThemeToken) content).block;
+        if (content instanceof Function2) ((Function2) content).invoke(this, 0);
+        else if (content instanceof Function3) ((Function3) content).invoke(null, this, 0);
+        LayoutNode label = node.children.isEmpty() ? null : node.firstText();
+        if (label != null) node.text = label.text;
         p(true);
         return node;
     }

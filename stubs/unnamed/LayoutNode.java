@@ -28,6 +28,16 @@ public final class LayoutNode {
         return null;
     }
 
+    /** The first node at or below this one that has text. */
+    LayoutNode firstText() {
+        if (text != null) return this;
+        for (LayoutNode child : children) {
+            LayoutNode found = child.firstText();
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The tree below this node, one node a line, indented by depth. */
     public String dump() {
         StringBuilder out = new StringBuilder();

@@ -165,7 +165,7 @@ public abstract class ByteSizeFormatter {
         // 0x93 keeps bit 0 and bits 1, 4 and 7. 146 is 2 | 16 | 128, the value when all three
         // arguments got a false answer and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             ModifierChain padded = qa2.f0(fillWidth, 24.0F, 20.0F);
             ds alignment = xv0.Q;
             s30 columnPolicy = q30.a(new yi(8.0F, true, new p7()), alignment, composer, 54);
@@ -177,7 +177,7 @@ public abstract class ByteSizeFormatter {
             CompositionLocalMap locals = composer.l();
             ModifierChain materialized = mx4.u(composer, padded);
             j70.c.getClass();
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             // Opens a layout node. composer.Z runs first, then composer.k with the factory when
             // composer.S is true or composer.i0 otherwise. After that the bw1 calls pass the
             // column policy, locals, key hash, i70.g and the modifier, in that order. The same
@@ -296,7 +296,7 @@ public abstract class ByteSizeFormatter {
             rg2 modifier = rg2.a;
             ModifierChain materialized = mx4.u(composer, modifier);
             j70.c.getClass();
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -320,14 +320,14 @@ public abstract class ByteSizeFormatter {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                y31 fillWidth = jp3.a;
-                bf3 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
+                ModifierChain fillWidth = jp3.a;
+                s30 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.l();
                 ModifierChain rowMaterialized = mx4.u(composer, fillWidth);
                 j70.c.getClass();
-                k80 rowFactory = i70.b;
+                Function0 rowFactory = i70.b;
                 composer.Z();
                 if (composer.S) {
                     composer.k(rowFactory);
@@ -448,14 +448,14 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cached);
             }
             sk2 pendingAction = (sk2) cached;
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             ModifierChain padded = qa2.f0(fillWidth, 12.0F, 6.0F);
             s30 columnPolicy = q30.a(new yi(2.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             CompositionLocalMap locals = composer.l();
             ModifierChain materialized = mx4.u(composer, padded);
             j70.c.getClass();
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             if (composer.S) {
@@ -463,23 +463,23 @@ public abstract class ByteSizeFormatter {
             } else {
                 composer.i0();
             }
-            ie setPolicy = i70.e;
+            Function2 setPolicy = i70.e;
             bw1.e0(setPolicy, composer, columnPolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             bw1.e0(setLocals, composer, locals);
             Integer hash = keyHash;
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             bw1.e0(setKeyHash, composer, hash);
-            g8 applyKey = i70.g;
+            Function1 applyKey = i70.g;
             bw1.a0(composer, applyKey);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             bw1.e0(setModifier, composer, materialized);
             // Both chip rows use the same modifier construction from p39.D and p39.A with
             // fillWidth, each built fresh for its own row.
             ModifierChain firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
             yi rowSpacing = new yi(6.0F, true, new p7());
             es verticalAlignment = xv0.M;
-            bf3 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
+            s30 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
             CompositionLocalMap firstRowLocals = composer.l();
@@ -527,7 +527,7 @@ public abstract class ByteSizeFormatter {
             }
             composer.p(true);
             ModifierChain secondRowModifier = p39.D(fillWidth, p39.A(composer), false);
-            bf3 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
+            s30 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
             long secondRowKey = composer.T;
             int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
             CompositionLocalMap secondRowLocals = composer.l();
@@ -697,7 +697,7 @@ public abstract class ByteSizeFormatter {
             // 250,000 give 75. Copies larger than the originals give a negative number, and an
             // original total of 0 gives 0 instead of dividing by zero.
             int savedPercent = originalBytes > 0L ? (int) ((originalBytes - copyBytes) * 100L / originalBytes) : 0;
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             ModifierChain padded = qa2.g0(fillWidth, 12.0F, 0.0F, 2);
             s30 columnPolicy = q30.a(new yi(10.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
@@ -705,7 +705,7 @@ public abstract class ByteSizeFormatter {
             CompositionLocalMap locals = composer.l();
             ModifierChain materialized = mx4.u(composer, padded);
             j70.c.getClass();
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -731,14 +731,14 @@ public abstract class ByteSizeFormatter {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                y31 rowWidth = jp3.a;
-                bf3 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 54);
+                ModifierChain rowWidth = jp3.a;
+                s30 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 54);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.l();
                 ModifierChain rowMaterialized = mx4.u(composer, rowWidth);
                 j70.c.getClass();
-                k80 rowFactory = i70.b;
+                Function0 rowFactory = i70.b;
                 composer.Z();
                 if (composer.S) {
                     composer.k(rowFactory);
@@ -827,7 +827,7 @@ public abstract class ByteSizeFormatter {
         int dirty = changed | (composer.f(video) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            a60 content = bw1.b0(-939012097, new gn1(2, video, label), composer);
+            ThemeToken content = bw1.b0(-939012097, new gn1(2, video, label), composer);
             // shifted = dirty >> 6 moves onClick from slot 2 to slot 0 and modifier from slot 3 to
             // slot 1, matching zl3.a's first two parameters. 0x6000000 fills the slot at bits 25
             // to 27 with 6.
@@ -1074,33 +1074,33 @@ public abstract class ByteSizeFormatter {
                 composer.W(29969969);
                 composer.p(false);
             }
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             s30 columnPolicy = q30.a(new yi(4.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             CompositionLocalMap locals = composer.l();
             ModifierChain materialized = mx4.u(composer, fillWidth);
             j70.c.getClass();
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ie setPolicy = i70.e;
+            Function2 setPolicy = i70.e;
             bw1.e0(setPolicy, composer, columnPolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             bw1.e0(setLocals, composer, locals);
             Integer hash = keyHash;
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             bw1.e0(setKeyHash, composer, hash);
-            g8 applyKey = i70.g;
+            Function1 applyKey = i70.g;
             bw1.a0(composer, applyKey);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             bw1.e0(setModifier, composer, materialized);
             ModifierChain chipRowModifier = p39.D(fillWidth, p39.A(composer), false);
-            bf3 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
+            s30 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
             long rowKey = composer.T;
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.l();
@@ -1115,7 +1115,7 @@ public abstract class ByteSizeFormatter {
             bw1.e0(setLocals, composer, rowLocals);
             d30.M(rowKeyHash, composer, setKeyHash, composer, applyKey);
             bw1.e0(setModifier, composer, rowMaterialized);
-            a60 rotateLeftLabel = gg0.C0;
+            ThemeToken rotateLeftLabel = gg0.C0;
             int enabledBits = dirty & 0xe000;
             // enabledBits copies enabled's slot 4 as is, matching enabled as u00.b's fifth
             // argument. dirty >> 15 & 0x70 moves onRotateLeft from slot 6 (bits 19 to 21) into
@@ -1402,7 +1402,7 @@ public abstract class ByteSizeFormatter {
             // g82 captures state, selection and selectionMode and is passed to pa6.g with
             // state.results as the key, so a new results list gives a new key.
             pa6.g((Function2) cachedReset, composer, results);
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             mu2 contentPadding = new mu2(12.0F, 12.0F, 12.0F, 12.0F);
             yi spacing = new yi(10.0F, true, new p7());
             // hi4 captures state, busy, the holders, onShare (slot 2, 256), uniqueLinks, onOpen
@@ -1592,7 +1592,7 @@ public abstract class ByteSizeFormatter {
             // The cell spec gets the gg0.p result with bounds 1 and 5, while ej4 below receives
             // the raw columnCount.
             ei1 cells = new ei1(gg0.p(columnCount, 1, 5));
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             mu2 contentPadding = new mu2(4.0F, 4.0F, 4.0F, 4.0F);
             yi verticalSpacing = new yi(3.0F, true, new p7());
             yi horizontalSpacing = new yi(3.0F, true, new p7());
@@ -2467,7 +2467,7 @@ public abstract class ByteSizeFormatter {
             CompositionLocalMap locals = composer.l();
             ModifierChain materialized = mx4.u(composer, withGestures);
             j70.c.getClass();
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             if (composer.S) {
@@ -2475,16 +2475,16 @@ public abstract class ByteSizeFormatter {
             } else {
                 composer.i0();
             }
-            ie setPolicy = i70.e;
+            Function2 setPolicy = i70.e;
             bw1.e0(setPolicy, composer, boxPolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             bw1.e0(setLocals, composer, locals);
             Integer hash = keyHash;
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             bw1.e0(setKeyHash, composer, hash);
-            g8 applyKey = i70.g;
+            Function1 applyKey = i70.g;
             bw1.a0(composer, applyKey);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             bw1.e0(setModifier, composer, materialized);
             kj1 boxScope = kj1.F;
             // For a quarter-turned video, scale up so the rotated frame fills the viewport.
@@ -2586,7 +2586,7 @@ public abstract class ByteSizeFormatter {
                     composer.p(false);
                 }
                 ModifierChain bottomCenter = boxScope.l(companion, xv0.K);
-                y31 fillWidth = jp3.a;
+                ModifierChain fillWidth = jp3.a;
                 ModifierChain controlBar = qa2.f0(tm5.i(bottomCenter.b(fillWidth), w20.b(0.58F, black), rectangle), 10.0F, 4.0F);
                 s30 columnPolicy = q30.a(om5.e, xv0.P, composer, 0);
                 long columnKey = composer.T;
@@ -2631,7 +2631,7 @@ public abstract class ByteSizeFormatter {
                 }
                 jq3.e(sliderValue, onSeekChange, sliderHeight, false, sliderRange, 0, (Function0) cachedSeekFinish, null,
                         null, composer, 384, 424);
-                bf3 rowPolicy = af3.a(om5.c, xv0.M, composer, 0);
+                s30 rowPolicy = af3.a(om5.c, xv0.M, composer, 0);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.l();
@@ -2750,7 +2750,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedReplace);
             }
             sk2 confirmReplace = (sk2) cachedReplace;
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             ModifierChain padded = qa2.f0(fillWidth, 12.0F, 6.0F);
             s30 columnPolicy = q30.a(new yi(2.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
@@ -2758,28 +2758,28 @@ public abstract class ByteSizeFormatter {
             CompositionLocalMap locals = composer.l();
             ModifierChain materialized = mx4.u(composer, padded);
             j70.c.getClass();
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ie setPolicy = i70.e;
+            Function2 setPolicy = i70.e;
             bw1.e0(setPolicy, composer, columnPolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             bw1.e0(setLocals, composer, locals);
             Integer hash = keyHash;
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             bw1.e0(setKeyHash, composer, hash);
-            g8 applyKey = i70.g;
+            Function1 applyKey = i70.g;
             bw1.a0(composer, applyKey);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             bw1.e0(setModifier, composer, materialized);
             ModifierChain firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
             yi rowSpacing = new yi(6.0F, true, new p7());
             es verticalAlignment = xv0.M;
-            bf3 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
+            s30 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
             CompositionLocalMap firstRowLocals = composer.l();
@@ -2821,7 +2821,7 @@ public abstract class ByteSizeFormatter {
             }
             composer.p(true);
             ModifierChain secondRowModifier = p39.D(fillWidth, p39.A(composer), false);
-            bf3 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
+            s30 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
             long secondRowKey = composer.T;
             int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
             CompositionLocalMap secondRowLocals = composer.l();
@@ -3441,7 +3441,7 @@ public abstract class ByteSizeFormatter {
             CompositionLocalMap locals = composer.l();
             ModifierChain materialized = mx4.u(composer, withBackground);
             j70.c.getClass();
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -3466,7 +3466,7 @@ public abstract class ByteSizeFormatter {
                 Bitmap image = (Bitmap) thumbnail.getValue();
                 image.getClass();
                 na imageBitmap = new na(image);
-                y31 fillSize = jp3.c;
+                ModifierChain fillSize = jp3.c;
                 // gk3(9) captures the effective settings and is rebuilt when composer.h reports a
                 // change in them.
                 boolean settingsChanged = composer.h(effectiveSettings);

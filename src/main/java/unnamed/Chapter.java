@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import j$.util.Objects;
 
 public final class Chapter implements MetadataEntry {
@@ -15,7 +17,7 @@ public final class Chapter implements MetadataEntry {
 
     public Chapter(long startTimeMs, long endTimeMs, boolean hidden, Label title) {
         // -9223372036854775807L marks an unset time
-        ModifierUtils.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
+        Preconditions.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.hidden = hidden;

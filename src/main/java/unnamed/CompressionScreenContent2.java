@@ -104,7 +104,7 @@ public final class CompressionScreenContent2 implements Function3 {
             CompositionLocalMap localMap = composer.l();
             ModifierChain columnModifier = mx4.u(composer, paddedModifier);
             j70.c.getClass();
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             // Every layout node here follows the same sequence: Z(), then k(factory) when
             // composer.S is true or i0() otherwise, then measure policy, local map, key hash and
             // modifier in that order. Changing that order for one node would break the pattern
@@ -115,16 +115,16 @@ public final class CompressionScreenContent2 implements Function3 {
             } else {
                 composer.i0();
             }
-            ie setMeasurePolicy = i70.e;
+            Function2 setMeasurePolicy = i70.e;
             bw1.e0(setMeasurePolicy, composer, columnPolicy);
-            ie setLocalMap = i70.d;
+            Function2 setLocalMap = i70.d;
             bw1.e0(setLocalMap, composer, localMap);
             Integer keyHashValue = compositeKeyHash;
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             bw1.e0(setKeyHash, composer, keyHashValue);
-            g8 applyKeyHash = i70.g;
+            Function1 applyKeyHash = i70.g;
             bw1.a0(composer, applyKeyHash);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             bw1.e0(setModifier, composer, columnModifier);
             // Marker that composer.L() returns for a slot with no stored value; comparing against
             // it decides whether a callback must be built.
@@ -133,7 +133,7 @@ public final class CompressionScreenContent2 implements Function3 {
             // one group whichever way compact goes.
             if (!compact) {
                 composer.W(-1587009858);
-                bf3 headerPolicy = af3.a(om5.c, barAlignment, composer, 48);
+                s30 headerPolicy = af3.a(om5.c, barAlignment, composer, 48);
                 long headerKeyHash = composer.T;
                 int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
                 CompositionLocalMap headerLocalMap = composer.l();
@@ -210,7 +210,7 @@ public final class CompressionScreenContent2 implements Function3 {
             d30.M(optionsHash, composer, setKeyHash, composer, applyKeyHash);
             bw1.e0(setModifier, composer, optionsModifier);
             ModifierChain chipsScroll = p39.D(jp3.a, p39.A(composer), false);
-            bf3 chipsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
+            s30 chipsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
             long chipsKeyHash = composer.T;
             int chipsHash = (int) (chipsKeyHash ^ chipsKeyHash >>> 32);
             CompositionLocalMap chipsLocalMap = composer.l();
@@ -270,7 +270,7 @@ public final class CompressionScreenContent2 implements Function3 {
                     composer.f0(rememberedValue5);
                 }
                 Function0 togglePositions = (Function0) rememberedValue5;
-                a60 positionsLabel = bw1.b0(-1947651222, new SwitchLambda(6, imageTransform), composer);
+                ThemeToken positionsLabel = bw1.b0(-1947651222, new SwitchLambda(6, imageTransform), composer);
                 u00.b(showPositions, togglePositions, positionsLabel, null, false, null, null, null, null, composer, 384, 4088);
                 composer.p(false);
             } else {
@@ -284,13 +284,13 @@ public final class CompressionScreenContent2 implements Function3 {
             if ((Boolean) visibleState.getValue() && !(Boolean) loadingState.getValue() && imageTransform.aspectRatio != original) {
                 composer.W(-344833332);
                 ModifierChain positionsScroll = p39.D(jp3.a, p39.A(composer), false);
-                bf3 positionsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
+                s30 positionsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
                 long positionsKeyHash = composer.T;
                 int positionsHash = (int) (positionsKeyHash ^ positionsKeyHash >>> 32);
                 CompositionLocalMap positionsLocalMap = composer.l();
                 ModifierChain positionsModifier = mx4.u(composer, positionsScroll);
                 j70.c.getClass();
-                k80 positionsFactory = i70.b;
+                Function0 positionsFactory = i70.b;
                 composer.Z();
                 if (composer.S) {
                     composer.k(positionsFactory);
@@ -326,15 +326,15 @@ public final class CompressionScreenContent2 implements Function3 {
                 composer.W(-343239994);
                 composer.p(false);
             }
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             ModifierChain toolsScroll = p39.D(fillWidth, p39.A(composer), false);
-            bf3 toolsPolicy = af3.a(new yi(2.0f, true, new p7()), barAlignment, composer, 54);
+            s30 toolsPolicy = af3.a(new yi(2.0f, true, new p7()), barAlignment, composer, 54);
             long toolsKeyHash = composer.T;
             int toolsHash = (int) (toolsKeyHash ^ toolsKeyHash >>> 32);
             CompositionLocalMap toolsLocalMap = composer.l();
             ModifierChain toolsModifier = mx4.u(composer, toolsScroll);
             j70.c.getClass();
-            k80 toolsFactory = i70.b;
+            Function0 toolsFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(toolsFactory);

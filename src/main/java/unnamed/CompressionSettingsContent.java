@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +87,7 @@ public final class CompressionSettingsContent implements Function3 {
             CompositionLocalMap columnLocals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, paddedModifier);
             j70.c.getClass();
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             // Every container follows the same sequence: Z, then k with the node factory when
             // composer.S is true or i0 otherwise, then the policy, locals, key-hash and modifier
             // setters. Its children follow, and a matching p(true) closes it.
@@ -96,22 +97,22 @@ public final class CompressionSettingsContent implements Function3 {
             } else {
                 composer.i0();
             }
-            ie setMeasurePolicy = i70.e;
+            Function2 setMeasurePolicy = i70.e;
             bw1.e0(setMeasurePolicy, composer, columnPolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             bw1.e0(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             bw1.e0(setKeyHash, composer, columnHashValue);
-            g8 applyKeyHash = i70.g;
+            Function1 applyKeyHash = i70.g;
             bw1.a0(composer, applyKeyHash);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             bw1.e0(setModifier, composer, columnModifier);
             u44 headerStyle = mx8.t(composer).h;
             aa1 fontWeight = aa1.H;
             // The header uses fontWeight, which the two quality numbers further down reuse.
             c44.b("File-size method", null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572870, 0, 131006);
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             // Chips choosing between automatic quality and a target file size
             s30 chipsPolicy = q30.a(new yi(8.0f, true, new p7()), columnAlignment, composer, 6);
             long chipsKey = composer.T;
@@ -166,7 +167,7 @@ public final class CompressionSettingsContent implements Function3 {
             // every path makes matching calls.
             if (this.isLossless) {
                 composer.W(-2145021850);
-                bf3 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
+                s30 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocals = composer.l();
@@ -184,7 +185,7 @@ public final class CompressionSettingsContent implements Function3 {
                 g02 weight = new g02(1.0f, true);
                 u44 messageStyle = mx8.t(composer).l;
                 c44.b("PNG is lossless. Use dimensions or crop to reduce it.", weight, mx8.q(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 6, 0, 131064);
-                a60 actionLabel = CompressionSettingsLambdas.pngActionLabel;
+                ThemeToken actionLabel = CompressionSettingsLambdas.pngActionLabel;
                 // The button runs the caller's pngAction and has no captured state of its own.
                 ke1.f(this.pngAction, null, false, null, null, actionLabel, composer, 1572864, 62);
                 // p(true) closes the message row and p(false) closes the lossless section.
@@ -194,7 +195,7 @@ public final class CompressionSettingsContent implements Function3 {
                 composer.W(-2144176201);
                 u44 hintStyle = mx8.t(composer).l;
                 c44.b("Starts at the preferred quality and adapts only when needed to avoid a larger output.", null, mx8.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
-                bf3 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
+                s30 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocals = composer.l();
@@ -258,7 +259,7 @@ public final class CompressionSettingsContent implements Function3 {
                 }
                 // Flips reduceDimensions through a SettingsUpdate created with 3.
                 OptionsHelper.switchRow("Reduce dimensions when necessary", this.settings.reduceDimensions, (Function1) reduceChange, composer, 6);
-                bf3 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
+                s30 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocals = composer.l();
@@ -313,7 +314,7 @@ public final class CompressionSettingsContent implements Function3 {
                 composer.W(-2140222151);
                 c44.b("Output format", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, mx8.t(composer).m, composer, 6, 0, 131070);
                 ModifierChain scrollModifier = p39.D(fillWidth, p39.A(composer), false);
-                bf3 formatsPolicy = af3.a(new yi(8.0f, true, new p7()), xv0.M, composer, 6);
+                s30 formatsPolicy = af3.a(new yi(8.0f, true, new p7()), xv0.M, composer, 6);
                 long formatsKey = composer.T;
                 int formatsHash = (int) (formatsKey ^ (formatsKey >>> 32));
                 CompositionLocalMap formatsLocals = composer.l();
@@ -359,7 +360,7 @@ public final class CompressionSettingsContent implements Function3 {
                 // when convertible PNG input meets a JPEG choice.
                 if (this.isPngConvertible && this.settings.format == ImageFormat.JPEG) {
                     composer.W(-2138581197);
-                    bf3 warningPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
+                    s30 warningPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                     long warningKey = composer.T;
                     int warningHash = (int) (warningKey ^ (warningKey >>> 32));
                     CompositionLocalMap warningLocals = composer.l();
@@ -367,7 +368,7 @@ public final class CompressionSettingsContent implements Function3 {
                     // This row repeats the container sequence but reads the i70 setters directly
                     // and writes the key hash in three steps instead of through updateKeyHash.
                     j70.c.getClass();
-                    k80 warningFactory = i70.b;
+                    Function0 warningFactory = i70.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(warningFactory);
@@ -385,7 +386,7 @@ public final class CompressionSettingsContent implements Function3 {
                     // The warning colour comes from a literal passed to mx8.d rather than from
                     // mx8.q, unlike the other notes.
                     c44.b("Selected PNG images will be converted to JPEG.", warningWeight, mx8.d(4294942720L), 0L, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 390, 0, 131064);
-                    a60 convertLabel = CompressionSettingsLambdas.convertActionLabel;
+                    ThemeToken convertLabel = CompressionSettingsLambdas.convertActionLabel;
                     // The button runs the caller's jpegAction.
                     ke1.f(this.jpegAction, null, false, null, null, convertLabel, composer, 1572864, 62);
                     composer.p(true);

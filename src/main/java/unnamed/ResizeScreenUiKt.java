@@ -1025,18 +1025,18 @@ public abstract class ResizeScreenUiKt {
     }
 
     /**
-     * Returns a cached a60 for this position, creating it on the first call with the given key.
+     * Returns a cached ThemeToken for this position, creating it on the first call with the given key.
      * The key is used only at creation; later calls with another key keep the first one. When the
      * stored block no longer equals block, the new block is installed, and the invalidation
      * described below is applied only if a previous block existed and the lambda's D flag is true.
      */
-    public static final a60 rememberLambda(int key, wb1 block, Composer composer) {
+    public static final ThemeToken rememberLambda(int key, wb1 block, Composer composer) {
         Object value = composer.L();
         if (value == p70.a) {
-            value = new a60(key, block, true);
+            value = new ThemeToken(key, block, true);
             composer.f0(value);
         }
-        a60 lambda = (a60) value;
+        ThemeToken lambda = (ThemeToken) value;
         if (!cw1.m(lambda.E, block)) {
             boolean wasUnset = lambda.E == null;
             lambda.E = block;
@@ -1044,7 +1044,7 @@ public abstract class ResizeScreenUiKt {
             if (!wasUnset && lambda.D) {
                 r83 scope = lambda.F;
                 if (scope != null) {
-                    f80 owner = scope.a;
+                    Composer owner = scope.a;
                     if (owner != null) {
                         owner.s(scope, null);
                     }
@@ -1055,7 +1055,7 @@ public abstract class ResizeScreenUiKt {
                     int size = scopes.size();
                     for (int index = 0; index < size; index++) {
                         r83 itemScope = (r83) scopes.get(index);
-                        f80 itemOwner = itemScope.a;
+                        Composer itemOwner = itemScope.a;
                         if (itemOwner != null) {
                             itemOwner.s(itemScope, null);
                         }
@@ -1247,7 +1247,7 @@ public abstract class ResizeScreenUiKt {
             // and it closes the sheet through that object and sheetItem.
             if ((Boolean) showSheet.getValue()) {
                 composer.W(-2064356428);
-                y31 sheetModifier = jp3.b;
+                ModifierChain sheetModifier = jp3.b;
                 boolean sheetChanged = composer.f(showSheet);
                 Object dismissValue = composer.L();
                 if (sheetChanged || dismissValue == empty) {
@@ -1263,7 +1263,7 @@ public abstract class ResizeScreenUiKt {
                 composer.W(-2060853397);
                 composer.p(false);
             }
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             s30 measurePolicy = q30.a(om5.e, xv0.P, composer, 0);
             // Folds the composer's 64-bit T value into an int by XOR-ing its halves. For example,
             // a T of 0x0000000100000002 gives 3.
@@ -1271,7 +1271,7 @@ public abstract class ResizeScreenUiKt {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, fillSize);
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             // composer.S chooses between k with the node factory and i0. The same flag makes
             // updateIfChanged write every setter without comparing.
@@ -1467,29 +1467,29 @@ public abstract class ResizeScreenUiKt {
         composer.X(-1857810943);
         int dirty = changed | (composer.h(onPrimaryClick) ? 4 : 2) | (composer.h(onSecondaryClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             ModifierChain scrollModifier = qa2.f0(p39.D(fillSize, p39.A(composer), true), 24.0F, 16.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, scrollModifier);
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ie setMeasurePolicy = i70.e;
+            Function2 setMeasurePolicy = i70.e;
             updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             updateIfChanged(setLocals, composer, locals);
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             updateIfChanged(setKeyHash, composer, compositeKey);
-            g8 setCompositeHash = i70.g;
+            Function1 setCompositeHash = i70.g;
             applyNodeUpdate(composer, setCompositeHash);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
             rg2 base = rg2.a;
             // The logo box gets a fixed size through jp3.f, a fixed color value and a rounded
@@ -1527,7 +1527,7 @@ public abstract class ResizeScreenUiKt {
                     ((h30) composer.j(colorSchemeLocal)).s, 0L, null, 0L, new c14(3), 0L, 0, false, 0, 0, bodyStyle,
                     composer, 6, 0, 130042);
             gw.c(composer, jp3.c(base, 14.0F));
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             // Defaults 508 sets bits 4 through 0x100, so everything except onClick, modifier and
             // content is defaulted. onClick's slot is copied from this function's slot 0, and the
             // modifier and content slots are fixed at 3.
@@ -1655,7 +1655,7 @@ public abstract class ResizeScreenUiKt {
      */
     public static final void FilledActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
             ow elevation, ku2 contentPadding, Composer composer, int changed) {
-        a60 content = sh0.f;
+        ThemeToken content = sh0.f;
         composer.X(-102343472);
         int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x6d925b0;
         ModifierChain currentModifier;
@@ -1785,7 +1785,7 @@ public abstract class ResizeScreenUiKt {
     public static final void ImagePager(ev2 pagerState, ModifierChain modifier, ku2 contentPadding, xv0 pageSize,
             int beyondPageCount, float pageSpacing, es verticalAlignment, kr3 flingBehavior,
             boolean userScrollEnabled, Function1 pageKey, xm2 nestedScrollConnection, xv0 snapPosition, da overscroll,
-            a60 pageContent, Composer composer, int changed, int changed1, int defaults) {
+            ThemeToken pageContent, Composer composer, int changed, int changed1, int defaults) {
         composer.X(1860873769);
         int dirty = (composer.f(pagerState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -2020,7 +2020,7 @@ public abstract class ResizeScreenUiKt {
      * and a k that captures the parent and holder. The value is created by a bd block rebuilt when
      * the parent or holder changes, then provided through registryLocal to content.
      */
-    public static final void ProvideSaveableRegistry(a60 content, Composer composer, int changed) {
+    public static final void ProvideSaveableRegistry(ThemeToken content, Composer composer, int changed) {
         composer.X(-709502251);
         // The body runs when bit 0 of changed is set or its low two bits are not exactly 2.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -2087,7 +2087,7 @@ public abstract class ResizeScreenUiKt {
                 | (composer.f(gridState) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             ei1 gridCells = new ei1(gg0.p(columns, 1, 5));
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             mu2 gridPadding = new mu2(20.0F, 20.0F, 20.0F, 20.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
             yi columnSpacing = new yi(12.0F, true, new p7());
@@ -2151,14 +2151,14 @@ public abstract class ResizeScreenUiKt {
                 count = total;
             }
             int current = gg0.p(progress, 0, count);
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             ModifierChain paddedModifier = qa2.f0(fillWidth, 16.0F, 10.0F);
             s30 measurePolicy = q30.a(new yi(6.0F, true, new p7()), xv0.P, composer, 6);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, paddedModifier);
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2441,22 +2441,22 @@ public abstract class ResizeScreenUiKt {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, modifier);
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ie setMeasurePolicy = i70.e;
+            Function2 setMeasurePolicy = i70.e;
             updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             updateIfChanged(setLocals, composer, locals);
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             updateIfChanged(setKeyHash, composer, compositeKey);
-            g8 setCompositeHash = i70.g;
+            Function1 setCompositeHash = i70.g;
             applyNodeUpdate(composer, setCompositeHash);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
             fs topEnd = xv0.D;
             eb2 boxPolicy = lu.c(topEnd, false);
@@ -2476,7 +2476,7 @@ public abstract class ResizeScreenUiKt {
             d30.M(boxKey, composer, setKeyHash, composer, setCompositeHash);
             updateIfChanged(setModifier, composer, boxModifier);
             kj1 boxScope = kj1.F;
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             // imageUri moves from slot 1 to slot 0 and description keeps slot 2, matching ub0.a's
             // first and third parameters.
             ub0.a(imageUri, pm5.f(fillWidth, 1.0F), description, null, 0, null, 0.0F, false, false, 0, 0, null,
@@ -2559,7 +2559,7 @@ public abstract class ResizeScreenUiKt {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, paddedModifier);
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2624,7 +2624,7 @@ public abstract class ResizeScreenUiKt {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, paddedModifier);
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2807,12 +2807,12 @@ public abstract class ResizeScreenUiKt {
             if (results.size() != 1) {
                 gridColumns = gg0.p(columns, 1, 5);
             }
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             s30 measurePolicy = q30.a(om5.e, xv0.P, composer, 0);
             long keyHash = composer.T;
             CompositionLocalMap locals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, fillSize);
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             if (composer.S) {
@@ -3008,22 +3008,22 @@ public abstract class ResizeScreenUiKt {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, modifier);
-            k80 nodeFactory = i70.b;
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ie setMeasurePolicy = i70.e;
+            Function2 setMeasurePolicy = i70.e;
             updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             updateIfChanged(setLocals, composer, locals);
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             updateIfChanged(setKeyHash, composer, compositeKey);
-            g8 setCompositeHash = i70.g;
+            Function1 setCompositeHash = i70.g;
             applyNodeUpdate(composer, setCompositeHash);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
             ModifierChain fillWidth = jp3.a;
             ModifierChain weightedModifier = fillWidth.b(new g02(1.0F, true));
@@ -3046,7 +3046,7 @@ public abstract class ResizeScreenUiKt {
             kj1 boxScope = kj1.F;
             String uri = item.uri;
             String name = item.name;
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             String description = fd0.o(label, " ", name);
             // quarterTurns is turned into degrees, so 1 gives 90 and 3 gives 270.
             float rotation = 90.0F * currentEdits.quarterTurns();

@@ -1,0 +1,29 @@
+// Stands in for Compose UI's ComposedModifierKt and node helpers: materialize (composed,
+// composedModifier, resolve, withDefaults) returns the modifier as it is, since no modifier here
+// is composed; invalidateNode has no layout or drawing to redo.
+package unnamed;
+
+public final class ModifierUtils {
+    public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
+        return modifier;
+    }
+
+    public static ModifierChain composed(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain composedModifier(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain resolve(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain withDefaults(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static void invalidateNode(NodeState node) {
+    }
+}

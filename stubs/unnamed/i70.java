@@ -1,0 +1,23 @@
+// Stands in for Compose UI's ComposeUiNode.Companion: b makes a node; c, d, e, f set its modifier,
+// composition locals, measure policy and key hash; g is the check run on a reused node.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class i70 {
+    public static final Function0 b = LayoutNode::new;
+    public static final Function2 c = (node, modifier) -> {
+        ((ModifierChain) modifier).applyTo((LayoutNode) node);
+        return Unit.INSTANCE;
+    };
+    public static final Function2 d = (node, locals) -> Unit.INSTANCE;
+    public static final Function2 e = (node, policy) -> {
+        ((LayoutNode) node).kind = ((s30) policy).kind;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 f = (node, hash) -> Unit.INSTANCE;
+    public static final Function1 g = node -> Unit.INSTANCE;
+}

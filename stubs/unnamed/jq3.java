@@ -1,0 +1,18 @@
+// Stands in for Material3's Slider (jq3.e): a Slider node whose value-change handler a test calls
+// with a Float, as dragging would. A set bit in defaults means the argument was left out.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class jq3 {
+    public static void e(float value, Function1 onValueChange, ModifierChain modifier, boolean enabled,
+            Object valueRange, int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource,
+            Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.emit("Slider");
+        if (modifier != null) modifier.applyTo(node);
+        node.text = String.valueOf(value);
+        node.enabled = (defaults & 8) != 0 || enabled;
+        node.onValueChange = onValueChange;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's MeasurePolicy as Column, Row and Box make it: nothing is measured
+// here; it names the kind of container node it is set on.
+package unnamed;
+
+public final class s30 {
+    public final String kind;
+
+    public s30(String kind) {
+        this.kind = kind;
+    }
+}
