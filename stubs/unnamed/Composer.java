@@ -8,6 +8,18 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
+import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -391,6 +403,51 @@ public class Composer {
 
     public final boolean changedBoolean(boolean value) {
         return f(value);
+    }
+
+    // Effects.
+
+    /**
+     * LaunchedEffect: while keys stay equal, one coroutine runs block (a suspend (scope) lambda)
+     * on the main looper; it is cancelled when the keys change or its group leaves.
+     */
+    public final void launchedEffect(Object[] keys, Function2 block) {
+        boolean changed = f(Arrays.asList(keys));
+        Object held = L();
+        if (changed || held == p70.a) f0(new LaunchedEffect(block));
+    }
+
+    /** collectAsState: a state that follows flow's value, collected while this group stays. */
+    public final sk2 collectAsState(StateFlow flow) {
+        Object held = L();
+        if (held == p70.a) f0(held = new sk2(flow.getValue()));
+        sk2 state = (sk2) held;
+        FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        launchedEffect(new Object[] {flow}, (scope, continuation) -> flow.collect(collector, (Continuation) continuation));
+        return state;
+    }
+
+    private final class LaunchedEffect implements RememberObserver {
+        private final Function2 block;
+        private Job job;
+
+        LaunchedEffect(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(handler::post));
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) job.cancel(null);
+        }
     }
 
     // Composition locals.

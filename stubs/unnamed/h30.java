@@ -3,4 +3,5 @@ package unnamed;
 
 public final class h30 {
     public long s;
+    public long w;
 }

@@ -1,0 +1,12 @@
+// Stands in for Material3's Typography: the text styles that the UI reads by role.
+package unnamed;
+
+public final class cb4 {
+    public final u44 e = new u44();
+    public final u44 f = new u44();
+    public final u44 h = new u44();
+    public final u44 l = new u44();
+    public final u44 m = new u44();
+    public final u44 n = new u44();
+    public final u44 o = new u44();
+}
