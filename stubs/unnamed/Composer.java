@@ -8,9 +8,22 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
+import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class Composer {
     static final int NODE_KEY = 125;
@@ -46,6 +59,7 @@ public class Composer {
     public final LayoutNode root = new LayoutNode();
     public boolean inserting;
     public boolean S;
+    public boolean startingToInitializeNode;
     public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
@@ -94,6 +108,11 @@ public class Composer {
         }
     }
 
+    /** Invalidates scope (RecomposeScope owner's invalidate): recomposes from the root. */
+    public final void s(r83 scope, Object instance) {
+        invalidate();
+    }
+
     /** Called when a state read by this composition changes: recomposes on the main looper. */
     final void invalidate() {
         if (scheduled) return;
@@ -111,6 +130,7 @@ public class Composer {
     private void setInserting(boolean value) {
         inserting = value;
         S = value;
+        startingToInitializeNode = value;
     }
 
     private void start(int key) {
@@ -218,6 +238,8 @@ public class Composer {
     /** Ends a restart group; the caller stores its re-run lambda in the scope's field d. */
     public final r83 r() {
         r83 scope = new r83();
+        scope.a = this;
+        scope.c = group;
         end();
         return scope;
     }
@@ -383,6 +405,51 @@ public class Composer {
         return f(value);
     }
 
+    // Effects.
+
+    /**
+     * LaunchedEffect: while keys stay equal, one coroutine runs block (a suspend (scope) lambda)
+     * on the main looper; it is cancelled when the keys change or its group leaves.
+     */
+    public final void launchedEffect(Object[] keys, Function2 block) {
+        boolean changed = f(Arrays.asList(keys));
+        Object held = L();
+        if (changed || held == p70.a) f0(new LaunchedEffect(block));
+    }
+
+    /** collectAsState: a state that follows flow's value, collected while this group stays. */
+    public final sk2 collectAsState(StateFlow flow) {
+        Object held = L();
+        if (held == p70.a) f0(held = new sk2(flow.getValue()));
+        sk2 state = (sk2) held;
+        FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        launchedEffect(new Object[] {flow}, (scope, continuation) -> flow.collect(collector, (Continuation) continuation));
+        return state;
+    }
+
+    private final class LaunchedEffect implements RememberObserver {
+        private final Function2 block;
+        private Job job;
+
+        LaunchedEffect(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(handler::post));
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) job.cancel(null);
+        }
+    }
+
     // Composition locals.
 
     /** The value provided for local around this point, else the local's default. */
@@ -413,6 +480,14 @@ public class Composer {
     }
 
     public final CompositionLocalMap currentLocals() {
+        return l();
+    }
+
+    public final CompositionLocalMap currentScope() {
+        return l();
+    }
+
+    public final CompositionLocalMap currentState() {
         return l();
     }
 
@@ -476,11 +551,26 @@ public class Composer {
 
     /** Emits a leaf node of the given kind and returns it for the caller to fill in. */
     public final LayoutNode emit(String kind) {
+        return emit(kind, null);
+    }
+
+    /**
+     * Emits a node of the given kind, runs content (a widget's slot: (composer, changed) or
+     * (scope, composer, changed), with no scope) inside it, and returns the node for the caller
+     * to fill in. A node without text of its own reads as the first text in its content.
+     */
+    public final LayoutNode emit(String kind, Object content) {
         Z();
         if (inserting) k(LayoutNode::new);
         else i0();
         LayoutNode node = currentNode();
         node.kind = kind;
+        node.text = null;
+        if (content instanceof ThemeToken) content = ((ThemeToken) content).block;
+        if (content instanceof Function2) ((Function2) content).invoke(this, 0);
+        else if (content instanceof Function3) ((Function3) content).invoke(null, this, 0);
+        LayoutNode label = node.children.isEmpty() ? null : node.firstText();
+        if (label != null) node.text = label.text;
         p(true);
         return node;
     }

@@ -719,7 +719,7 @@ public abstract class ResizeScreenUiKt {
      * modifier, enabled, shape, colors, elevation, border, padding and the null slot as
      * unspecified.
      */
-    public static final void ActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+    public static final void ActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
             ow elevation, ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(-1310015664);
         int dirty;
@@ -731,7 +731,7 @@ public abstract class ResizeScreenUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ug2 currentModifier = modifier;
+        ModifierChain currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -991,7 +991,7 @@ public abstract class ResizeScreenUiKt {
             }
             // Long-click, click and clickEnabled all go into one modifier. When clickEnabled is
             // false it applies to both gestures, not just to the click.
-            ug2 clickModifier = a17.v(238, onLongClick, onClick, clickEnabled);
+            ModifierChain clickModifier = a17.v(238, onLongClick, onClick, clickEnabled);
             if (selected) {
                 composer.W(1346977699);
                 border = mx8.a(3.0F, ((h30) composer.j(j30.a)).a);
@@ -1025,18 +1025,18 @@ public abstract class ResizeScreenUiKt {
     }
 
     /**
-     * Returns a cached a60 for this position, creating it on the first call with the given key.
+     * Returns a cached ThemeToken for this position, creating it on the first call with the given key.
      * The key is used only at creation; later calls with another key keep the first one. When the
      * stored block no longer equals block, the new block is installed, and the invalidation
      * described below is applied only if a previous block existed and the lambda's D flag is true.
      */
-    public static final a60 rememberLambda(int key, wb1 block, Composer composer) {
+    public static final ThemeToken rememberLambda(int key, wb1 block, Composer composer) {
         Object value = composer.L();
         if (value == p70.a) {
-            value = new a60(key, block, true);
+            value = new ThemeToken(key, block, true);
             composer.f0(value);
         }
-        a60 lambda = (a60) value;
+        ThemeToken lambda = (ThemeToken) value;
         if (!cw1.m(lambda.E, block)) {
             boolean wasUnset = lambda.E == null;
             lambda.E = block;
@@ -1044,7 +1044,7 @@ public abstract class ResizeScreenUiKt {
             if (!wasUnset && lambda.D) {
                 r83 scope = lambda.F;
                 if (scope != null) {
-                    f80 owner = scope.a;
+                    Composer owner = scope.a;
                     if (owner != null) {
                         owner.s(scope, null);
                     }
@@ -1055,7 +1055,7 @@ public abstract class ResizeScreenUiKt {
                     int size = scopes.size();
                     for (int index = 0; index < size; index++) {
                         r83 itemScope = (r83) scopes.get(index);
-                        f80 itemOwner = itemScope.a;
+                        Composer itemOwner = itemScope.a;
                         if (itemOwner != null) {
                             itemOwner.s(itemScope, null);
                         }
@@ -1247,7 +1247,7 @@ public abstract class ResizeScreenUiKt {
             // and it closes the sheet through that object and sheetItem.
             if ((Boolean) showSheet.getValue()) {
                 composer.W(-2064356428);
-                y31 sheetModifier = jp3.b;
+                ModifierChain sheetModifier = jp3.b;
                 boolean sheetChanged = composer.f(showSheet);
                 Object dismissValue = composer.L();
                 if (sheetChanged || dismissValue == empty) {
@@ -1263,15 +1263,15 @@ public abstract class ResizeScreenUiKt {
                 composer.W(-2060853397);
                 composer.p(false);
             }
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             s30 measurePolicy = q30.a(om5.e, xv0.P, composer, 0);
             // Folds the composer's 64-bit T value into an int by XOR-ing its halves. For example,
             // a T of 0x0000000100000002 gives 3.
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, fillSize);
-            k80 nodeFactory = i70.b;
+            ModifierChain columnModifier = mx4.u(composer, fillSize);
+            Function0 nodeFactory = i70.b;
             composer.Z();
             // composer.S chooses between k with the node factory and i0. The same flag makes
             // updateIfChanged write every setter without comparing.
@@ -1286,7 +1286,7 @@ public abstract class ResizeScreenUiKt {
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
             ei1 gridCells = new ei1(gridColumns);
-            ug2 gridModifier = jp3.a.b(new g02(1.0F, true));
+            ModifierChain gridModifier = jp3.a.b(new g02(1.0F, true));
             mu2 gridPadding = new mu2(12.0F, 12.0F, 12.0F, 12.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
             yi columnSpacing = new yi(12.0F, true, new p7());
@@ -1425,7 +1425,7 @@ public abstract class ResizeScreenUiKt {
      * composer results into changed without first checking whether the caller filled those slots,
      * and it passes variant 1 of wv4 instead of 0.
      */
-    public static final void OverlayIconButton(Function0 onClick, String description, ug2 modifier, Composer composer,
+    public static final void OverlayIconButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
             int changed) {
         composer.X(1977324118);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16)
@@ -1467,41 +1467,41 @@ public abstract class ResizeScreenUiKt {
         composer.X(-1857810943);
         int dirty = changed | (composer.h(onPrimaryClick) ? 4 : 2) | (composer.h(onSecondaryClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            y31 fillSize = jp3.c;
-            ug2 scrollModifier = qa2.f0(p39.D(fillSize, p39.A(composer), true), 24.0F, 16.0F);
+            ModifierChain fillSize = jp3.c;
+            ModifierChain scrollModifier = qa2.f0(p39.D(fillSize, p39.A(composer), true), 24.0F, 16.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, scrollModifier);
-            k80 nodeFactory = i70.b;
+            ModifierChain columnModifier = mx4.u(composer, scrollModifier);
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ie setMeasurePolicy = i70.e;
+            Function2 setMeasurePolicy = i70.e;
             updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             updateIfChanged(setLocals, composer, locals);
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             updateIfChanged(setKeyHash, composer, compositeKey);
-            g8 setCompositeHash = i70.g;
+            Function1 setCompositeHash = i70.g;
             applyNodeUpdate(composer, setCompositeHash);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
             rg2 base = rg2.a;
             // The logo box gets a fixed size through jp3.f, a fixed color value and a rounded
             // shape.
-            ug2 logoBackground = tm5.i(jp3.f(base, 88.0F), mx8.d(4284654320L), we3.a(26.0F));
+            ModifierChain logoBackground = tm5.i(jp3.f(base, 88.0F), mx8.d(4284654320L), we3.a(26.0F));
             // The nested box repeats the column's node setup but feeds its key through d30.M
             // instead of separate updateIfChanged and applyNodeUpdate calls.
             eb2 boxPolicy = lu.c(xv0.H, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.l();
-            ug2 boxModifier = mx4.u(composer, logoBackground);
+            ModifierChain boxModifier = mx4.u(composer, logoBackground);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1527,7 +1527,7 @@ public abstract class ResizeScreenUiKt {
                     ((h30) composer.j(colorSchemeLocal)).s, 0L, null, 0L, new c14(3), 0L, 0, false, 0, 0, bodyStyle,
                     composer, 6, 0, 130042);
             gw.c(composer, jp3.c(base, 14.0F));
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             // Defaults 508 sets bits 4 through 0x100, so everything except onClick, modifier and
             // content is defaulted. onClick's slot is copied from this function's slot 0, and the
             // modifier and content slots are fixed at 3.
@@ -1596,7 +1596,7 @@ public abstract class ResizeScreenUiKt {
      * Same drawing as OverlayIconButton, but each slot is checked with the composer only when the
      * caller left it empty in changed, and variant 0 of wv4 is used.
      */
-    public static final void ExpandOverlayButton(Function0 onClick, String description, ug2 modifier, Composer composer,
+    public static final void ExpandOverlayButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
             int changed) {
         composer.X(1886276422);
         int dirty;
@@ -1653,12 +1653,12 @@ public abstract class ResizeScreenUiKt {
      * Filled button with fixed content sh0.f. Only onClick is checked with the composer, and the
      * other slots get a constant ORed in.
      */
-    public static final void FilledActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+    public static final void FilledActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
             ow elevation, ku2 contentPadding, Composer composer, int changed) {
-        a60 content = sh0.f;
+        ThemeToken content = sh0.f;
         composer.X(-102343472);
         int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x6d925b0;
-        ug2 currentModifier;
+        ModifierChain currentModifier;
         wm3 currentShape;
         jw currentColors;
         ow currentElevation;
@@ -1782,10 +1782,10 @@ public abstract class ResizeScreenUiKt {
      * nested-scroll connection and overscroll. Parameters up to slot 9 live in dirty and pageKey
      * onward in dirty1, following computeShift's ten-slot wrap.
      */
-    public static final void ImagePager(ev2 pagerState, ug2 modifier, ku2 contentPadding, xv0 pageSize,
+    public static final void ImagePager(ev2 pagerState, ModifierChain modifier, ku2 contentPadding, xv0 pageSize,
             int beyondPageCount, float pageSpacing, es verticalAlignment, kr3 flingBehavior,
             boolean userScrollEnabled, Function1 pageKey, xm2 nestedScrollConnection, xv0 snapPosition, da overscroll,
-            a60 pageContent, Composer composer, int changed, int changed1, int defaults) {
+            ThemeToken pageContent, Composer composer, int changed, int changed1, int defaults) {
         composer.X(1860873769);
         int dirty = (composer.f(pagerState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -2020,7 +2020,7 @@ public abstract class ResizeScreenUiKt {
      * and a k that captures the parent and holder. The value is created by a bd block rebuilt when
      * the parent or holder changes, then provided through registryLocal to content.
      */
-    public static final void ProvideSaveableRegistry(a60 content, Composer composer, int changed) {
+    public static final void ProvideSaveableRegistry(ThemeToken content, Composer composer, int changed) {
         composer.X(-709502251);
         // The body runs when bit 0 of changed is set or its low two bits are not exactly 2.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -2087,7 +2087,7 @@ public abstract class ResizeScreenUiKt {
                 | (composer.f(gridState) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             ei1 gridCells = new ei1(gg0.p(columns, 1, 5));
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             mu2 gridPadding = new mu2(20.0F, 20.0F, 20.0F, 20.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
             yi columnSpacing = new yi(12.0F, true, new p7());
@@ -2151,14 +2151,14 @@ public abstract class ResizeScreenUiKt {
                 count = total;
             }
             int current = gg0.p(progress, 0, count);
-            y31 fillWidth = jp3.a;
-            ug2 paddedModifier = qa2.f0(fillWidth, 16.0F, 10.0F);
+            ModifierChain fillWidth = jp3.a;
+            ModifierChain paddedModifier = qa2.f0(fillWidth, 16.0F, 10.0F);
             s30 measurePolicy = q30.a(new yi(6.0F, true, new p7()), xv0.P, composer, 6);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, paddedModifier);
-            k80 nodeFactory = i70.b;
+            ModifierChain columnModifier = mx4.u(composer, paddedModifier);
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2262,7 +2262,7 @@ public abstract class ResizeScreenUiKt {
      * Outlined button with no elevation. The shape slot is forced to 1 without a check, and the
      * default border is built here.
      */
-    public static final void OutlinedActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+    public static final void OutlinedActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
             ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(399974542);
         int dirty;
@@ -2272,7 +2272,7 @@ public abstract class ResizeScreenUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ug2 currentModifier = modifier;
+        ModifierChain currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -2382,7 +2382,7 @@ public abstract class ResizeScreenUiKt {
      * Moving text's slot 0 to slot 0 of qy3.a needs the >> 3 because text ends up in the content
      * lambda while modifier sits in slot 1.
      */
-    public static final void DescriptionText(String text, ug2 modifier, Composer composer, int changed) {
+    public static final void DescriptionText(String text, ModifierChain modifier, Composer composer, int changed) {
         composer.X(209427055);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2429,7 +2429,7 @@ public abstract class ResizeScreenUiKt {
      * set up in the same order as elsewhere, and the caption is drawn by DescriptionText after a
      * 4-unit gap.
      */
-    public static final void ExpandableCard(String label, String imageUri, String description, ug2 modifier,
+    public static final void ExpandableCard(String label, String imageUri, String description, ModifierChain modifier,
             Function0 onExpand, Composer composer, int changed) {
         composer.X(-406699979);
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
@@ -2440,23 +2440,23 @@ public abstract class ResizeScreenUiKt {
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, modifier);
-            k80 nodeFactory = i70.b;
+            ModifierChain columnModifier = mx4.u(composer, modifier);
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ie setMeasurePolicy = i70.e;
+            Function2 setMeasurePolicy = i70.e;
             updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             updateIfChanged(setLocals, composer, locals);
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             updateIfChanged(setKeyHash, composer, compositeKey);
-            g8 setCompositeHash = i70.g;
+            Function1 setCompositeHash = i70.g;
             applyNodeUpdate(composer, setCompositeHash);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
             fs topEnd = xv0.D;
             eb2 boxPolicy = lu.c(topEnd, false);
@@ -2464,7 +2464,7 @@ public abstract class ResizeScreenUiKt {
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.l();
             rg2 base = rg2.a;
-            ug2 boxModifier = mx4.u(composer, base);
+            ModifierChain boxModifier = mx4.u(composer, base);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2476,7 +2476,7 @@ public abstract class ResizeScreenUiKt {
             d30.M(boxKey, composer, setKeyHash, composer, setCompositeHash);
             updateIfChanged(setModifier, composer, boxModifier);
             kj1 boxScope = kj1.F;
-            y31 fillWidth = jp3.a;
+            ModifierChain fillWidth = jp3.a;
             // imageUri moves from slot 1 to slot 0 and description keeps slot 2, matching ub0.a's
             // first and third parameters.
             ub0.a(imageUri, pm5.f(fillWidth, 1.0F), description, null, 0, null, 0.0F, false, false, 0, 0, null,
@@ -2553,13 +2553,13 @@ public abstract class ResizeScreenUiKt {
                 composer.W(-193189720);
                 composer.p(false);
             }
-            ug2 paddedModifier = qa2.e0(jp3.c, 32.0F);
+            ModifierChain paddedModifier = qa2.e0(jp3.c, 32.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, paddedModifier);
-            k80 nodeFactory = i70.b;
+            ModifierChain columnModifier = mx4.u(composer, paddedModifier);
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2618,13 +2618,13 @@ public abstract class ResizeScreenUiKt {
         composer.X(-1669494633);
         // The body runs whenever changed is nonzero.
         if (composer.O(changed & 1, changed != 0)) {
-            ug2 paddedModifier = qa2.e0(jp3.c, 32.0F);
+            ModifierChain paddedModifier = qa2.e0(jp3.c, 32.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, paddedModifier);
-            k80 nodeFactory = i70.b;
+            ModifierChain columnModifier = mx4.u(composer, paddedModifier);
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2807,12 +2807,12 @@ public abstract class ResizeScreenUiKt {
             if (results.size() != 1) {
                 gridColumns = gg0.p(columns, 1, 5);
             }
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             s30 measurePolicy = q30.a(om5.e, xv0.P, composer, 0);
             long keyHash = composer.T;
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, fillSize);
-            k80 nodeFactory = i70.b;
+            ModifierChain columnModifier = mx4.u(composer, fillSize);
+            Function0 nodeFactory = i70.b;
             composer.Z();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             if (composer.S) {
@@ -2826,7 +2826,7 @@ public abstract class ResizeScreenUiKt {
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
             ei1 gridCells = new ei1(gridColumns);
-            ug2 gridModifier = jp3.a.b(new g02(1.0F, true));
+            ModifierChain gridModifier = jp3.a.b(new g02(1.0F, true));
             mu2 gridPadding = new mu2(20.0F, 20.0F, 20.0F, 20.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
             yi columnSpacing = new yi(14.0F, true, new p7());
@@ -2982,7 +2982,7 @@ public abstract class ResizeScreenUiKt {
      * when no edits are passed. The image is drawn with the edit's quarter-turn rotation, flips,
      * offsets and the transform from cw1.Q.
      */
-    public static final void ExpandedItem(String label, ImageItem item, ug2 modifier, EditSettings edits,
+    public static final void ExpandedItem(String label, ImageItem item, ModifierChain modifier, EditSettings edits,
             Function0 onExpand, Composer composer, int changed, int defaults) {
         composer.X(-2108770964);
         int baseDirty = changed | (composer.h(item) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
@@ -3007,32 +3007,32 @@ public abstract class ResizeScreenUiKt {
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.l();
-            ug2 columnModifier = mx4.u(composer, modifier);
-            k80 nodeFactory = i70.b;
+            ModifierChain columnModifier = mx4.u(composer, modifier);
+            Function0 nodeFactory = i70.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ie setMeasurePolicy = i70.e;
+            Function2 setMeasurePolicy = i70.e;
             updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            ie setLocals = i70.d;
+            Function2 setLocals = i70.d;
             updateIfChanged(setLocals, composer, locals);
-            ie setKeyHash = i70.f;
+            Function2 setKeyHash = i70.f;
             updateIfChanged(setKeyHash, composer, compositeKey);
-            g8 setCompositeHash = i70.g;
+            Function1 setCompositeHash = i70.g;
             applyNodeUpdate(composer, setCompositeHash);
-            ie setModifier = i70.c;
+            Function2 setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
-            ug2 fillWidth = jp3.a;
-            ug2 weightedModifier = fillWidth.b(new g02(1.0F, true));
+            ModifierChain fillWidth = jp3.a;
+            ModifierChain weightedModifier = fillWidth.b(new g02(1.0F, true));
             fs topEnd = xv0.D;
             eb2 boxPolicy = lu.c(topEnd, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.l();
-            ug2 boxModifier = mx4.u(composer, weightedModifier);
+            ModifierChain boxModifier = mx4.u(composer, weightedModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -3046,7 +3046,7 @@ public abstract class ResizeScreenUiKt {
             kj1 boxScope = kj1.F;
             String uri = item.uri;
             String name = item.name;
-            y31 fillSize = jp3.c;
+            ModifierChain fillSize = jp3.c;
             String description = fd0.o(label, " ", name);
             // quarterTurns is turned into degrees, so 1 gives 90 and 3 gives 270.
             float rotation = 90.0F * currentEdits.quarterTurns();
@@ -3077,7 +3077,7 @@ public abstract class ResizeScreenUiKt {
      * Text-style button with no elevation or border. The shape and colors slots get constants
      * instead of composer checks.
      */
-    public static final void TextActionButton(Function0 onClick, ug2 modifier, boolean enabled, wm3 shape, jw colors,
+    public static final void TextActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
             ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(-1061374109);
         int dirty;
@@ -3087,7 +3087,7 @@ public abstract class ResizeScreenUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ug2 currentModifier = modifier;
+        ModifierChain currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
