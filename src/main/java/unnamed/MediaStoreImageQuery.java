@@ -22,11 +22,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine body with two arguments whose only state is the MediaStoreSource it reads from.
  * Every run goes through a new instance.
  */
-public final class MediaStoreImageQuery extends SuspendLambda implements BinaryFunction {
+public final class MediaStoreImageQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Supplies the context used to list volume names and the resolver that runs each query.
      */
@@ -42,11 +56,11 @@ public final class MediaStoreImageQuery extends SuspendLambda implements BinaryF
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The scope is cast but not used. The work happens on the new instance that n returns, not
         // on this one.
-        return ((MediaStoreImageQuery) n((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaStoreImageQuery) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored. Only source is carried over to the new instance, which is
         // bound to the given completion.
         return new MediaStoreImageQuery(this.source, completion);
@@ -54,7 +68,7 @@ public final class MediaStoreImageQuery extends SuspendLambda implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList images = new ArrayList();
         MediaStoreSource mediaStoreSource = this.source;
         List volumes;
@@ -63,23 +77,23 @@ public final class MediaStoreImageQuery extends SuspendLambda implements BinaryF
         // later becomes the first part of bucketKey.
         if (Build.VERSION.SDK_INT >= 29) {
             Set<String> externalVolumeNames = MediaStore.getExternalVolumeNames((Context) mediaStoreSource.context);
-            ArrayList volumeList = new ArrayList(ArrayUtils.toList((Iterable) externalVolumeNames));
+            ArrayList volumeList = new ArrayList(externalVolumeNames.size());
             volumes = volumeList;
             for (String volumeName : externalVolumeNames) {
-                volumeList.add(new FileInfo(volumeName, MediaStore.Images.Media.getContentUri(volumeName)));
+                volumeList.add(new Pair(volumeName, MediaStore.Images.Media.getContentUri(volumeName)));
             }
         } else {
             Uri externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            volumes = ArrayUtils.listOf(new FileInfo("external", externalContentUri));
+            volumes = CollectionsKt.listOf(new Pair("external", externalContentUri));
         }
 
         Iterator volumeIterator = volumes.iterator();
         while (volumeIterator.hasNext()) {
-            FileInfo fileInfo = (FileInfo) volumeIterator.next();
-            String volumeName = (String) fileInfo.first;
-            Uri contentUri = (Uri) fileInfo.second;
-            StringSetBuilder columns = ArrayUtils.newSetBuilder();
-            columns.addAll(ArrayUtils.asList(new String[]{"_id", "_display_name", "_size", "width", "height", "orientation",
+            Pair fileInfo = (Pair) volumeIterator.next();
+            String volumeName = (String) fileInfo.getFirst();
+            Uri contentUri = (Uri) fileInfo.getSecond();
+            Set columns = SetsKt.createSetBuilder();
+            columns.addAll(ArraysKt.asList(new String[]{"_id", "_display_name", "_size", "width", "height", "orientation",
                     "datetaken", "date_modified", "bucket_id", "bucket_display_name", "mime_type"}));
             // These two columns are requested only on API 29 and later. That is why the code below
             // looks them up with getColumnIndex instead of getColumnIndexOrThrow.
@@ -87,7 +101,7 @@ public final class MediaStoreImageQuery extends SuspendLambda implements BinaryF
                 columns.add("relative_path");
                 columns.add("owner_package_name");
             }
-            String[] projection = (String[]) ArrayUtils.build(columns).toArray(new String[0]);
+            String[] projection = (String[]) SetsKt.build(columns).toArray(new String[0]);
             // The selection and sort order are applied by the provider. Rows therefore arrive
             // newest modified first within each volume. A null cursor skips that volume without an
             // error.
@@ -115,20 +129,20 @@ public final class MediaStoreImageQuery extends SuspendLambda implements BinaryF
                         String bucketId = MediaStoreSource.readString(cursor, bucketIdColumn);
                         String relativePath = MediaStoreSource.readString(cursor, relativePathColumn);
                         String displayName = MediaStoreSource.readString(cursor, displayNameColumn);
-                        if (StringUtils.isBlank(displayName)) {
+                        if (StringsKt.isBlank(displayName)) {
                             displayName = "Image";
                         }
                         String ownerPackage = MediaStoreSource.readString(cursor, ownerPackageColumn);
-                        String pathTail = StringUtils.substringAfterLast(relativePath, '/');
+                        String pathTail = StringsKt.trimEnd(relativePath, '/');
                         // Combines volume, bucket id and relative path, so that equal bucket ids
                         // on different volumes or paths stay apart. For example, "external", "42"
                         // and "DCIM/" give "external:42:DCIM/".
                         String bucketKey = volumeName + ":" + bucketId + ":" + relativePath;
                         String bucketName = MediaStoreSource.readString(cursor, bucketNameColumn);
-                        if (StringUtils.isBlank(bucketName)) {
-                            bucketName = StringUtils.replaceChar(pathTail, '/', pathTail);
+                        if (StringsKt.isBlank(bucketName)) {
+                            bucketName = StringsKt.substringAfterLast(pathTail, '/', pathTail);
                         }
-                        if (StringUtils.isBlank(bucketName)) {
+                        if (StringsKt.isBlank(bucketName)) {
                             // Used as the last fallback when neither the bucket display name nor
                             // the path-derived name is usable.
                             bucketName = "Pictures";
@@ -153,23 +167,23 @@ public final class MediaStoreImageQuery extends SuspendLambda implements BinaryF
                         // and date_modified 1700 give date 1700000.
                         long date = dateTakenOrNull != null ? dateTakenOrNull.longValue() : dateModified;
                         String mimeType = MediaStoreSource.readString(cursor, mimeTypeColumn);
-                        if (StringUtils.isBlank(mimeType)) {
+                        if (StringsKt.isBlank(mimeType)) {
                             mimeType = "image/*";
                         }
                         int orientation = cursor.isNull(orientationColumn) ? 0 : cursor.getInt(orientationColumn);
-                        PatternHolder patternHolder = ImagePatterns.displayNamePattern;
+                        Regex patternHolder = ImagePatterns.displayNamePattern;
                         // A row counts as created by the app if its path tail contains
                         // "Pictures/Image Resizer", its owner package starts with the given
                         // prefix, or its whole display name matches displayNamePattern.
-                        boolean createdByApp = StringChecks.contains(pathTail, "Pictures/Image Resizer")
+                        boolean createdByApp = pathTail.contains("Pictures/Image Resizer")
                                 || ownerPackage.startsWith("org.example.app")
-                                || ImagePatterns.displayNamePattern.pattern.matcher(displayName).matches();
+                                || ImagePatterns.displayNamePattern.matches(displayName);
                         images.add(new Record(uri, displayName, size, width, height, date, bucketKey, bucketName, mimeType, orientation, createdByApp));
                     }
                 } catch (Throwable th) {
                     // The cursor is handed to CursorCloser.closeSuppressed together with the error
                     // before it is rethrown. A failed read therefore still releases the cursor.
-                    CursorCloser.closeSuppressed(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 // This close is reached only when every row was read without throwing.

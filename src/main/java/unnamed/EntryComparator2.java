@@ -1,18 +1,22 @@
 package unnamed;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class EntryComparator implements BinaryFunction {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class EntryComparator2 implements Function2 {
     public final int selector;
     public final ComparatorKey order;
     public final PeriodType context;
     public final ZoneId zone;
 
-    public EntryComparator(ComparatorKey order, PeriodType context, ZoneId zone, int selector) {
+    public EntryComparator2(ComparatorKey order, PeriodType context, ZoneId zone, int selector) {
         this.selector = selector;
         this.order = order;
         this.context = context;
@@ -20,7 +24,7 @@ public final class EntryComparator implements BinaryFunction {
     }
 
     @Override
-    public final Object compare(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.selector) {
             case 0: {
                 Map.Entry entry1 = (Map.Entry) p1;
@@ -36,51 +40,50 @@ public final class EntryComparator implements BinaryFunction {
                 } else {
                     switch (this.order.ordinal()) {
                         case 0:
-                            result = EditorUtils.compareLongs(((Number) entry2.getKey()).longValue(),
+                            result = Long.compare(((Number) entry2.getKey()).longValue(),
                                     ((Number) entry1.getKey()).longValue());
                             break;
                         case 1:
-                            result = EditorUtils.compareLongs(((Number) entry1.getKey()).longValue(),
+                            result = Long.compare(((Number) entry1.getKey()).longValue(),
                                     ((Number) entry2.getKey()).longValue());
                             break;
                         case 2: {
                             long sum2 = 0L;
                             for (Record record : (Iterable<Record>) entry2.getValue()) {
-                                sum2 += record.duration;
+                                sum2 += record.size;
                             }
                             long sum1 = 0L;
                             for (Record record : (Iterable<Record>) entry1.getValue()) {
-                                sum1 += record.duration;
+                                sum1 += record.size;
                             }
-                            result = EditorUtils.compareLongs(sum2, sum1);
+                            result = Long.compare(sum2, sum1);
                             break;
                         }
                         case 3: {
                             long sum1 = 0L;
                             for (Record record : (Iterable<Record>) entry1.getValue()) {
-                                sum1 += record.duration;
+                                sum1 += record.size;
                             }
                             long sum2 = 0L;
                             for (Record record : (Iterable<Record>) entry2.getValue()) {
-                                sum2 += record.duration;
+                                sum2 += record.size;
                             }
-                            result = EditorUtils.compareLongs(sum1, sum2);
+                            result = Long.compare(sum1, sum2);
                             break;
                         }
                         case 4: {
-                            String name1 = ComposerUtil.formatName(((Record) ListFirstItem.first((List) entry1.getValue())).time,
+                            String name1 = ComposerUtil.formatName(((Record) CollectionsKt.first((List) entry1.getValue())).timestamp,
                                     this.context, this.zone, 8).toLowerCase(Locale.ROOT);
-                            String name2 = ComposerUtil.formatName(((Record) ListFirstItem.first((List) entry2.getValue())).time,
+                            String name2 = ComposerUtil.formatName(((Record) CollectionsKt.first((List) entry2.getValue())).timestamp,
                                     this.context, this.zone, 8).toLowerCase(Locale.ROOT);
                             result = name1.compareTo(name2);
                             break;
                         }
                         default:
-                            Abort.abort();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (result == 0) {
-                        result = EditorUtils.compareLongs(((Number) entry2.getKey()).longValue(),
+                        result = Long.compare(((Number) entry2.getKey()).longValue(),
                                 ((Number) entry1.getKey()).longValue());
                     }
                 }
@@ -99,51 +102,50 @@ public final class EntryComparator implements BinaryFunction {
                 } else {
                     switch (this.order.ordinal()) {
                         case 0:
-                            result = EditorUtils.compareLongs(((Number) entry2.getKey()).longValue(),
+                            result = Long.compare(((Number) entry2.getKey()).longValue(),
                                     ((Number) entry1.getKey()).longValue());
                             break;
                         case 1:
-                            result = EditorUtils.compareLongs(((Number) entry1.getKey()).longValue(),
+                            result = Long.compare(((Number) entry1.getKey()).longValue(),
                                     ((Number) entry2.getKey()).longValue());
                             break;
                         case 2: {
                             long sum2 = 0L;
-                            for (SessionRecord record : (Iterable<SessionRecord>) entry2.getValue()) {
-                                sum2 += record.duration;
+                            for (SizedItem record : (Iterable<SizedItem>) entry2.getValue()) {
+                                sum2 += record.size;
                             }
                             long sum1 = 0L;
-                            for (SessionRecord record : (Iterable<SessionRecord>) entry1.getValue()) {
-                                sum1 += record.duration;
+                            for (SizedItem record : (Iterable<SizedItem>) entry1.getValue()) {
+                                sum1 += record.size;
                             }
-                            result = EditorUtils.compareLongs(sum2, sum1);
+                            result = Long.compare(sum2, sum1);
                             break;
                         }
                         case 3: {
                             long sum1 = 0L;
-                            for (SessionRecord record : (Iterable<SessionRecord>) entry1.getValue()) {
-                                sum1 += record.duration;
+                            for (SizedItem record : (Iterable<SizedItem>) entry1.getValue()) {
+                                sum1 += record.size;
                             }
                             long sum2 = 0L;
-                            for (SessionRecord record : (Iterable<SessionRecord>) entry2.getValue()) {
-                                sum2 += record.duration;
+                            for (SizedItem record : (Iterable<SizedItem>) entry2.getValue()) {
+                                sum2 += record.size;
                             }
-                            result = EditorUtils.compareLongs(sum1, sum2);
+                            result = Long.compare(sum1, sum2);
                             break;
                         }
                         case 4: {
-                            String name1 = ComposerUtil.formatName(((SessionRecord) ListFirstItem.first((List) entry1.getValue())).time,
+                            String name1 = ComposerUtil.formatName(((SizedItem) CollectionsKt.first((List) entry1.getValue())).timestamp,
                                     this.context, this.zone, 8).toLowerCase(Locale.ROOT);
-                            String name2 = ComposerUtil.formatName(((SessionRecord) ListFirstItem.first((List) entry2.getValue())).time,
+                            String name2 = ComposerUtil.formatName(((SizedItem) CollectionsKt.first((List) entry2.getValue())).timestamp,
                                     this.context, this.zone, 8).toLowerCase(Locale.ROOT);
                             result = name1.compareTo(name2);
                             break;
                         }
                         default:
-                            Abort.abort();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (result == 0) {
-                        result = EditorUtils.compareLongs(((Number) entry2.getKey()).longValue(),
+                        result = Long.compare(((Number) entry2.getKey()).longValue(),
                                 ((Number) entry1.getKey()).longValue());
                     }
                 }

@@ -1,0 +1,34 @@
+/*
+ * One local image as MediaStoreImageQuery reads it: its content URI (also its id in the gallery
+ * selection), name, size, pixel size, date, album key and name, MIME type, orientation, and
+ * whether the app itself wrote it (hidden unless the gallery includes those).
+ */
+package unnamed;
+
+public final class Record {
+    public final String uri;
+    public final String displayName;
+    public final long size;
+    public final int width;
+    public final int height;
+    public final long timestamp;
+    public final String albumKey;
+    public final String groupName;
+    public final String mimeType;
+    public final int orientation;
+    public final boolean hidden;
+
+    public Record(String uri, String displayName, long size, int width, int height, long timestamp, String albumKey, String groupName, String mimeType, int orientation, boolean hidden) {
+        this.uri = uri;
+        this.displayName = displayName;
+        this.size = size;
+        this.width = width;
+        this.height = height;
+        this.timestamp = timestamp;
+        this.albumKey = albumKey;
+        this.groupName = groupName;
+        this.mimeType = mimeType;
+        this.orientation = orientation;
+        this.hidden = hidden;
+    }
+}
