@@ -1,0 +1,62 @@
+// Stands in for the system MediaStore's image table (authority "media") under Robolectric.
+package unnamed;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+/**
+ * Keeps image rows in an in-memory SQLite table, one volume per row (the URI's first path segment,
+ * as in content://media/external_primary/images/media). insert adds a row with the columns given;
+ * query applies the caller's projection, selection and sort order to that volume's rows.
+ */
+public final class MediaStoreImages extends ContentProvider {
+    private SQLiteDatabase db;
+
+    @Override
+    public boolean onCreate() {
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, volume_name TEXT, _display_name TEXT,"
+                + " _size INTEGER, width INTEGER, height INTEGER, orientation INTEGER, datetaken INTEGER,"
+                + " date_modified INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT,"
+                + " relative_path TEXT, owner_package_name TEXT)");
+        return true;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        ContentValues row = new ContentValues(values);
+        row.put("volume_name", uri.getPathSegments().get(0));
+        return ContentUris.withAppendedId(uri, db.insert("images", null, row));
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        String where = "volume_name = ?" + (selection == null ? "" : " AND (" + selection + ")");
+        int n = selectionArgs == null ? 0 : selectionArgs.length;
+        String[] args = new String[n + 1];
+        args[0] = uri.getPathSegments().get(0);
+        if (n > 0) {
+            System.arraycopy(selectionArgs, 0, args, 1, n);
+        }
+        return db.query("images", projection, where, args, null, null, sortOrder);
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+}
