@@ -13,7 +13,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,6 +22,14 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GalleryViewModel extends BaseViewModel {
     /**
@@ -35,8 +43,8 @@ public final class GalleryViewModel extends BaseViewModel {
      * each use, never stored.
      */
     public List allMedia;
-    public final MutableUiState uiState;
-    public final UiStateFlow stateFlow;
+    public final MutableStateHolder uiState;
+    public final StateHolder stateFlow;
 
     public GalleryViewModel(MediaStoreSource mediaStoreSource, FileStore preferencesManager, PrivacySafeAnalytics analytics) {
         this.permissions = mediaStoreSource;
@@ -52,7 +60,7 @@ public final class GalleryViewModel extends BaseViewModel {
         String defaultName = "Recent";
         // A saved name that is blank is treated like a missing one, so it also falls back to
         // "Recent".
-        if (savedName != null && StringChecks.isBlank(savedName)) {
+        if (savedName != null && StringsKt.isBlank(savedName)) {
             savedName = null;
         }
         if (savedName == null) {
@@ -114,7 +122,7 @@ public final class GalleryViewModel extends BaseViewModel {
             int sortCount = sortEntries.length;
             while (sortIndex < sortCount) {
                 ComparatorKey sortEntry = sortEntries[sortIndex];
-                if (EditorUtils.equalsNullable(sortEntry.name(), wantedName)) {
+                if (Intrinsics.areEqual(sortEntry.name(), wantedName)) {
                     value = sortEntry;
                     break;
                 }
@@ -149,7 +157,7 @@ public final class GalleryViewModel extends BaseViewModel {
             int length = entries.length;
             while (i < length) {
                 PeriodType entry = entries[i];
-                if (EditorUtils.equalsNullable(entry.name(), folderGroupingName)) {
+                if (Intrinsics.areEqual(entry.name(), folderGroupingName)) {
                     value = entry;
                     break;
                 }
@@ -169,9 +177,9 @@ public final class GalleryViewModel extends BaseViewModel {
 
         // Initial state: all flags are false, items and folders are empty, totals are zero, the
         // selection is empty and there is no message, so nothing shows until loadMedia runs.
-        MutableUiState mutableUiState = MutableStateFlowFactory.create(new GalleryUiState(false, false, false, false, false, false, albumKey, displayName, initialSort, withinGroupSort, initialGrouping, folderSort, folderWithinGroupSort, folderGrouping, false, EmptyList.INSTANCE, EmptyList.INSTANCE, new Totals(0, 0L, 0L), EmptySet.INSTANCE, null));
+        MutableStateHolder mutableUiState = new MutableStateHolder(new GalleryUiState(false, false, false, false, false, false, albumKey, displayName, initialSort, withinGroupSort, initialGrouping, folderSort, folderWithinGroupSort, folderGrouping, false, EmptyList.INSTANCE, EmptyList.INSTANCE, new Totals(0, 0L, 0L), EmptySet.INSTANCE, null));
         this.uiState = mutableUiState;
-        this.stateFlow = HashMix.asStateFlow(mutableUiState);
+        this.stateFlow = new StateHolder(mutableUiState);
         this.allMedia = EmptyList.INSTANCE;
     }
 
@@ -198,7 +206,7 @@ public final class GalleryViewModel extends BaseViewModel {
      * compareAndSet succeeds, so the cache and the state change together.
      */
     public final void resetState() {
-        MutableUiState state;
+        MutableStateHolder state;
         do {
             state = this.uiState;
             Object previous = state.getValue();
@@ -221,7 +229,7 @@ public final class GalleryViewModel extends BaseViewModel {
      */
     public final void onPhotosDeleted(int count, boolean success) {
         String cancelMessage;
-        MutableUiState state;
+        MutableStateHolder state;
         if (success) {
             this.analytics.logLevelEvent(AnalyticsEvent.GALLERY_IMAGES_DELETED, count);
             do {
@@ -264,7 +272,7 @@ public final class GalleryViewModel extends BaseViewModel {
      * sorted and flattened with the folder settings. Items and totals are left untouched.
      */
     public final void applySort() {
-        MutableUiState state;
+        MutableStateHolder state;
         do {
             state = this.uiState;
             Object previous = state.getValue();
@@ -272,7 +280,7 @@ public final class GalleryViewModel extends BaseViewModel {
             // Computed inside the loop so that a retry uses the includeHidden and folder settings
             // of the state that actually won.
             List filtered = filterHidden(this.allMedia, it.includeHidden);
-            Map summarized = SharedPolicyHelper.summarizeByKey(filtered);
+            ArrayList summarized = SharedPolicyHelper.summarizeGroups(filtered);
             List newFolders = SharedPolicyHelper.groupSortAndFlatten(summarized, it.folderSort, it.folderGrouping, it.folderWithinGroupSort);
             Object next = GalleryUiState.copy(it, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, newFolders, null, null, null, 983039);
 
@@ -287,8 +295,8 @@ public final class GalleryViewModel extends BaseViewModel {
         // reuse them instead of recomputing.
         List filteredMedia = filterHidden(this.allMedia, ((GalleryUiState) this.uiState.getValue()).includeHidden);
         GalleryUiState current = (GalleryUiState) this.uiState.getValue();
-        List newFolders = SharedPolicyHelper.groupSortAndFlatten(SharedPolicyHelper.summarizeByKey(filteredMedia), current.folderSort, current.folderGrouping, current.folderWithinGroupSort);
-        MutableUiState state;
+        List newFolders = SharedPolicyHelper.groupSortAndFlatten(SharedPolicyHelper.summarizeGroups(filteredMedia), current.folderSort, current.folderGrouping, current.folderWithinGroupSort);
+        MutableStateHolder state;
         do {
             state = this.uiState;
             Object previous = state.getValue();
@@ -297,7 +305,7 @@ public final class GalleryViewModel extends BaseViewModel {
             boolean albumFound = false;
             if (it.albumKey != null) {
                 for (Object folder : newFolders) {
-                    if (EditorUtils.equalsNullable(((FolderSummary) folder).key, it.albumKey)) {
+                    if (Intrinsics.areEqual(((SizedItem) folder).id, it.albumKey)) {
                         albumFound = true;
                         break;
                     }
@@ -312,17 +320,17 @@ public final class GalleryViewModel extends BaseViewModel {
             // from the current selection below.
             Collection newIds = new LinkedHashSet();
             for (Object record : filteredMedia) {
-                newIds.add(((Record) record).id);
+                newIds.add(((Record) record).uri);
             }
             // One SizeEntry per visible record, in the same order, sized up front from the
             // filtered count; toTotals reduces them into the Totals shown in the UI.
-            ArrayList sizes = new ArrayList(CollectionSizes.sizeOf(filteredMedia));
+            ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredMedia, 10));
             for (Object record : filteredMedia) {
                 Record item = (Record) record;
                 sizes.add(new SizeEntry(item.uri, item.size));
             }
             Totals totals = ModelMapper.toTotals(sizes);
-            Object next = GalleryUiState.copy(it, false, false, false, false, false, newKey, newName, null, null, null, null, null, null, false, null, newFolders, totals, ListFirstItem.minus((Iterable) it.selection, newIds), null, 589615);
+            Object next = GalleryUiState.copy(it, false, false, false, false, false, newKey, newName, null, null, null, null, null, null, false, null, newFolders, totals, SetsKt.minus((Set) it.selection, (Iterable) newIds), null, 589615);
 
             if (state.compareAndSet(previous, next)) {
                 // Called after the compareAndSet so the items are rebuilt against the album key
@@ -340,7 +348,7 @@ public final class GalleryViewModel extends BaseViewModel {
      * concatenates each sorted group.
      */
     public final void regroupItems() {
-        MutableUiState state;
+        MutableStateHolder state;
         List items;
         do {
             state = this.uiState;
@@ -365,14 +373,14 @@ public final class GalleryViewModel extends BaseViewModel {
             ZoneId zone = ZoneId.systemDefault();
             if (grouping == PeriodType.NONE) {
                 // With no grouping, one sort over every record using the main sort's comparator.
-                items = ListFirstItem.sortedWith(filteredMedia, SharedPolicyHelper.comparatorFor(sort));
+                items = CollectionsKt.sortedWith(filteredMedia, SharedPolicyHelper.createDescendingComparator(sort));
             } else {
                 // Group by period key, order the groups, then sort and flatten each group
                 LinkedHashMap groups = new LinkedHashMap();
                 for (Object element : filteredMedia) {
                     // Records with the same period key share one list; the LinkedHashMap keeps
                     // first-seen order only until the groups are sorted.
-                    Long period = SharedPolicyHelper.periodKey(((Record) element).dateTaken, grouping, zone);
+                    Long period = SharedPolicyHelper.periodKey(((Record) element).timestamp, grouping, zone);
                     Object group = groups.get(period);
                     if (group == null) {
                         group = new ArrayList();
@@ -383,17 +391,17 @@ public final class GalleryViewModel extends BaseViewModel {
                 Iterable groupEntries = (Iterable) groups.entrySet();
                 // Groups are ordered with the main sort, grouping and zone; the within-group sort
                 // never affects group order.
-                GroupOrderComparator groupOrder = new GroupOrderComparator(sort, grouping, zone, 0);
-                Iterable sortedGroups = ListFirstItem.sortedWith(groupEntries, new ComparatorAdapter(2, groupOrder));
+                EntryComparator2 groupOrder = new EntryComparator2(sort, grouping, zone, 0);
+                Iterable sortedGroups = CollectionsKt.sortedWith(groupEntries, new ComparatorAdapter(2, groupOrder));
                 // Example: with sort NEWEST and a within-group sort set, groups follow NEWEST
                 // while the records inside each group follow the within-group sort.
                 if (withinGroupSort != null) {
                     sort = withinGroupSort;
                 }
-                Comparator comparator = SharedPolicyHelper.comparatorFor(sort);
+                Comparator comparator = SharedPolicyHelper.createDescendingComparator(sort);
                 ArrayList flattened = new ArrayList();
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedGroups) {
-                    MutableCollections.addAll(flattened, ListFirstItem.sortedWith((List) entry.getValue(), comparator));
+                    CollectionsKt.addAll(flattened, CollectionsKt.sortedWith((List) entry.getValue(), comparator));
                 }
                 items = flattened;
             }
@@ -408,7 +416,7 @@ public final class GalleryViewModel extends BaseViewModel {
         // On SDK 34 and above, either full image access or user-selected visual access is enough;
         // SDK 33 needs READ_MEDIA_IMAGES; older versions need READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= 34 ? !this.permissions.hasPermission("android.permission.READ_MEDIA_IMAGES") && !this.permissions.hasPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") : Build.VERSION.SDK_INT >= 33 ? !this.permissions.hasPermission("android.permission.READ_MEDIA_IMAGES") : !this.permissions.hasPermission("android.permission.READ_EXTERNAL_STORAGE")) {
-            MutableUiState state;
+            MutableStateHolder state;
             do {
                 state = this.uiState;
                 Object previous = state.getValue();
@@ -422,6 +430,6 @@ public final class GalleryViewModel extends BaseViewModel {
             } while (true);
         }
         // With permission, loading runs in a coroutine tied to the view model's scope.
-        CoroutineLauncher.launch(InterstitialCallbackBase.getViewModelScope(this), null, null, new ResizeCoroutine(this, null, 24), 3);
+        CoroutineLauncher.launch(BaseViewModel.getViewModelScope(this), null, null, new ResizeCoroutine(this, null, 24), 3);
     }
 }

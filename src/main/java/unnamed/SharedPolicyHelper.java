@@ -18,11 +18,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Display;
 
-import j$.time.DayOfWeek;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.temporal.TemporalAdjusters;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import kotlin.collections.CollectionsKt;
 
 public final class SharedPolicyHelper implements Identifiable, Comparable, Equatable, ValueSource, Sized2, Clearable, Sized, Typed {
     /**
@@ -160,7 +162,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            String str = ((Record) next).groupKey;
+            String str = ((Record) next).albumKey;
             Object obj = linkedHashMap.get(str);
             if (obj == null) {
                 obj = new ArrayList();
@@ -203,7 +205,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
                 Record record = (Record) newest;
                 if (record != null) {
                     String groupName = record.groupName;
-                    String path = record.path;
+                    String path = record.uri;
                     // Example: two records under one key with timestamps 5 and 9 and sizes 10 and
                     // 20 give a summary with the second record's groupName and path, count 2,
                     // total size 30 and timestamp 9.
@@ -236,7 +238,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         }
         // Converts to the local date in zoneId before bucketing, so one instant can land on
         // different days in different zones.
-        LocalDate localDate = Instant.ofEpochMilli(millis).atZone(zoneId).f();
+        LocalDate localDate = Instant.ofEpochMilli(millis).atZone(zoneId).toLocalDate();
         int ordinal = grouping.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -255,7 +257,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
                 }
                 // Week key is the epoch day after applying the previousOrSame(MONDAY) adjuster, so
                 // Monday through Sunday of one week share the Monday's day number.
-                return localDate.q(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toEpochDay();
+                return localDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toEpochDay();
             }
             // Day key is the count of days since the epoch, taken in zoneId.
             return localDate.toEpochDay();
@@ -271,7 +273,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         if (millis <= 0 || grouping == GroupingMode.NONE) {
             return Long.MIN_VALUE;
         }
-        LocalDate localDate = Instant.ofEpochMilli(millis).atZone(zoneId).f();
+        LocalDate localDate = Instant.ofEpochMilli(millis).atZone(zoneId).toLocalDate();
         int ordinal = grouping.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -285,7 +287,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
                     }
                     return (localDate.getYear() * 12L) + localDate.getMonthValue();
                 }
-                return localDate.q(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toEpochDay();
+                return localDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toEpochDay();
             }
             return localDate.toEpochDay();
         }
@@ -358,7 +360,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         // Without period grouping the whole list is sorted once with the primary comparator, and
         // the secondary key is ignored on this path.
         if (periodType == PeriodType.NONE) {
-            return ListFirstItem.sortedWith(arrayList, createComparator(comparatorKey));
+            return CollectionsKt.sortedWith(arrayList, createComparator(comparatorKey));
         }
         // Buckets items by the periodKey of their timestamp. Boxed Long keys match by value in the
         // map, and insertion order holds until the buckets are sorted.
@@ -378,7 +380,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         // Bucket order comes from EntryComparator2, built from the primary key, the period type
         // and the zone. It is built before comparatorKey may be replaced below.
         EntryComparator2 entryComparator2 = new EntryComparator2(comparatorKey, periodType, systemDefault, 1);
-        List sortedEntries = ListFirstItem.sortedWith(entrySet, new ComparatorAdapter(3, entryComparator2));
+        List sortedEntries = CollectionsKt.sortedWith(entrySet, new ComparatorAdapter(3, entryComparator2));
         // A non-null secondary key replaces the primary one only for ordering the items inside
         // each bucket.
         if (comparatorKey2 != null) {
@@ -390,7 +392,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         // each period stay together.
         Iterator entryIterator = sortedEntries.iterator();
         while (entryIterator.hasNext()) {
-            CollectionUtil.addAll(arrayList2, ListFirstItem.sortedWith((List) ((Map.Entry) entryIterator.next()).getValue(), createComparator));
+            CollectionsKt.addAll(arrayList2, CollectionsKt.sortedWith((List) ((Map.Entry) entryIterator.next()).getValue(), createComparator));
         }
         return arrayList2;
     }
@@ -406,7 +408,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         comparatorKey.getClass();
         groupingMode.getClass();
         if (groupingMode == GroupingMode.NONE) {
-            return ListFirstItem.sortedWith(arrayList, createUnitComparator(comparatorKey));
+            return CollectionsKt.sortedWith(arrayList, createUnitComparator(comparatorKey));
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         int size = arrayList.size();
@@ -422,7 +424,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         }
         Set<Map.Entry> entrySet = linkedHashMap.entrySet();
         EntryComparator entryComparator = new EntryComparator(comparatorKey, groupingMode, systemDefault, 1);
-        List sortedEntries = ListFirstItem.sortedWith(entrySet, new ComparatorAdapter(7, entryComparator));
+        List sortedEntries = CollectionsKt.sortedWith(entrySet, new ComparatorAdapter(7, entryComparator));
         if (comparatorKey2 != null) {
             comparatorKey = comparatorKey2;
         }
@@ -430,7 +432,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         ArrayList arrayList2 = new ArrayList();
         Iterator entryIterator = sortedEntries.iterator();
         while (entryIterator.hasNext()) {
-            CollectionUtil.addAll(arrayList2, ListFirstItem.sortedWith((List) ((Map.Entry) entryIterator.next()).getValue(), createUnitComparator));
+            CollectionsKt.addAll(arrayList2, CollectionsKt.sortedWith((List) ((Map.Entry) entryIterator.next()).getValue(), createUnitComparator));
         }
         return arrayList2;
     }
