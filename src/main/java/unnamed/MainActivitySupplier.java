@@ -96,7 +96,7 @@ public final class MainActivitySupplier implements Function0 {
                 return new ResizeUseCase(activity.getImageResizerApplication().getScheduler(), (MonetizationUsageTracker) activity.getImageResizerApplication().storageLazy.getValue(), activity.getImageResizerApplication().getAnalytics());
             }
             case 8:
-                return new SettingsHelper(Objects.requireNonNull(activity.getApplicationContext()));
+                return new PostJobPromptManager(Objects.requireNonNull(activity.getApplicationContext()));
             case 9:
                 // Returns the lifetimeActive flag of the billing state snapshot at the moment of
                 // the call, so each call sees the current value.

@@ -77,7 +77,7 @@ public final class i92 implements e61, jc1 {
                 promptManager.sessionJobCount++;
                 int lifetimeJobs = sharedPreferences.getInt("lifetime_jobs", 0) + 1;
                 int lifetimeImages = sharedPreferences.getInt("lifetime_images", 0) + imageCount;
-                long now = ((Number) promptManager.clock.a()).longValue();
+                long now = ((Number) promptManager.clock.invoke()).longValue();
                 sharedPreferences.getLong("last_interstitial_millis", 0L);
                 boolean reviewRequested = sharedPreferences.getBoolean("review_requested", false);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
