@@ -108,7 +108,7 @@ public final class AppUpdateCoordinator {
         }
         long firstSeen = preferences.getLong("update_first_seen_millis", now);
         long lastOffer = preferences.getLong("update_last_offer_millis", 0L);
-        UpdateRequest request = pendingUpdate;
+        UpdateRequest request = pendingUpdate != null && pendingUpdate.type == UpdateType.MANDATORY ? pendingUpdate : null;
         if (installedVersionCode < config.minVersionCode || (config.policy == AppUpdatePolicy.GRACE && now - firstSeen >= config.graceMillis)) {
             request = new UpdateRequest(UpdateType.MANDATORY, version);
         } else if (request == null && (lastOffer == 0L || now - lastOffer >= config.reminderMillis)) {
@@ -145,6 +145,8 @@ public final class AppUpdateCoordinator {
         updating = false;
         if (type == UpdateType.MANDATORY) {
             openStore.invoke();
+        } else {
+            pendingUpdate = null;
         }
     }
 }

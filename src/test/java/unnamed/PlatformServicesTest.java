@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlatformServicesTest {
+    private final int[] storeOpened = {0};
+    private final int[] listenerTold = {0};
+
+    private AppUpdateCoordinator coordinator() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        return new AppUpdateCoordinator(activity, null, () -> { storeOpened[0]++; return Unit.INSTANCE; },
+                update -> { listenerTold[0]++; return Unit.INSTANCE; });
+    }
+
+    @Test
+    public void remoteMinimumAboveInstalledForcesMandatoryUpdateAndFallsBackToStore() {
+        AppUpdateCoordinator coordinator = coordinator();
+        long next = coordinator.installedVersionCode + 1;
+        coordinator.remoteConfig.values = new AppUpdateConfig(AppUpdatePolicy.GRACE, next, 86400000L, 86400000L);
+        // Play lists the update, but its flow cannot start here.
+        coordinator.updateService.info = new AppUpdateInfo(2, 0, next);
+        coordinator.checkForUpdate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UpdateType.MANDATORY, coordinator.pendingUpdate.type);
+        assertEquals(1, storeOpened[0]);
+    }
+
+    @Test
+    public void noUpdateFromPlayDropsPendingRequestAndUpdatePrefs() {
+        AppUpdateCoordinator coordinator = coordinator();
+        coordinator.preferences.edit().putLong("update_first_seen_millis", 5L).commit();
+        coordinator.startUpdate(new UpdateRequest(UpdateType.MANDATORY, 99L), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(coordinator.pendingUpdate);
+        assertTrue(coordinator.preferences.getAll().isEmpty());
+        assertEquals(1, listenerTold[0]);
+        assertEquals(0, storeOpened[0]);
+    }
+
+    @Test
+    public void paywallKeepsQuotaReasonWhileFollowingBilling() {
+        Context context = RuntimeEnvironment.getApplication();
+        BillingManager billing = new BillingManager(context, new PrivacySafeAnalytics(context));
+        MonetizationViewModel viewModel = new MonetizationViewModel(billing, new MonetizationUsageTracker(context), billing.listener);
+        String reason = "Only 12 free images remain today.";
+        viewModel.handle(reason);
+        assertEquals(reason, viewModel.uiState.getValue().paywallReason);
+        assertFalse(viewModel.uiState.getValue().isPremium);
+        billing.setPremium(true);
+        assertTrue(viewModel.uiState.getValue().isPremium);
+        assertEquals(reason, viewModel.uiState.getValue().paywallReason);
+    }
+}
