@@ -10,6 +10,8 @@ public final class ConsentStatus {
     public ConsentRequestParams requestParams;
     public int consentStatus;
     public int privacyOptions;
+    public final java.util.concurrent.atomic.AtomicReference loadedForm = new java.util.concurrent.atomic.AtomicReference();
+    public boolean retrying;
 
     ConsentStatus(UserMessagingPlatform platform) {
         this.platform = platform;
@@ -21,5 +23,21 @@ public final class ConsentStatus {
 
     public int privacyOptionsStatus() {
         return privacyOptions;
+    }
+
+    public boolean isUpdateCalled() {
+        return requestParams != null;
+    }
+
+    public boolean isRetrying() {
+        synchronized (lock) {
+            return retrying;
+        }
+    }
+
+    public void setRetrying(boolean retrying) {
+        synchronized (lock) {
+            this.retrying = retrying;
+        }
     }
 }

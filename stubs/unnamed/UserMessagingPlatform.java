@@ -14,6 +14,7 @@ public final class UserMessagingPlatform {
     public final Context context;
     public final Object consentProvider;
     public final Object executor;
+    public final Object privacyFormProvider = new LazyProvider(new PrivacyFormLoader());
 
     private UserMessagingPlatform(Context context) {
         this.context = context;

@@ -372,7 +372,7 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     // Three outcomes in order: pro status disables ads, an already loaded
                     // interstitial is shown, otherwise showPending is set, consent is checked and
                     // a preload is requested.
-                    if (((Boolean) interstitialAdManager.proStatus.get()).booleanValue()) {
+                    if (((Boolean) interstitialAdManager.proStatus.invoke()).booleanValue()) {
                         interstitialAdManager.disableAds();
                     } else if (interstitialAdManager.interstitial != null) {
                         interstitialAdManager.showInterstitial(true);

@@ -236,27 +236,27 @@ public final class MainActivitySupplier implements Function0 {
                 // Shows the privacy options form, or retries the consent info update when no form is available.
                 final MainActivity activity = this.activity;
                 activity.getImageResizerApplication().getAnalytics().logEvent("privacy_options_opened");
-                ConsentManager consentManager = activity.getConsentManager();
+                InterstitialAdManager consentManager = activity.getConsentManager();
                 Activity hostActivity = consentManager.activity;
                 ConsentFormListener listener = new ConsentFormListener(consentManager, 1);
                 // The form loader and the consent info both come from the ConsentComponents of the
                 // consent manager's host activity.
-                PrivacyFormLoader formLoader = (PrivacyFormLoader) ((LazyProvider) ConsentComponents.get(hostActivity).privacyFormProvider).provide();
+                PrivacyFormLoader formLoader = (PrivacyFormLoader) ((LazyProvider) UserMessagingPlatform.from(hostActivity).privacyFormProvider).get();
                 // Must be on the main thread; the assertion runs before the consent info is read.
                 MainThread.assertMainThread();
-                ConsentInfo consentInfo = (ConsentInfo) ((LazyProvider) ConsentComponents.get(hostActivity).consentInfoProvider).provide();
+                ConsentStatus consentInfo = (ConsentStatus) ((LazyProvider) UserMessagingPlatform.from(hostActivity).consentProvider).get();
                 // Each outcome except a successful show reaches the listener through a
                 // FormErrorTask posted to the main handler, and the integer argument tells the
                 // cases apart.
                 if (consentInfo == null) {
-                    MainThread.handler.post(new FormErrorTask(listener, 0));
-                } else if (consentInfo.formState.loadedForm.get() != null || consentInfo.privacyStatus() == 2) {
-                    if (consentInfo.privacyStatus() == 2) {
-                        MainThread.handler.post(new FormErrorTask(listener, 2));
+                    MainThread.mainHandler.post(new FormErrorTask(listener, 0));
+                } else if (consentInfo.loadedForm.get() != null || consentInfo.privacyOptionsStatus() == 2) {
+                    if (consentInfo.privacyOptionsStatus() == 2) {
+                        MainThread.mainHandler.post(new FormErrorTask(listener, 2));
                     } else {
                         PrivacyForm form = (PrivacyForm) formLoader.formRef.get();
                         if (form == null) {
-                            MainThread.handler.post(new FormErrorTask(listener, 3));
+                            MainThread.mainHandler.post(new FormErrorTask(listener, 3));
                         } else {
                             form.show(hostActivity, listener);
                             // Once the form is shown, an SdkTask for the loader is queued on the
@@ -267,7 +267,7 @@ public final class MainActivitySupplier implements Function0 {
                 } else {
                     // With no loaded form and no status 2, the listener is told first, and a
                     // consent info update is then retried when that is allowed.
-                    MainThread.handler.post(new FormErrorTask(listener, 1));
+                    MainThread.mainHandler.post(new FormErrorTask(listener, 1));
                     if (consentInfo.isUpdateCalled()) {
                         boolean retrying;
                         // retrying is read under consentInfo.lock; it is set to true before the
@@ -278,13 +278,13 @@ public final class MainActivitySupplier implements Function0 {
                         }
                         if (!retrying) {
                             consentInfo.setRetrying(true);
-                            ConsentComponents components = consentInfo.components;
-                            SdkHandle requestPayload = consentInfo.requestPayload;
+                            UserMessagingPlatform components = consentInfo.platform;
+                            ConsentRequestParams requestPayload = consentInfo.requestParams;
                             SuccessCallback onSuccess = new SuccessCallback(21, consentInfo);
                             FailureCallback onFailure = new FailureCallback(17, consentInfo);
                             // The update task carries the host activity, the stored request
                             // payload, and success and failure callbacks bound to consentInfo.
-                            ConsentUpdateTask updateTask = new ConsentUpdateTask(components, hostActivity, requestPayload, onSuccess, onFailure, 9);
+                            ConsentRunnable updateTask = new ConsentRunnable(components, hostActivity, requestPayload, onSuccess, onFailure, 9);
                             ((Executor) components.executor).execute(updateTask);
                             // Returning here means the warning below is logged only when no retry
                             // was queued: either the update was never called or a retry is already
@@ -448,7 +448,7 @@ public final class MainActivitySupplier implements Function0 {
                 MainActivitySupplier lifetimeActiveSupplier = new MainActivitySupplier(activity, 9);
                 MainActivityAction kindOneAction = new MainActivityAction(activity, 1);
                 MainActivityAction kindTwoAction = new MainActivityAction(activity, 2);
-                return new ConsentManager(activity, scope, lifetimeActiveSupplier, kindOneAction, kindTwoAction);
+                return new InterstitialAdManager(activity, scope, lifetimeActiveSupplier, kindOneAction, kindTwoAction);
             }
         }
     }

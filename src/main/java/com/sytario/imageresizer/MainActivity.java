@@ -83,7 +83,7 @@ import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SavedStateOwners;
 import unnamed.SenderRequest;
-import unnamed.StartupComponent;
+import unnamed.InterstitialAdManager;
 import unnamed.StateFactory;
 import unnamed.StateValue;
 import unnamed.SystemBarStyle;
@@ -336,8 +336,8 @@ public final class MainActivity extends BaseActivity {
         writeResults.clear();
     }
 
-    public final StartupComponent getStartupComponent() {
-        return (StartupComponent) startupComponent.getValue();
+    public final InterstitialAdManager getStartupComponent() {
+        return (InterstitialAdManager) startupComponent.getValue();
     }
 
     public final ImageResizerApplication getApp() {
@@ -457,7 +457,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Starts the startup component, then launches two coroutines tied to this activity's
         // lifecycle. Their bodies are picked by MainCoroutine index 2 and 4.
-        getStartupComponent().start();
+        getStartupComponent().checkPrivacyConsent();
         Coroutines.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 2), 3);
         Coroutines.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 4), 3);
         // Only a fresh start handles the launching intent. After recreation savedInstanceState is
@@ -497,7 +497,7 @@ public final class MainActivity extends BaseActivity {
         // Marks billing as foreground. A connection that is neither ready nor in progress is
         // started again. In every other case purchases and products are refreshed.
         MonetizationViewModel viewModel = (MonetizationViewModel) monetizationViewModel.getValue();
-        BillingManager billing = viewModel.billing;
+        BillingManager billing = viewModel.billingManager;
         billing.inBackground = false;
         BillingConnection connection = billing.connection;
         if (!connection.connecting && !connection.isReady()) {

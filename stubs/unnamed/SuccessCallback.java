@@ -1,0 +1,20 @@
+// Stands in for UMP's listener of a retried consent update: either way the retry is over.
+package unnamed;
+
+public final class SuccessCallback implements ConsentUpdateListener {
+    private final ConsentStatus status;
+
+    public SuccessCallback(int kind, ConsentStatus status) {
+        this.status = status;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        status.setRetrying(false);
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(String message) {
+        status.setRetrying(false);
+    }
+}
