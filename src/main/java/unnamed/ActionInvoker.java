@@ -334,7 +334,7 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                         }
                     }
                 case 12:
-                    SettingsState settingsState = (SettingsState) this.target;
+                    MonetizationViewModel settingsState = (MonetizationViewModel) this.target;
                     settingsState.analytics.getClass();
                     settingsState.analytics.logEvent("paywall_dismissed");
                     StateFlowImpl stateFlowImpl7 = settingsState.uiState;
@@ -349,19 +349,19 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     ((MainActivity) this.target).openStoreListing();
                     return unit;
                 case 14:
-                    SettingsState settingsState2 = (SettingsState) this.target;
+                    MonetizationViewModel settingsState2 = (MonetizationViewModel) this.target;
                     settingsState2.analytics.getClass();
                     settingsState2.analytics.logEvent("restore_purchase_clicked");
                     BillingManager billingManager = settingsState2.billingManager;
                     // restoreFlow is set before any connection or query starts, so it is already
                     // true when those run.
                     billingManager.restoreFlow = true;
-                    BillingClientImpl billingClientImpl = billingManager.billingClient;
+                    PlayBillingClient billingClientImpl = billingManager.billingClient;
                     // Connects only when the client is neither ready nor connected; e.g. ready
                     // false and connected false gives connectBilling, while ready true goes
                     // straight to queryPurchases and then queryProductDetails.
-                    if (!billingClientImpl.ready ? !billingClientImpl.isConnected() : false) {
-                        billingManager.connectBilling();
+                    if (!billingClientImpl.connected ? !billingClientImpl.isReady() : false) {
+                        billingManager.connect();
                     } else {
                         billingManager.queryPurchases();
                         billingManager.queryProductDetails();

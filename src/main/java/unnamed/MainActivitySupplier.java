@@ -100,7 +100,7 @@ public final class MainActivitySupplier implements Function0 {
             case 9:
                 // Returns the lifetimeActive flag of the billing state snapshot at the moment of
                 // the call, so each call sees the current value.
-                return ((BillingState) activity.getImageResizerApplication().getScheduler().billingStore.stateFlow.getValue()).lifetimeActive;
+                return ((BillingState) activity.getImageResizerApplication().getScheduler().billingStore.stateFlow.getValue()).premium;
             case 10:
                 // The event is logged before the folder picker opens, so it is recorded even if
                 // the user then cancels the picker.
@@ -108,33 +108,33 @@ public final class MainActivitySupplier implements Function0 {
             case 11: {
                 // Starts the lifetime purchase flow, or reconnects to Google Play when no product is loaded yet.
                 final MainActivity activity = this.activity;
-                final SettingsState settingsState = (SettingsState) activity.billingViewModel.getValue();
+                final MonetizationViewModel settingsState = (MonetizationViewModel) activity.billingViewModel.getValue();
                 final Analytics analytics = settingsState.analytics;
                 // A non-null paywallReason logs PAYWALL_UPGRADE_CLICKED; otherwise the click is
                 // logged as SETTINGS_UPGRADE_CLICKED.
-                final AnalyticsEvent2 eventType = ((SettingsUiState) settingsState.monetizationState.getValue()).paywallReason != null ? AnalyticsEvent2.PAYWALL_UPGRADE_CLICKED : AnalyticsEvent2.SETTINGS_UPGRADE_CLICKED;
+                final AnalyticsEvent2 eventType = ((MonetizationUiState) settingsState.monetizationState.getValue()).paywallReason != null ? AnalyticsEvent2.PAYWALL_UPGRADE_CLICKED : AnalyticsEvent2.SETTINGS_UPGRADE_CLICKED;
                 analytics.logEvent(eventType.eventName);
                 BillingManager billing = settingsState.billingManager;
                 PlayBillingClient client = billing.billingClient;
                 // A user who already owns lifetime Pro only gets a message, and no purchase is
                 // attempted.
-                if (((BillingState) billing.state.getValue()).lifetimeActive) {
-                    billing.showMessage("Lifetime Pro is already active.");
+                if (((BillingState) billing.state.getValue()).premium) {
+                    billing.setMessage("Lifetime Pro is already active.");
                 } else {
                     // Set before any Play call; within this method only a non-zero launch response
                     // clears it again.
-                    billing.purchaseInProgress = true;
+                    billing.lifetimePurchaseFlow = true;
                     PlayProduct product = billing.productDetails;
                     if (product == null) {
-                        billing.showMessage("Connecting to Google Play\u2026");
+                        billing.setMessage("Connecting to Google Play\u2026");
                         billing.connectionFailed = false;
                         // A client that is neither connected nor ready gets a new connection;
                         // otherwise products and purchases are queried again, so that
                         // productDetails can be filled in for a later tap.
                         if (!client.connected && !client.isReady()) {
-                            billing.startConnection();
+                            billing.connect();
                         } else {
-                            billing.queryProducts();
+                            billing.queryProductDetails();
                             billing.queryPurchases();
                         }
                     } else {
@@ -148,7 +148,7 @@ public final class MainActivitySupplier implements Function0 {
                             offer = null;
                         }
                         if (offer == null) {
-                            billing.showMessage("This purchase is not currently available from Google Play.");
+                            billing.setMessage("This purchase is not currently available from Google Play.");
                         } else {
                             String offerToken = offer.offerToken;
                             // A null or blank token shows the invalid-offer message and launches
@@ -208,7 +208,7 @@ public final class MainActivitySupplier implements Function0 {
                                 // code reports only whether the flow started.
                                 PurchaseResult result = client.launchPurchaseFlow(activity, flowParams);
                                 int responseCode = result.responseCode;
-                                Analytics billingAnalytics = billing.analytics;
+                                Analytics billingAnalytics = billing.listener;
                                 // Code 0 means the flow started. Any other code resets
                                 // purchaseInProgress so that a later tap can try again, and the
                                 // user sees Play's debug message, or a fixed fallback text when
@@ -217,12 +217,12 @@ public final class MainActivitySupplier implements Function0 {
                                     billingAnalytics.logEvent("purchase_flow_started");
                                 } else {
                                     billingAnalytics.logEvent("purchase_failed");
-                                    billing.purchaseInProgress = false;
+                                    billing.lifetimePurchaseFlow = false;
                                     String debugMessage = result.debugMessage;
-                                    billing.showMessage(TextHelpers.isBlank(debugMessage) ? "Google Play could not start the purchase." : debugMessage);
+                                    billing.setMessage(TextHelpers.isBlank(debugMessage) ? "Google Play could not start the purchase." : debugMessage);
                                 }
                             } else {
-                                billing.showMessage("Google Play did not return a valid purchase offer.");
+                                billing.setMessage("Google Play did not return a valid purchase offer.");
                             }
                         }
                     }

@@ -65,7 +65,7 @@ public final class i92 implements e61, jc1 {
             StorageStoppedEffect stoppedEffect = (StorageStoppedEffect) effect;
             new AlertDialog.Builder(mainActivity).setTitle("Resizing stopped").setMessage(qg2.o("Local storage became too low. ", stoppedEffect.completedCount, "", stoppedEffect.totalCount, " resized images were completed and kept. Free up space before trying again.")).setPositiveButton("", null).show();
         } else if (effect instanceof SettingsEffect) {
-            ((SettingsState) mainActivity.billingViewModel.getValue()).handle(((SettingsEffect) effect).payload);
+            ((MonetizationViewModel) mainActivity.billingViewModel.getValue()).handle(((SettingsEffect) effect).payload);
         } else if (effect instanceof JobFinishedEffect) {
             PostJobPromptManager promptManager = (PostJobPromptManager) mainActivity.promptManager.getValue();
             int imageCount = ((JobFinishedEffect) effect).imageCount;

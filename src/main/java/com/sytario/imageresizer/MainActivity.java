@@ -39,7 +39,7 @@ import unnamed.Api35EdgeToEdgeImpl;
 import unnamed.AppUpdateCoordinator;
 import unnamed.BaseActivity;
 import unnamed.BaseEdgeToEdgeImpl;
-import unnamed.BillingConnection;
+import unnamed.PlayBillingClient;
 import unnamed.BillingManager;
 import unnamed.Branches;
 import unnamed.Checks;
@@ -499,12 +499,12 @@ public final class MainActivity extends BaseActivity {
         MonetizationViewModel viewModel = (MonetizationViewModel) monetizationViewModel.getValue();
         BillingManager billing = viewModel.billingManager;
         billing.inBackground = false;
-        BillingConnection connection = billing.connection;
-        if (!connection.connecting && !connection.isReady()) {
-            billing.connectBilling();
+        PlayBillingClient connection = billing.billingClient;
+        if (!billing.connecting && !connection.isReady()) {
+            billing.connect();
         } else {
-            billing.refreshPurchases();
-            billing.refreshProducts();
+            billing.queryPurchases();
+            billing.queryProductDetails();
         }
         viewModel.ads.resume();
         // Gallery and video lists reload only when their UI state asks for a refresh on resume.
