@@ -96,11 +96,11 @@ public final class MainActivitySupplier implements Function0 {
                 return new ResizeUseCase(activity.getImageResizerApplication().getScheduler(), (MonetizationUsageTracker) activity.getImageResizerApplication().storageLazy.getValue(), activity.getImageResizerApplication().getAnalytics());
             }
             case 8:
-                return new SettingsHelper(Objects.requireNonNull(activity.getApplicationContext()));
+                return new PostJobPromptManager(Objects.requireNonNull(activity.getApplicationContext()));
             case 9:
                 // Returns the lifetimeActive flag of the billing state snapshot at the moment of
                 // the call, so each call sees the current value.
-                return ((BillingState) activity.getImageResizerApplication().getScheduler().billingStore.stateFlow.getValue()).lifetimeActive;
+                return ((BillingState) activity.getImageResizerApplication().getScheduler().billingStore.stateFlow.getValue()).premium;
             case 10:
                 // The event is logged before the folder picker opens, so it is recorded even if
                 // the user then cancels the picker.
@@ -108,33 +108,33 @@ public final class MainActivitySupplier implements Function0 {
             case 11: {
                 // Starts the lifetime purchase flow, or reconnects to Google Play when no product is loaded yet.
                 final MainActivity activity = this.activity;
-                final SettingsState settingsState = (SettingsState) activity.billingViewModel.getValue();
+                final MonetizationViewModel settingsState = (MonetizationViewModel) activity.billingViewModel.getValue();
                 final Analytics analytics = settingsState.analytics;
                 // A non-null paywallReason logs PAYWALL_UPGRADE_CLICKED; otherwise the click is
                 // logged as SETTINGS_UPGRADE_CLICKED.
-                final AnalyticsEvent2 eventType = ((SettingsUiState) settingsState.monetizationState.getValue()).paywallReason != null ? AnalyticsEvent2.PAYWALL_UPGRADE_CLICKED : AnalyticsEvent2.SETTINGS_UPGRADE_CLICKED;
+                final AnalyticsEvent2 eventType = ((MonetizationUiState) settingsState.monetizationState.getValue()).paywallReason != null ? AnalyticsEvent2.PAYWALL_UPGRADE_CLICKED : AnalyticsEvent2.SETTINGS_UPGRADE_CLICKED;
                 analytics.logEvent(eventType.eventName);
                 BillingManager billing = settingsState.billingManager;
                 PlayBillingClient client = billing.billingClient;
                 // A user who already owns lifetime Pro only gets a message, and no purchase is
                 // attempted.
-                if (((BillingState) billing.state.getValue()).lifetimeActive) {
-                    billing.showMessage("Lifetime Pro is already active.");
+                if (((BillingState) billing.state.getValue()).premium) {
+                    billing.setMessage("Lifetime Pro is already active.");
                 } else {
                     // Set before any Play call; within this method only a non-zero launch response
                     // clears it again.
-                    billing.purchaseInProgress = true;
+                    billing.lifetimePurchaseFlow = true;
                     PlayProduct product = billing.productDetails;
                     if (product == null) {
-                        billing.showMessage("Connecting to Google Play\u2026");
+                        billing.setMessage("Connecting to Google Play\u2026");
                         billing.connectionFailed = false;
                         // A client that is neither connected nor ready gets a new connection;
                         // otherwise products and purchases are queried again, so that
                         // productDetails can be filled in for a later tap.
                         if (!client.connected && !client.isReady()) {
-                            billing.startConnection();
+                            billing.connect();
                         } else {
-                            billing.queryProducts();
+                            billing.queryProductDetails();
                             billing.queryPurchases();
                         }
                     } else {
@@ -148,7 +148,7 @@ public final class MainActivitySupplier implements Function0 {
                             offer = null;
                         }
                         if (offer == null) {
-                            billing.showMessage("This purchase is not currently available from Google Play.");
+                            billing.setMessage("This purchase is not currently available from Google Play.");
                         } else {
                             String offerToken = offer.offerToken;
                             // A null or blank token shows the invalid-offer message and launches
@@ -208,7 +208,7 @@ public final class MainActivitySupplier implements Function0 {
                                 // code reports only whether the flow started.
                                 PurchaseResult result = client.launchPurchaseFlow(activity, flowParams);
                                 int responseCode = result.responseCode;
-                                Analytics billingAnalytics = billing.analytics;
+                                Analytics billingAnalytics = billing.listener;
                                 // Code 0 means the flow started. Any other code resets
                                 // purchaseInProgress so that a later tap can try again, and the
                                 // user sees Play's debug message, or a fixed fallback text when
@@ -217,12 +217,12 @@ public final class MainActivitySupplier implements Function0 {
                                     billingAnalytics.logEvent("purchase_flow_started");
                                 } else {
                                     billingAnalytics.logEvent("purchase_failed");
-                                    billing.purchaseInProgress = false;
+                                    billing.lifetimePurchaseFlow = false;
                                     String debugMessage = result.debugMessage;
-                                    billing.showMessage(TextHelpers.isBlank(debugMessage) ? "Google Play could not start the purchase." : debugMessage);
+                                    billing.setMessage(TextHelpers.isBlank(debugMessage) ? "Google Play could not start the purchase." : debugMessage);
                                 }
                             } else {
-                                billing.showMessage("Google Play did not return a valid purchase offer.");
+                                billing.setMessage("Google Play did not return a valid purchase offer.");
                             }
                         }
                     }
@@ -236,27 +236,27 @@ public final class MainActivitySupplier implements Function0 {
                 // Shows the privacy options form, or retries the consent info update when no form is available.
                 final MainActivity activity = this.activity;
                 activity.getImageResizerApplication().getAnalytics().logEvent("privacy_options_opened");
-                ConsentManager consentManager = activity.getConsentManager();
+                InterstitialAdManager consentManager = activity.getConsentManager();
                 Activity hostActivity = consentManager.activity;
                 ConsentFormListener listener = new ConsentFormListener(consentManager, 1);
                 // The form loader and the consent info both come from the ConsentComponents of the
                 // consent manager's host activity.
-                PrivacyFormLoader formLoader = (PrivacyFormLoader) ((LazyProvider) ConsentComponents.get(hostActivity).privacyFormProvider).provide();
+                PrivacyFormLoader formLoader = (PrivacyFormLoader) ((LazyProvider) UserMessagingPlatform.from(hostActivity).privacyFormProvider).get();
                 // Must be on the main thread; the assertion runs before the consent info is read.
                 MainThread.assertMainThread();
-                ConsentInfo consentInfo = (ConsentInfo) ((LazyProvider) ConsentComponents.get(hostActivity).consentInfoProvider).provide();
+                ConsentStatus consentInfo = (ConsentStatus) ((LazyProvider) UserMessagingPlatform.from(hostActivity).consentProvider).get();
                 // Each outcome except a successful show reaches the listener through a
                 // FormErrorTask posted to the main handler, and the integer argument tells the
                 // cases apart.
                 if (consentInfo == null) {
-                    MainThread.handler.post(new FormErrorTask(listener, 0));
-                } else if (consentInfo.formState.loadedForm.get() != null || consentInfo.privacyStatus() == 2) {
-                    if (consentInfo.privacyStatus() == 2) {
-                        MainThread.handler.post(new FormErrorTask(listener, 2));
+                    MainThread.mainHandler.post(new FormErrorTask(listener, 0));
+                } else if (consentInfo.loadedForm.get() != null || consentInfo.privacyOptionsStatus() == 2) {
+                    if (consentInfo.privacyOptionsStatus() == 2) {
+                        MainThread.mainHandler.post(new FormErrorTask(listener, 2));
                     } else {
                         PrivacyForm form = (PrivacyForm) formLoader.formRef.get();
                         if (form == null) {
-                            MainThread.handler.post(new FormErrorTask(listener, 3));
+                            MainThread.mainHandler.post(new FormErrorTask(listener, 3));
                         } else {
                             form.show(hostActivity, listener);
                             // Once the form is shown, an SdkTask for the loader is queued on the
@@ -267,7 +267,7 @@ public final class MainActivitySupplier implements Function0 {
                 } else {
                     // With no loaded form and no status 2, the listener is told first, and a
                     // consent info update is then retried when that is allowed.
-                    MainThread.handler.post(new FormErrorTask(listener, 1));
+                    MainThread.mainHandler.post(new FormErrorTask(listener, 1));
                     if (consentInfo.isUpdateCalled()) {
                         boolean retrying;
                         // retrying is read under consentInfo.lock; it is set to true before the
@@ -278,13 +278,13 @@ public final class MainActivitySupplier implements Function0 {
                         }
                         if (!retrying) {
                             consentInfo.setRetrying(true);
-                            ConsentComponents components = consentInfo.components;
-                            SdkHandle requestPayload = consentInfo.requestPayload;
+                            UserMessagingPlatform components = consentInfo.platform;
+                            ConsentRequestParams requestPayload = consentInfo.requestParams;
                             SuccessCallback onSuccess = new SuccessCallback(21, consentInfo);
                             FailureCallback onFailure = new FailureCallback(17, consentInfo);
                             // The update task carries the host activity, the stored request
                             // payload, and success and failure callbacks bound to consentInfo.
-                            ConsentUpdateTask updateTask = new ConsentUpdateTask(components, hostActivity, requestPayload, onSuccess, onFailure, 9);
+                            ConsentRunnable updateTask = new ConsentRunnable(components, hostActivity, requestPayload, onSuccess, onFailure, 9);
                             ((Executor) components.executor).execute(updateTask);
                             // Returning here means the warning below is logged only when no retry
                             // was queued: either the update was never called or a retry is already
@@ -448,7 +448,7 @@ public final class MainActivitySupplier implements Function0 {
                 MainActivitySupplier lifetimeActiveSupplier = new MainActivitySupplier(activity, 9);
                 MainActivityAction kindOneAction = new MainActivityAction(activity, 1);
                 MainActivityAction kindTwoAction = new MainActivityAction(activity, 2);
-                return new ConsentManager(activity, scope, lifetimeActiveSupplier, kindOneAction, kindTwoAction);
+                return new InterstitialAdManager(activity, scope, lifetimeActiveSupplier, kindOneAction, kindTwoAction);
             }
         }
     }

@@ -39,7 +39,7 @@ import unnamed.Api35EdgeToEdgeImpl;
 import unnamed.AppUpdateCoordinator;
 import unnamed.BaseActivity;
 import unnamed.BaseEdgeToEdgeImpl;
-import unnamed.BillingConnection;
+import unnamed.PlayBillingClient;
 import unnamed.BillingManager;
 import unnamed.Branches;
 import unnamed.Checks;
@@ -83,7 +83,7 @@ import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SavedStateOwners;
 import unnamed.SenderRequest;
-import unnamed.StartupComponent;
+import unnamed.InterstitialAdManager;
 import unnamed.StateFactory;
 import unnamed.StateValue;
 import unnamed.SystemBarStyle;
@@ -336,8 +336,8 @@ public final class MainActivity extends BaseActivity {
         writeResults.clear();
     }
 
-    public final StartupComponent getStartupComponent() {
-        return (StartupComponent) startupComponent.getValue();
+    public final InterstitialAdManager getStartupComponent() {
+        return (InterstitialAdManager) startupComponent.getValue();
     }
 
     public final ImageResizerApplication getApp() {
@@ -457,7 +457,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Starts the startup component, then launches two coroutines tied to this activity's
         // lifecycle. Their bodies are picked by MainCoroutine index 2 and 4.
-        getStartupComponent().start();
+        getStartupComponent().checkPrivacyConsent();
         Coroutines.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 2), 3);
         Coroutines.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 4), 3);
         // Only a fresh start handles the launching intent. After recreation savedInstanceState is
@@ -497,14 +497,14 @@ public final class MainActivity extends BaseActivity {
         // Marks billing as foreground. A connection that is neither ready nor in progress is
         // started again. In every other case purchases and products are refreshed.
         MonetizationViewModel viewModel = (MonetizationViewModel) monetizationViewModel.getValue();
-        BillingManager billing = viewModel.billing;
+        BillingManager billing = viewModel.billingManager;
         billing.inBackground = false;
-        BillingConnection connection = billing.connection;
-        if (!connection.connecting && !connection.isReady()) {
-            billing.connectBilling();
+        PlayBillingClient connection = billing.billingClient;
+        if (!billing.connecting && !connection.isReady()) {
+            billing.connect();
         } else {
-            billing.refreshPurchases();
-            billing.refreshProducts();
+            billing.queryPurchases();
+            billing.queryProductDetails();
         }
         viewModel.ads.resume();
         // Gallery and video lists reload only when their UI state asks for a refresh on resume.
