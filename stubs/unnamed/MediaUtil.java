@@ -6,4 +6,9 @@ import android.os.Build;
 public final class MediaUtil {
     /** The device as media logs describe it. */
     public static final String INFO = Build.MANUFACTURER + ", " + Build.MODEL + ", " + Build.VERSION.SDK_INT;
+
+    /** Milliseconds to microseconds; the unset and end-of-source markers pass unchanged. */
+    public static long msToUs(long timeMs) {
+        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+    }
 }

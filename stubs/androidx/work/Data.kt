@@ -16,6 +16,10 @@ class Data(values: Map<String, *>) {
 
     fun getInt(key: String, defaultValue: Int): Int = values[key] as? Int ?: defaultValue
 
+    fun getLong(key: String, defaultValue: Long): Long = values[key] as? Long ?: defaultValue
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = values[key] as? Boolean ?: defaultValue
+
     override fun equals(other: Any?) = other is Data && other.values == values
 
     override fun hashCode() = values.hashCode()

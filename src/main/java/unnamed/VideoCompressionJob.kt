@@ -11,11 +11,15 @@ package unnamed
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
 import com.sytario.imageresizer.feature.video.VideoCompressionWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
 import java.util.Collections
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
 
 /**
  * Both cropWidth and cropHeight must be positive for a resize effect to be added. targetWidth and
@@ -53,8 +57,8 @@ class VideoCompressionJob(
 			val frameConfig = FrameConfig(configBuilder)
 			// The holder is shared with the progress callback and the cancellation handler before
 			// the transformer exists. It is filled in once the transformer is built further down.
-			val transformerRef = Holder()
-			val log = Log2(2)
+			val transformerRef = Ref.ObjectRef<Any?>()
+			val log = ProgressHolder()
 			val progressCallback = TransformerCallback(cancellable, transformerRef, log, targetWidth, targetHeight, worker, handler)
 			val appContext1 = worker.applicationContext
 			val builder = TransformerBuilder(appContext1)
@@ -62,20 +66,20 @@ class VideoCompressionJob(
 			val videoMime = MimeTypes.get("video/avc")
 			// These checks run outside the Result-collecting block below, so a failure here throws
 			// out of the coroutine block instead of taking the failure path at the end.
-			Assert.checkArgument(MimeTypes.isVideo(videoMime), "Not a video MIME type: %s", videoMime)
+			Preconditions.checkArgument(MimeTypes.isVideo(videoMime), "Not a video MIME type: %s", videoMime)
 			builder.videoMimeType = videoMime
 			val audioMime = MimeTypes.get("audio/mp4a-latm")
-			Assert.checkArgument(MimeTypes.isAudio(audioMime), "Not an audio MIME type: %s", audioMime)
+			Preconditions.checkArgument(MimeTypes.isAudio(audioMime), "Not an audio MIME type: %s", audioMime)
 			builder.audioMimeType = audioMime
 			builder.encoderFactory = frameConfig
-			val listener = ListenerSet(handler, progressCallback, cancellable)
+			val listener = ExportListener(handler, progressCallback, cancellable)
 			builder.listeners.add(listener)
 			val currentRequest = builder.request
 
 			// Without an existing request, a fresh builder with mode -1 is used; otherwise the
 			// existing request is copied so its other fields are kept.
 			val requestBuilder = if (currentRequest == null) {
-				val created = Builder(5, 0.toByte())
+				val created = TransformRequest.Builder(5, 0.toByte())
 				created.mode = -1
 				created
 			} else {
@@ -99,12 +103,12 @@ class VideoCompressionJob(
 			// track type, or Assert.check fails.
 			if (requestAudioMime != null) {
 				val trackType = MimeTypes.getTrackType(requestAudioMime)
-				Assert.check(muxerFactory.muxer.supportedMimeTypes(trackType).contains(requestAudioMime), "Unsupported sample MIME type %s", requestAudioMime)
+				Preconditions.checkState(muxerFactory.muxer.supportedMimeTypes(trackType).contains(requestAudioMime), "Unsupported sample MIME type %s", requestAudioMime)
 			}
 			val requestVideoMime = builder.request.videoMimeType
 			if (requestVideoMime != null) {
 				val trackType = MimeTypes.getTrackType(requestVideoMime)
-				Assert.check(muxerFactory.muxer.supportedMimeTypes(trackType).contains(requestVideoMime), "Unsupported sample MIME type %s", requestVideoMime)
+				Preconditions.checkState(muxerFactory.muxer.supportedMimeTypes(trackType).contains(requestVideoMime), "Unsupported sample MIME type %s", requestVideoMime)
 			}
 
 			val request = builder.request
@@ -124,7 +128,7 @@ class VideoCompressionJob(
 			val debugViewProvider = builder.debugViewProvider
 			// The holder must be filled before the cancellation handler is registered, so that a
 			// cancellation can reach the transformer.
-			transformerRef.value = TransformerHolder(context, request, effects, optimizationEnabled, maxDelayMs, outputMode, listeners, assetLoaderFactory, audioMixerFactory, encoderFactory, muxerFactory1, looper, debugViewProvider, clock, processorFactory)
+			transformerRef.element = TransformerHolder(context, request, effects, optimizationEnabled, maxDelayMs, outputMode, listeners, assetLoaderFactory, audioMixerFactory, encoderFactory, muxerFactory1, looper, debugViewProvider, clock, processorFactory)
 
 			cancellable.invokeOnCancellation(OrientationHandler(handler, progressCallback, transformerRef))
 
@@ -133,7 +137,7 @@ class VideoCompressionJob(
 			val outcome: Result<Boolean> = run {
 				var clipping: SampleHolder
 				val list: List<*>
-				val emptyItems: ImmutableItemList
+				val emptyItems: ImmutableList<Any>
 				val liveBuilder: LiveOptionsBuilder
 				val requestInfo: RequestInfo
 				val startMs: Long
@@ -142,7 +146,7 @@ class VideoCompressionJob(
 					clipping = SampleHolder(0)
 					DrmOptionsBuilder()
 					list = Collections.EMPTY_LIST
-					emptyItems = ImmutableItemList.EMPTY
+					emptyItems = ImmutableList.of()
 					liveBuilder = LiveOptionsBuilder()
 					requestInfo = RequestInfo.EMPTY
 					startMs = settings.startMs
@@ -157,25 +161,25 @@ class VideoCompressionJob(
 				if (startMs > 0L || endMs != null) {
 					try {
 						val clipBuilder = SampleHolder(0)
-						val startUs = TimeValue.msToUs(startMs)
-						Assert.check(startUs >= 0L)
+						val startUs = MediaUtil.msToUs(startMs)
+						Preconditions.checkState(startUs >= 0L)
 						clipBuilder.startUs = startUs
 
 						if (endMs != null) {
-							val endUs = TimeValue.msToUs(endMs.toLong())
+							val endUs = MediaUtil.msToUs(endMs.toLong())
 							// An end time of Long.MIN_VALUE passes the check, as does any
 							// non-negative value.
-							Assert.check(endUs == Long.MIN_VALUE || endUs >= 0L)
+							Preconditions.checkState(endUs == Long.MIN_VALUE || endUs >= 0L)
 							clipBuilder.endUs = endUs
 						}
-						clipping = ClipSettings(clipBuilder).toBuilder()
+						clipping = ClipConfig(clipBuilder).toBuilder()
 					} catch (e3: Throwable) {
 						return@run Result.failure(e3)
 					}
 				}
 
 				val uri = inputUri
-				val entry: MediaEntry
+				val entry: MediaItem
 				val effectList: ArrayList<Any> = ArrayList<Any>()
 				try {
 					// With no input URI, the entry has a null source, and its duration later falls
@@ -183,8 +187,8 @@ class VideoCompressionJob(
 					val source = if (uri != null) SourceConfig(uri, null, null, list, emptyItems, -9223372036854775807L) else null
 					val clipConfig = ClipConfig(clipping)
 					val liveOptions = LiveOptions(liveBuilder)
-					val metadata = TrackMetadata.EMPTY
-					entry = MediaEntry("", clipConfig, source, liveOptions, metadata, requestInfo)
+					val metadata = null
+					entry = MediaItem("", clipConfig, source, liveOptions, metadata, requestInfo)
 
 					// Rotation in quarter turns, mirrored on either axis when requested
 					if (settings.rotationSteps() != 0 || flipHorizontal || flipVertical) {
@@ -221,7 +225,7 @@ class VideoCompressionJob(
 					val source = entry.source
 
 					val durationUs = if (source != null) {
-						TimeValue.msToUs(source.durationMs)
+						MediaUtil.msToUs(source.durationMs)
 					} else {
 						-9223372036854775807L
 					}
@@ -229,19 +233,19 @@ class VideoCompressionJob(
 					itemBuilder.frameRate = -2147483647
 					itemBuilder.effects = EffectSet.EMPTY
 					itemBuilder.defaults = ItemDefaults.DEFAULT
-					itemBuilder.extraItems = ImmutableItemList.EMPTY
+					itemBuilder.extraItems = ImmutableList.of<Any>()
 					itemBuilder.removeAudio = settings.removeAudio
 					// The item's effects are replaced only when at least one video effect was
 					// added; the audio effect list is always empty.
 					if (!effectList.isEmpty()) {
-						val audioEffects = EmptyList.INSTANCE
+						val audioEffects = emptyList<Any>()
 						itemBuilder.effects = EffectSet(audioEffects, effectList)
 					}
 					val editedItem = EditedItem(itemBuilder)
 					// The holder was filled before this block ran, so this null path is not
 					// reached by the shown code.
-					val transformer = transformerRef.value ?: run {
-						Objects2.throwUninitialized("transformer")
+					val transformer = transformerRef.element ?: run {
+						Intrinsics.throwUninitializedPropertyAccessException("transformer")
 						throw NullPointerException()
 					}
 					(transformer as TransformerHolder).start(editedItem, file.absolutePath)
