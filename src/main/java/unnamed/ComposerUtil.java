@@ -1,7 +1,7 @@
 /*
  * The heading of a gallery period group: the day, the week (by its Monday), the month or the year
  * that a time falls in, in the given zone and the default locale. The last argument is the
- * callers' mask of defaulted arguments.
+ * callers' mask of defaulted arguments. The video screens' GroupingMode has the same periods.
  */
 package unnamed;
 
@@ -27,5 +27,9 @@ public final class ComposerUtil {
             default:
                 return "";
         }
+    }
+
+    public static String formatName(long time, GroupingMode grouping, ZoneId zone, int defaults) {
+        return formatName(time, PeriodType.values()[grouping.ordinal()], zone, defaults);
     }
 }

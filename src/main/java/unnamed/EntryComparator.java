@@ -1,12 +1,16 @@
 package unnamed;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class EntryComparator implements BinaryFunction {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class EntryComparator implements Function2 {
     public final SortOrder order;
     public final GroupingMode settings;
     public final int kind;
@@ -21,7 +25,7 @@ public final class EntryComparator implements BinaryFunction {
 
     // Entries keyed Long.MIN_VALUE sort after all others.
     @Override
-    public final Object apply(final Object first, final Object second) {
+    public final Object invoke(final Object first, final Object second) {
         switch (this.kind) {
             case 0: {
                 final Map.Entry entry = (Map.Entry)first;
@@ -42,44 +46,43 @@ public final class EntryComparator implements BinaryFunction {
                 else {
                     final int ordinal = this.order.ordinal();
                     if (ordinal == 0) {
-                        result = EditorUtils.compareLongs(((Number)entry2.getKey()).longValue(), ((Number)entry.getKey()).longValue());
+                        result = Long.compare(((Number)entry2.getKey()).longValue(), ((Number)entry.getKey()).longValue());
                     }
                     else if (ordinal == 1) {
-                        result = EditorUtils.compareLongs(((Number)entry.getKey()).longValue(), ((Number)entry2.getKey()).longValue());
+                        result = Long.compare(((Number)entry.getKey()).longValue(), ((Number)entry2.getKey()).longValue());
                     }
                     else if (ordinal == 2) {
                         long secondTotal = 0L;
                         for (final VideoItem item : (Iterable<VideoItem>)entry2.getValue()) {
-                            secondTotal += item.addedAt;
+                            secondTotal += item.sizeBytes;
                         }
                         long firstTotal = 0L;
                         for (final VideoItem item : (Iterable<VideoItem>)entry.getValue()) {
-                            firstTotal += item.addedAt;
+                            firstTotal += item.sizeBytes;
                         }
-                        result = EditorUtils.compareLongs(secondTotal, firstTotal);
+                        result = Long.compare(secondTotal, firstTotal);
                     }
                     else if (ordinal == 3) {
                         long firstTotal = 0L;
                         for (final VideoItem item : (Iterable<VideoItem>)entry.getValue()) {
-                            firstTotal += item.addedAt;
+                            firstTotal += item.sizeBytes;
                         }
                         long secondTotal = 0L;
                         for (final VideoItem item : (Iterable<VideoItem>)entry2.getValue()) {
-                            secondTotal += item.addedAt;
+                            secondTotal += item.sizeBytes;
                         }
-                        result = EditorUtils.compareLongs(firstTotal, secondTotal);
+                        result = Long.compare(firstTotal, secondTotal);
                     }
                     else if (ordinal == 4) {
-                        final String firstLabel = CollectAllUtil.formatTime(((VideoItem)ListFirstItem.first((List)entry.getValue())).date, this.settings, this.zone, 8).toLowerCase(Locale.ROOT);
-                        final String secondLabel = CollectAllUtil.formatTime(((VideoItem)ListFirstItem.first((List)entry2.getValue())).date, this.settings, this.zone, 8).toLowerCase(Locale.ROOT);
+                        final String firstLabel = ComposerUtil.formatName(((VideoItem)CollectionsKt.first((List)entry.getValue())).date, this.settings, this.zone, 8).toLowerCase(Locale.ROOT);
+                        final String secondLabel = ComposerUtil.formatName(((VideoItem)CollectionsKt.first((List)entry2.getValue())).date, this.settings, this.zone, 8).toLowerCase(Locale.ROOT);
                         result = firstLabel.compareTo(secondLabel);
                     }
                     else {
-                        Failures.unexpectedBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (result == 0) {
-                        result = EditorUtils.compareLongs(((Number)entry2.getKey()).longValue(), ((Number)entry.getKey()).longValue());
+                        result = Long.compare(((Number)entry2.getKey()).longValue(), ((Number)entry.getKey()).longValue());
                     }
                 }
                 return result;
@@ -103,44 +106,43 @@ public final class EntryComparator implements BinaryFunction {
                 else {
                     final int ordinal = this.order.ordinal();
                     if (ordinal == 0) {
-                        result = EditorUtils.compareLongs(((Number)entry2.getKey()).longValue(), ((Number)entry.getKey()).longValue());
+                        result = Long.compare(((Number)entry2.getKey()).longValue(), ((Number)entry.getKey()).longValue());
                     }
                     else if (ordinal == 1) {
-                        result = EditorUtils.compareLongs(((Number)entry.getKey()).longValue(), ((Number)entry2.getKey()).longValue());
+                        result = Long.compare(((Number)entry.getKey()).longValue(), ((Number)entry2.getKey()).longValue());
                     }
                     else if (ordinal == 2) {
                         long secondTotal = 0L;
                         for (final FolderItem item : (Iterable<FolderItem>)entry2.getValue()) {
-                            secondTotal += item.addedAt;
+                            secondTotal += item.size;
                         }
                         long firstTotal = 0L;
                         for (final FolderItem item : (Iterable<FolderItem>)entry.getValue()) {
-                            firstTotal += item.addedAt;
+                            firstTotal += item.size;
                         }
-                        result = EditorUtils.compareLongs(secondTotal, firstTotal);
+                        result = Long.compare(secondTotal, firstTotal);
                     }
                     else if (ordinal == 3) {
                         long firstTotal = 0L;
                         for (final FolderItem item : (Iterable<FolderItem>)entry.getValue()) {
-                            firstTotal += item.addedAt;
+                            firstTotal += item.size;
                         }
                         long secondTotal = 0L;
                         for (final FolderItem item : (Iterable<FolderItem>)entry2.getValue()) {
-                            secondTotal += item.addedAt;
+                            secondTotal += item.size;
                         }
-                        result = EditorUtils.compareLongs(firstTotal, secondTotal);
+                        result = Long.compare(firstTotal, secondTotal);
                     }
                     else if (ordinal == 4) {
-                        final String firstLabel = CollectAllUtil.formatTime(((FolderItem)ListFirstItem.first((List)entry.getValue())).date, this.settings, this.zone, 8).toLowerCase(Locale.ROOT);
-                        final String secondLabel = CollectAllUtil.formatTime(((FolderItem)ListFirstItem.first((List)entry2.getValue())).date, this.settings, this.zone, 8).toLowerCase(Locale.ROOT);
+                        final String firstLabel = ComposerUtil.formatName(((FolderItem)CollectionsKt.first((List)entry.getValue())).timestamp, this.settings, this.zone, 8).toLowerCase(Locale.ROOT);
+                        final String secondLabel = ComposerUtil.formatName(((FolderItem)CollectionsKt.first((List)entry2.getValue())).timestamp, this.settings, this.zone, 8).toLowerCase(Locale.ROOT);
                         result = firstLabel.compareTo(secondLabel);
                     }
                     else {
-                        Failures.unexpectedBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (result == 0) {
-                        result = EditorUtils.compareLongs(((Number)entry2.getKey()).longValue(), ((Number)entry.getKey()).longValue());
+                        result = Long.compare(((Number)entry2.getKey()).longValue(), ((Number)entry.getKey()).longValue());
                     }
                 }
                 return result;

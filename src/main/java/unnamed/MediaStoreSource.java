@@ -1,6 +1,6 @@
 /*
  * The gallery's access to MediaStore: the context and its content resolver, the read-permission
- * check, and a cursor string read that gives "" for a missing column or a null value.
+ * check, and cursor string and long reads that give "" and 0 for a missing column or a null value.
  */
 package unnamed;
 
@@ -28,5 +28,9 @@ public final class MediaStoreSource {
         }
         String value = cursor.getString(column);
         return value == null ? "" : value;
+    }
+
+    public static long readLong(Cursor cursor, int column) {
+        return column < 0 || cursor.isNull(column) ? 0L : cursor.getLong(column);
     }
 }

@@ -13,11 +13,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class VideoLoader extends SuspendTask implements TwoArgFunction {
-    public final ImageSourceProvider $source;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class VideoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MediaStoreSource $source;
     public final boolean $includeResized;
 
-    public VideoLoader(ImageSourceProvider source, boolean includeResized, Completion completion) {
+    public VideoLoader(MediaStoreSource source, boolean includeResized, Continuation completion) {
         super(2, completion);
         this.$source = source;
         this.$includeResized = includeResized;
@@ -25,50 +37,50 @@ public final class VideoLoader extends SuspendTask implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        TaskScope scope = (TaskScope) coroutineScope;
-        return ((VideoLoader) create((Completion) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        return ((VideoLoader) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new VideoLoader(this.$source, this.$includeResized, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final ArrayList arrayList = new ArrayList();
         List arrayListOf;
         if (Build.VERSION.SDK_INT >= 29) {
             Set<String> externalVolumeNames = MediaStore.getExternalVolumeNames(this.$source.context);
             Iterable iterable = externalVolumeNames;
-            List listOf = new ArrayList(ArrayUtils.sizeOrDefault(iterable));
+            List listOf = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 String volume = (String) it.next();
-                listOf.add(new FileInfo(volume, MediaStore.Video.Media.getContentUri(volume)));
+                listOf.add(new Pair(volume, MediaStore.Video.Media.getContentUri(volume)));
             }
             arrayListOf = listOf;
         } else {
             Uri EXTERNAL_CONTENT_URI = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            arrayListOf = ArrayUtils.listOf(new FileInfo("external", EXTERNAL_CONTENT_URI));
+            arrayListOf = CollectionsKt.listOf(new Pair("external", EXTERNAL_CONTENT_URI));
         }
         for (Object entry : arrayListOf) {
-            FileInfo fileInfo = (FileInfo) entry;
-            String volumeName = (String) fileInfo.first;
-            Uri collection = (Uri) fileInfo.second;
-            StringSetBuilder stringSetBuilder = ArrayUtils.newStringSetBuilder();
-            stringSetBuilder.addAll(ArrayUtils.asList(new String[]{"", "_display_name", "_size", "width", "height", "duration", "datetaken", "date_modified", "bucket_id", "bucket_display_name", "mime_type"}));
+            Pair fileInfo = (Pair) entry;
+            String volumeName = (String) fileInfo.getFirst();
+            Uri collection = (Uri) fileInfo.getSecond();
+            Set<String> stringSetBuilder = SetsKt.createSetBuilder();
+            stringSetBuilder.addAll(CollectionsKt.listOf(new String[]{"_id", "_display_name", "_size", "width", "height", "duration", "datetaken", "date_modified", "bucket_id", "bucket_display_name", "mime_type"}));
             if (Build.VERSION.SDK_INT >= 29) {
                 stringSetBuilder.add("relative_path");
                 stringSetBuilder.add("owner_package_name");
             }
-            String[] strArr = (String[]) ArrayUtils.buildSet(stringSetBuilder).toArray(new String[0]);
+            String[] strArr = (String[]) SetsKt.build(stringSetBuilder).toArray(new String[0]);
             Cursor query = this.$source.resolver.query(collection, strArr, "mime_type LIKE ?", new String[]{"video/%"}, "date_modified DESC");
             if (query != null) {
                 Cursor cursor = query;
                 try {
-                    int idColumn = cursor.getColumnIndexOrThrow("");
+                    int idColumn = cursor.getColumnIndexOrThrow("_id");
                     int nameColumn = cursor.getColumnIndexOrThrow("_display_name");
                     int sizeColumn = cursor.getColumnIndexOrThrow("_size");
                     int widthColumn = cursor.getColumnIndexOrThrow("width");
@@ -82,53 +94,53 @@ public final class VideoLoader extends SuspendTask implements TwoArgFunction {
                     int pathColumn = cursor.getColumnIndex("relative_path");
                     int ownerColumn = cursor.getColumnIndex("owner_package_name");
                     while (cursor.moveToNext()) {
-                        String relativePath = ImageSourceProvider.readString(cursor, pathColumn);
-                        String displayName = ImageSourceProvider.readString(cursor, nameColumn);
-                        if (StringExtKt.isBlank(displayName)) {
+                        String relativePath = MediaStoreSource.readString(cursor, pathColumn);
+                        String displayName = MediaStoreSource.readString(cursor, nameColumn);
+                        if (StringsKt.isBlank(displayName)) {
                             displayName = "Video";
                         }
-                        String ownerPackage = ImageSourceProvider.readString(cursor, ownerColumn);
+                        String ownerPackage = MediaStoreSource.readString(cursor, ownerColumn);
                         // A video counts as resized when it lies in the resizer's folder, was written by it or is marked as compressed.
-                        boolean resized = LongParser.isEqual(StringExtKt.substringAfterLast(relativePath, '/'), "Movies/Image Resizer")
+                        boolean resized = Intrinsics.areEqual(StringsKt.trimEnd(relativePath, '/'), "Movies/Image Resizer")
                                 || ownerPackage.startsWith("apps.sai.com.imageresizer")
-                                || StringExtKt.contains(displayName, "_compressed_", true);
+                                || StringsKt.contains(displayName, "_compressed_", true);
                         if (!this.$includeResized && resized) {
                             continue;
                         }
                         long imageId = cursor.getLong(idColumn);
                         Uri imageUri = ContentUris.withAppendedId(collection, imageId);
-                        String bucketId = ImageSourceProvider.readString(cursor, bucketIdColumn);
+                        String bucketId = MediaStoreSource.readString(cursor, bucketIdColumn);
                         String source = imageUri.toString();
-                        String mimeType = ImageSourceProvider.readString(cursor, mimeColumn);
-                        if (StringExtKt.isBlank(mimeType)) {
+                        String mimeType = MediaStoreSource.readString(cursor, mimeColumn);
+                        if (StringsKt.isBlank(mimeType)) {
                             mimeType = "video/*";
                         }
-                        long fileSize = ImageSourceProvider.readLong(cursor, sizeColumn);
+                        long fileSize = MediaStoreSource.readLong(cursor, sizeColumn);
                         int width = widthColumn >= 0 && !cursor.isNull(widthColumn) ? cursor.getInt(widthColumn) : 0;
                         int height = heightColumn >= 0 && !cursor.isNull(heightColumn) ? cursor.getInt(heightColumn) : 0;
-                        long duration = ImageSourceProvider.readLong(cursor, durationColumn);
-                        Long takenAt = Long.valueOf(ImageSourceProvider.readLong(cursor, takenColumn));
+                        long duration = MediaStoreSource.readLong(cursor, durationColumn);
+                        Long takenAt = Long.valueOf(MediaStoreSource.readLong(cursor, takenColumn));
                         if (!(takenAt.longValue() > 0)) {
                             takenAt = null;
                         }
                         // Fall back to the modification time, which is stored in seconds.
-                        long dateAdded = takenAt != null ? takenAt.longValue() : ImageSourceProvider.readLong(cursor, modifiedColumn) * 1000;
+                        long dateAdded = takenAt != null ? takenAt.longValue() : MediaStoreSource.readLong(cursor, modifiedColumn) * 1000;
                         String id = volumeName + ':' + bucketId + ':' + relativePath;
-                        String bucketName = ImageSourceProvider.readString(cursor, bucketNameColumn);
-                        if (StringExtKt.isBlank(bucketName)) {
-                            String substringAfterLast = StringExtKt.substringAfterLast(relativePath, '/');
-                            bucketName = StringExtKt.substringBeforeLast(substringAfterLast, '/', substringAfterLast);
-                            if (StringExtKt.isBlank(bucketName)) {
+                        String bucketName = MediaStoreSource.readString(cursor, bucketNameColumn);
+                        if (StringsKt.isBlank(bucketName)) {
+                            String substringAfterLast = StringsKt.trimEnd(relativePath, '/');
+                            bucketName = StringsKt.substringAfterLast(substringAfterLast, '/', substringAfterLast);
+                            if (StringsKt.isBlank(bucketName)) {
                                 bucketName = "Videos";
                             }
                         }
-                        arrayList.add(new VideoItem(source, displayName, mimeType, fileSize, width, height, duration, dateAdded, id, bucketName, null, resized, true, 1024));
+                        arrayList.add(new VideoItem(source, displayName, mimeType, fileSize, width, height, duration, dateAdded, id, bucketName, null, resized, true));
                     }
                 } catch (Throwable throwable) {
                     try {
                         throw throwable;
                     } finally {
-                        CursorCloser.closeFinally(cursor, throwable);
+                        CloseableKt.closeFinally(cursor, throwable);
                     }
                 }
                 cursor.close();
