@@ -1,4 +1,4 @@
-// Stands in for the system MediaStore's image table (authority "media") under Robolectric.
+// Stands in for the system MediaStore's image and video tables (authority "media") under Robolectric.
 package unnamed;
 
 import android.content.ContentProvider;
@@ -9,9 +9,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 /**
- * Keeps image rows in an in-memory SQLite table, one volume per row (the URI's first path segment,
- * as in content://media/external_primary/images/media). insert adds a row with the columns given;
- * query applies the caller's projection, selection and sort order to that volume's rows.
+ * Keeps image and video rows in an in-memory SQLite table, each with its volume and kind (the URI's
+ * first two path segments, as in content://media/external_primary/video/media). insert adds a row
+ * with the columns given; query applies the caller's projection, selection and sort order to the
+ * rows of that volume and kind.
  */
 public final class MediaStoreImages extends ContentProvider {
     private SQLiteDatabase db;
@@ -22,7 +23,7 @@ public final class MediaStoreImages extends ContentProvider {
         db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, volume_name TEXT, _display_name TEXT,"
                 + " _size INTEGER, width INTEGER, height INTEGER, orientation INTEGER, datetaken INTEGER,"
                 + " date_modified INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT,"
-                + " relative_path TEXT, owner_package_name TEXT)");
+                + " relative_path TEXT, owner_package_name TEXT, kind TEXT, duration INTEGER, is_pending INTEGER)");
         return true;
     }
 
@@ -30,17 +31,19 @@ public final class MediaStoreImages extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
         row.put("volume_name", uri.getPathSegments().get(0));
+        row.put("kind", uri.getPathSegments().get(1));
         return ContentUris.withAppendedId(uri, db.insert("images", null, row));
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        String where = "volume_name = ?" + (selection == null ? "" : " AND (" + selection + ")");
+        String where = "volume_name = ? AND kind = ?" + (selection == null ? "" : " AND (" + selection + ")");
         int n = selectionArgs == null ? 0 : selectionArgs.length;
-        String[] args = new String[n + 1];
+        String[] args = new String[n + 2];
         args[0] = uri.getPathSegments().get(0);
+        args[1] = uri.getPathSegments().get(1);
         if (n > 0) {
-            System.arraycopy(selectionArgs, 0, args, 1, n);
+            System.arraycopy(selectionArgs, 0, args, 2, n);
         }
         return db.query("images", projection, where, args, null, null, sortOrder);
     }
