@@ -24,6 +24,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.FileUtils;
 import android.os.ParcelFileDescriptor;
 import android.os.StatFs;
 import android.provider.DocumentsContract;
@@ -32,9 +33,9 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -53,13 +54,23 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class ImageResizerUtils {
 
     /**
      * The only tags readExifAttributes asks for, so a tag not listed here is never carried from
      * the source to the output.
      */
-    public static final List<String> EXIF_TAGS = q20.v(new String[]{
+    public static final List<String> EXIF_TAGS = CollectionsKt.listOf(new String[]{
         "DateTime",
         "DateTimeOriginal",
         "DateTimeDigitized",
@@ -160,13 +171,13 @@ public final class ImageResizerUtils {
         "GPSVersionID"
     });
 
-    public static final kd0 IO_DISPATCHER;
+    public static final CoroutineDispatcher IO_DISPATCHER;
 
     static {
         // Reading the dispatchers holder first runs its static initialization.
-        tl0 defaultScheduler = uq0.a;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Built once when the class loads and shared by every instance.
-        IO_DISPATCHER = mk0.E.N(4);
+        IO_DISPATCHER = Dispatchers.getIO().limitedParallelism(4, null);
     }
 
     /**
@@ -208,7 +219,7 @@ public final class ImageResizerUtils {
      * storage is free.
      */
     public static boolean isOutOfSpaceError(Throwable error) {
-        for (Iterator iterator = yl3.W(error, throwable -> ((Throwable) throwable).getCause()).iterator();
+        for (Iterator iterator = SequencesKt.generateSequence(error, throwable -> ((Throwable) throwable).getCause()).iterator();
                 iterator.hasNext();) {
             Throwable throwable = (Throwable) iterator.next();
             ErrnoException errnoException = throwable instanceof ErrnoException
@@ -222,15 +233,15 @@ public final class ImageResizerUtils {
         }
 
         // Text of every throwable in the cause chain
-        String message = yl3.X(
-            yl3.Y(yl3.W(error, throwable -> ((Throwable) throwable).getCause()), throwable -> String.valueOf(throwable)),
-            " "
+        String message = SequencesKt.joinToString(
+            SequencesKt.map(SequencesKt.generateSequence(error, throwable -> ((Throwable) throwable).getCause()), throwable -> String.valueOf(throwable)),
+            " ", "", "", -1, "...", null
         ).toLowerCase(Locale.ROOT);
 
-        if (bw3.d0(message, "enospc", false)
-            || bw3.d0(message, "no space left", false)
-            || bw3.d0(message, "not enough space", false)
-            || bw3.d0(message, "disk full", false)) {
+        if (StringsKt.contains(message, "enospc", false)
+            || StringsKt.contains(message, "no space left", false)
+            || StringsKt.contains(message, "not enough space", false)
+            || StringsKt.contains(message, "disk full", false)) {
             return true;
         }
 
@@ -266,8 +277,7 @@ public final class ImageResizerUtils {
         } else if (ordinal == 2) {
             return "image/webp";
         } else {
-            Abort.noWhenBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -304,11 +314,11 @@ public final class ImageResizerUtils {
      */
     public static boolean isMediaStoreImageUri(Uri uri) {
         String scheme = uri.getScheme();
-        if (cw1.m(scheme, "content")
-            && cw1.m(uri.getAuthority(), "media")) {
+        if (Intrinsics.areEqual(scheme, "content")
+            && Intrinsics.areEqual(uri.getAuthority(), "media")) {
             List<String> segments = uri.getPathSegments();
-            String txt = (String) p20.u0(segments);
-            return (txt != null ? iw3.c0(txt) : null) != null
+            String txt = (String) CollectionsKt.lastOrNull(segments);
+            return (txt != null ? StringsKt.toLongOrNull(txt) : null) != null
                 && segments.contains("images")
                 && segments.contains("media")
                 && !segments.contains("picker");
@@ -401,11 +411,11 @@ public final class ImageResizerUtils {
         // Saving is refused unless the detected format code is 4, 13 or 14, the input has a path
         // or a descriptor, and the thumbnail check on i, j and k passes.
         if (format != 4 && format != 13 && format != 14) {
-            Assert.fail("ExifInterface only supports saving attributes for JPEG, PNG, and WebP formats.");
+            Intrinsics.throwIllegalState("ExifInterface only supports saving attributes for JPEG, PNG, and WebP formats.");
         } else if (fileDescriptor == null && absolutePath == null) {
-            Assert.fail("ExifInterface does not support saving attributes for the current input.");
+            Intrinsics.throwIllegalState("ExifInterface does not support saving attributes for the current input.");
         } else if (exifInterface.i && exifInterface.j && !exifInterface.k) {
-            Assert.fail("ExifInterface does not support saving attributes when the image file has non-consecutive thumbnail strips");
+            Intrinsics.throwIllegalState("ExifInterface does not support saving attributes when the image file has non-consecutive thumbnail strips");
         } else {
             int compression = exifInterface.o;
             // n is filled from m() only for compression values 6 and 7, and it is reset to null
@@ -431,12 +441,12 @@ public final class ImageResizerUtils {
                     in = new FileInputStream(fileDescriptor);
                 }
                 out = new FileOutputStream(tempFile);
-                ke1.w(in, out);
+                FileUtils.copy(in, out);
             } catch (Exception e) {
                 throw new IOException("Failed to copy original file to temp file", e);
             } finally {
-                ke1.t(in);
-                ke1.t(out);
+                FileUtils.closeQuietly(in);
+                FileUtils.closeQuietly(out);
             }
 
             in = null;
@@ -475,7 +485,7 @@ public final class ImageResizerUtils {
                         Os.lseek(fileDescriptor, 0L, OsConstants.SEEK_SET);
                         out = new FileOutputStream(fileDescriptor);
                     }
-                    ke1.w(in, out);
+                    FileUtils.copy(in, out);
                 } catch (Exception restoreError) {
                     // When even the restore fails, the temporary file is kept and its path goes
                     // into the message, because it then holds the only complete copy of the
@@ -484,13 +494,13 @@ public final class ImageResizerUtils {
                     throw new IOException("Failed to save new file. Original file is stored in "
                         + tempFile.getAbsolutePath(), restoreError);
                 } finally {
-                    ke1.t(in);
-                    ke1.t(out);
+                    FileUtils.closeQuietly(in);
+                    FileUtils.closeQuietly(out);
                 }
                 throw new IOException("Failed to save new file", e);
             } finally {
-                ke1.t(bufferedIn);
-                ke1.t(bufferedOut);
+                FileUtils.closeQuietly(bufferedIn);
+                FileUtils.closeQuietly(bufferedOut);
                 if (!keepTempFile) {
                     tempFile.delete();
                 }
@@ -508,7 +518,7 @@ public final class ImageResizerUtils {
     public static EncodedImage encodeWithinLimit(Bitmap bitmap, ResizeOptions options) {
         Long maxFileSizeBytes = options.maxFileSizeBytes;
         if (maxFileSizeBytes == null) {
-            Abort.missingValue("Required value was null.");
+            Intrinsics.throwIllegalState("Required value was null.");
             return null;
         }
 
@@ -532,8 +542,8 @@ public final class ImageResizerUtils {
                     : null;
                 Bitmap scaled = Bitmap.createScaledBitmap(
                     animBitmap,
-                    Math.max(1, qa2.n0(animBitmap.getWidth() * 0.85F)),
-                    Math.max(1, qa2.n0(animBitmap.getHeight() * 0.85F)),
+                    Math.max(1, MathKt.roundToInt(animBitmap.getWidth() * 0.85F)),
+                    Math.max(1, MathKt.roundToInt(animBitmap.getHeight() * 0.85F)),
                     true
                 );
                 if (last != null && !last.isRecycled()) {
@@ -563,8 +573,7 @@ public final class ImageResizerUtils {
                 return Bitmap.CompressFormat.WEBP;
             }
         } else {
-            Abort.noWhenBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -577,7 +586,7 @@ public final class ImageResizerUtils {
         if (bitmap.compress(toCompressFormat(format), quality, output)) {
             return output.toByteArray();
         } else {
-            Assert.fail("The image encoder did not produce an output");
+            Intrinsics.throwIllegalState("The image encoder did not produce an output");
             return null;
         }
     }
@@ -648,7 +657,7 @@ public final class ImageResizerUtils {
         values.put("is_pending", (Integer) 1);
         Uri createdUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (createdUri == null) {
-            Assert.fail("Android could not create the output image");
+            Intrinsics.throwIllegalState("Android could not create the output image");
         }
 
         return createdUri;
@@ -696,15 +705,15 @@ public final class ImageResizerUtils {
      * "My Photo!" with counter 3 becomes "My_Photo__resized_<millis>_3.jpg" for JPEG.
      */
     public final String buildOutputFileName(String sourceName, ImageFormat format) {
-        String sourceBaseName = bw3.t0(sourceName, sourceName);
+        String sourceBaseName = StringsKt.substringBeforeLast(sourceName, ".", sourceName);
         // Falls back to "image" so the name never starts with an empty base.
-        if (bw3.j0(sourceBaseName)) {
+        if (StringsKt.isBlank(sourceBaseName)) {
             sourceBaseName = "image";
         }
 
         Pattern pattern = Pattern.compile("[^A-Za-z0-9._-]");
         String safeSourceName = pattern.matcher(sourceBaseName).replaceAll("_");
-        safeSourceName = bw3.u0(80, safeSourceName);
+        safeSourceName = StringsKt.take(safeSourceName, 80);
         String uniquePart = System.currentTimeMillis() + "_" + counter.incrementAndGet();
         String extension;
         switch (format.ordinal()) {
@@ -718,8 +727,7 @@ public final class ImageResizerUtils {
                 extension = "webp";
                 break;
             default:
-                Abort.noWhenBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
 
         return safeSourceName + "_resized_" + uniquePart + "." + extension;
@@ -768,8 +776,7 @@ public final class ImageResizerUtils {
         } else if (ordinal == 2) {
             estimatedBytes = Math.max(scaledBytes, targetPixels / 2L);
         } else {
-            Abort.noWhenBranch();
-            return 0L;
+            throw new NoWhenBranchMatchedException();
         }
 
         // A fixed 65,536 bytes are added for headers and metadata, giving 1,565,536 in the JPEG
@@ -813,7 +820,7 @@ public final class ImageResizerUtils {
 
                 while (iterator.hasNext()) {
                     UriPermission it = iterator.next();
-                    if (cw1.m(it.getUri(), uri)) {
+                    if (Intrinsics.areEqual(it.getUri(), uri)) {
                         if (it.isReadPermission() && it.isWritePermission()) {
                             hasPermission = true;
                             break;
@@ -890,7 +897,7 @@ public final class ImageResizerUtils {
      */
     @SuppressWarnings("unchecked")
     public final Map<String, String> readExifAttributes(Uri uri) {
-        Map<String, String> emptyAttributes = (Map<String, String>) vy0.C;
+        Map<String, String> emptyAttributes = MapsKt.<String, String>emptyMap();
 
         try (ParcelFileDescriptor fd = resolver.openFileDescriptor(uri, "r")) {
             if (fd == null) {
@@ -898,7 +905,7 @@ public final class ImageResizerUtils {
             }
 
             x01 exif = new x01(fd.getFileDescriptor());
-            u92 result = new u92();
+            LinkedHashMap<String, String> result = new LinkedHashMap<>();
             for (String tag : EXIF_TAGS) {
                 String value;
                 try {
@@ -912,7 +919,7 @@ public final class ImageResizerUtils {
                 }
             }
 
-            return (Map<String, String>) result.b();
+            return result;
         } catch (Throwable e) {
             return emptyAttributes;
         }
@@ -949,7 +956,7 @@ public final class ImageResizerUtils {
         // Asking for the original file is only possible on API 29 and later, and only when pa6.r
         // reports 0 for ACCESS_MEDIA_LOCATION. Without it the location tags can come back
         // stripped.
-        if (Build.VERSION.SDK_INT >= 29 && pa6.r(context, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
+        if (Build.VERSION.SDK_INT >= 29 && context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION") == 0) {
             targetUri = MediaStore.setRequireOriginal(uri);
         }
 
@@ -967,9 +974,9 @@ public final class ImageResizerUtils {
         // Missing or blank values for either DateTimeOriginal or OffsetTimeOriginal count as
         // missing, so an existing DateTimeOriginal is overwritten when only its offset is absent.
         boolean missingDateTaken = dateTime == null
-            || bw3.j0(dateTime)
+            || StringsKt.isBlank(dateTime)
             || (offsetField = normalized.get("OffsetTimeOriginal")) == null
-            || bw3.j0(offsetField);
+            || StringsKt.isBlank(offsetField);
 
         if (missingDateTaken && fallbackTime > 0L) {
             // Both tags are written from the same instant in the device's default zone, so the

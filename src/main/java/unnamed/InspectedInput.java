@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InspectedInput {
     public final int index;
     public final ImageSource image;
@@ -22,8 +24,8 @@ public final class InspectedInput {
         if (index != that.index) return false;
         // image and error may be null; equalsNullable here and the zero hash below keep null
         // handling consistent between equals and hashCode.
-        if (!EditorUtils.equalsNullable(image, that.image)) return false;
-        return EditorUtils.equalsNullable(error, that.error);
+        if (!Intrinsics.areEqual(image, that.image)) return false;
+        return Intrinsics.areEqual(error, that.error);
     }
 
     @Override

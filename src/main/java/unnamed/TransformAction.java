@@ -6,16 +6,20 @@
  */
 package unnamed;
 
-public final class TransformAction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TransformAction implements Function0 {
     public final int mode;
-    public final ChangeListener callback;
+    public final Function1 callback;
     public final ImageTransform transform;
 
     /**
      * The transform is captured when the action is built, so each invoke edits that same snapshot
      * and not any later result.
      */
-    public TransformAction(ChangeListener callback, ImageTransform state, int mode) {
+    public TransformAction(Function1 callback, ImageTransform state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.transform = state;
@@ -24,8 +28,8 @@ public final class TransformAction implements Callback {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.instance;
-        ChangeListener callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         switch (mode) {
             case 0: {
                 ImageTransform transform = this.transform;

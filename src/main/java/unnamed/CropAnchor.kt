@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a ratio crop sits along the axis that it shortens. */
+enum class CropAnchor { START, CENTER, END }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A width and height in pixels. */
+data class Dimensions(@JvmField val width: Int, @JvmField val height: Int)

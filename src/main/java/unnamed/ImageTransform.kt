@@ -1,0 +1,51 @@
+package unnamed
+
+/**
+ * The per-image edit: crop shape and position, an explicit crop rectangle, quarter turns, flips,
+ * brightness and contrast (-100 to 100). The static copy keeps field i where bit i of mask is set.
+ */
+data class ImageTransform(
+    @JvmField val cropRatio: AspectRatio = AspectRatio.ORIGINAL,
+    @JvmField val cropAnchor: CropAnchor = CropAnchor.CENTER,
+    @JvmField val cropRect: NormalizedRect? = null,
+    @JvmField val rotationQuarterTurns: Int = 0,
+    @JvmField val flipHorizontal: Boolean = false,
+    @JvmField val flipVertical: Boolean = false,
+    @JvmField val brightness: Int = 0,
+    @JvmField val contrast: Int = 0,
+) {
+    @JvmField val aspectRatio: AspectRatio = cropRatio
+    @JvmField val crop: NormalizedRect? = cropRect
+    @JvmField val rotation: Int = rotationQuarterTurns
+    @JvmField val mirrored: Boolean = flipHorizontal
+    @JvmField val flipped: Boolean = flipVertical
+
+    /** The rotation as 0 to 3 clockwise quarter turns; -1 gives 3. */
+    fun quarterTurns(): Int = (rotationQuarterTurns % 4 + 4) % 4
+
+    companion object {
+        @JvmStatic
+        fun copy(
+            t: ImageTransform, cropRatio: AspectRatio?, cropAnchor: CropAnchor?, cropRect: NormalizedRect?, rotation: Int,
+            flipHorizontal: Boolean, flipVertical: Boolean, brightness: Int, contrast: Int, mask: Int,
+        ): ImageTransform {
+            fun keep(bit: Int) = (mask shr bit and 1) == 1
+            return ImageTransform(
+                if (keep(0)) t.cropRatio else cropRatio!!,
+                if (keep(1)) t.cropAnchor else cropAnchor!!,
+                if (keep(2)) t.cropRect else cropRect,
+                if (keep(3)) t.rotationQuarterTurns else rotation,
+                if (keep(4)) t.flipHorizontal else flipHorizontal,
+                if (keep(5)) t.flipVertical else flipVertical,
+                if (keep(6)) t.brightness else brightness,
+                if (keep(7)) t.contrast else contrast,
+            )
+        }
+
+        @JvmStatic
+        fun copyWith(
+            t: ImageTransform, cropRatio: AspectRatio?, cropAnchor: CropAnchor?, cropRect: NormalizedRect?, rotation: Int,
+            flipHorizontal: Boolean, flipVertical: Boolean, brightness: Int, contrast: Int, mask: Int,
+        ) = copy(t, cropRatio, cropAnchor, cropRect, rotation, flipHorizontal, flipVertical, brightness, contrast, mask)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * One resized output: the source and output URI strings, the output's name and size, the byte
+ * counts before and after, the quality used and the byte target when one applied, and whether the
+ * image had to be shrunk to meet that target.
+ */
+data class ProcessedImageResult(
+    @JvmField val sourceRef: String,
+    @JvmField val outputRef: String,
+    @JvmField val displayName: String,
+    @JvmField val size: Dimensions,
+    @JvmField val originalBytes: Long,
+    @JvmField val outputBytes: Long,
+    @JvmField val qualityUsed: Int?,
+    @JvmField val targetBytes: Long?,
+    @JvmField val targetDownsampled: Boolean,
+) {
+    @JvmField val sourceId: String = sourceRef
+    @JvmField val outputUri: String = outputRef
+    @JvmField val dimensions: Dimensions = size
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+/**
+ * How a batch is resized and encoded. With a targetBytes limit the encoder searches qualities from
+ * minimumTargetQuality up to quality, and allowTargetDownsampling lets it shrink the image too. The
+ * static copy keeps field i where bit i of mask is set.
+ */
+data class ResizeOptions(
+    @JvmField val mode: ResizeMode = ResizeMode.PERCENT,
+    @JvmField val scalePercent: Int = 100,
+    @JvmField val targetWidth: Int = 1920,
+    @JvmField val targetHeight: Int = 1080,
+    @JvmField val keepAspectRatio: Boolean = true,
+    @JvmField val quality: Int = 82,
+    @JvmField val minimumTargetQuality: Int = 60,
+    @JvmField val format: ImageFormat = ImageFormat.JPEG,
+    @JvmField val preventUpscaling: Boolean = true,
+    @JvmField val targetBytes: Long? = null,
+    @JvmField val allowTargetDownsampling: Boolean = false,
+) {
+    @JvmField val maxFileSizeBytes: Long? = targetBytes
+    @JvmField val allowDownscale: Boolean = allowTargetDownsampling
+    @JvmField val reduceDimensions: Boolean = allowTargetDownsampling
+    @JvmField val minQuality: Int = minimumTargetQuality
+    @JvmField val maxQuality: Int = quality
+
+    companion object {
+        @JvmStatic
+        fun copy(
+            o: ResizeOptions, mode: ResizeMode?, scalePercent: Int, targetWidth: Int, targetHeight: Int,
+            keepAspectRatio: Boolean, quality: Int, minimumTargetQuality: Int, format: ImageFormat?,
+            preventUpscaling: Boolean, targetBytes: Long?, allowTargetDownsampling: Boolean, mask: Int,
+        ): ResizeOptions {
+            fun keep(bit: Int) = (mask shr bit and 1) == 1
+            return ResizeOptions(
+                if (keep(0)) o.mode else mode!!,
+                if (keep(1)) o.scalePercent else scalePercent,
+                if (keep(2)) o.targetWidth else targetWidth,
+                if (keep(3)) o.targetHeight else targetHeight,
+                if (keep(4)) o.keepAspectRatio else keepAspectRatio,
+                if (keep(5)) o.quality else quality,
+                if (keep(6)) o.minimumTargetQuality else minimumTargetQuality,
+                if (keep(7)) o.format else format!!,
+                if (keep(8)) o.preventUpscaling else preventUpscaling,
+                if (keep(9)) o.targetBytes else targetBytes,
+                if (keep(10)) o.allowTargetDownsampling else allowTargetDownsampling,
+            )
+        }
+
+        @JvmStatic
+        fun copyWith(
+            o: ResizeOptions, mode: ResizeMode?, scalePercent: Int, targetWidth: Int, targetHeight: Int,
+            keepAspectRatio: Boolean, quality: Int, minimumTargetQuality: Int, format: ImageFormat?,
+            preventUpscaling: Boolean, targetBytes: Long?, allowTargetDownsampling: Boolean, mask: Int,
+        ) = copy(o, mode, scalePercent, targetWidth, targetHeight, keepAspectRatio, quality, minimumTargetQuality,
+            format, preventUpscaling, targetBytes, allowTargetDownsampling, mask)
+    }
+}
