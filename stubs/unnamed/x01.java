@@ -9,6 +9,7 @@ package unnamed;
 import android.media.ExifInterface;
 import android.os.FileUtils;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -54,7 +55,8 @@ public class x01 {
 
     public x01(FileDescriptor fd) throws IOException {
         b = fd;
-        exif = new ExifInterface(fd);
+        // Read as a plain stream: the framework's descriptor path dups the descriptor first.
+        exif = new ExifInterface(new BufferedInputStream(new FileInputStream(fd)));
     }
 
     public x01(InputStream in) throws IOException {

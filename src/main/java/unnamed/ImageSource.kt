@@ -18,4 +18,5 @@ data class ImageSource(
     @JvmField val mediaStoreUri: String? = originalMediaRef
     @JvmField val dimensions: Dimensions = size
     @JvmField val sizeBytes: Long = bytes
+    @JvmField val name: String = displayName
 }

@@ -19,6 +19,13 @@ data class ImageTransform(
     @JvmField val rotation: Int = rotationQuarterTurns
     @JvmField val mirrored: Boolean = flipHorizontal
     @JvmField val flipped: Boolean = flipVertical
+    @JvmField val flippedHorizontally: Boolean = flipHorizontal
+    @JvmField val flippedVertically: Boolean = flipVertical
+
+    /** True when anything differs from the unedited transform. */
+    fun hasEdits(): Boolean = this != ImageTransform()
+
+    fun getQuarterTurns(): Int = quarterTurns()
 
     /** The rotation as 0 to 3 clockwise quarter turns; -1 gives 3. */
     fun quarterTurns(): Int = (rotationQuarterTurns % 4 + 4) % 4

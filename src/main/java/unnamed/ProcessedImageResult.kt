@@ -19,4 +19,12 @@ data class ProcessedImageResult(
     @JvmField val sourceId: String = sourceRef
     @JvmField val outputUri: String = outputRef
     @JvmField val dimensions: Dimensions = size
+    @JvmField val sourceUri: String = sourceRef
+    @JvmField val beforeImage: String = sourceRef
+    @JvmField val afterImage: String = outputRef
+    @JvmField val compressedBytes: Long = outputBytes
+    @JvmField val sizeBytes: Long = outputBytes
+    @JvmField val quality: Int? = qualityUsed
+    @JvmField val targetSize: Long? = targetBytes
+    @JvmField val dimensionsReduced: Boolean = targetDownsampled
 }

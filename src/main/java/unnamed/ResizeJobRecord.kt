@@ -10,6 +10,10 @@ data class ResizeJobRecord(
     @JvmField var status: JobStatus,
 ) {
     @JvmField val entries: ArrayList<JobItem> = items
+    @JvmField val globalOptions: ResizeOptions = recipe
+
+    /** The outputs of the items that have one, in item order. */
+    fun outputs(): ArrayList<ProcessedImageResult> = items.mapNotNullTo(ArrayList()) { it.output }
 
     fun succeededItems(): List<JobItem> = items.filter { it.status == ItemStatus.COMPLETED }
 

@@ -23,6 +23,12 @@ data class ResizeOptions(
     @JvmField val reduceDimensions: Boolean = allowTargetDownsampling
     @JvmField val minQuality: Int = minimumTargetQuality
     @JvmField val maxQuality: Int = quality
+    @JvmField val preferredQuality: Int = quality
+    @JvmField val minimumQuality: Int = minimumTargetQuality
+    @JvmField val percent: Int = scalePercent
+    @JvmField val targetSize: Long? = targetBytes
+    @JvmField val targetSizeBytes: Long? = targetBytes
+    @JvmField val maxBytes: Long? = targetBytes
 
     companion object {
         @JvmStatic
