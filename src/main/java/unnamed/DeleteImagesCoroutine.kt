@@ -85,7 +85,7 @@ internal class DeleteImagesCoroutine {
      * Despite the name, this returns only the images whose URI no longer exists. The cast throws
      * if an item is not a ProcessedImageResult.
      */
-    suspend fun collectImages(source: Event2, viewModel: ResizeViewModel): List<ProcessedImageResult> {
+    suspend fun collectImages(source: ResizeJobRecord, viewModel: ResizeViewModel): List<ProcessedImageResult> {
         val processedImages = source.items()
         val rejectedImages = mutableListOf<ProcessedImageResult>()
         processedImages.forEach { item ->

@@ -63,7 +63,7 @@ public final class ReplaceAdFormatEntry extends SuspendLambda implements BinaryF
         ProcessedImageResult processedImageResult = this.adFormatInfo;
         processedImageResult.getClass();
         ResizeJobStore resizeJobStore = repository.jobStore;
-        Event2 event2 = resizeJobStore.findEvent(str);
+        ResizeJobRecord event2 = resizeJobStore.restoreResizeJob(str);
         boolean z = false;
         // If there is no event for the id, or no entry matches, the store is left untouched and
         // false is returned.
@@ -74,16 +74,16 @@ public final class ReplaceAdFormatEntry extends SuspendLambda implements BinaryF
             while (i < size) {
                 Object completed = list.get(i);
                 i++;
-                if (EditorUtils.equalsNullable(((JobEntry) completed).source.id, str2)) {
+                if (EditorUtils.equalsNullable(((JobItem) completed).source.id, str2)) {
                     // i was already advanced, so i - 1 is the matching entry's index; a match at
                     // the third element gives i2 = 2.
                     int i2 = i - 1;
                     if (i2 >= 0) {
-                        JobEntry replacedItem = (JobEntry) list.get(i2);
+                        JobItem replacedItem = (JobItem) list.get(i2);
                         z = true;
                         // Only the first matching entry is replaced, and the loop stops after it,
                         // so later entries with the same id are left unchanged.
-                        resizeJobStore.appendJournalEntry(str, i2, JobEntry.copy(replacedItem, imageTransform, resizeOptions, processedImageResult, 1));
+                        resizeJobStore.appendJournalEntry(str, i2, JobItem.copy(replacedItem, imageTransform, resizeOptions, processedImageResult, 1));
                     }
                     break;
                 }

@@ -293,7 +293,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * JSONException and the whole job fails to parse, which restoreResizeJob turns into a null
      * result.
      */
-    public static Event2 parseJob(JSONObject json) throws JSONException {
+    public static ResizeJobRecord parseJob(JSONObject json) throws JSONException {
         ResizeOptions recipe = parseRecipe(json.getJSONObject("recipe"));
         JSONArray itemsJson = json.getJSONArray("items");
         int length = itemsJson.length();
@@ -353,7 +353,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         if (status == null) {
             status = JobStatus.ENQUEUED;
         }
-        return new Event2(id, workId, createdAtMillis, recipe, items, status);
+        return new ResizeJobRecord(id, workId, createdAtMillis, recipe, items, status);
     }
 
     /**
@@ -695,7 +695,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * synchronized like the job writers, an enqueue, status write or journal append cannot
      * interleave with the read.
      */
-    public synchronized Event2 restoreResizeJob(String id) {
+    public synchronized ResizeJobRecord restoreResizeJob(String id) {
         AtomicFile file = jobFile(id);
         // Only the base file is checked; a job with no file yields null without logging an error.
         if (!file.getBaseFile().exists()) {
@@ -726,7 +726,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         if (failure != null) {
             Log.e("ResizeJobStore", "Could not restore resize job ".concat(id), failure);
         }
-        Event2 job = (Event2) (result instanceof fd3 ? null : result);
+        ResizeJobRecord job = (ResizeJobRecord) (result instanceof fd3 ? null : result);
         if (job == null) {
             return null;
         }
@@ -1004,7 +1004,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * falls back to the job recipe on reload. The method is not synchronized itself; enqueueJob
      * calls it under the instance lock.
      */
-    public void writeJob(Event2 job) throws IOException, JSONException {
+    public void writeJob(ResizeJobRecord job) throws IOException, JSONException {
         String id = job.id;
         AtomicFile file = jobFile(id);
         JSONObject jSONObject = new JSONObject();
@@ -2074,7 +2074,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * lines whose index yields no item from p20.o0, are skipped, so a torn last line does not stop
      * the replay.
      */
-    public void restoreJournal(Event2 job) {
+    public void restoreJournal(ResizeJobRecord job) {
         try {
             String id = job.id;
             ArrayList items = job.items;
@@ -2261,7 +2261,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             items.add(new JobItem(asset, edit, itemRecipe, ItemStatus.PENDING, null, null));
         }
         JobStatus status = JobStatus.ENQUEUED;
-        writeJob(new Event2(id, workId, currentTimeMillis, recipe, items, status));
+        writeJob(new ResizeJobRecord(id, workId, currentTimeMillis, recipe, items, status));
         writeStatus(id, status);
         SharedPreferences preferences = (SharedPreferences) secondary;
         SharedPreferences.Editor editor = preferences.edit();

@@ -20,12 +20,12 @@ import kotlinx.coroutines.withContext
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsMetric
 import unnamed.AspectRatio
-import unnamed.Event2
+import unnamed.ResizeJobRecord
 import unnamed.ImageResizerUtils
 import unnamed.ItemStatus
 import unnamed.JobStatus
 import unnamed.MonetizationUsageTracker
-import unnamed.OutOfSpaceException
+import unnamed.ImageProcessingException
 import unnamed.PrivacySafeAnalytics
 import unnamed.ResizeJobStore
 import java.util.concurrent.CancellationException
@@ -82,7 +82,7 @@ class ResizeWorker(
             // The status is set both on the in-memory job and in the store, and the first progress
             // update also promotes the worker to the foreground before any image work starts.
             job.status = JobStatus.RUNNING
-            jobStore.updateStatus(job.id, JobStatus.RUNNING)
+            jobStore.writeStatus(job.id, JobStatus.RUNNING)
             updateProgressNotification(job)
 
             job.items.forEachIndexed { index, item ->
@@ -90,7 +90,7 @@ class ResizeWorker(
                 try {
                     // prepareResize runs on the worker's own dispatcher; only resizeImage is moved
                     // to the IO dispatcher.
-                    resizeUtils.prepareResize(item.source, item.compressOptions, item.editSettings)
+                    resizeUtils.checkStorageSpace(item.source, item.compressOptions, item.editSettings)
                     item.result = withContext(Dispatchers.IO) {
                         resizeUtils.resizeImage(item.source, item.compressOptions, item.editSettings)
                     }
@@ -98,7 +98,7 @@ class ResizeWorker(
                     item.error = null
                 } catch (e: CancellationException) {
                     throw e
-                } catch (e: OutOfSpaceException) {
+                } catch (e: ImageProcessingException) {
                     throw e
                 } catch (e: Throwable) {
                     item.status = ItemStatus.FAILED
@@ -106,7 +106,7 @@ class ResizeWorker(
                 }
                 // Each item is saved right after it is handled, so a stop between items loses at
                 // most the item in progress.
-                jobStore.updateItem(job.id, index, item)
+                jobStore.appendJournalEntry(job.id, index, item)
                 updateProgressNotification(job)
             }
 
@@ -116,7 +116,7 @@ class ResizeWorker(
             val nothingProcessed = job.succeededCount() == 0 && job.failedCount() > 0
             val finalStatus = if (nothingProcessed) JobStatus.FAILED else JobStatus.COMPLETED
             job.status = finalStatus
-            jobStore.updateStatus(job.id, finalStatus)
+            jobStore.writeStatus(job.id, finalStatus)
             if (job.succeededCount() > 0) {
                 privacySafeAnalytics.logEvent(AnalyticsEvent.PROCESS_BATCH_COMPLETED, job.succeededCount())
             }
@@ -155,24 +155,24 @@ class ResizeWorker(
             if (reason == 1 || reason == 13) {
                 // Cancelled by the app or by the user.
                 job.status = JobStatus.CANCELLED
-                jobStore.updateStatus(job.id, JobStatus.CANCELLED)
+                jobStore.writeStatus(job.id, JobStatus.CANCELLED)
                 recordUsage = true
-            } else if (reason == 9 && resizeUtils.checkStorageAvailable() == null) {
+            } else if (reason == 9 && ImageResizerUtils.getAvailableStorage() == null) {
                 // Stopped because the storage-not-low constraint is no longer met.
                 job.status = JobStatus.FAILED_STORAGE
-                jobStore.updateStatus(job.id, JobStatus.FAILED_STORAGE)
+                jobStore.writeStatus(job.id, JobStatus.FAILED_STORAGE)
                 recordUsage = true
                 showLowStorageNotification(job.id, job.succeededItems().size, job.items.size)
             }
             // A new CancellationException is thrown so the work still ends as stopped after the
             // status has been saved.
             throw CancellationException()
-        } catch (e: OutOfSpaceException) {
+        } catch (e: ImageProcessingException) {
             // Storage failures mark the job as failed at once with no retry, and the failure data
             // includes a low_storage error code for observers.
             privacySafeAnalytics.logError("process_failed")
             job.status = JobStatus.FAILED_STORAGE
-            jobStore.updateStatus(job.id, JobStatus.FAILED_STORAGE)
+            jobStore.writeStatus(job.id, JobStatus.FAILED_STORAGE)
             recordUsage = true
             showLowStorageNotification(job.id, job.succeededItems().size, job.items.size)
             return Result.failure(
@@ -190,11 +190,11 @@ class ResizeWorker(
             // ENQUEUED, and the third attempt ends as FAILED.
             if (runAttemptCount < 2) {
                 job.status = JobStatus.ENQUEUED
-                jobStore.updateStatus(job.id, JobStatus.ENQUEUED)
+                jobStore.writeStatus(job.id, JobStatus.ENQUEUED)
                 return Result.retry()
             }
             job.status = JobStatus.FAILED
-            jobStore.updateStatus(job.id, JobStatus.FAILED)
+            jobStore.writeStatus(job.id, JobStatus.FAILED)
             recordUsage = true
             return Result.failure(
                 Data.Builder()
@@ -232,7 +232,7 @@ class ResizeWorker(
      * Publishes progress to WorkManager on every call, but rebuilds the foreground notification
      * only when the throttle below allows it.
      */
-    private suspend fun updateProgressNotification(job: Event2) {
+    private suspend fun updateProgressNotification(job: ResizeJobRecord) {
         val done = job.completedCount()
         val total = job.items.size
         val failed = job.failedCount()
