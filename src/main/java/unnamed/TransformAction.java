@@ -6,19 +6,20 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformAction implements Function0 {
     public final int mode;
-    public final ChangeListener callback;
+    public final Function1 callback;
     public final ImageTransform transform;
 
     /**
      * The transform is captured when the action is built, so each invoke edits that same snapshot
      * and not any later result.
      */
-    public TransformAction(ChangeListener callback, ImageTransform state, int mode) {
+    public TransformAction(Function1 callback, ImageTransform state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.transform = state;
@@ -28,7 +29,7 @@ public final class TransformAction implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ChangeListener callback = this.callback;
+        Function1 callback = this.callback;
         switch (mode) {
             case 0: {
                 ImageTransform transform = this.transform;
