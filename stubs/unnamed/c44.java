@@ -1,10 +1,11 @@
-// Stands in for Material3's Text composable: records a Text node holding its text.
+// Stands in for Material3's Text composable under its R8 name: b is TipComposables.Label.
 package unnamed;
 
 public final class c44 {
-    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight,
-            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        composer.emit("Text").text = text;
+    public static void b(String text, ModifierChain modifier, long color, long fontSize, aa1 fontWeight,
+            long letterSpacing, c14 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, u44 style, Composer composer, int changed, int changed1, int defaults) {
+        TipComposables.Label(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -7,18 +7,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class TipComposables {
-  public static final ProvidableLocal defaultProvider;
+  public static final CompositionLocal defaultProvider;
 
   static {
     // Created once in the static initializer and shared by every caller.
     ValueFactory constant = new ValueFactory(24);
-    defaultProvider = new ProvidableLocal(constant);
+    defaultProvider = new CompositionLocal(constant);
   }
 
   // Merges the given style into the current one and provides it to the content.
   public static final void ThemedIcon(
-                TextSpan painter, ComposableContent contentDescription, Composer composer, int changed) {
+                u44 painter, Function2 contentDescription, Composer composer, int changed) {
     composer.startRestartGroup(15327438);
     // Unlike Label, this computes the painter's pair unconditionally: 4 if the painter changed and
     // 2 if not, ORed over the caller's bits.
@@ -31,9 +33,9 @@ public abstract class TipComposables {
     // may be skipped. A changed painter gives 4 | 16 = 20, whose masked value 16 differs, so
     // drawing runs.
     if (composer.shouldExecute($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
-      ProvidableLocal provider = defaultProvider;
-      ResultUtils.provide(
-          provider.provides(((TextSpan) composer.consume(provider)).merge(painter)),
+      CompositionLocal provider = defaultProvider;
+      CompositionLocal.provide(
+          provider.provides(((u44) composer.consume(provider)).merge(painter)),
           contentDescription, composer, $dirty & 0b1110000 | 8);
     } else {
       composer.skipToGroupEnd();
@@ -51,15 +53,15 @@ public abstract class TipComposables {
                 ModifierChain textColor,
                 long modifier,
                 long fontSize,
-                FontWeightValue fontWeight,
+                aa1 fontWeight,
                 long fontStyle,
-                TextAlignValue fontFamily,
+                c14 fontFamily,
                 long lineHeight,
                 int textAlign,
                 boolean maxLines,
                 int minLines,
                 int maxLines_,
-                TextSpan softWrap,
+                u44 softWrap,
                 Composer composer,
                 int changed,
                 int fallback,
@@ -127,7 +129,7 @@ public abstract class TipComposables {
       if ((changed & 1) == 0
           || (composer.getDefaultsInvalid())) {
         if ((changed1 & 2) != 0) {
-          textColor = ModifierLayout.DEFAULT;
+          textColor = rg2.DEFAULT;
         }
         if ((changed1 & 4) != 0) {
           modifier = ProgressIcon.UNSPECIFIED;
@@ -149,7 +151,7 @@ public abstract class TipComposables {
           minLines = Integer.MAX_VALUE;
         }
         if ((changed1 & 0x20000) != 0) {
-          softWrap = (TextSpan) composer.consume(defaultProvider);
+          softWrap = (u44) composer.consume(defaultProvider);
           // 0xfe3fffff clears bits 22–24, the softWrap slot, because the value now comes from
           // defaultProvider.
           $dirty2 &= 0xfe3fffff;
@@ -183,7 +185,7 @@ public abstract class TipComposables {
         composer.endReplaceGroup(false);
       }
       composer.endReplaceGroup(false);
-      TextSpan textSpan = TextSpan.copy(
+      u44 textSpan = u44.copy(
           softWrap,
           color,
           fontSize,

@@ -1,0 +1,15 @@
+// Stands in for Compose graphics' Color as a boxed value and its companion's colours, packed as
+// Compose packs them (ARGB in the high 32 bits; 16 is Unspecified). Nothing is drawn with them.
+package unnamed;
+
+public final class ProgressIcon {
+    public static final long UNSPECIFIED = 16L;
+    public static final long tint = 0xFFFFFFFF00000000L;
+    public static final long labelColor = tint;
+
+    public final long value;
+
+    public ProgressIcon(long value) {
+        this.value = value;
+    }
+}

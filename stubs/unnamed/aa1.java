@@ -1,0 +1,5 @@
+// Stands in for Compose UI's FontWeight: text is not drawn here, so a weight carries nothing.
+package unnamed;
+
+public final class aa1 {
+}
