@@ -9,4 +9,7 @@ public final class cb4 {
     public final u44 m = new u44();
     public final u44 n = new u44();
     public final u44 o = new u44();
+    public final u44 symbolStyle = new u44();
+    public final u44 chevronStyle = new u44();
+    public final u44 arrowStyle = new u44();
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class h30 {
     public long s;
     public long w;
+    public long destructiveColor;
+    public long tint;
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's SizeKt: a is fillMaxWidth, b fillMaxSize, c height, f size.
+// Stands in for Compose foundation's SizeKt: a is fillMaxWidth, b fillMaxSize, c height, f (size) size.
 // Sizes are not laid out here, so they add nothing to the modifier.
 package unnamed;
 
@@ -12,5 +12,9 @@ public final class jp3 {
 
     public static ModifierChain f(ModifierChain modifier, float size) {
         return modifier;
+    }
+
+    public static ModifierChain size(ModifierChain modifier, float size) {
+        return f(modifier, size);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Material3's MaterialTheme reads under mx8: t is typography, q the colour scheme,
-// and d makes a Color from its ARGB value (colours are not drawn here).
+// and d (of) makes a Color from its ARGB value (colours are not drawn here).
 package unnamed;
 
 public final class mx8 {
@@ -13,5 +13,9 @@ public final class mx8 {
 
     public static long d(long argb) {
         return argb;
+    }
+
+    public static long of(long argb) {
+        return d(argb);
     }
 }

@@ -9,12 +9,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The index is the only state, so one instance always draws the same label and can be reused for
  * every call.
  */
-public final class ActionLabelContent implements BinaryFunction {
+public final class ActionLabelContent implements Function2 {
     /**
      * Case selector, fixed at construction. Values 0 to 28 pick the listed cases, and any other
      * value, negative or 29 and above, falls to the default message.
@@ -65,7 +66,7 @@ public final class ActionLabelContent implements BinaryFunction {
                     // Unlike the plain labels, this case reads the current TextStyleHolder from
                     // the composer and passes its symbolStyle. With that style supplied, the last
                     // argument is 131070, which is 262142 minus 131072.
-                    TipComposables.Label("\u24d8", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(TextStyleLocals.CURRENT)).symbolStyle, composer3, 6, 0, 131070);
+                    TipComposables.Label("\u24d8", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((cb4) composer3.consume(eb4.CURRENT)).symbolStyle, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -160,7 +161,7 @@ public final class ActionLabelContent implements BinaryFunction {
                     // Adds ProgressIcon.tint on top of chevronStyle. The first trailing int
                     // becomes 390 (6 plus 384), and the mask drops from 131070 to 131066, clearing
                     // the bit worth 4.
-                    TipComposables.Label("‹", null, ProgressIcon.tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer13.consume(TextStyleLocals.CURRENT)).chevronStyle, composer13, 390, 0, 131066);
+                    TipComposables.Label("‹", null, ProgressIcon.tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((cb4) composer13.consume(eb4.CURRENT)).chevronStyle, composer13, 390, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -171,7 +172,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
                     // Uses the same argument pattern as case 12, with 390 and 131066, but passes
                     // symbolStyle instead of chevronStyle.
-                    TipComposables.Label("⛶", null, ProgressIcon.tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer14.consume(TextStyleLocals.CURRENT)).symbolStyle, composer14, 390, 0, 131066);
+                    TipComposables.Label("⛶", null, ProgressIcon.tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((cb4) composer14.consume(eb4.CURRENT)).symbolStyle, composer14, 390, 0, 131066);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -184,7 +185,7 @@ public final class ActionLabelContent implements BinaryFunction {
                     // applied to ModifierLayout.EMPTY. With the modifier and tint both supplied
                     // and no style, the first trailing int is 438 (6 plus 48 plus 384). The mask
                     // is 262136, which is 262142 with the bits worth 2 and 4 cleared.
-                    TipComposables.Label("▶", ComposeHelpers.paddingHorizontalVertical(ModifierLayout.EMPTY, 10.0f, 6.0f), ProgressIcon.tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 438, 0, 262136);
+                    TipComposables.Label("▶", qa2.paddingHorizontalVertical(rg2.EMPTY, 10.0f, 6.0f), ProgressIcon.tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 438, 0, 262136);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -224,7 +225,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
                     // Same chevron glyph and chevronStyle as case 12 but without the tint, so it
                     // keeps the 6 and 131070 of the other style-only labels.
-                    TipComposables.Label("‹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer19.consume(TextStyleLocals.CURRENT)).chevronStyle, composer19, 6, 0, 131070);
+                    TipComposables.Label("‹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((cb4) composer19.consume(eb4.CURRENT)).chevronStyle, composer19, 6, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -235,7 +236,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
                     // Cases 19 and 20 differ only in the arrow glyph; both use arrowStyle with the
                     // style-only trailing values.
-                    TipComposables.Label("↶", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer20.consume(TextStyleLocals.CURRENT)).arrowStyle, composer20, 6, 0, 131070);
+                    TipComposables.Label("↶", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((cb4) composer20.consume(eb4.CURRENT)).arrowStyle, composer20, 6, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -244,7 +245,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 Composer composer21 = (Composer) obj;
                 int flags21 = (Integer) obj2;
                 if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
-                    TipComposables.Label("↷", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer21.consume(TextStyleLocals.CURRENT)).arrowStyle, composer21, 6, 0, 131070);
+                    TipComposables.Label("↷", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((cb4) composer21.consume(eb4.CURRENT)).arrowStyle, composer21, 6, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }

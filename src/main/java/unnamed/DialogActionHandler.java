@@ -10,9 +10,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final
-class DialogActionHandler implements DecayAnimation {
+class DialogActionHandler implements Function3 {
     // Selects which label this instance renders.
     public final int index;
 
@@ -129,7 +130,7 @@ class DialogActionHandler implements DecayAnimation {
                     // the bit of value 4 cleared, and the two changes appear together wherever a
                     // color is passed. The palette is read only on the render branch, and the cast
                     // throws ClassCastException if the local holds another type.
-                    TipComposables.Label("Delete", null, ((Palette) composer.readLocal(PaletteLocals.palette)).destructiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TipComposables.Label("Delete", null, ((h30) composer.readLocal(j30.palette)).destructiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipRender();
                 }
@@ -223,10 +224,10 @@ class DialogActionHandler implements DecayAnimation {
                 Composer composer = (Composer) obj2;
                 int n = (Integer) obj3;
                 if (composer.shouldRender(n & 1, (n & 0x11) != 16)) {
-                    // The color here comes from StaticColors.labelColor rather than the palette,
+                    // The color here comes from ProgressIcon.labelColor rather than the palette,
                     // and the last number is 262138 as with index 7. The fifteenth argument is 390
                     // rather than 6, which is 6 plus 384, adding the bits of value 128 and 256.
-                    TipComposables.Label("\u26f6", null, StaticColors.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    TipComposables.Label("\u26f6", null, ProgressIcon.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipRender();
                 }
@@ -238,7 +239,7 @@ class DialogActionHandler implements DecayAnimation {
                 if (composer.shouldRender(n & 1, (n & 0x11) != 16)) {
                     // This call has the same argument pattern as index 16, so this "Delete"
                     // differs from indices 7, 12 and 22 in color and flag values.
-                    TipComposables.Label("Delete", null, StaticColors.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    TipComposables.Label("Delete", null, ProgressIcon.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipRender();
                 }

@@ -7,6 +7,11 @@ package unnamed;
 import java.util.Iterator;
 
 public final class HashMixer {
+    // The count between prefix and suffix, as in "Delete 3 compressed videos?".
+    public static String pluralize(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
     public static String appendAll(StringBuilder sb, String first, String second, String third) {
         return sb.append(first).append(second).append(third).toString();
     }

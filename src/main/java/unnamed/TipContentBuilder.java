@@ -9,10 +9,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import apps.sai.com.imageresizer.demo.R;
 
 // Holds several small two-argument callbacks; the selector picks which one runs.
-public final class TipContentBuilder implements BinaryFunction {
+public final class TipContentBuilder implements Function2 {
 
   /**
    * Set once in the constructor and read on every invoke. Values 0 to 28 have their own case, and
@@ -129,11 +130,11 @@ public final class TipContentBuilder implements BinaryFunction {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
           // Unlike the other icon cases, this one passes an explicit long color from
           // ColorValues.of, where the others pass 0L or a tint read from the composer.
-          IconButtonLabel.draw(
-              PainterResources.load(R.drawable.ic_info, composer),
+          tl1.draw(
+              d05.load(R.drawable.ic_info, composer),
               "PNG transparency warning",
               null,
-              ColorValues.of(4294942720L),
+              mx8.of(4294942720L),
               composer,
               3128,
               4);
@@ -146,10 +147,10 @@ public final class TipContentBuilder implements BinaryFunction {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
           // This is the only icon here given a modifier: SizeModifiers.size applied to
           // ModifierLayout.DEFAULT with 20.0F. The other icon cases pass null for it.
-          IconButtonLabel.draw(
-              PainterResources.load(R.drawable.ic_info, composer),
+          tl1.draw(
+              d05.load(R.drawable.ic_info, composer),
               "About batch crop",
-              SizeModifiers.size(ModifierLayout.DEFAULT, 20.0F),
+              jp3.size(rg2.DEFAULT, 20.0F),
               0L,
               composer,
               0b110_111000,
@@ -188,8 +189,8 @@ public final class TipContentBuilder implements BinaryFunction {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
           // Cases 6 and 7 differ only in drawable and description. They use the same trailing 56
           // and 12 as the back and more-options buttons.
-          IconButtonLabel.draw(
-              PainterResources.load(R.drawable.ic_rotate_left, composer),
+          tl1.draw(
+              d05.load(R.drawable.ic_rotate_left, composer),
               "Rotate left",
               null,
               0L,
@@ -203,8 +204,8 @@ public final class TipContentBuilder implements BinaryFunction {
         composer = (Composer) first;
         $dirty = (Integer) second;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-          IconButtonLabel.draw(
-              PainterResources.load(R.drawable.ic_rotate_right, composer),
+          tl1.draw(
+              d05.load(R.drawable.ic_rotate_right, composer),
               "Rotate right",
               null,
               0L,
@@ -528,11 +529,11 @@ public final class TipContentBuilder implements BinaryFunction {
           // The tint is whatever composer.consume returns for LocalDimensions.provider, cast to
           // DimensionHolder, so it is read on each draw. Any other object there throws
           // ClassCastException.
-          IconButtonLabel.draw(
-              PainterResources.load(R.drawable.ic_info, composer),
+          tl1.draw(
+              d05.load(R.drawable.ic_info, composer),
               "Why PNG quality and target size are unavailable",
               null,
-              ((DimensionHolder) composer.consume(LocalDimensions.provider)).tint,
+              ((h30) composer.consume(j30.provider)).tint,
               composer,
               56,
               4);
@@ -545,8 +546,8 @@ public final class TipContentBuilder implements BinaryFunction {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
           // Cases 21 and 25 build identical back buttons, so either selector draws the same icon
           // with the same description.
-          IconButtonLabel.draw(
-              PainterResources.load(R.drawable.ic_gallery_back, composer),
+          tl1.draw(
+              d05.load(R.drawable.ic_gallery_back, composer),
               "Back",
               null,
               0L,
@@ -635,8 +636,8 @@ public final class TipContentBuilder implements BinaryFunction {
         composer = (Composer) first;
         $dirty = (Integer) second;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-          IconButtonLabel.draw(
-              PainterResources.load(R.drawable.ic_gallery_back, composer),
+          tl1.draw(
+              d05.load(R.drawable.ic_gallery_back, composer),
               "Back",
               null,
               0L,
@@ -650,8 +651,8 @@ public final class TipContentBuilder implements BinaryFunction {
         composer = (Composer) first;
         $dirty = (Integer) second;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-          IconButtonLabel.draw(
-              PainterResources.load(R.drawable.ic_gallery_more, composer),
+          tl1.draw(
+              d05.load(R.drawable.ic_gallery_more, composer),
               "More options",
               null,
               0L,

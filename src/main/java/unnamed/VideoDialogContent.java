@@ -7,7 +7,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.List;
 
@@ -39,8 +42,8 @@ public final class VideoDialogContent implements Function2 {
                 // Throws on a null sequence before any searching.
                 charSequence.getClass();
                 int count = list.size();
-                nv2 result = null;
-                nv2 match;
+                Pair result = null;
+                Pair match;
                 search: {
                     // A single candidate is handed to bw3.h0, which yields a negative index when
                     // the string is absent.
@@ -58,16 +61,16 @@ public final class VideoDialogContent implements Function2 {
                         int index = bw3.h0(charSequence, str, startIndex, false, 4);
                         if (index >= 0) {
                             Integer position = index;
-                            match = new nv2(position, str);
+                            match = new Pair(position, str);
                         } else {
                             match = null;
                         }
                     } else {
                         // A negative start is clamped to 0 before scanning.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        wu1 range = new yu1(startIndex, charSequence.length(), 1);
+                        IntProgression range = new IntRange(startIndex, charSequence.length());
                         boolean isString = charSequence instanceof String;
-                        int last = range.D;
+                        int last = range.getLast();
                         // Strings are compared with regionMatches; any other CharSequence goes
                         // through bw3.m0 with its last flag false.
                         if (isString) {
@@ -91,7 +94,7 @@ public final class VideoDialogContent implements Function2 {
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer position = startIndex;
-                                        match = new nv2(position, found);
+                                        match = new Pair(position, found);
                                         break search;
                                     }
                                     // Position last is the final one tried; when it fails too,
@@ -121,7 +124,7 @@ public final class VideoDialogContent implements Function2 {
                                 String found = (String) candidate;
                                 if (found != null) {
                                     Integer position = startIndex;
-                                    match = new nv2(position, found);
+                                    match = new Pair(position, found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -138,9 +141,9 @@ public final class VideoDialogContent implements Function2 {
                 // Turns the (index, string) pair into (index, length); with no match the result
                 // stays null.
                 if (match != null) {
-                    Object first = match.C;
-                    Integer length = ((String) match.D).length();
-                    result = new nv2(first, length);
+                    Object first = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    result = new Pair(first, length);
                 }
                 return result;
             }

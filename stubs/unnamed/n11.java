@@ -1,0 +1,8 @@
+// Stands in for the throw helpers that R8 outlined from library code: j is require's failure.
+package unnamed;
+
+public final class n11 {
+    public static void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for a Compose/Kotlin class that R8 merged with others: d is the failure of first() on
+// an empty list.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class p7 {
+    public static void d(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
