@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -104,7 +105,7 @@ public abstract class BitmapCache {
             ImageLoading loadingState = ImageLoading.INSTANCE;
             // produceState starts at ImageLoading and restarts the loader whenever cacheKey
             // changes.
-            ValueState imageState = StateProducers.produceState(loadingState, cacheKey, (BinaryFunction) loaderLambda, $composer, 6);
+            ValueState imageState = StateProducers.produceState(loadingState, cacheKey, (Function2) loaderLambda, $composer, 6);
             Object memoSize = $composer.rememberedValue();
             if (memoSize == memoSentinel) {
                 // Created only once and passed to onSizeChanged together with sizeFlow.

@@ -4,7 +4,8 @@
  */
 package unnamed;
 
-public final class BooleanFieldUpdater extends FunctionBase2 implements ChangeListener {
+import kotlin.jvm.functions.Function1;
+public final class BooleanFieldUpdater extends FunctionBase2 implements Function1 {
     public final Holder holder;
     public final int index;
 

@@ -4,25 +4,27 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class BoundInvoker implements BinaryFunction {
+public final class BoundInvoker implements Function2 {
     public final VideoItem sourceA;
     public final VideoItem sourceB;
     public final boolean enabled;
     public final Function0 firstCallback;
     public final Function0 secondCallback;
     public final Function0 thirdCallback;
-    public final ChangeListener firstMapper;
-    public final ChangeListener secondMapper;
+    public final Function1 firstMapper;
+    public final Function1 secondMapper;
     public final Function0 fourthCallback;
     public final Function0 fifthCallback;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public BoundInvoker(VideoItem sourceA, VideoItem sourceB, boolean enabled, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, ChangeListener firstMapper, ChangeListener secondMapper, Function0 fourthCallback, Function0 fifthCallback, int unused) {
+    public BoundInvoker(VideoItem sourceA, VideoItem sourceB, boolean enabled, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function1 firstMapper, Function1 secondMapper, Function0 fourthCallback, Function0 fifthCallback, int unused) {
         this.sourceA = sourceA;
         this.sourceB = sourceB;
         this.enabled = enabled;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -18,7 +19,7 @@ public final class CachedRequestTask extends WritableSnapshot {
      */
     public boolean completed;
 
-    public CachedRequestTask(long j, IdSet cached, ChangeListener policy, ChangeListener protocolOverride, WritableSnapshot parent) {
+    public CachedRequestTask(long j, IdSet cached, Function1 policy, Function1 protocolOverride, WritableSnapshot parent) {
         super(j, cached, policy, protocolOverride);
         this.parent = parent;
         parent.nestedActivated();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import j$.time.ZoneId;
@@ -19,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class ComposeActionLambda implements BinaryFunction {
+public final class ComposeActionLambda implements Function2 {
     /**
      * Chooses the branch of invoke. Values 0 through 10 have their own cases, and any other value
      * runs the default branch.
@@ -84,7 +86,7 @@ public final class ComposeActionLambda implements BinaryFunction {
         this.captured3 = block;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object invoke) {
         switch (this.selector) {
             case 1: {
@@ -104,7 +106,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                         remembered = new StateChangeListener(0, mutableValue);
                         composer.updateRememberedValue(remembered);
                     }
-                    ModifierChain listened = ModifierExtensions.withListener(modifierChain, (ChangeListener) remembered);
+                    ModifierChain listened = ModifierExtensions.withListener(modifierChain, (Function1) remembered);
                     BoxPolicy boxPolicy = ColorSchemeFactory.measurePolicy(ColorRoles.BOX_ALIGNMENT, true);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit compound key into an int by XORing its high and low halves.
@@ -244,7 +246,7 @@ public final class ComposeActionLambda implements BinaryFunction {
             }
             case 6: {
                 ImageTransform imageTransform = (ImageTransform) this.captured2;
-                ChangeListener changeListener = (ChangeListener) this.captured1;
+                Function1 changeListener = (Function1) this.captured1;
                 MutableValue mutableValue2 = (MutableValue) this.captured3;
                 NormalizedRect normalizedRect = (NormalizedRect) obj;
                 boolean booleanValue = ((Boolean) invoke).booleanValue();
@@ -337,7 +339,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                ChangeListener listener = (ChangeListener) this.captured2;
+                Function1 listener = (Function1) this.captured2;
                 MutableValue resetState = (MutableValue) this.captured3;
                 MutableValue resetState2 = (MutableValue) this.captured1;
                 Composer composer5 = (Composer) obj;

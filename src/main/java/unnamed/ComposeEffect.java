@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposeEffect implements BinaryFunction {
+public final class ComposeEffect implements Function2 {
     public final RenderScope scope;
     public final ModifierChain modifier;
     public final float weight;
@@ -23,7 +24,7 @@ public final class ComposeEffect implements BinaryFunction {
         this.flags = flags;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
         ((Integer) changedFlags).getClass();

@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CompositeInvokable implements BinaryFunction {
+public final class CompositeInvokable implements Function2 {
     public final int kind;
 
     @Override
@@ -19,7 +21,7 @@ public final class CompositeInvokable implements BinaryFunction {
             final Disposition disposition = (Disposition) first;
             final String headerText = (String) second;
             final String dismissLabel = (String) third;
-            final ChangeListener onDismiss = (ChangeListener) fourth;
+            final Function1 onDismiss = (Function1) fourth;
             final String callbackUrl = (String) fifth;
             Composer composer = (Composer) p0;
             ((Integer) p1).getClass();
@@ -31,7 +33,7 @@ public final class CompositeInvokable implements BinaryFunction {
             final Disposition disposition = (Disposition) first;
             final String headerText = (String) second;
             final String dismissLabel = (String) third;
-            final ChangeListener onDismiss = (ChangeListener) fourth;
+            final Function1 onDismiss = (Function1) fourth;
             final String callbackUrl = (String) fifth;
             Composer composer = (Composer) p0;
             ((Integer) p1).getClass();
@@ -56,7 +58,7 @@ public final class CompositeInvokable implements BinaryFunction {
      * A kind other than 0 or 1 sends invoke into the kind 2 branch, which casts the fields to that
      * branch's types.
      */
-    public CompositeInvokable(Disposition first, String second, String third, ChangeListener fourth, String fifth, ModifierChain sixth, int flags, int extraFlags, int kind) {
+    public CompositeInvokable(Disposition first, String second, String third, Function1 fourth, String fifth, ModifierChain sixth, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ import java.util.List;
  * The untyped Object fields are shared by all variants, so each branch of invoke casts them back
  * to the types its constructor stored in them.
  */
-public final class CompressionScreenContent implements BinaryFunction {
+public final class CompressionScreenContent implements Function2 {
     /**
      * Set only by the constructors to 0, 1 or 2. invoke treats any value other than 0 and 1 as
      * variant 2.
@@ -32,25 +34,25 @@ public final class CompressionScreenContent implements BinaryFunction {
      * ByteSizeFormatter.content.
      */
     public final Object navigator;
-    public final ChangeListener onBack;
+    public final Function1 onBack;
     /**
      * Holds a VideoCompressionViewModel in variants 0 and 1, and a ChangeListener in variant 2.
      */
     public final Object compressor;
-    public final ChangeListener onSelect;
-    public final ChangeListener onDeselect;
+    public final Function1 onSelect;
+    public final Function1 onDeselect;
     /**
      * Holds a StateHolder whose value is a UiState in variants 0 and 1, and a ChangeListener in
      * variant 2.
      */
     public final Object compressionState;
-    public final ChangeListener onReplace;
+    public final Function1 onReplace;
 
     /**
      * Builds the variant-0 renderer. This constructor and the variant-1 one take the same types
      * and differ only in where the StateHolder sits, and that position decides the variant.
      */
-    public CompressionScreenContent(Function3 navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, StateHolder compressionState, ChangeListener onReplace) {
+    public CompressionScreenContent(Function3 navigator, Function1 onBack, VideoCompressionViewModel compressor, Function1 onSelect, Function1 onDeselect, StateHolder compressionState, Function1 onReplace) {
         this.variant = 0;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -64,7 +66,7 @@ public final class CompressionScreenContent implements BinaryFunction {
     /**
      * Builds the variant-1 entry point, which takes the state holder as its first argument.
      */
-    public CompressionScreenContent(StateHolder compressionState, Function3 navigator, ChangeListener onBack, VideoCompressionViewModel compressor, ChangeListener onSelect, ChangeListener onDeselect, ChangeListener onReplace) {
+    public CompressionScreenContent(StateHolder compressionState, Function3 navigator, Function1 onBack, VideoCompressionViewModel compressor, Function1 onSelect, Function1 onDeselect, Function1 onReplace) {
         this.variant = 1;
         this.compressionState = compressionState;
         this.navigator = navigator;
@@ -80,7 +82,7 @@ public final class CompressionScreenContent implements BinaryFunction {
      * compressionState. The flags argument is not stored, and invoke computes its own flags
      * instead.
      */
-    public CompressionScreenContent(UiState uiState, ChangeListener onBack, ChangeListener onSelect, ChangeListener onDeselect, ChangeListener onReplace, ChangeListener compressor, ChangeListener compressionState, int flags) {
+    public CompressionScreenContent(UiState uiState, Function1 onBack, Function1 onSelect, Function1 onDeselect, Function1 onReplace, Function1 compressor, Function1 compressionState, int flags) {
         this.variant = 2;
         this.navigator = uiState;
         this.onBack = onBack;
@@ -466,8 +468,8 @@ public final class CompressionScreenContent implements BinaryFunction {
                 // Reads the UiState from navigator and the two extra listeners from compressor and
                 // compressionState, matching where the variant-2 constructor stored them.
                 final UiState currentuiState = (UiState) this.navigator;
-                final ChangeListener compressorCb = (ChangeListener) this.compressor;
-                final ChangeListener stateCb = (ChangeListener) this.compressionState;
+                final Function1 compressorCb = (Function1) this.compressor;
+                final Function1 stateCb = (Function1) this.compressionState;
                 ((Integer) obj1).getClass();
 
                 // The flags for the call are derived from the constant 9, not from obj1.

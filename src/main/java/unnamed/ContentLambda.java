@@ -7,10 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final ThemeToken $botAppBarColor;
     public final float $botAppBarElevation;
     public final Function3 $content;
@@ -21,7 +22,7 @@ public final class ContentLambda implements BinaryFunction {
      * is always forced on first.
      */
     public final int $contentWindowInsets;
-    public final BinaryFunction $drawerContent;
+    public final Function2 $drawerContent;
     /**
      * Passed as the second flags word, through updateChangedFlags with no bits added.
      */
@@ -30,7 +31,7 @@ public final class ContentLambda implements BinaryFunction {
     public final TextSpan $floatingActionButton;
     public final ModifierChain $modifier;
 
-    public ContentLambda(ModifierChain modifier, ThemeToken botAppBarColor, TextSpan floatingActionButton, TextSpan floatBtnPosition, BinaryFunction drawerContent, Function3 content, float botAppBarElevation, ContentColorSpec contentColor, ContainerColorSpec containerColor, int contentWindowInsets, int floatBtnElevation) {
+    public ContentLambda(ModifierChain modifier, ThemeToken botAppBarColor, TextSpan floatingActionButton, TextSpan floatBtnPosition, Function2 drawerContent, Function3 content, float botAppBarElevation, ContentColorSpec contentColor, ContainerColorSpec containerColor, int contentWindowInsets, int floatBtnElevation) {
         this.$modifier = modifier;
         this.$botAppBarColor = botAppBarColor;
         this.$floatingActionButton = floatingActionButton;
@@ -55,7 +56,7 @@ public final class ContentLambda implements BinaryFunction {
         ThemeToken botAppBarColor = this.$botAppBarColor;
         TextSpan floatingActionButton = this.$floatingActionButton;
         TextSpan floatBtnPosition = this.$floatBtnPosition;
-        BinaryFunction drawerContent = this.$drawerContent;
+        Function2 drawerContent = this.$drawerContent;
         Function3 content = this.$content;
         float botAppBarElevation = this.$botAppBarElevation;
         ContentColorSpec contentColor = this.$contentColor;

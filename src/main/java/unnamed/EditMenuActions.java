@@ -8,13 +8,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * An instance serves exactly one branch of invoke, fixed by variant; it holds no other state, so
  * two instances with the same variant behave alike.
  */
-public final class EditMenuActions implements BinaryFunction {
+public final class EditMenuActions implements Function2 {
     /**
      * Values 0 to 28 select their own case; any other value, negative or above 28, falls to the
      * default branch and draws "Mirror".

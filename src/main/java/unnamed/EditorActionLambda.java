@@ -8,11 +8,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import apps.sai.com.imageresizer.demo.R;
 
 /** Composable content lambdas; {@link #caseIndex} selects which one runs. */
-public final class EditorActionLambda implements BinaryFunction {
+public final class EditorActionLambda implements Function2 {
 
     /**
      * Set once in the constructor and never changed. Values 0 to 28 pick a specific block; every
@@ -381,7 +382,7 @@ public final class EditorActionLambda implements BinaryFunction {
                     // is 3.
                     final int i31 = (int) (hash ^ hash >>> 32);
                     final AnimationState currentState = composer30.currentState();
-                    final Modifier composed = ModifierUtils.composed(composer30, ModifierLayout.instance);
+                    final ModifierChain composed = ModifierUtils.composed(composer30, ModifierLayout.instance);
                     ThemeDefaults.instance.getClass();
                     final ThemeToken2 token = ThemeTokens.token;
                     // Opens the node; endNode(true) at the end of this branch closes it, and the

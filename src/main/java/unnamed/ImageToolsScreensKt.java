@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -81,7 +82,7 @@ public abstract class ImageToolsScreensKt {
     * made through the list go into a local copy of settings that the bottom bar receives together
     * with whether it differs from the incoming settings.
     */
-   public static final void ImageSelectionPanel(EditSettings settings, ImageInfo image, int imageCount, ActionCallback onClose, ChangeListener onApply, ChangeListener onSelect, Composer composer, int changed) {
+   public static final void ImageSelectionPanel(EditSettings settings, ImageInfo image, int imageCount, ActionCallback onClose, Function1 onApply, Function1 onSelect, Composer composer, int changed) {
       // Null checks on settings and the three callbacks; image is not checked here.
       settings.getClass();
       onClose.getClass();
@@ -122,7 +123,7 @@ public abstract class ImageToolsScreensKt {
          // same fold Long.hashCode uses.
          int columnKey = (int) (columnHash ^ columnHash >>> 32);
          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-         Modifier columnModifier = ModifierUtils.composedModifier(composer, fillMaxSize);
+         ModifierChain columnModifier = ModifierUtils.composedModifier(composer, fillMaxSize);
          ComposeNode.Companion.getClass();
          NodeFactory factory = NodeSetters.constructor;
          // On first composition the layout node is created through the factory; on later passes
@@ -149,15 +150,15 @@ public abstract class ImageToolsScreensKt {
          ComposeNodes.updateNode(setModifier, composer, columnModifier);
 
          // Header row
-         Modifier fillMaxWidth = ColorScheme.fillMaxWidth;
+         ModifierChain fillMaxWidth = ColorScheme.fillMaxWidth;
          // Header row with 8 horizontal and 2 vertical padding; children are centred vertically.
-         Modifier rowModifier = PaddingAlias.paddingHV(fillMaxWidth, 8.0F, 2.0F);
+         ModifierChain rowModifier = PaddingAlias.paddingHV(fillMaxWidth, 8.0F, 2.0F);
          VerticalAlignment centerVertically = ColorRoles.centerVertically;
          RowMeasurePolicy rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
          long rowHash = composer.compositeKeyHash;
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier rowMaterialized = ModifierUtils.composedModifier(composer, rowModifier);
+         ModifierChain rowMaterialized = ModifierUtils.composedModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -197,7 +198,7 @@ public abstract class ImageToolsScreensKt {
          composer.endBlock(true);
 
          // The list fills the width and takes the height left after the header and bottom bar.
-         Modifier listModifier = fillMaxWidth.then(new WeightModifier(1.0F, true));
+         ModifierChain listModifier = fillMaxWidth.then(new WeightModifier(1.0F, true));
          PaddingValues listPadding = PaddingAlias.paddingValues(12.0F, 12.0F, 12.0F, 2);
          // The list content is rebuilt when the state object or image changes, or when onSelect's
          // slot equals 131072, meaning the composer saw a different onSelect.
@@ -211,7 +212,7 @@ public abstract class ImageToolsScreensKt {
          }
 
          // Draws the list with the remembered content and 12 padding on the given sides.
-         ActionButton.render(384, 506, null, null, null, null, (ChangeListener) listContent, composer, null, listModifier, listPadding, false);
+         ActionButton.render(384, 506, null, null, null, null, (Function1) listContent, composer, null, listModifier, listPadding, false);
          // The bottom bar gets both callbacks, the local settings and the modified flag computed
          // above.
          CardSurface.render(null, null, 0L, 0L, 4.0F, 8.0F, null, ComposeNodes.composableLambda(1860526178, new SelectionBarContent(onClose, onApply, settingsState, modified), composer), composer, 12804096,
@@ -262,7 +263,7 @@ public abstract class ImageToolsScreensKt {
     * footnote and a bottom card bound to onClose. Each card's click reaches onSelect through a
     * remembered action that carries the card's own index.
     */
-   public static final void OperationPicker(int imageCount, LinkedHashSet applied, ChangeListener onSelect, ActionCallback onClose, Composer composer, int changed) {
+   public static final void OperationPicker(int imageCount, LinkedHashSet applied, Function1 onSelect, ActionCallback onClose, Composer composer, int changed) {
       // Null checks on the two callbacks; applied is dereferenced later without a check.
       onSelect.getClass();
       onClose.getClass();
@@ -283,7 +284,7 @@ public abstract class ImageToolsScreensKt {
          long columnHash = composer.compositeKeyHash;
          int columnKey = (int) (columnHash ^ columnHash >>> 32);
          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-         Modifier columnModifier = ModifierUtils.composedModifier(composer, fillMaxSize);
+         ModifierChain columnModifier = ModifierUtils.composedModifier(composer, fillMaxSize);
          ComposeNode.Companion.getClass();
          NodeFactory factory = NodeSetters.constructor;
          composer.startReusableNode();
@@ -306,8 +307,8 @@ public abstract class ImageToolsScreensKt {
          ComposeNodes.updateNode(setModifier, composer, columnModifier);
 
          // Header row
-         Modifier fillMaxWidth = ColorScheme.fillMaxWidth;
-         Modifier rowModifier = PaddingAlias.paddingHV(fillMaxWidth, 20.0F, 8.0F);
+         ModifierChain fillMaxWidth = ColorScheme.fillMaxWidth;
+         ModifierChain rowModifier = PaddingAlias.paddingHV(fillMaxWidth, 20.0F, 8.0F);
          VerticalAlignment centerVertically = ColorRoles.centerVertically;
          // 48 is passed for the alignment arguments, which are fixed values rather than
          // parameters.
@@ -315,7 +316,7 @@ public abstract class ImageToolsScreensKt {
          long rowHash = composer.compositeKeyHash;
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier rowMaterialized = ModifierUtils.composedModifier(composer, rowModifier);
+         ModifierChain rowMaterialized = ModifierUtils.composedModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -334,7 +335,7 @@ public abstract class ImageToolsScreensKt {
          long titleHash = composer.compositeKeyHash;
          int titleKey = (int) (titleHash ^ titleHash >>> 32);
          CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
-         Modifier titleModifier = ModifierUtils.composedModifier(composer, titleWeight);
+         ModifierChain titleModifier = ModifierUtils.composedModifier(composer, titleWeight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -361,13 +362,13 @@ public abstract class ImageToolsScreensKt {
          composer.endBlock(true);
 
          // Scrollable list of operations
-         Modifier listModifier = PaddingAlias.paddingAll(StateFactory.scroll(fillMaxWidth.then(new WeightModifier(1.0F, true)), StateFactory.rememberScrollState(composer), true), 20.0F);
+         ModifierChain listModifier = PaddingAlias.paddingAll(StateFactory.scroll(fillMaxWidth.then(new WeightModifier(1.0F, true)), StateFactory.rememberScrollState(composer), true), 20.0F);
          // Children of the list column are spaced 12 apart.
          MeasurePolicy listPolicy = ColumnMeasures.rememberColumnMeasurePolicy(new ProgressStyle(12.0F, true, new SpacingAlignment()), start, composer, 6);
          long listHash = composer.compositeKeyHash;
          int listKey = (int) (listHash ^ listHash >>> 32);
          CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-         Modifier listMaterialized = ModifierUtils.composedModifier(composer, listModifier);
+         ModifierChain listMaterialized = ModifierUtils.composedModifier(composer, listModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -456,7 +457,7 @@ public abstract class ImageToolsScreensKt {
     * of the current value. Unlike the sibling functions, it consults the composer only for slots
     * the caller left empty in changed.
     */
-   public static final void AdjustmentSlider(AdjustmentType type, EditSettings settings, ChangeListener onChange, Composer composer, int changed) {
+   public static final void AdjustmentSlider(AdjustmentType type, EditSettings settings, Function1 onChange, Composer composer, int changed) {
       settings.getClass();
       onChange.getClass();
       composer.startRestartGroup(1757949750);
@@ -513,7 +514,7 @@ public abstract class ImageToolsScreensKt {
          // Same fold as elsewhere with the xor operands swapped; the result is identical.
          int rowKey = (int) (rowHash >>> 32 ^ rowHash);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier rowModifier = ModifierUtils.composedModifier(composer, fillMaxWidth);
+         ModifierChain rowModifier = ModifierUtils.composedModifier(composer, fillMaxWidth);
          ComposeNode.Companion.getClass();
          NodeFactory factory = NodeSetters.constructor;
          composer.startReusableNode();
@@ -545,7 +546,7 @@ public abstract class ImageToolsScreensKt {
 
          // The slider takes the row width left by the label, with 8 end padding, and is limited to
          // -100 to 100.
-         SliderComposable.render(sliderValue, (ChangeListener) onValueChange, PaddingAlias.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), false, new ValueRange(-100.0F, 100.0F),
+         SliderComposable.render(sliderValue, (Function1) onValueChange, PaddingAlias.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), false, new ValueRange(-100.0F, 100.0F),
                199, null, null, null, composer, 196608, 456);
          // Positive values get an explicit plus sign
          MultiStateComposable.render(value > 0 ? Formatter.concat("+", value) : String.valueOf(value), ColorScheme.width(ModifierCompanion.instance, 52.0F), ((ThemeColors) composer.consume(ColorsLocal.current)).primary, 0L, FontWeights.strong, 0L,
@@ -569,7 +570,7 @@ public abstract class ImageToolsScreensKt {
     * dialogVisible is true. embedded is optional: bit 0x10 in defaults marks it as omitted and it
     * then falls back to false.
     */
-   public static final void EditorContent(EditSettings settings, ImageInfo image, ChangeListener onChange, ActionCallback onBack, boolean embedded, Composer composer, int changed, int defaults) {
+   public static final void EditorContent(EditSettings settings, ImageInfo image, Function1 onChange, ActionCallback onBack, boolean embedded, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1844997894);
       // Slots: settings 0, image 1, onChange 2, onBack 3, embedded 4; the first four are always
       // compared with the composer.
@@ -694,7 +695,7 @@ public abstract class ImageToolsScreensKt {
     * Keeps editable text for width and height and draws a panel bound to options and onChange
     * through those two text states.
     */
-   public static final void DimensionsLabel(CompressOptions options, ChangeListener onChange, Composer composer, int changed) {
+   public static final void DimensionsLabel(CompressOptions options, Function1 onChange, Composer composer, int changed) {
       composer.startRestartGroup(1760845496);
       // Slots: options 0 and onChange 1; 0x13 keeps their low bits and bit 0, and 18 means both
       // unchanged.
@@ -741,7 +742,7 @@ public abstract class ImageToolsScreensKt {
     * checked, secondChecked and onOptionsChange are compared with the composer; the other three
     * callbacks rely on the caller's bits.
     */
-   public static final void FileSizeLabel(CompressOptions options, boolean checked, ChangeListener onTargetChange, ActionCallback onToggle, boolean secondChecked, ActionCallback onSecondToggle, ChangeListener onOptionsChange, Composer composer, int changed) {
+   public static final void FileSizeLabel(CompressOptions options, boolean checked, Function1 onTargetChange, ActionCallback onToggle, boolean secondChecked, ActionCallback onSecondToggle, Function1 onOptionsChange, Composer composer, int changed) {
       composer.startRestartGroup(318795064);
       // Slots: options 0, checked 1, secondChecked 4 (8192 and 16384), onOptionsChange 6 (524288
       // and 1048576).
@@ -786,7 +787,7 @@ public abstract class ImageToolsScreensKt {
     * A full-width row of a label taking the free width and a switch bound to checked and
     * onCheckedChange.
     */
-   public static final void LabeledToggle(String label, boolean checked, ChangeListener onCheckedChange, Composer composer, int changed) {
+   public static final void LabeledToggle(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
       composer.startRestartGroup(403129527);
       // Slots: label 0 from the caller only, checked 1, onCheckedChange 2; the check below uses
       // the same 146 rule as AdjustmentSection.
@@ -798,7 +799,7 @@ public abstract class ImageToolsScreensKt {
          long rowHash = composer.compositeKeyHash;
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier rowModifier = ModifierUtils.composedModifier(composer, fillMaxWidth);
+         ModifierChain rowModifier = ModifierUtils.composedModifier(composer, fillMaxWidth);
          ComposeNode.Companion.getClass();
          NodeFactory factory = NodeSetters.constructor;
          composer.startReusableNode();
@@ -1019,7 +1020,7 @@ public abstract class ImageToolsScreensKt {
          long columnHash = composer.compositeKeyHash;
          int columnKey = (int) (columnHash ^ columnHash >>> 32);
          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-         Modifier columnModifier = ModifierUtils.composedModifier(composer, fillMaxSize);
+         ModifierChain columnModifier = ModifierUtils.composedModifier(composer, fillMaxSize);
          ComposeNode.Companion.getClass();
          NodeFactory factory = NodeSetters.constructor;
          composer.startReusableNode();
@@ -1042,14 +1043,14 @@ public abstract class ImageToolsScreensKt {
          ComposeNodes.updateNode(setModifier, composer, columnModifier);
 
          // Header row
-         Modifier fillMaxWidth = ColorScheme.fillMaxWidth;
-         Modifier rowModifier = PaddingAlias.paddingHV(fillMaxWidth, 20.0F, 8.0F);
+         ModifierChain fillMaxWidth = ColorScheme.fillMaxWidth;
+         ModifierChain rowModifier = PaddingAlias.paddingHV(fillMaxWidth, 20.0F, 8.0F);
          VerticalAlignment centerVertically = ColorRoles.centerVertically;
          RowMeasurePolicy rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
          long rowHash = composer.compositeKeyHash;
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier rowMaterialized = ModifierUtils.composedModifier(composer, rowModifier);
+         ModifierChain rowMaterialized = ModifierUtils.composedModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1068,7 +1069,7 @@ public abstract class ImageToolsScreensKt {
          long titleHash = composer.compositeKeyHash;
          int titleKey = (int) (titleHash ^ titleHash >>> 32);
          CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
-         Modifier titleModifier = ModifierUtils.composedModifier(composer, titleWeight);
+         ModifierChain titleModifier = ModifierUtils.composedModifier(composer, titleWeight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1098,7 +1099,7 @@ public abstract class ImageToolsScreensKt {
 
          // The list takes the height left between header and bottom bar, with 20, 20 and 24
          // padding and 14 spacing between items.
-         Modifier listModifier = fillMaxWidth.then(new WeightModifier(1.0F, true));
+         ModifierChain listModifier = fillMaxWidth.then(new WeightModifier(1.0F, true));
          PaddingValues listPadding = PaddingAlias.paddingValues(20.0F, 20.0F, 24.0F, 2);
          ProgressStyle spacing = new ProgressStyle(14.0F, true, new SpacingAlignment());
          // A slot equals its higher bit value only when the composer saw a change: 8388608 for
@@ -1116,7 +1117,7 @@ public abstract class ImageToolsScreensKt {
             composer.updateRememberedValue(listContent);
          }
 
-         ActionButton.render(24960, 490, null, null, spacing, null, (ChangeListener) listContent, composer, null, listModifier, listPadding, false);
+         ActionButton.render(24960, 490, null, null, spacing, null, (Function1) listContent, composer, null, listModifier, listPadding, false);
          // The bottom bar is bound to onClose, onApply, both local states, modified, busy,
          // forceEnabled and applyLabel; whether apply is offered depends on these flags inside
          // that content.

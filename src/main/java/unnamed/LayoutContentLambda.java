@@ -8,10 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class LayoutContentLambda implements BinaryFunction {
+public final class LayoutContentLambda implements Function2 {
     /**
      * Set to 0 or 1 by the constructor used, and switched on in invoke to decide how content and
      * extra are cast.

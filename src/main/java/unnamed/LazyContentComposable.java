@@ -7,10 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class LazyContentComposable implements BinaryFunction {
+public final class LazyContentComposable implements Function2 {
     public final int mode;
     public final long durationMillis;
     public final Object content;
@@ -67,7 +68,7 @@ public final class LazyContentComposable implements BinaryFunction {
                     InterstitialCallbackBase.provideStyled(
                             millis,
                             content1,
-                            (BinaryFunction) child,
+                            (Function2) child,
                             composer1,
                             0);
                 } else {

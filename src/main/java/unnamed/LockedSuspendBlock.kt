@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.jvm.functions.Function2
 /**
  * Suspend block that claims [guard] for a new mutation with [priority], runs [operation] on
  * [receiver] while holding the guard's lock, then clears the mutation and releases the lock.
@@ -15,10 +16,10 @@ package unnamed
 class LockedSuspendBlock(
     @JvmField val priority: MutationPriority,
     @JvmField val guard: MutationGuard,
-    @JvmField val operation: BinaryFunction,
+    @JvmField val operation: Function2<Any?, Any?, Any?>,
     @JvmField val receiver: Any?,
     completion: SuspendContinuation?
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Locals spilled across suspension. slot holds operation while waiting for the lock and the
      * guard while operation runs.
@@ -64,7 +65,7 @@ class LockedSuspendBlock(
                 failure = e
             }
         } else {
-            val op: BinaryFunction
+            val op: Function2<Any?, Any?, Any?>
             val arg: Any?
             if (label == 0) {
                 ResultChecks.throwOnFailure(value)
@@ -91,7 +92,7 @@ class LockedSuspendBlock(
             } else if (label == 1) {
                 mutationGuard = savedGuard as MutationGuard
                 arg = savedReceiver
-                op = slot as BinaryFunction
+                op = slot as Function2<Any?, Any?, Any?>
                 holder = lockHolder as LockBase
                 mutation = input as Mutation
                 ResultChecks.throwOnFailure(value)

@@ -9,12 +9,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class MultiCaseComposable implements BinaryFunction {
+public final class MultiCaseComposable implements Function2 {
 
     // Selects which composable body invoke() renders
     public final int kind;
@@ -32,7 +34,7 @@ public final class MultiCaseComposable implements BinaryFunction {
      * Builds kind 17, handled by the default branch: a top bar whose actions get both listeners
      * and the holder, and which shows a configure bar when the batch step is CONFIGURE.
      */
-    public MultiCaseComposable(int count, ChangeListener changeListener, ChangeListener changeListener2, MutableStateHolder stateHolder) {
+    public MultiCaseComposable(int count, Function1 changeListener, Function1 changeListener2, MutableStateHolder stateHolder) {
         this.kind = 17;
         this.partner = stateHolder;
         this.extra = changeListener;
@@ -53,7 +55,7 @@ public final class MultiCaseComposable implements BinaryFunction {
             case 0:
                 ResizeBatch resizeBatch = (ResizeBatch) subjectValue;
                 MutableStateHolder stateHolder = (MutableStateHolder) partnerValue;
-                ChangeListener changeListener = (ChangeListener) extraValue;
+                Function1 changeListener = (Function1) extraValue;
                 int intValue = ((Integer) changedArg).intValue();
                 // Bit 0 of `changedArg` goes through as the first argument. A low two-bit value of
                 // exactly 2 makes the second argument false, which allows a skip.
@@ -160,7 +162,7 @@ public final class MultiCaseComposable implements BinaryFunction {
                 ((Integer) changedArg).getClass();
                 // Passes fixed flags from updateChangedFlags(1) and hands `count` over as a
                 // separate last argument.
-                ImageCardHelper.card((ModifierChain) subjectValue, (CardModel) partnerValue, (ChangeListener) extraValue, composer, ComposerUtil.updateChangedFlags(1), this.count);
+                ImageCardHelper.card((ModifierChain) subjectValue, (CardModel) partnerValue, (Function1) extraValue, composer, ComposerUtil.updateChangedFlags(1), this.count);
                 return unit;
 
             case 6:
@@ -175,7 +177,7 @@ public final class MultiCaseComposable implements BinaryFunction {
 
             case 8:
                 LinkedHashSet selection = (LinkedHashSet) subjectValue;
-                ChangeListener selectionListener = (ChangeListener) extraValue;
+                Function1 selectionListener = (Function1) extraValue;
                 Function0 selectionCallback = (Function0) partnerValue;
                 ((Integer) changedArg).getClass();
                 int selectionFlags = ComposerUtil.updateChangedFlags(1);
@@ -271,7 +273,7 @@ public final class MultiCaseComposable implements BinaryFunction {
 
             case 13:
                 ((Integer) changedArg).intValue();
-                ModifierUtils.pickerSection((PickerState) subjectValue, (PickerSpec) partnerValue, (ChangeListener) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
+                ModifierUtils.pickerSection((PickerState) subjectValue, (PickerSpec) partnerValue, (Function1) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
                 return unit;
 
             case 14:
@@ -287,7 +289,7 @@ public final class MultiCaseComposable implements BinaryFunction {
             case 16:
                 ResizeBatch resizeBatch2 = (ResizeBatch) subjectValue;
                 ResizeKey resizeKey = (ResizeKey) partnerValue;
-                ChangeListener resizeListener = (ChangeListener) extraValue;
+                Function1 resizeListener = (Function1) extraValue;
                 ((Integer) changedArg).getClass();
                 int resizeFlags = ComposerUtil.updateChangedFlags(1);
                 // Passes `count` as a value together with the batch, key and listener, with fixed
@@ -297,8 +299,8 @@ public final class MultiCaseComposable implements BinaryFunction {
 
             default:
                 MutableStateHolder resizeState = (MutableStateHolder) partnerValue;
-                ChangeListener listener = (ChangeListener) extraValue;
-                ChangeListener otherListener = (ChangeListener) subjectValue;
+                Function1 listener = (Function1) extraValue;
+                Function1 otherListener = (Function1) subjectValue;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
@@ -349,7 +351,7 @@ public final class MultiCaseComposable implements BinaryFunction {
      * Builds kind 8, the selection list. The listener goes to `extra`, the callback goes to
      * `partner`, and `tag` is not stored.
      */
-    public MultiCaseComposable(int count, LinkedHashSet selection, ChangeListener changeListener, Function0 callback, int tag) {
+    public MultiCaseComposable(int count, LinkedHashSet selection, Function1 changeListener, Function0 callback, int tag) {
         this.kind = 8;
         this.count = count;
         this.subject = selection;
@@ -383,7 +385,7 @@ public final class MultiCaseComposable implements BinaryFunction {
      * Builds kind 5. Here `tag` is not stored and `count` is passed on separately from the change
      * flags.
      */
-    public MultiCaseComposable(ModifierChain modifierChain, CardModel cardModel, ChangeListener changeListener, int tag, int count) {
+    public MultiCaseComposable(ModifierChain modifierChain, CardModel cardModel, Function1 changeListener, int tag, int count) {
         this.kind = 5;
         this.subject = modifierChain;
         this.partner = cardModel;
@@ -406,7 +408,7 @@ public final class MultiCaseComposable implements BinaryFunction {
     /**
      * Builds kind 16, the resize options; `tag` is not stored.
      */
-    public MultiCaseComposable(ResizeBatch resizeBatch, int count, ResizeKey resizeKey, ChangeListener changeListener, int tag) {
+    public MultiCaseComposable(ResizeBatch resizeBatch, int count, ResizeKey resizeKey, Function1 changeListener, int tag) {
         this.kind = 16;
         this.subject = resizeBatch;
         this.count = count;
@@ -418,7 +420,7 @@ public final class MultiCaseComposable implements BinaryFunction {
      * Builds kind 0, the dialog about resized copies, in which `count` is the number of copies
      * already created.
      */
-    public MultiCaseComposable(ResizeBatch resizeBatch, int count, MutableStateHolder stateHolder, ChangeListener changeListener) {
+    public MultiCaseComposable(ResizeBatch resizeBatch, int count, MutableStateHolder stateHolder, Function1 changeListener) {
         this.kind = 0;
         this.subject = resizeBatch;
         this.count = count;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -128,7 +130,7 @@ public final class MultiPageLambda implements Function3 {
                 }
                 // The effect is keyed on key, the same value that decides whether the listener
                 // above is rebuilt.
-                SuspendBuilders.disposableEffect(key, (ChangeListener)listener, composer);
+                SuspendBuilders.disposableEffect(key, (Function1)listener, composer);
                 // The non-short-circuit | makes all three change checks run on every pass. Their
                 // calls therefore stay in the same order whichever one reports a change.
                 final boolean handlerChanged = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestPointerScope);
@@ -198,7 +200,7 @@ public final class MultiPageLambda implements Function3 {
                 // the animation's drag state to applyModifier and returns whatever modifier that
                 // builds.
                 final Function0 source = (Function0)captureFirst;
-                final ChangeListener applyModifier = (ChangeListener)captureSecond;
+                final Function1 applyModifier = (Function1)captureSecond;
                 final ModifierChain modifierChain = (ModifierChain)first;
                 final Composer composer = (Composer)second;
                 ((Integer)third).getClass();
@@ -235,7 +237,7 @@ public final class MultiPageLambda implements Function3 {
                 }
                 // The key is Unit, a constant, so it never differs between passes. The task passed
                 // in is the remembered one above.
-                SuspendBuilders.launchedEffect((BinaryFunction)task, composer, unit);
+                SuspendBuilders.launchedEffect((Function2)task, composer, unit);
                 final DragState dragState = clampedState.animationState;
                 final boolean dragChanged = composer.changed(dragState);
                 Object observer = composer.rememberedValue();
@@ -346,7 +348,7 @@ public final class MultiPageLambda implements Function3 {
                 // Case 5 shows two buttons that both report through onAction. The first is enabled
                 // only when batch.inputs is non-empty, the second only when batch.outputs is
                 // non-empty.
-                final ChangeListener onAction = (ChangeListener)captureFirst;
+                final Function1 onAction = (Function1)captureFirst;
                 final ResizeBatch batch = (ResizeBatch)captureSecond;
                 final ActionEvent rowScope = (ActionEvent)first;
                 final Composer composer = (Composer)second;
@@ -378,7 +380,7 @@ public final class MultiPageLambda implements Function3 {
             case 4: {
                 // Case 4 lets content describe actions into a builder and then renders that
                 // builder into holder.
-                final ChangeListener content = (ChangeListener)captureFirst;
+                final Function1 content = (Function1)captureFirst;
                 final ActionHolder holder = (ActionHolder)captureSecond;
                 final ModifierScope columnScope = (ModifierScope)first;
                 final Composer composer = (Composer)second;
@@ -519,7 +521,7 @@ public final class MultiPageLambda implements Function3 {
                         // True only when targetSizeError is null. Any error value passes false to
                         // the field.
                         final boolean withoutError = ((VideoUiState)uiState.getValue()).targetSizeError == null;
-                        TextFieldComposables.outlinedField(targetSize, (ChangeListener)targetSizeSetter, fieldWidth, false, null, BackoffCalculator.FIELD_LABEL, BackoffCalculator.FIELD_SUFFIX, null, withoutError, null, inputOptions, null, true, 0, 0, null, null, composer, 1573248, 12779568, 8214456);
+                        TextFieldComposables.outlinedField(targetSize, (Function1)targetSizeSetter, fieldWidth, false, null, BackoffCalculator.FIELD_LABEL, BackoffCalculator.FIELD_SUFFIX, null, withoutError, null, inputOptions, null, true, 0, 0, null, null, composer, 1573248, 12779568, 8214456);
                         final VerticalAlignment centerVertically = ColorRoles.CENTER_VERTICALLY;
                         final RowMeasurePolicy rowPolicy = AnimationDefaults.rowMeasurePolicy(MutableStateFlowFactory.ROW_ARRANGEMENT, centerVertically, composer, 48);
                         final long rowKey = composer.compoundKeyHash;
@@ -577,7 +579,7 @@ public final class MultiPageLambda implements Function3 {
                             onAllowSmallerChange = new BooleanFunctionReference(1, viewModel, CompressionViewModel.class, "setAllowSmallerResolution", "setAllowSmallerResolution(Z)V", 0, 0);
                             composer.updateRememberedValue(onAllowSmallerChange);
                         }
-                        SwitchComposables.toggle(allowSmaller, (ChangeListener)(BoundFunction)onAllowSmallerChange, null, false, null, composer, 0);
+                        SwitchComposables.toggle(allowSmaller, (Function1)(BoundFunction)onAllowSmallerChange, null, false, null, composer, 0);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }
@@ -712,7 +714,7 @@ public final class MultiPageLambda implements Function3 {
                 // Case 1 draws the default image quality card. It contains a title row with the
                 // current percentage, a description, a slider and a hint.
                 final ImageSettings settings = (ImageSettings)captureFirst;
-                final ChangeListener onQualityChange = (ChangeListener)captureSecond;
+                final Function1 onQualityChange = (Function1)captureSecond;
                 final ModifierScope columnScope = (ModifierScope)first;
                 final Composer composer = (Composer)second;
                 final int changed = (Integer)third;
@@ -788,7 +790,7 @@ public final class MultiPageLambda implements Function3 {
                         onValueChange = new ImageSettingsCallback(settings, 0);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    final ChangeListener valueListener = (ChangeListener)onValueChange;
+                    final Function1 valueListener = (Function1)onValueChange;
                     final boolean finishedChanged = composer.changed(onQualityChange) | composer.changed(settings);
                     Object onValueChangeFinished = composer.rememberedValue();
                     if (finishedChanged || onValueChangeFinished == defaultInstance) {

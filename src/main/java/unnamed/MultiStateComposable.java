@@ -8,11 +8,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.Collection;
 
-public final class MultiStateComposable implements BinaryFunction {
+public final class MultiStateComposable implements Function2 {
 
     // Selects which composable body invoke() renders
     public final int kind;
@@ -54,7 +56,7 @@ public final class MultiStateComposable implements BinaryFunction {
         switch (kindValue) {
             case 0:
                 Function0 callback = (Function0) actionValue;
-                ChangeListener changeListener = (ChangeListener) subjectValue;
+                Function1 changeListener = (Function1) subjectValue;
                 MutableStateHolder stateHolder = (MutableStateHolder) extraValue;
                 int intValue = ((Integer) changedArg).intValue();
                 // With the low two bits exactly 2 the second argument is false, which lets the
@@ -124,7 +126,7 @@ public final class MultiStateComposable implements BinaryFunction {
                 return unit;
 
             case 2:
-                ChangeListener changeListener2 = (ChangeListener) subjectValue;
+                Function1 changeListener2 = (Function1) subjectValue;
                 ResizeBatch resizeBatch = (ResizeBatch) actionValue;
                 MutableStateHolder stateHolder2 = (MutableStateHolder) extraValue;
                 int intValue2 = ((Integer) changedArg).intValue();
@@ -188,7 +190,7 @@ public final class MultiStateComposable implements BinaryFunction {
     /**
      * Builds kind 0, the two-button row; `enabled` becomes `flag` and gates the primary button.
      */
-    public MultiStateComposable(Function0 callback, ChangeListener changeListener, MutableStateHolder stateHolder, boolean enabled) {
+    public MultiStateComposable(Function0 callback, Function1 changeListener, MutableStateHolder stateHolder, boolean enabled) {
         this.kind = 0;
         this.action = callback;
         this.subject = changeListener;
@@ -212,7 +214,7 @@ public final class MultiStateComposable implements BinaryFunction {
      * Builds kind 2; the ResizeBatch sits in `action` so that its `busy` flag can disable the
      * button.
      */
-    public MultiStateComposable(boolean enabled, ChangeListener changeListener, ResizeBatch resizeBatch, MutableStateHolder stateHolder) {
+    public MultiStateComposable(boolean enabled, Function1 changeListener, ResizeBatch resizeBatch, MutableStateHolder stateHolder) {
         this.kind = 2;
         this.flag = enabled;
         this.subject = changeListener;

@@ -5,15 +5,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 final class NodeElement extends ModifierNodeElement {
 
     public final boolean isEnabled;
     public final KeyHolder keyHolder;
     public final boolean isActive;
     public final DataHolder dataHolder;
-    public final ChangeListener modeHolder;
+    public final Function1 modeHolder;
 
-    public NodeElement(final boolean isEnabled, final KeyHolder keyHolder, final boolean isActive, final DataHolder dataHolder, final ChangeListener modeHolder) {
+    public NodeElement(final boolean isEnabled, final KeyHolder keyHolder, final boolean isActive, final DataHolder dataHolder, final Function1 modeHolder) {
         this.isEnabled = isEnabled;
         this.keyHolder = keyHolder;
         this.isActive = isActive;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class OverlayLambda implements Function3 {
      * Builds branch 2; sk4 is stored in positionState and later read as the holder of the selected
      * operation.
      */
-    public OverlayLambda(ResizeBatch pw, LinkedHashSet linkedHashSet, StateHolder sk, StateHolder sk1, ChangeListener mb, StateHolder sk3, Set set, StateHolder sk4) {
+    public OverlayLambda(ResizeBatch pw, LinkedHashSet linkedHashSet, StateHolder sk, StateHolder sk1, Function1 mb, StateHolder sk3, Set set, StateHolder sk4) {
         this.branch = 2;
         this.durationState = pw;
         this.analyticsHolder = linkedHashSet;
@@ -199,7 +200,7 @@ public final class OverlayLambda implements Function3 {
             default:
                 final ResizeBatch resizeBatch = (ResizeBatch) obj8;
                 LinkedHashSet linkedHashSet = (LinkedHashSet) obj7;
-                final ChangeListener changeListener2 = (ChangeListener) obj6;
+                final Function1 changeListener2 = (Function1) obj6;
                 final Set set = (Set) obj5;
                 StateHolder operationHolder = (StateHolder) obj4;
                 final TabsHolder tabsHolder = (TabsHolder) obj;
@@ -222,7 +223,7 @@ public final class OverlayLambda implements Function3 {
                             objL3 = new OperationSelectLambda(21, primaryHolder, operationHolder, secondaryHolder);
                             composer2.updateRememberedValue(objL3);
                         }
-                        ChangeListener changeListener = (ChangeListener) objL3;
+                        Function1 changeListener = (Function1) objL3;
                         boolean zF = composer2.changed(primaryHolder);
                         Object objL4 = composer2.rememberedValue();
                         if (zF || objL4 == empty) {

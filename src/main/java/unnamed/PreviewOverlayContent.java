@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -186,7 +187,7 @@ public final class PreviewOverlayContent implements Function3 {
                         objRememberedValue = new ChangeAdapter(3, stateHolder2);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    ChangeListener changeListener = (ChangeListener) objRememberedValue;
+                    Function1 changeListener = (Function1) objRememberedValue;
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (objRememberedValue2 == defaultScheduler) {
                         objRememberedValue2 = new CallbackAdapter(4, stateHolder3);
@@ -207,7 +208,7 @@ public final class PreviewOverlayContent implements Function3 {
                         objRememberedValue4 = new ChangeAdapter(4, stateHolder);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    ChangeListener changeListener2 = (ChangeListener) objRememberedValue4;
+                    Function1 changeListener2 = (Function1) objRememberedValue4;
                     ImageToolsScreensKt.FileSizeLabel(resizeOptions, zBooleanValue, changeListener, callback, z2, callback2, changeListener2, composer2, 200064);
                     break;
                 } else {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -113,7 +114,7 @@ public final class ResizeContent implements Function3 {
      */
     private final Object showFileNames(final Object receiver, final Object composerArg, final Object flagsArg) {
         final ArrayList list = (ArrayList) this.first;
-        final ChangeListener onSelect = (ChangeListener) this.second;
+        final Function1 onSelect = (Function1) this.second;
         final String selected = (String) this.fourth;
         final ObservableValue state = (ObservableValue) this.third;
         final Composer composer = (Composer) composerArg;
@@ -329,7 +330,7 @@ public final class ResizeContent implements Function3 {
                     // The handler is attached to the receiver chain, so the returned modifier
                     // includes the caller's chain. In the other path the receiver is not returned
                     // and the empty chain is used instead.
-                    modifier = EventModifiers.onEvent(modifierChain, (ChangeListener) handler);
+                    modifier = EventModifiers.onEvent(modifierChain, (Function1) handler);
                     composer.endGroup(false);
                 }
                 else {
@@ -418,7 +419,7 @@ public final class ResizeContent implements Function3 {
                         setter = new TransformSetter(5, transformState);
                         composer.updateRememberedValue(setter);
                     }
-                    final ChangeListener onTransform = (ChangeListener) setter;
+                    final Function1 onTransform = (Function1) setter;
                     // Three inputs are tracked because the action captures all three; a new
                     // pending state alone is enough to rebuild it.
                     final boolean actionChanged = composer.changed(onApply) | composer.changed(pendingState) | composer.changed(transformState);
@@ -667,7 +668,7 @@ public final class ResizeContent implements Function3 {
                         effect = new MultiStepFunction(resultContext, prefetchState, prefetchHolder, scheduler, 7);
                         composer.updateRememberedValue(effect);
                     }
-                    Effects.keyedEffect(keys, (ChangeListener) effect, composer);
+                    Effects.keyedEffect(keys, (Function1) effect, composer);
                     composer.endGroup(false);
                 }
                 else {
@@ -812,7 +813,7 @@ public final class ResizeContent implements Function3 {
             // slider or width and height fields with presets and an optional aspect ratio switch.
             case 0: {
                 final ResizeOptions options = (ResizeOptions) first;
-                final ChangeListener onChange = (ChangeListener) second;
+                final Function1 onChange = (Function1) second;
                 final ObservableValue widthText = (ObservableValue) third;
                 final ObservableValue heightText = (ObservableValue) fourth;
                 final Composer composer = (Composer) composerArg;
@@ -984,7 +985,7 @@ public final class ResizeContent implements Function3 {
                             composer.updateRememberedValue(onSlide);
                         }
                         // The slider is bounded to 10 to 100, with 89 passed as the step count.
-                        Slider.slider(sliderValue, (ChangeListener) onSlide, null, false, new ClosedRange(10.0F, 100.0F), 89, null, null, null, composer, 196608,
+                        Slider.slider(sliderValue, (Function1) onSlide, null, false, new ClosedRange(10.0F, 100.0F), 89, null, null, null, composer, 196608,
                                 460);
                         composer.endGroup(false);
                     }
@@ -1029,7 +1030,7 @@ public final class ResizeContent implements Function3 {
                             onWidth = new DimensionInput(widthText, heightText, onChange, options, 0);
                             composer.updateRememberedValue(onWidth);
                         }
-                        ComposerUtil.textField(widthValue, (ChangeListener) onWidth, widthModifier, false, null, ArrayUtils.firstFieldLabel, null, null, false, null, widthKeyboard, null, true, 0,
+                        ComposerUtil.textField(widthValue, (Function1) onWidth, widthModifier, false, null, ArrayUtils.firstFieldLabel, null, null, false, null, widthKeyboard, null, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8224696);
                         final String heightValue = (String) heightText.getValue();
                         final TextFieldState heightKeyboard = new TextFieldState(3, 123);
@@ -1040,7 +1041,7 @@ public final class ResizeContent implements Function3 {
                             onHeight = new DimensionInput(heightText, widthText, onChange, options, 1);
                             composer.updateRememberedValue(onHeight);
                         }
-                        ComposerUtil.textField(heightValue, (ChangeListener) onHeight, heightModifier, false, null, ArrayUtils.secondFieldLabel, null, null, false, null, heightKeyboard, null, true,
+                        ComposerUtil.textField(heightValue, (Function1) onHeight, heightModifier, false, null, ArrayUtils.secondFieldLabel, null, null, false, null, heightKeyboard, null, true,
                                 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                         composer.endGroup(true);
                         final ModifierChain presetScroll = Scrolling.horizontalScroll(ColorScheme.FILL_WIDTH, Scrolling.rememberState(composer), false);
@@ -1089,7 +1090,7 @@ public final class ResizeContent implements Function3 {
                                 onToggle = new OptionsUpdate(onChange, options, 4);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            ImageToolsScreensKt.switchRow("Keep aspect ratio", keepAspectRatio, (ChangeListener) onToggle, composer, 6);
+                            ImageToolsScreensKt.switchRow("Keep aspect ratio", keepAspectRatio, (Function1) onToggle, composer, 6);
                             composer.endGroup(false);
                         }
                         else {

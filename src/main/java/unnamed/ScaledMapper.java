@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ScaledMapper extends FunctionBase2 implements ChangeListener {
+import kotlin.jvm.functions.Function1;
+public final class ScaledMapper extends FunctionBase2 implements Function1 {
 
     public final int kind;
     public final AxisScale scale;

@@ -9,17 +9,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SizeSavingsContent implements BinaryFunction {
+public final class SizeSavingsContent implements Function2 {
     /**
      * Read on every pass to choose the layout; the same holder goes to the click actions, so the
      * buttons act on the state that chose the layout.
      */
     public final StateHolder expandedState;
     public final String title;
-    public final ChangeListener formatter;
+    public final Function1 formatter;
     /**
      * Supplies savedBytes for the one-line summary and currentBytes for the detailed column.
      */
@@ -32,7 +34,7 @@ public final class SizeSavingsContent implements BinaryFunction {
      */
     public final long sizeBytes;
 
-    public SizeSavingsContent(StateHolder expandedState, String title, ChangeListener formatter, SizeEstimate sizes, String sizeLabel, String savingsLabel, long sizeBytes) {
+    public SizeSavingsContent(StateHolder expandedState, String title, Function1 formatter, SizeEstimate sizes, String sizeLabel, String savingsLabel, long sizeBytes) {
         this.expandedState = expandedState;
         this.title = title;
         this.formatter = formatter;
@@ -54,7 +56,7 @@ public final class SizeSavingsContent implements BinaryFunction {
         if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
             StateHolder expandedStateLocal = expandedState;
             boolean expanded = (Boolean) expandedStateLocal.getValue();
-            ChangeListener formatterLocal = formatter;
+            Function1 formatterLocal = formatter;
             SizeEstimate sizesLocal = sizes;
             // Sentinel the composer returns when nothing is remembered yet at a slot; it is
             // compared by identity below to detect the first pass.

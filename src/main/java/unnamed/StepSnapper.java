@@ -8,9 +8,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class StepSnapper implements ChangeListener {
+public final class StepSnapper implements Function1 {
 
     public final int mode;
     public final FloatBounds range;
@@ -23,7 +24,7 @@ public final class StepSnapper implements ChangeListener {
     }
 
     @Override
-    public final Object onValueChange(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         boolean changed = true;
         DualThumbState state = this.state;
@@ -76,11 +77,11 @@ public final class StepSnapper implements ChangeListener {
                     long cap = Units.toUnits(startCell.current(), endCell.current());
                     int unusedBits = SnapValue.defaultBits;
                     if (currentSnap != cap) {
-                        ChangeListener listener = state.listener;
+                        Function1 listener = state.listener;
                         // A listener takes over the update; without one, the state's start and end
                         // are set directly from the two packed halves.
                         if (listener != null) {
-                            listener.onValueChange(new SnapValue(currentSnap));
+                            listener.invoke(new SnapValue(currentSnap));
                         } else {
                             state.setStart(SnapValue.toFirst(currentSnap));
                             state.setEnd(SnapValue.toSecond(currentSnap));
@@ -134,9 +135,9 @@ public final class StepSnapper implements ChangeListener {
                     long uCap = Units.toUnits(startCell.current(), endCell.current());
                     int unusedBits = SnapValue.defaultBits;
                     if (uVal != uCap) {
-                        ChangeListener listener = state.listener;
+                        Function1 listener = state.listener;
                         if (listener != null) {
-                            listener.onValueChange(new SnapValue(uVal));
+                            listener.invoke(new SnapValue(uVal));
                         } else {
                             state.setStart(SnapValue.toFirst(uVal));
                             state.setEnd(SnapValue.toSecond(uVal));

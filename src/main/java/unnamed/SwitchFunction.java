@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class SwitchFunction implements BinaryFunction
+public final class SwitchFunction implements Function2
 {
     public final int selector;
     

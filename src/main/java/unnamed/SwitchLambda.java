@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.graphics.RectF;
@@ -15,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SwitchLambda implements BinaryFunction {
+public final class SwitchLambda implements Function2 {
     public final int selector;
     public final Object captured;
 
@@ -343,7 +344,7 @@ public final class SwitchLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                BinaryFunction function = (BinaryFunction) this.captured;
+                Function2 function = (Function2) this.captured;
                 SaverHolder stateSaver = (SaverHolder) arg1;
                 Object data = arg2;
                 List list = (List) function.invoke(stateSaver, data);

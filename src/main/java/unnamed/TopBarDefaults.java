@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.WeakHashMap;
 
@@ -28,7 +30,7 @@ public abstract class TopBarDefaults {
      * ColorRoles.defaultRole, neither of them a parameter.
      */
     public static final void topAppBar(ModifierChain modifier, ThemeToken theme, TextSpan titleStyle, TextSpan actionStyle,
-            BinaryFunction navigationIcon, Function3 actions, float height, ScrollBehavior scrollBehavior,
+            Function2 navigationIcon, Function3 actions, float height, ScrollBehavior scrollBehavior,
             TopBarColors colors, Composer composer, int changed, int changed1) {
         RoleKey roleKey = ColorRoles.defaultRole;
         composer.startRestartGroup(-2033800111);
@@ -106,7 +108,7 @@ public abstract class TopBarDefaults {
      * actionsPadding and actionColor become topAppBar's modifier, insets, colors and height.
      * titleStyle becomes its theme argument.
      */
-    public static final void topAppBarWithActions(ThemeToken titleStyle, ModifierChain contentColor, BinaryFunction titleColor,
+    public static final void topAppBarWithActions(ThemeToken titleStyle, ModifierChain contentColor, Function2 titleColor,
             Function3 navigationColor, float actionColor, ScrollBehavior titleBold, TopBarColors actionsPadding,
             Composer title, int navigationIcon, int defaults) {
         float elevation = ElevationTokens.level;
@@ -115,7 +117,7 @@ public abstract class TopBarDefaults {
         // from the caller as given.
         int dirty = navigationIcon | 0x30;
         int navigationDefault = defaults & 4;
-        BinaryFunction navigationSlot;
+        Function2 navigationSlot;
         // A defaulted argument gets 0b011 in its slot (0x180 here, 0xc00 for actions) because its
         // value will come from TopBarSlots, so the caller's value is never compared.
         if (navigationDefault != 0) {
@@ -231,7 +233,7 @@ public abstract class TopBarDefaults {
      */
     public static final void topAppBarLayout(ModifierChain modifier, TitleArrangement titleArrangement, long navigationIconColor,
             long titleColor, long subtitleColor, long actionIconColor, ThemeToken title, TextSpan titleStyle,
-            TextSpan subtitleStyle, FloatSupplier titleAlpha, BinaryFunction navigationIcon, ThemeToken actions,
+            TextSpan subtitleStyle, FloatSupplier titleAlpha, Function2 navigationIcon, ThemeToken actions,
             float height, Composer composer, int changed) {
         RoleKey roleKey = ColorRoles.defaultRole;
         composer.startRestartGroup(126395868);
@@ -334,7 +336,7 @@ public abstract class TopBarDefaults {
                 alphaBlock = new TitleAlphaBlock(0, titleAlpha);
                 composer.updateRememberedValue(alphaBlock);
             }
-            ModifierChain titleLayer = SharedHelpers.withLayer(titleModifier, (ChangeListener) alphaBlock);
+            ModifierChain titleLayer = SharedHelpers.withLayer(titleModifier, (Function1) alphaBlock);
             MeasurePolicy titlePolicy = BoxPolicies.forAlignment(alignment, false);
             int titleKeyHash = ComposeKeys.compositeKeyHash(composer);
             CompositionLocalMap titleLocals = composer.currentLocalMap();

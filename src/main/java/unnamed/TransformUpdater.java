@@ -8,10 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
-public final class TransformUpdater implements ChangeListener {
+public final class TransformUpdater implements Function1 {
     // Selects which of the captured bodies runs in invoke.
     public final int mode;
     /**
@@ -49,7 +50,7 @@ public final class TransformUpdater implements ChangeListener {
             case 0:
                 FloatBox consumed = (FloatBox) firstValue;
                 DeltaConsumer consumer = (DeltaConsumer) secondValue;
-                ChangeListener listener = (ChangeListener) thirdValue;
+                Function1 listener = (Function1) thirdValue;
                 AnimationProgress progress = (AnimationProgress) obj;
                 // Once the animated value reaches the bound's magnitude, only the distance up to
                 // the coerced bound is applied and the animation is cancelled. Setting consumed to
@@ -68,7 +69,7 @@ public final class TransformUpdater implements ChangeListener {
             case 1:
                 FloatBox accumulated = (FloatBox) firstValue;
                 DeltaConsumer deltaConsumer = (DeltaConsumer) secondValue;
-                ChangeListener deltaListener = (ChangeListener) thirdValue;
+                Function1 deltaListener = (Function1) thirdValue;
                 AnimationProgress animation = (AnimationProgress) obj;
                 float target = FlingSupport.coerceToBound(((Number) animation.current.getValue()).floatValue(), amount);
                 float delta = target - accumulated.value;
@@ -112,7 +113,7 @@ public final class TransformUpdater implements ChangeListener {
      * Callers pass mode 0 or 1 here so that the captured objects match the casts in those
      * branches.
      */
-    public TransformUpdater(float amount, FloatBox accumulated, DeltaConsumer consumer, ChangeListener listener, int mode) {
+    public TransformUpdater(float amount, FloatBox accumulated, DeltaConsumer consumer, Function1 listener, int mode) {
         this.mode = mode;
         this.amount = amount;
         this.first = accumulated;

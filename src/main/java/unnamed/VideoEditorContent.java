@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -121,7 +122,7 @@ public final class VideoEditorContent implements Function3 {
                         composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
-                    LazyListLayout.column(24960, 490, null, null, arrangement, null, (ChangeListener) content, composer, null, listModifier, contentPadding, false);
+                    LazyListLayout.column(24960, 490, null, null, arrangement, null, (Function1) content, composer, null, listModifier, contentPadding, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -345,7 +346,7 @@ public final class VideoEditorContent implements Function3 {
                             seekAction = new IndexedSetter(10, clock);
                             composer.updateRememberedValue(seekAction);
                         }
-                        ChangeListener onSeek = (ChangeListener) seekAction;
+                        Function1 onSeek = (Function1) seekAction;
                         // The preview action captures onSelect, the current video and the clock,
                         // and is rebuilt when any of the three changes.
                         boolean previewChanged = composer.changed(onSelect) | composer.changed(current) | composer.changed(clock);
@@ -535,7 +536,7 @@ public final class VideoEditorContent implements Function3 {
                                 openAction = new IndexedStateAction(22, edits);
                                 composer.updateRememberedValue(openAction);
                             }
-                            ChangeListener onOpen = (ChangeListener) openAction;
+                            Function1 onOpen = (Function1) openAction;
                             boolean selectChanged = composer.changed(onSelect);
                             Object selectAction = composer.rememberedValue();
                             if (selectChanged || selectAction == empty) {
@@ -546,7 +547,7 @@ public final class VideoEditorContent implements Function3 {
                             }
                             // The strip gets the full video list, the current id for highlighting,
                             // the thumbnail map and index.
-                            ByteSizeFormatter.thumbnailStrip(allVideos, selectedId, thumbnails, itemIndex, onOpen, (ChangeListener) selectAction, composer, 0);
+                            ByteSizeFormatter.thumbnailStrip(allVideos, selectedId, thumbnails, itemIndex, onOpen, (Function1) selectAction, composer, 0);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -575,7 +576,7 @@ public final class VideoEditorContent implements Function3 {
                     }
                     // Shows the results, or the single fallback result, against the video list and
                     // the outputs map, with index and the select handler.
-                    ByteSizeFormatter.resultsList(results, allVideos, outputs, itemIndex, (ChangeListener) selectAction, composer, 0);
+                    ByteSizeFormatter.resultsList(results, allVideos, outputs, itemIndex, (Function1) selectAction, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
-public final class VideoSummaryRenderer implements ChangeListener {
+public final class VideoSummaryRenderer implements Function1 {
     public final boolean storageEnabled;
     public final List groups;
     public final sv3 storage;
@@ -13,14 +14,14 @@ public final class VideoSummaryRenderer implements ChangeListener {
     public final Set skipGroups;
     public final boolean verbose;
     public final Set filters;
-    public final ChangeListener mapper;
+    public final Function1 mapper;
     public final sk2 sorter;
-    public final ChangeListener sizeMapper;
-    public final ChangeListener headerMapper;
-    public final ChangeListener footerMapper;
+    public final Function1 sizeMapper;
+    public final Function1 headerMapper;
+    public final Function1 footerMapper;
     public final int limit;
 
-    public VideoSummaryRenderer(boolean storageEnabled, List groups, sv3 storage, String storageKey, GroupingMode groupType, Set skipGroups, boolean verbose, Set filters, ChangeListener mapper, sk2 sorter, ChangeListener sizeMapper, ChangeListener headerMapper, ChangeListener footerMapper, int limit) {
+    public VideoSummaryRenderer(boolean storageEnabled, List groups, sv3 storage, String storageKey, GroupingMode groupType, Set skipGroups, boolean verbose, Set filters, Function1 mapper, sk2 sorter, Function1 sizeMapper, Function1 headerMapper, Function1 footerMapper, int limit) {
         this.storageEnabled = storageEnabled;
         this.groups = groups;
         this.storage = storage;
