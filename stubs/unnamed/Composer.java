@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -450,6 +451,42 @@ public class Composer {
         }
     }
 
+    /**
+     * DisposableEffect: while key stays equal, effect has run once with a DisposableScope and the
+     * Disposer it returned is disposed when the key changes or the group leaves.
+     */
+    public final void disposableEffect(Object key, Function1 effect) {
+        boolean changed = f(key);
+        Object held = L();
+        if (changed || held == p70.a) f0(new DisposableEffect(effect));
+    }
+
+    /** What a DisposableEffect's body receives: onDispose makes its Disposer. */
+    public static final class DisposableScope {
+        public Disposer onDispose(Function0 block) {
+            return block::invoke;
+        }
+    }
+
+    private static final class DisposableEffect implements RememberObserver {
+        private final Function1 effect;
+        private Disposer disposer;
+
+        DisposableEffect(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            disposer = (Disposer) effect.invoke(new DisposableScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (disposer != null) disposer.dispose();
+        }
+    }
+
     // Composition locals.
 
     /** The value provided for local around this point, else the local's default. */
@@ -556,7 +593,7 @@ public class Composer {
 
     /**
      * Emits a node of the given kind, runs content (a widget's slot: (composer, changed) or
-     * (scope, composer, changed), with no scope) inside it, and returns the node for the caller
+     * (scope, composer, changed), given LayoutScope) inside it, and returns the node for the caller
      * to fill in. A node without text of its own reads as the first text in its content.
      */
     public final LayoutNode emit(String kind, Object content) {
@@ -568,7 +605,7 @@ public class Composer {
         node.text = null;
         if (content instanceof ThemeToken) content = ((ThemeToken) content).block;
         if (content instanceof Function2) ((Function2) content).invoke(this, 0);
-        else if (content instanceof Function3) ((Function3) content).invoke(null, this, 0);
+        else if (content instanceof Function3) ((Function3) content).invoke(LayoutScope.INSTANCE, this, 0);
         LayoutNode label = node.children.isEmpty() ? null : node.firstText();
         if (label != null) node.text = label.text;
         p(true);

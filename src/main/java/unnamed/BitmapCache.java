@@ -143,7 +143,7 @@ public abstract class BitmapCache {
                 $composer.endGroup(false);
             } else if (EditorUtils.equalsNullable(state, ImageFailed.INSTANCE)) {
                 $composer.startReplaceGroup(1128395802);
-                ColumnPolicy errMutedTone = ColumnMeasure.columnPolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, $composer, 48);
+                s30 errMutedTone = ColumnMeasure.columnPolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, $composer, 48);
                 long errHash = $composer.compoundKeyHash;
                 int errT = (int) (errHash ^ errHash >>> 32);
                 LocalValueMap iLocalAnimationState = $composer.currentLocalMap();

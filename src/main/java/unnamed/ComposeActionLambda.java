@@ -371,7 +371,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // A padding of 12.0f surrounds a row whose children are spaced 10.0f apart.
                     ModifierChain padded = CommonUtils.padding(ModifierRoot.INSTANCE, 12.0f);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new AlignmentRule()), ColorRoles.ROW_ALIGNMENT, composer6, 6);
+                    s30 rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new AlignmentRule()), ColorRoles.ROW_ALIGNMENT, composer6, 6);
                     long keyHash = composer6.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap localMap = composer6.currentLocalMap();

@@ -71,7 +71,7 @@ public final class CompressionResultContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierChain padded = Layouts.padding(modifier, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            s30 columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             // Folds the 64-bit compound key into an int by XOR of its high and low halves, the
             // same mixing as Long.hashCode; the result is set on the column node below.
@@ -103,7 +103,7 @@ public final class CompressionResultContent implements Function3 {
             ResizeScreenUiKt.set(setModifier, composer, columnModifier);
             // Row children are spaced 6 apart and centred vertically; this row holds the image
             // panels.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            s30 rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new HorizontalAnchor()), Alignments.CENTER_VERTICALLY, composer, 6);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

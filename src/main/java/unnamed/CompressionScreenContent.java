@@ -120,7 +120,7 @@ public final class CompressionScreenContent implements Function2 {
                         // The outer column uses the fill modifier with 16 horizontal and 10
                         // vertical padding.
                         ModifierChain padded = ComposeHelpers.paddingHorizontalVertical(defaultMod, 16.0F, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(MutableStateFlowFactory.columnDefault, VideoScreens.COLUMN_ALIGN, composer2, 0);
+                        s30 columnPolicy = ColumnLayouts.measurePolicy(MutableStateFlowFactory.columnDefault, VideoScreens.COLUMN_ALIGN, composer2, 0);
                         // Composite key hash folded into an int
                         int keyHash = (int) (composer2.keyHash ^ (composer2.keyHash >>> 32));
                         final CompositionLocalMap ac = composer2.currentLocals();
@@ -142,7 +142,7 @@ public final class CompressionScreenContent implements Function2 {
                         // A row is nested in the column. The end(true) after the cancel button
                         // closes it, so the linear indicator is placed in the column below the
                         // row, not inside it.
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(MutableStateFlowFactory.rowDefault, VideoScreens.ROW_ALIGN, composer2, 48);
+                        s30 rowPolicy = RowLayouts.measurePolicy(MutableStateFlowFactory.rowDefault, VideoScreens.ROW_ALIGN, composer2, 48);
                         // The same long-to-int fold of the key hash is recomputed here for the row
                         // node.
                         int keyHash2 = (int) (composer2.keyHash ^ (composer2.keyHash >>> 32));
@@ -212,7 +212,7 @@ public final class CompressionScreenContent implements Function2 {
                             composer2.startGroup(-1604512128);
                             FillModifier defaultMod2 = SizeModifiers.FILL;
                             ModifierChain padded = ComposeHelpers.paddingAll(defaultMod2, 16.0F);
-                            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ThrowHelper()), VideoScreens.ROW_ALIGN, composer2, 54);
+                            s30 rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ThrowHelper()), VideoScreens.ROW_ALIGN, composer2, 54);
                             int keyHash = (int) (composer2.keyHash ^ (composer2.keyHash >>> 32));
                             final CompositionLocalMap ac3 = composer2.currentLocals();
                             final ModifierChain mc3 = ModifierUtils.materialize(composer2, padded);

@@ -154,7 +154,7 @@ public abstract class ImageToolsScreensKt {
          // Header row with 8 horizontal and 2 vertical padding; children are centred vertically.
          ModifierChain rowModifier = PaddingAlias.paddingHV(fillMaxWidth, 8.0F, 2.0F);
          VerticalAlignment centerVertically = ColorRoles.centerVertically;
-         RowMeasurePolicy rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
+         s30 rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
          long rowHash = composer.compositeKeyHash;
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -312,7 +312,7 @@ public abstract class ImageToolsScreensKt {
          VerticalAlignment centerVertically = ColorRoles.centerVertically;
          // 48 is passed for the alignment arguments, which are fixed values rather than
          // parameters.
-         RowMeasurePolicy rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
+         s30 rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
          long rowHash = composer.compositeKeyHash;
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -509,7 +509,7 @@ public abstract class ImageToolsScreensKt {
 
          SurfaceLayer fillMaxWidth = ColorScheme.fillMaxWidth;
          VerticalAlignment centerVertically = ColorRoles.centerVertically;
-         RowMeasurePolicy rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
+         s30 rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
          long rowHash = composer.compositeKeyHash;
          // Same fold as elsewhere with the xor operands swapped; the result is identical.
          int rowKey = (int) (rowHash >>> 32 ^ rowHash);
@@ -795,7 +795,7 @@ public abstract class ImageToolsScreensKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          SurfaceLayer fillMaxWidth = ColorScheme.fillMaxWidth;
          VerticalAlignment centerVertically = ColorRoles.centerVertically;
-         RowMeasurePolicy rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
+         s30 rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
          long rowHash = composer.compositeKeyHash;
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -1046,7 +1046,7 @@ public abstract class ImageToolsScreensKt {
          ModifierChain fillMaxWidth = ColorScheme.fillMaxWidth;
          ModifierChain rowModifier = PaddingAlias.paddingHV(fillMaxWidth, 20.0F, 8.0F);
          VerticalAlignment centerVertically = ColorRoles.centerVertically;
-         RowMeasurePolicy rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
+         s30 rowPolicy = RowMeasures.rememberRowMeasurePolicy(MutableStateFlowFactory.start, centerVertically, composer, 48);
          long rowHash = composer.compositeKeyHash;
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

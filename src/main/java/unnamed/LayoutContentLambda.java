@@ -51,7 +51,7 @@ public final class LayoutContentLambda implements Function2 {
                 // for example, changed = 2 passes false as the second argument.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierChain modifier = ShapeModifiers.clip(ModelMapper.fillMaxWidth(PaddingModifiers.padding((ModifierChain) content, 0.0F, 8.0F, 1)), (ShapeSpec) extra, true);
-                    ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(MutableStateFlowFactory.topArrangement, Alignments.start, composer, 0);
+                    s30 policy = ColumnLayout.columnMeasurePolicy(MutableStateFlowFactory.topArrangement, Alignments.start, composer, 0);
                     int keyHash = EditorUtils.currentKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = ModifierUtils.composed(composer, modifier);

@@ -60,7 +60,7 @@ public final class MultiCaseComposable implements Function2 {
                 // Bit 0 of `changedArg` goes through as the first argument. A low two-bit value of
                 // exactly 2 makes the second argument false, which allows a skip.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new DefaultAlignment()), Alignments.COLUMN_ALIGNMENT, composer, 6);
+                    s30 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new DefaultAlignment()), Alignments.COLUMN_ALIGNMENT, composer, 6);
                     long keyHash = composer.compoundKeyHash;
                     // XOR of the high and low 32 bits of the key hash, stored on the node as its
                     // key hash.
@@ -220,7 +220,7 @@ public final class MultiCaseComposable implements Function2 {
                 // While it is true, it shows only the number of selected items.
                 if (!((Boolean) selectionActive.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-925560086);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    s30 columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     long keyHash2 = composer.compoundKeyHash;
                     int hashSeed2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap localMap2 = composer.currentLocalMap();
@@ -303,7 +303,7 @@ public final class MultiCaseComposable implements Function2 {
                 Function1 otherListener = (Function1) subjectValue;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    s30 columnPolicy3 = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     long keyHash3 = composer.compoundKeyHash;
                     int hashSeed3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     CompositionLocalMap localMap3 = composer.currentLocalMap();

@@ -423,7 +423,7 @@ public final class MultiPageLambda implements Function3 {
                     // The column spaces its children by 8.
                     final ModifierChain padded = Modifiers.paddingWithDefaults(fillWidth, 16.0f, 0.0f, 2);
                     final SpacingAlignment columnAlignment = new SpacingAlignment();
-                    final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new Spacing(8.0f, true, columnAlignment), start, composer, 6);
+                    final s30 columnPolicy = ColumnLayout.columnMeasurePolicy(new Spacing(8.0f, true, columnAlignment), start, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     // Folds the 64-bit compound key into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The result is
@@ -458,7 +458,7 @@ public final class MultiPageLambda implements Function3 {
                     // the mode row and the resolution row scroll independently.
                     final ModifierChain modeScroll = PaddingUtils.horizontalScroll(fillWidth, PaddingUtils.rememberScrollState(composer), false);
                     final SpacingAlignment modeAlignment = new SpacingAlignment();
-                    final RowMeasurePolicy modePolicy = AnimationDefaults.rowMeasurePolicy(new Spacing(8.0f, true, modeAlignment), top, composer, 6);
+                    final s30 modePolicy = AnimationDefaults.rowMeasurePolicy(new Spacing(8.0f, true, modeAlignment), top, composer, 6);
                     final long modeKey = composer.compoundKeyHash;
                     final int modeHash = (int)(modeKey ^ modeKey >>> 32);
                     final CompositionLocalMap modeLocals = composer.currentCompositionLocalMap();
@@ -523,7 +523,7 @@ public final class MultiPageLambda implements Function3 {
                         final boolean withoutError = ((VideoUiState)uiState.getValue()).targetSizeError == null;
                         TextFieldComposables.outlinedField(targetSize, (Function1)targetSizeSetter, fieldWidth, false, null, BackoffCalculator.FIELD_LABEL, BackoffCalculator.FIELD_SUFFIX, null, withoutError, null, inputOptions, null, true, 0, 0, null, null, composer, 1573248, 12779568, 8214456);
                         final VerticalAlignment centerVertically = ColorRoles.CENTER_VERTICALLY;
-                        final RowMeasurePolicy rowPolicy = AnimationDefaults.rowMeasurePolicy(MutableStateFlowFactory.ROW_ARRANGEMENT, centerVertically, composer, 48);
+                        final s30 rowPolicy = AnimationDefaults.rowMeasurePolicy(MutableStateFlowFactory.ROW_ARRANGEMENT, centerVertically, composer, 48);
                         final long rowKey = composer.compoundKeyHash;
                         final int rowHash = (int)(rowKey ^ rowKey >>> 32);
                         final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -548,7 +548,7 @@ public final class MultiPageLambda implements Function3 {
                         final NodeSetter rowSetModifier = NodeSetters.SET_MODIFIER;
                         ResizeScreenUiKt.set(rowSetModifier, composer, rowModifier);
                         final Unit2 textWeight = new Unit2(1.0f, true);
-                        final ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(MutableStateFlowFactory.COLUMN_ARRANGEMENT, start, composer, 0);
+                        final s30 textPolicy = ColumnLayout.columnMeasurePolicy(MutableStateFlowFactory.COLUMN_ARRANGEMENT, start, composer, 0);
                         final long textKey = composer.compoundKeyHash;
                         final int textHash = (int)(textKey ^ textKey >>> 32);
                         final CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
@@ -592,7 +592,7 @@ public final class MultiPageLambda implements Function3 {
                     TipComposables.text("Resolution", null, 0L, 0L, TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     final ModifierChain resizeScroll = PaddingUtils.horizontalScroll(SizeModifiers.FILL_MAX_WIDTH, PaddingUtils.rememberScrollState(composer), false);
                     final SpacingAlignment resizeAlignment = new SpacingAlignment();
-                    final RowMeasurePolicy resizePolicy = AnimationDefaults.rowMeasurePolicy(new Spacing(8.0f, true, resizeAlignment), top, composer, 6);
+                    final s30 resizePolicy = AnimationDefaults.rowMeasurePolicy(new Spacing(8.0f, true, resizeAlignment), top, composer, 6);
                     final long resizeKey = composer.compoundKeyHash;
                     final int resizeHash = (int)(resizeKey ^ resizeKey >>> 32);
                     final CompositionLocalMap resizeLocals = composer.currentCompositionLocalMap();
@@ -649,7 +649,7 @@ public final class MultiPageLambda implements Function3 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final ArrangementKind arrangement = MutableStateFlowFactory.COLUMN_ARRANGEMENT;
                     final HorizontalAlignment start = ColorRoles.START;
-                    final ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 0);
+                    final s30 outerPolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 0);
                     final long outerKey = composer.compoundKeyHash;
                     final int outerHash = (int)(outerKey ^ outerKey >>> 32);
                     final CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
@@ -678,7 +678,7 @@ public final class MultiPageLambda implements Function3 {
                     PanelUtils.thumbnail(item.uri, CollectAllUtil.aspectRatio(SizeModifiers.FILL_MAX_WIDTH, 1.0f), null, composer, 48, 4);
                     // Symmetric padding of 5 and 4 around the inner text column.
                     final ModifierChain textPadding = Modifiers.paddingSymmetric(modifier, 5.0f, 4.0f);
-                    final ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 0);
+                    final s30 innerPolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 0);
                     final long innerKey = composer.compoundKeyHash;
                     final int innerHash = (int)(innerKey ^ innerKey >>> 32);
                     final CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
@@ -722,7 +722,7 @@ public final class MultiPageLambda implements Function3 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final ModifierChain padded = Modifiers.paddingAll(modifier, 16.0f);
                     final SpacingAlignment columnAlignment = new SpacingAlignment();
-                    final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new Spacing(6.0f, true, columnAlignment), ColorRoles.START, composer, 6);
+                    final s30 columnPolicy = ColumnLayout.columnMeasurePolicy(new Spacing(6.0f, true, columnAlignment), ColorRoles.START, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final int columnHash = (int)(columnKey ^ columnKey >>> 32);
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -748,7 +748,7 @@ public final class MultiPageLambda implements Function3 {
                     ResizeScreenUiKt.set(setModifier, composer, columnModifier);
                     final FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                     final VerticalAlignment centerVertically = ColorRoles.CENTER_VERTICALLY;
-                    final RowMeasurePolicy rowPolicy = AnimationDefaults.rowMeasurePolicy(MutableStateFlowFactory.ROW_ARRANGEMENT, centerVertically, composer, 48);
+                    final s30 rowPolicy = AnimationDefaults.rowMeasurePolicy(MutableStateFlowFactory.ROW_ARRANGEMENT, centerVertically, composer, 48);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int)(rowKey ^ rowKey >>> 32);
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -64,7 +64,7 @@ public final class MultiStateComposable implements Function2 {
                 // is passed separately.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ModifierChain paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 12.0f, 4.0f);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new DefaultAlignment()), Alignments.ROW_ALIGNMENT, composer, 6);
+                    s30 rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new DefaultAlignment()), Alignments.ROW_ALIGNMENT, composer, 6);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.

@@ -65,7 +65,7 @@ public final class PreviewOverlayContent implements Function3 {
                     break;
                 } else {
                     ModifierChain paddedModifier = ComposeHelpers.padding(ModifierBase.fillMax, contentPadding);
-                    ColumnPolicy columnPolicy = StateHelpers.rememberFlowState(MutableStateFlowFactory.vertical, ColorRoles.white, composer, 0);
+                    s30 columnPolicy = StateHelpers.rememberFlowState(MutableStateFlowFactory.vertical, ColorRoles.white, composer, 0);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by XOR-ing its high half into its low
                     // half, e.g. 0x0000000100000002 gives 3.
@@ -98,7 +98,7 @@ public final class PreviewOverlayContent implements Function3 {
                     ModifierChain baseModifier = ModifierBase.none;
                     ModifierChain rowModifier = ComposeHelpers.paddingSymmetric(baseModifier, 8.0f, 2.0f);
                     ColorRole rowAlignment = ColorRoles.onPrimary;
-                    RowPolicy rowPolicy = FlowStateHelpers.rememberFlowValue(MutableStateFlowFactory.horizontal, rowAlignment, composer, 48);
+                    s30 rowPolicy = FlowStateHelpers.rememberFlowValue(MutableStateFlowFactory.horizontal, rowAlignment, composer, 48);
                     long rowKeyHash = composer.compoundKeyHash;
                     int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                     InstanceScope rowScope = composer.currentScope();
@@ -226,7 +226,7 @@ public final class PreviewOverlayContent implements Function3 {
                 previewHolder.getClass();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     ModifierChain paddedModifier3 = ComposeHelpers.paddingAll(ModifierLayout.base, 16.0f);
-                    ColumnPolicy columnPolicy3 = StateHelpers.rememberFlowState(new BorderStyle(10.0f, true, new ThrowHelper()), ColorRoles.white, composer3, 6);
+                    s30 columnPolicy3 = StateHelpers.rememberFlowState(new BorderStyle(10.0f, true, new ThrowHelper()), ColorRoles.white, composer3, 6);
                     long keyHash3 = composer3.compoundKeyHash;
                     int keyHashInt3 = (int) (keyHash3 >>> 32 ^ keyHash3);
                     InstanceScope instanceScope3 = composer3.currentScope();

@@ -484,7 +484,7 @@ public final class ResizeContent implements Function3 {
                     // modifier from the caller.
                     final ModifierChain padded = ComposeHelpers.padding(modifier, 7.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(6.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
+                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(6.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     // Folds the 64-bit key into 32 bits by XOR of its halves: a key of
                     // 0x0000000100000002 gives 0x0000000100000003, which narrows to 3.
@@ -517,7 +517,7 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
                     final FillModifier fillWidth = ColorScheme.FILL_WIDTH;
                     final ThrowHelper rowHelper = new ThrowHelper();
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(new YieldInfo(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
+                    final s30 rowPolicy = RowPolicies.rowPolicy(new YieldInfo(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     final CompositionLocalMap rowLocals = composer.currentLocals();
@@ -710,7 +710,7 @@ public final class ResizeContent implements Function3 {
                     final ThrowHelper rowHelper = new ThrowHelper();
                     final YieldInfo rowSpacing = new YieldInfo(14.0F, true, rowHelper);
                     final VerticalAlignment alignCenter = ScreenSizes.alignCenterVertically;
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, alignCenter, composer, 54);
+                    final s30 rowPolicy = RowPolicies.rowPolicy(rowSpacing, alignCenter, composer, 54);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     final CompositionLocalMap rowLocals = composer.currentLocals();
@@ -744,7 +744,7 @@ public final class ResizeContent implements Function3 {
                     // the icon and the trailing glyph.
                     final ModifierChain textModifier = ModifierUtils2.weight(rowScope, modifier, 1.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
+                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     final CompositionLocalMap columnLocals = composer.currentLocals();
@@ -760,7 +760,7 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setLocals, composer, columnLocals);
                     Dimensions2.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
-                    final RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.start, alignCenter, composer, 48);
+                    final s30 titlePolicy = RowPolicies.rowPolicy(Arrangements.start, alignCenter, composer, 48);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     final CompositionLocalMap titleLocals = composer.currentLocals();
@@ -828,7 +828,7 @@ public final class ResizeContent implements Function3 {
                     final ThrowHelper columnHelper = new ThrowHelper();
                     final YieldInfo columnSpacing = new YieldInfo(12.0F, true, columnHelper);
                     final HorizontalAlignment alignStart = ScreenSizes.alignStart;
-                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignStart, composer, 6);
+                    final s30 columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
@@ -852,7 +852,7 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.applyNode(composer, applyKeyHash);
                     final Setter setModifier = ThemeTokens.setModifier;
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
-                    final RowPolicy headerPolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
+                    final s30 headerPolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                     final long headerKey = composer.compoundKeyHash;
                     final int headerHash = (int) (headerKey ^ headerKey >>> 32);
                     final CompositionLocalMap headerLocals = composer.currentLocals();
@@ -871,7 +871,7 @@ public final class ResizeContent implements Function3 {
                     // The weighted spacer makes the title column take the header's free width,
                     // pushing the reset button to the end.
                     final Spacer weight = new Spacer(1.0F, true);
-                    final ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignStart, composer, 0);
+                    final s30 titlePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignStart, composer, 0);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     final CompositionLocalMap titleLocals = composer.currentLocals();
@@ -909,7 +909,7 @@ public final class ResizeContent implements Function3 {
                     // screens.
                     final ModifierChain modeScroll = Scrolling.horizontalScroll(ColorScheme.FILL_WIDTH, Scrolling.rememberState(composer), false);
                     final ThrowHelper modeHelper = new ThrowHelper();
-                    final RowPolicy modePolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, modeHelper), alignTop, composer, 6);
+                    final s30 modePolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, modeHelper), alignTop, composer, 6);
                     final long modeKey = composer.compoundKeyHash;
                     final int modeHash = (int) (modeKey ^ modeKey >>> 32);
                     final CompositionLocalMap modeLocals = composer.currentLocals();
@@ -949,7 +949,7 @@ public final class ResizeContent implements Function3 {
                     // height fields and presets.
                     if (currentMode == SizeMode.PERCENT) {
                         composer.startGroup(-727498371);
-                        final RowPolicy scalePolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
+                        final s30 scalePolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                         final long scaleKey = composer.compoundKeyHash;
                         final int scaleHash = (int) (scaleKey ^ scaleKey >>> 32);
                         final CompositionLocalMap scaleLocals = composer.currentLocals();
@@ -992,7 +992,7 @@ public final class ResizeContent implements Function3 {
                     else {
                         composer.startGroup(-726739584);
                         final ThrowHelper fieldsHelper = new ThrowHelper();
-                        final RowPolicy fieldsPolicy = RowPolicies.rowPolicy(new YieldInfo(10.0F, true, fieldsHelper), alignTop, composer, 6);
+                        final s30 fieldsPolicy = RowPolicies.rowPolicy(new YieldInfo(10.0F, true, fieldsHelper), alignTop, composer, 6);
                         final long fieldsKey = composer.compoundKeyHash;
                         final int fieldsHash = (int) (fieldsKey ^ fieldsKey >>> 32);
                         final CompositionLocalMap fieldsLocals = composer.currentLocals();
@@ -1046,7 +1046,7 @@ public final class ResizeContent implements Function3 {
                         composer.endGroup(true);
                         final ModifierChain presetScroll = Scrolling.horizontalScroll(ColorScheme.FILL_WIDTH, Scrolling.rememberState(composer), false);
                         final ThrowHelper presetHelper = new ThrowHelper();
-                        final RowPolicy presetPolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, presetHelper), alignTop, composer, 6);
+                        final s30 presetPolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, presetHelper), alignTop, composer, 6);
                         final long presetKey = composer.compoundKeyHash;
                         final int presetHash = (int) (presetKey ^ presetKey >>> 32);
                         final CompositionLocalMap presetLocals = composer.currentLocals();

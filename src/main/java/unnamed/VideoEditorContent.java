@@ -156,7 +156,7 @@ public final class VideoEditorContent implements Function3 {
                         ModifierChain columnModifier = ComposeHelpers.paddingSymmetric(SizeModifiers.fillWidth, 16.0F, 0.0F, 2);
                         VerticalArrangement top = Arrangements.top;
                         HorizontalAlignment start = ColorRoles.start;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        s30 columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         // Folds the 64-bit key hash into an int by XORing its high and low halves;
                         // for example 0x0000000100000002 gives 1 ^ 2 = 3.
                         long keyHash = composer.compoundKeyHash;
@@ -222,7 +222,7 @@ public final class VideoEditorContent implements Function3 {
                         ModifierChain headerModifier = ComposeHelpers.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         // Nested header column using the same top/start policy as the outer
                         // column, with its own key hash and materialized modifier.
-                        ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        s30 headerPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         long headerHash = composer.compoundKeyHash;
                         int headerHashInt = (int) (headerHash ^ headerHash >>> 32);
                         CompositionLocalMap headerLocals = composer.currentLocals();
@@ -392,7 +392,7 @@ public final class VideoEditorContent implements Function3 {
                             // chips; it is shown only with more than one video.
                             ModifierChain rowModifier = ScrollSupport.horizontalScroll(fillWidth, ScrollSupport.rememberScrollState(composer), false);
                             CenterHorizontal rowAlignment = new CenterHorizontal();
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, rowAlignment), ColorRoles.centerVertical, composer, 54);
+                            s30 rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, rowAlignment), ColorRoles.centerVertical, composer, 54);
                             long rowHash = composer.compoundKeyHash;
                             int rowHashInt = (int) (rowHash ^ rowHash >>> 32);
                             CompositionLocalMap rowLocals = composer.currentLocals();

@@ -1,0 +1,7 @@
+// Stands in for Compose's RowScope, ColumnScope and BoxScope: the receiver that a container or
+// widget hands its content. Nothing is laid out here, so it carries nothing.
+package unnamed;
+
+public final class LayoutScope {
+    public static final LayoutScope INSTANCE = new LayoutScope();
+}
