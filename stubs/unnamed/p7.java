@@ -1,5 +1,5 @@
-// Stands in for a Compose/Kotlin class that R8 merged with others: d is the failure of first() on
-// an empty list.
+// Stands in for a Compose/Kotlin class that R8 merged with others: new p7() is the alignment that
+// spacedBy is given (nothing is laid out here); d is the failure of first() on an empty list.
 package unnamed;
 
 import java.util.NoSuchElementException;

@@ -423,7 +423,7 @@ public final class MainActivity extends BaseActivity {
         impl.adjustCutoutMode(window);
 
         // Wraps MainContent as the composable root for this activity.
-        ComposeContent content = new ComposeContent(-2005186625, new MainContent(this, 0), true);
+        ThemeToken content = new ThemeToken(-2005186625, new MainContent(this, 0), true);
         // If the content frame's first child is already a ComposeHostView, only its content is
         // replaced. An empty frame gives null here and falls to the new-view branch.
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
