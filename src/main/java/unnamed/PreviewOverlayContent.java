@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class PreviewOverlayContent implements Function3 {
                     break;
                 } else {
                     ModifierChain paddedModifier = ComposeHelpers.padding(ModifierBase.fillMax, contentPadding);
-                    ColumnPolicy columnPolicy = StateHelpers.rememberFlowState(MutableStateFlowFactory.vertical, ColorRoles.white, composer, 0);
+                    s30 columnPolicy = StateHelpers.rememberFlowState(MutableStateFlowFactory.vertical, ColorRoles.white, composer, 0);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by XOR-ing its high half into its low
                     // half, e.g. 0x0000000100000002 gives 3.
@@ -97,7 +98,7 @@ public final class PreviewOverlayContent implements Function3 {
                     ModifierChain baseModifier = ModifierBase.none;
                     ModifierChain rowModifier = ComposeHelpers.paddingSymmetric(baseModifier, 8.0f, 2.0f);
                     ColorRole rowAlignment = ColorRoles.onPrimary;
-                    RowPolicy rowPolicy = FlowStateHelpers.rememberFlowValue(MutableStateFlowFactory.horizontal, rowAlignment, composer, 48);
+                    s30 rowPolicy = FlowStateHelpers.rememberFlowValue(MutableStateFlowFactory.horizontal, rowAlignment, composer, 48);
                     long rowKeyHash = composer.compoundKeyHash;
                     int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                     InstanceScope rowScope = composer.currentScope();
@@ -186,7 +187,7 @@ public final class PreviewOverlayContent implements Function3 {
                         objRememberedValue = new ChangeAdapter(3, stateHolder2);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    ChangeListener changeListener = (ChangeListener) objRememberedValue;
+                    Function1 changeListener = (Function1) objRememberedValue;
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (objRememberedValue2 == defaultScheduler) {
                         objRememberedValue2 = new CallbackAdapter(4, stateHolder3);
@@ -207,7 +208,7 @@ public final class PreviewOverlayContent implements Function3 {
                         objRememberedValue4 = new ChangeAdapter(4, stateHolder);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    ChangeListener changeListener2 = (ChangeListener) objRememberedValue4;
+                    Function1 changeListener2 = (Function1) objRememberedValue4;
                     ImageToolsScreensKt.FileSizeLabel(resizeOptions, zBooleanValue, changeListener, callback, z2, callback2, changeListener2, composer2, 200064);
                     break;
                 } else {
@@ -225,7 +226,7 @@ public final class PreviewOverlayContent implements Function3 {
                 previewHolder.getClass();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     ModifierChain paddedModifier3 = ComposeHelpers.paddingAll(ModifierLayout.base, 16.0f);
-                    ColumnPolicy columnPolicy3 = StateHelpers.rememberFlowState(new BorderStyle(10.0f, true, new ThrowHelper()), ColorRoles.white, composer3, 6);
+                    s30 columnPolicy3 = StateHelpers.rememberFlowState(new BorderStyle(10.0f, true, new ThrowHelper()), ColorRoles.white, composer3, 6);
                     long keyHash3 = composer3.compoundKeyHash;
                     int keyHashInt3 = (int) (keyHash3 >>> 32 ^ keyHash3);
                     InstanceScope instanceScope3 = composer3.currentScope();

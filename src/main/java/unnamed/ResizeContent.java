@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -113,7 +114,7 @@ public final class ResizeContent implements Function3 {
      */
     private final Object showFileNames(final Object receiver, final Object composerArg, final Object flagsArg) {
         final ArrayList list = (ArrayList) this.first;
-        final ChangeListener onSelect = (ChangeListener) this.second;
+        final Function1 onSelect = (Function1) this.second;
         final String selected = (String) this.fourth;
         final ObservableValue state = (ObservableValue) this.third;
         final Composer composer = (Composer) composerArg;
@@ -329,7 +330,7 @@ public final class ResizeContent implements Function3 {
                     // The handler is attached to the receiver chain, so the returned modifier
                     // includes the caller's chain. In the other path the receiver is not returned
                     // and the empty chain is used instead.
-                    modifier = EventModifiers.onEvent(modifierChain, (ChangeListener) handler);
+                    modifier = EventModifiers.onEvent(modifierChain, (Function1) handler);
                     composer.endGroup(false);
                 }
                 else {
@@ -418,7 +419,7 @@ public final class ResizeContent implements Function3 {
                         setter = new TransformSetter(5, transformState);
                         composer.updateRememberedValue(setter);
                     }
-                    final ChangeListener onTransform = (ChangeListener) setter;
+                    final Function1 onTransform = (Function1) setter;
                     // Three inputs are tracked because the action captures all three; a new
                     // pending state alone is enough to rebuild it.
                     final boolean actionChanged = composer.changed(onApply) | composer.changed(pendingState) | composer.changed(transformState);
@@ -483,7 +484,7 @@ public final class ResizeContent implements Function3 {
                     // modifier from the caller.
                     final ModifierChain padded = ComposeHelpers.padding(modifier, 7.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(6.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
+                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(6.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     // Folds the 64-bit key into 32 bits by XOR of its halves: a key of
                     // 0x0000000100000002 gives 0x0000000100000003, which narrows to 3.
@@ -516,7 +517,7 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
                     final FillModifier fillWidth = ColorScheme.FILL_WIDTH;
                     final ThrowHelper rowHelper = new ThrowHelper();
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(new YieldInfo(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
+                    final s30 rowPolicy = RowPolicies.rowPolicy(new YieldInfo(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     final CompositionLocalMap rowLocals = composer.currentLocals();
@@ -667,7 +668,7 @@ public final class ResizeContent implements Function3 {
                         effect = new MultiStepFunction(resultContext, prefetchState, prefetchHolder, scheduler, 7);
                         composer.updateRememberedValue(effect);
                     }
-                    Effects.keyedEffect(keys, (ChangeListener) effect, composer);
+                    Effects.keyedEffect(keys, (Function1) effect, composer);
                     composer.endGroup(false);
                 }
                 else {
@@ -709,7 +710,7 @@ public final class ResizeContent implements Function3 {
                     final ThrowHelper rowHelper = new ThrowHelper();
                     final YieldInfo rowSpacing = new YieldInfo(14.0F, true, rowHelper);
                     final VerticalAlignment alignCenter = ScreenSizes.alignCenterVertically;
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, alignCenter, composer, 54);
+                    final s30 rowPolicy = RowPolicies.rowPolicy(rowSpacing, alignCenter, composer, 54);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     final CompositionLocalMap rowLocals = composer.currentLocals();
@@ -743,7 +744,7 @@ public final class ResizeContent implements Function3 {
                     // the icon and the trailing glyph.
                     final ModifierChain textModifier = ModifierUtils2.weight(rowScope, modifier, 1.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
+                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     final CompositionLocalMap columnLocals = composer.currentLocals();
@@ -759,7 +760,7 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setLocals, composer, columnLocals);
                     Dimensions2.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
-                    final RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.start, alignCenter, composer, 48);
+                    final s30 titlePolicy = RowPolicies.rowPolicy(Arrangements.start, alignCenter, composer, 48);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     final CompositionLocalMap titleLocals = composer.currentLocals();
@@ -812,7 +813,7 @@ public final class ResizeContent implements Function3 {
             // slider or width and height fields with presets and an optional aspect ratio switch.
             case 0: {
                 final ResizeOptions options = (ResizeOptions) first;
-                final ChangeListener onChange = (ChangeListener) second;
+                final Function1 onChange = (Function1) second;
                 final ObservableValue widthText = (ObservableValue) third;
                 final ObservableValue heightText = (ObservableValue) fourth;
                 final Composer composer = (Composer) composerArg;
@@ -827,7 +828,7 @@ public final class ResizeContent implements Function3 {
                     final ThrowHelper columnHelper = new ThrowHelper();
                     final YieldInfo columnSpacing = new YieldInfo(12.0F, true, columnHelper);
                     final HorizontalAlignment alignStart = ScreenSizes.alignStart;
-                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignStart, composer, 6);
+                    final s30 columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
@@ -851,7 +852,7 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.applyNode(composer, applyKeyHash);
                     final Setter setModifier = ThemeTokens.setModifier;
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
-                    final RowPolicy headerPolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
+                    final s30 headerPolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                     final long headerKey = composer.compoundKeyHash;
                     final int headerHash = (int) (headerKey ^ headerKey >>> 32);
                     final CompositionLocalMap headerLocals = composer.currentLocals();
@@ -870,7 +871,7 @@ public final class ResizeContent implements Function3 {
                     // The weighted spacer makes the title column take the header's free width,
                     // pushing the reset button to the end.
                     final Spacer weight = new Spacer(1.0F, true);
-                    final ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignStart, composer, 0);
+                    final s30 titlePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignStart, composer, 0);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     final CompositionLocalMap titleLocals = composer.currentLocals();
@@ -908,7 +909,7 @@ public final class ResizeContent implements Function3 {
                     // screens.
                     final ModifierChain modeScroll = Scrolling.horizontalScroll(ColorScheme.FILL_WIDTH, Scrolling.rememberState(composer), false);
                     final ThrowHelper modeHelper = new ThrowHelper();
-                    final RowPolicy modePolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, modeHelper), alignTop, composer, 6);
+                    final s30 modePolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, modeHelper), alignTop, composer, 6);
                     final long modeKey = composer.compoundKeyHash;
                     final int modeHash = (int) (modeKey ^ modeKey >>> 32);
                     final CompositionLocalMap modeLocals = composer.currentLocals();
@@ -948,7 +949,7 @@ public final class ResizeContent implements Function3 {
                     // height fields and presets.
                     if (currentMode == SizeMode.PERCENT) {
                         composer.startGroup(-727498371);
-                        final RowPolicy scalePolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
+                        final s30 scalePolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                         final long scaleKey = composer.compoundKeyHash;
                         final int scaleHash = (int) (scaleKey ^ scaleKey >>> 32);
                         final CompositionLocalMap scaleLocals = composer.currentLocals();
@@ -984,14 +985,14 @@ public final class ResizeContent implements Function3 {
                             composer.updateRememberedValue(onSlide);
                         }
                         // The slider is bounded to 10 to 100, with 89 passed as the step count.
-                        Slider.slider(sliderValue, (ChangeListener) onSlide, null, false, new ClosedRange(10.0F, 100.0F), 89, null, null, null, composer, 196608,
+                        Slider.slider(sliderValue, (Function1) onSlide, null, false, new ClosedRange(10.0F, 100.0F), 89, null, null, null, composer, 196608,
                                 460);
                         composer.endGroup(false);
                     }
                     else {
                         composer.startGroup(-726739584);
                         final ThrowHelper fieldsHelper = new ThrowHelper();
-                        final RowPolicy fieldsPolicy = RowPolicies.rowPolicy(new YieldInfo(10.0F, true, fieldsHelper), alignTop, composer, 6);
+                        final s30 fieldsPolicy = RowPolicies.rowPolicy(new YieldInfo(10.0F, true, fieldsHelper), alignTop, composer, 6);
                         final long fieldsKey = composer.compoundKeyHash;
                         final int fieldsHash = (int) (fieldsKey ^ fieldsKey >>> 32);
                         final CompositionLocalMap fieldsLocals = composer.currentLocals();
@@ -1029,7 +1030,7 @@ public final class ResizeContent implements Function3 {
                             onWidth = new DimensionInput(widthText, heightText, onChange, options, 0);
                             composer.updateRememberedValue(onWidth);
                         }
-                        ComposerUtil.textField(widthValue, (ChangeListener) onWidth, widthModifier, false, null, ArrayUtils.firstFieldLabel, null, null, false, null, widthKeyboard, null, true, 0,
+                        ComposerUtil.textField(widthValue, (Function1) onWidth, widthModifier, false, null, ArrayUtils.firstFieldLabel, null, null, false, null, widthKeyboard, null, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8224696);
                         final String heightValue = (String) heightText.getValue();
                         final TextFieldState heightKeyboard = new TextFieldState(3, 123);
@@ -1040,12 +1041,12 @@ public final class ResizeContent implements Function3 {
                             onHeight = new DimensionInput(heightText, widthText, onChange, options, 1);
                             composer.updateRememberedValue(onHeight);
                         }
-                        ComposerUtil.textField(heightValue, (ChangeListener) onHeight, heightModifier, false, null, ArrayUtils.secondFieldLabel, null, null, false, null, heightKeyboard, null, true,
+                        ComposerUtil.textField(heightValue, (Function1) onHeight, heightModifier, false, null, ArrayUtils.secondFieldLabel, null, null, false, null, heightKeyboard, null, true,
                                 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                         composer.endGroup(true);
                         final ModifierChain presetScroll = Scrolling.horizontalScroll(ColorScheme.FILL_WIDTH, Scrolling.rememberState(composer), false);
                         final ThrowHelper presetHelper = new ThrowHelper();
-                        final RowPolicy presetPolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, presetHelper), alignTop, composer, 6);
+                        final s30 presetPolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, presetHelper), alignTop, composer, 6);
                         final long presetKey = composer.compoundKeyHash;
                         final int presetHash = (int) (presetKey ^ presetKey >>> 32);
                         final CompositionLocalMap presetLocals = composer.currentLocals();
@@ -1089,7 +1090,7 @@ public final class ResizeContent implements Function3 {
                                 onToggle = new OptionsUpdate(onChange, options, 4);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            ImageToolsScreensKt.switchRow("Keep aspect ratio", keepAspectRatio, (ChangeListener) onToggle, composer, 6);
+                            ImageToolsScreensKt.switchRow("Keep aspect ratio", keepAspectRatio, (Function1) onToggle, composer, 6);
                             composer.endGroup(false);
                         }
                         else {

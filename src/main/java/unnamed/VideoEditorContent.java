@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -121,7 +122,7 @@ public final class VideoEditorContent implements Function3 {
                         composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
-                    LazyListLayout.column(24960, 490, null, null, arrangement, null, (ChangeListener) content, composer, null, listModifier, contentPadding, false);
+                    LazyListLayout.column(24960, 490, null, null, arrangement, null, (Function1) content, composer, null, listModifier, contentPadding, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +156,7 @@ public final class VideoEditorContent implements Function3 {
                         ModifierChain columnModifier = ComposeHelpers.paddingSymmetric(SizeModifiers.fillWidth, 16.0F, 0.0F, 2);
                         VerticalArrangement top = Arrangements.top;
                         HorizontalAlignment start = ColorRoles.start;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        s30 columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         // Folds the 64-bit key hash into an int by XORing its high and low halves;
                         // for example 0x0000000100000002 gives 1 ^ 2 = 3.
                         long keyHash = composer.compoundKeyHash;
@@ -221,7 +222,7 @@ public final class VideoEditorContent implements Function3 {
                         ModifierChain headerModifier = ComposeHelpers.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         // Nested header column using the same top/start policy as the outer
                         // column, with its own key hash and materialized modifier.
-                        ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        s30 headerPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         long headerHash = composer.compoundKeyHash;
                         int headerHashInt = (int) (headerHash ^ headerHash >>> 32);
                         CompositionLocalMap headerLocals = composer.currentLocals();
@@ -345,7 +346,7 @@ public final class VideoEditorContent implements Function3 {
                             seekAction = new IndexedSetter(10, clock);
                             composer.updateRememberedValue(seekAction);
                         }
-                        ChangeListener onSeek = (ChangeListener) seekAction;
+                        Function1 onSeek = (Function1) seekAction;
                         // The preview action captures onSelect, the current video and the clock,
                         // and is rebuilt when any of the three changes.
                         boolean previewChanged = composer.changed(onSelect) | composer.changed(current) | composer.changed(clock);
@@ -391,7 +392,7 @@ public final class VideoEditorContent implements Function3 {
                             // chips; it is shown only with more than one video.
                             ModifierChain rowModifier = ScrollSupport.horizontalScroll(fillWidth, ScrollSupport.rememberScrollState(composer), false);
                             CenterHorizontal rowAlignment = new CenterHorizontal();
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, rowAlignment), ColorRoles.centerVertical, composer, 54);
+                            s30 rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, rowAlignment), ColorRoles.centerVertical, composer, 54);
                             long rowHash = composer.compoundKeyHash;
                             int rowHashInt = (int) (rowHash ^ rowHash >>> 32);
                             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -535,7 +536,7 @@ public final class VideoEditorContent implements Function3 {
                                 openAction = new IndexedStateAction(22, edits);
                                 composer.updateRememberedValue(openAction);
                             }
-                            ChangeListener onOpen = (ChangeListener) openAction;
+                            Function1 onOpen = (Function1) openAction;
                             boolean selectChanged = composer.changed(onSelect);
                             Object selectAction = composer.rememberedValue();
                             if (selectChanged || selectAction == empty) {
@@ -546,7 +547,7 @@ public final class VideoEditorContent implements Function3 {
                             }
                             // The strip gets the full video list, the current id for highlighting,
                             // the thumbnail map and index.
-                            ByteSizeFormatter.thumbnailStrip(allVideos, selectedId, thumbnails, itemIndex, onOpen, (ChangeListener) selectAction, composer, 0);
+                            ByteSizeFormatter.thumbnailStrip(allVideos, selectedId, thumbnails, itemIndex, onOpen, (Function1) selectAction, composer, 0);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -575,7 +576,7 @@ public final class VideoEditorContent implements Function3 {
                     }
                     // Shows the results, or the single fallback result, against the video list and
                     // the outputs map, with index and the select handler.
-                    ByteSizeFormatter.resultsList(results, allVideos, outputs, itemIndex, (ChangeListener) selectAction, composer, 0);
+                    ByteSizeFormatter.resultsList(results, allVideos, outputs, itemIndex, (Function1) selectAction, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
