@@ -20,6 +20,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
+import com.google.common.collect.ImmutableList;
 import com.sytario.imageresizer.ImageResizerApplication;
 import com.sytario.imageresizer.MainActivity;
 
@@ -30,6 +31,13 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Supplies MainActivity's dependencies and UI actions; the work done is selected by kind.
 public final class MainActivitySupplier implements Function0 {
@@ -57,30 +65,30 @@ public final class MainActivitySupplier implements Function0 {
             case 0:
                 // requireNonNull throws a NullPointerException if the activity has no application
                 // context yet.
-                return new DispatcherHolder(Objects.requireNonNull(activity.getApplicationContext()));
+                return new ImageResizerUtils(Objects.requireNonNull(activity.getApplicationContext()));
             case 1: {
                 final MainActivity activity = this.activity;
                 Context applicationContext = activity.getApplicationContext();
                 // The tracker is read from the application's storageLazy, the same lazy that kinds
                 // 2 and 7 read.
-                return new PreferencesStore(applicationContext, (MonetizationUsageTracker) activity.getImageResizerApplication().storageLazy.getValue());
+                return new PreferencesStore(applicationContext, (MonetizationUsageTracker) activity.getApp().storageLazy.getValue());
             }
             case 2: {
                 final MainActivity activity = this.activity;
                 // Combines the values of the activity's viewModelLazy and settingsLazy with the
                 // application's scheduler, storage and analytics; the casts throw
                 // ClassCastException if those lazies hold other types.
-                return new PurchaseViewModel((DispatcherHolder) activity.viewModelLazy.getValue(), (PreferencesStore) activity.settingsLazy.getValue(), activity.getImageResizerApplication().getScheduler(), (MonetizationUsageTracker) activity.getImageResizerApplication().storageLazy.getValue(), activity.getImageResizerApplication().getAnalytics());
+                return new ResizeViewModel((ImageResizerUtils) activity.primaryLazy.getValue(), (PreferencesStore) activity.secondaryLazy.getValue(), activity.getApp().getScheduler(), (MonetizationUsageTracker) activity.getApp().storageLazy.getValue(), activity.getApp().getAnalytics());
             }
             case 3: {
                 final MainActivity activity = this.activity;
-                return new SessionController((DispatcherHolder) activity.viewModelLazy.getValue(), activity.getImageResizerApplication().getAnalytics());
+                return new HomeViewModel((ImageResizerUtils) activity.primaryLazy.getValue(), activity.getApp().getAnalytics());
             }
             case 4: {
                 final MainActivity activity = this.activity;
                 // This ResizeUseCase is built from a media store source and a file store, unlike
                 // the ResizeUseCase constructors used in kinds 6 and 7.
-                return new ResizeUseCase(new MediaStoreSource(Objects.requireNonNull(activity.getApplicationContext())), new FileStore(Objects.requireNonNull(activity.getApplicationContext())), activity.getImageResizerApplication().getAnalytics());
+                return new GalleryViewModel(new MediaStoreSource(Objects.requireNonNull(activity.getApplicationContext())), new FileStore(Objects.requireNonNull(activity.getApplicationContext())), activity.getApp().getAnalytics());
             }
             case 5:
                 return new ImageSourceProvider(Objects.requireNonNull(activity.getApplicationContext()));
@@ -89,26 +97,26 @@ public final class MainActivitySupplier implements Function0 {
                 Context applicationContext = activity.getApplicationContext();
                 // Takes its ImageSourceProvider from mediaStoreLazy rather than building a new one
                 // as kind 5 does.
-                return new ResizeUseCase(applicationContext, (ImageSourceProvider) activity.mediaStoreLazy.getValue(), activity.getImageResizerApplication().getAnalytics());
+                return new VideoCompressionViewModel(applicationContext, (ImageSourceProvider) activity.mediaUriChecker.getValue(), activity.getApp().getAnalytics());
             }
             case 7: {
                 final MainActivity activity = this.activity;
-                return new ResizeUseCase(activity.getImageResizerApplication().getScheduler(), (MonetizationUsageTracker) activity.getImageResizerApplication().storageLazy.getValue(), activity.getImageResizerApplication().getAnalytics());
+                return new MonetizationViewModel(activity.getApp().getScheduler(), (MonetizationUsageTracker) activity.getApp().storageLazy.getValue(), activity.getApp().getAnalytics());
             }
             case 8:
                 return new SettingsHelper(Objects.requireNonNull(activity.getApplicationContext()));
             case 9:
                 // Returns the lifetimeActive flag of the billing state snapshot at the moment of
                 // the call, so each call sees the current value.
-                return ((BillingState) activity.getImageResizerApplication().getScheduler().billingStore.stateFlow.getValue()).lifetimeActive;
+                return ((BillingState) activity.getApp().getScheduler().billingStore.stateFlow.getValue()).lifetimeActive;
             case 10:
                 // The event is logged before the folder picker opens, so it is recorded even if
                 // the user then cancels the picker.
-                activity.getImageResizerApplication().getAnalytics().logEvent("output_folder_picker_opened"); activity.folderPickerLauncher.launch(null, null); return kotlin.Unit.INSTANCE;
+                activity.getApp().getAnalytics().logEvent("output_folder_picker_opened"); activity.treeDocumentLauncher.launch(null, null); return kotlin.Unit.INSTANCE;
             case 11: {
                 // Starts the lifetime purchase flow, or reconnects to Google Play when no product is loaded yet.
                 final MainActivity activity = this.activity;
-                final SettingsState settingsState = (SettingsState) activity.billingViewModel.getValue();
+                final SettingsState settingsState = (SettingsState) activity.monetizationViewModel.getValue();
                 final Analytics analytics = settingsState.analytics;
                 // A non-null paywallReason logs PAYWALL_UPGRADE_CLICKED; otherwise the click is
                 // logged as SETTINGS_UPGRADE_CLICKED.
@@ -143,7 +151,7 @@ public final class MainActivitySupplier implements Function0 {
                         if (offers != null) {
                             // Only the first offer is used; a null offer list gives a null offer
                             // and the unavailable message.
-                            offer = (PlayOffer) CollectionHelpers.firstOrNull(offers);
+                            offer = (PlayOffer) CollectionsKt.firstOrNull(offers);
                         } else {
                             offer = null;
                         }
@@ -153,7 +161,7 @@ public final class MainActivitySupplier implements Function0 {
                             String offerToken = offer.offerToken;
                             // A null or blank token shows the invalid-offer message and launches
                             // nothing.
-                            if (offerToken != null && !TextHelpers.isBlank(offerToken)) {
+                            if (offerToken != null && !StringsKt.isBlank(offerToken)) {
                                 ProductParamsBuilder builder = new ProductParamsBuilder();
                                 builder.product = product;
                                 if (product.getPurchaseOption() != null) {
@@ -174,7 +182,7 @@ public final class MainActivitySupplier implements Function0 {
                                 // Builds the parameter list that the checks below validate: it
                                 // must not be empty and must contain no null entry, or the Checks
                                 // helper is called and null is returned.
-                                List params = ListHelpers.listOf(new ProductParams(builder));
+                                List params = CollectionsKt.listOf(new ProductParams(builder));
                                 ArrayList paramsList = new ArrayList<>(params);
                                 if (paramsList.isEmpty()) {
                                     Checks.throwIllegalArgument("Details of the products must be provided.");
@@ -203,7 +211,7 @@ public final class MainActivitySupplier implements Function0 {
                                 }
                                 flowParams.updateParams = new SdkHandle(19, false);
                                 flowParams.extraParams = new ArrayList<>();
-                                flowParams.productParamsList = ImmutableLists.copyOf(paramsList);
+                                flowParams.productParamsList = ImmutableList.copyOf(paramsList);
                                 // Launches the Play purchase UI over this activity; the returned
                                 // code reports only whether the flow started.
                                 PurchaseResult result = client.launchPurchaseFlow(activity, flowParams);
@@ -219,7 +227,7 @@ public final class MainActivitySupplier implements Function0 {
                                     billingAnalytics.logEvent("purchase_failed");
                                     billing.purchaseInProgress = false;
                                     String debugMessage = result.debugMessage;
-                                    billing.showMessage(TextHelpers.isBlank(debugMessage) ? "Google Play could not start the purchase." : debugMessage);
+                                    billing.showMessage(StringsKt.isBlank(debugMessage) ? "Google Play could not start the purchase." : debugMessage);
                                 }
                             } else {
                                 billing.showMessage("Google Play did not return a valid purchase offer.");
@@ -231,12 +239,12 @@ public final class MainActivitySupplier implements Function0 {
             }
             case 12:
                 // Logs the click and then opens the app's store listing.
-                activity.getImageResizerApplication().getAnalytics().logEvent("rate_app_clicked"); activity.openStoreListing(); return kotlin.Unit.INSTANCE;
+                activity.getApp().getAnalytics().logEvent("rate_app_clicked"); activity.openPlayStoreListing(); return kotlin.Unit.INSTANCE;
             case 13: {
                 // Shows the privacy options form, or retries the consent info update when no form is available.
                 final MainActivity activity = this.activity;
-                activity.getImageResizerApplication().getAnalytics().logEvent("privacy_options_opened");
-                ConsentManager consentManager = activity.getConsentManager();
+                activity.getApp().getAnalytics().logEvent("privacy_options_opened");
+                ConsentManager consentManager = activity.getStartupComponent();
                 Activity hostActivity = consentManager.activity;
                 ConsentFormListener listener = new ConsentFormListener(consentManager, 1);
                 // The form loader and the consent info both come from the ConsentComponents of the
@@ -301,7 +309,7 @@ public final class MainActivitySupplier implements Function0 {
             case 14:
                 // interstitial_shown is logged only when showInterstitial(false) returns true; the
                 // branch returns Unit either way.
-                if (activity.getConsentManager().showInterstitial(false)) activity.getImageResizerApplication().getAnalytics().logEvent("interstitial_shown"); return kotlin.Unit.INSTANCE;
+                if (activity.getStartupComponent().showInterstitial(false)) activity.getApp().getAnalytics().logEvent("interstitial_shown"); return kotlin.Unit.INSTANCE;
             case 15: {
                 Application application = activity.getApplication();
                 // The cast throws ClassCastException if getApplication() returns some other
@@ -309,7 +317,7 @@ public final class MainActivitySupplier implements Function0 {
                 return (ImageResizerApplication) application;
             }
             case 16: {
-                ResultLauncher launcher = activity.imagePermissionLauncher;
+                ResultLauncher launcher = activity.pickPhotosLauncher;
                 int sdk = Build.VERSION.SDK_INT;
                 // Picks permissions by API level. On 34 and up it asks for READ_MEDIA_IMAGES
                 // together with READ_MEDIA_VISUAL_USER_SELECTED, which allows a partial photo
@@ -336,9 +344,9 @@ public final class MainActivitySupplier implements Function0 {
             case 18:
                 // After logging the event, opens the other-sources launcher filtered to image MIME
                 // types.
-                activity.getImageResizerApplication().getAnalytics().logEvent("other_sources_opened"); activity.otherSourcesLauncher.launch(new String[]{"image/*"}, null); return kotlin.Unit.INSTANCE;
+                activity.getApp().getAnalytics().logEvent("other_sources_opened"); activity.openDocumentLauncher.launch(new String[]{"image/*"}, null); return kotlin.Unit.INSTANCE;
             case 19: {
-                ResultLauncher launcher = activity.videoPermissionLauncher;
+                ResultLauncher launcher = activity.pickVideoLauncher;
                 int sdk = Build.VERSION.SDK_INT;
                 // Same API-level split as kind 16 but with READ_MEDIA_VIDEO; below 33 the image
                 // and video branches both request READ_EXTERNAL_STORAGE.
@@ -350,11 +358,11 @@ public final class MainActivitySupplier implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 20:
-                activity.getImageResizerApplication().getAnalytics().logEvent("video_other_sources_opened"); activity.videoOtherSourcesLauncher.launch(new String[]{"video/*"}, null); return kotlin.Unit.INSTANCE;
+                activity.getApp().getAnalytics().logEvent("video_other_sources_opened"); activity.saveDocumentLauncher.launch(new String[]{"video/*"}, null); return kotlin.Unit.INSTANCE;
             case 21: {
                 final MainActivity activity = this.activity;
-                activity.getImageResizerApplication().getAnalytics().logEvent("gallery_delete_requested");
-                ObservableState uiState = activity.getVideoViewModel().uiState;
+                activity.getApp().getAnalytics().logEvent("gallery_delete_requested");
+                ObservableState uiState = activity.getGalleryViewModel().uiState;
                 // The loop keeps the order of items, not the order of the selection: items A, B, C
                 // with selectedIds {C, A} give A then C.
                 Iterable items = ((GalleryUiState) uiState.getValue()).items;
@@ -367,13 +375,13 @@ public final class MainActivitySupplier implements Function0 {
                         selected.add(item);
                     }
                 }
-                IterableSequence sequence = new IterableSequence(1, selected);
+                Sequence sequence = CollectionsKt.asSequence(selected);
                 GalleryItemStep itemStep = GalleryItemStep.INSTANCE;
-                MappedSequence itemSequence = new MappedSequence(sequence, itemStep);
+                TransformingSequence itemSequence = new TransformingSequence(sequence, itemStep);
                 GalleryResultStep resultStep = GalleryResultStep.INSTANCE;
                 // Each selected item goes through GalleryItemStep and then GalleryResultStep, and
                 // toList collects the results as the workflow targets.
-                List targets = SequenceHelpers.toList(new MappedSequence(itemSequence, resultStep));
+                List targets = SequencesKt.toList(new TransformingSequence(itemSequence, resultStep));
                 // The target count passed is targets.size(), with 0 as the last argument.
                 activity.startWorkflow(targets, WorkflowSource.GALLERY, targets.size(), 0);
                 return kotlin.Unit.INSTANCE;
@@ -385,8 +393,8 @@ public final class MainActivitySupplier implements Function0 {
             case 23: {
                 // Requests the in-app review flow from the Play Store.
                 final MainActivity activity = this.activity;
-                activity.getImageResizerApplication().getAnalytics().logEvent("review_prompt_requested");
-                ReviewHelper reviewHelper = (ReviewHelper) activity.reviewHelperLazy.getValue();
+                activity.getApp().getAnalytics().logEvent("review_prompt_requested");
+                ReviewHelper reviewHelper = (ReviewHelper) activity.secondComponent.getValue();
                 Context baseContext = reviewHelper.context;
                 Context applicationContext = baseContext.getApplicationContext();
                 // Uses the application context when there is one, and falls back to the helper's
@@ -444,7 +452,7 @@ public final class MainActivitySupplier implements Function0 {
                 // The ConsentManager receives the activity's lifecycle scope, a kind-9 supplier
                 // through which it can read the current lifetimeActive flag, and two
                 // MainActivityAction callbacks of kinds 1 and 2.
-                ActivityScope scope = LifecycleHelpers.scopeOf(activity);
+                CoroutineScope scope = LifecycleScopes.of(activity);
                 MainActivitySupplier lifetimeActiveSupplier = new MainActivitySupplier(activity, 9);
                 MainActivityAction kindOneAction = new MainActivityAction(activity, 1);
                 MainActivityAction kindTwoAction = new MainActivityAction(activity, 2);

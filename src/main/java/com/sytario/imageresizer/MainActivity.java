@@ -30,21 +30,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.AddImagesEvent;
 import unnamed.Api26EdgeToEdgeImpl;
 import unnamed.Api28EdgeToEdgeImpl;
-import unnamed.Api29EdgeToEdgeImpl;
 import unnamed.Api30EdgeToEdgeImpl;
 import unnamed.Api35EdgeToEdgeImpl;
 import unnamed.AppUpdateCoordinator;
 import unnamed.BaseActivity;
-import unnamed.BaseEdgeToEdgeImpl;
 import unnamed.BillingConnection;
 import unnamed.BillingManager;
-import unnamed.Branches;
-import unnamed.Checks;
-import unnamed.ClassReferences;
-import unnamed.CollectionsUtil;
 import unnamed.ComposeContent;
 import unnamed.ComposeHostView;
 import unnamed.Coroutines;
@@ -54,7 +54,8 @@ import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeDefaults;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeMarkerView;
-import unnamed.EmptyList;
+import unnamed.EdgeToEdgeStyleImpl;
+import unnamed.EdgeToEdgeBase;
 import unnamed.GalleryUiState;
 import unnamed.GalleryViewModel;
 import unnamed.HomeViewModel;
@@ -63,7 +64,6 @@ import unnamed.LazyValue;
 import unnamed.LifecycleOwners;
 import unnamed.LifecycleScopes;
 import unnamed.ListenerRegistry;
-import unnamed.ListsUtil;
 import unnamed.MainActivitySupplier;
 import unnamed.MainCallback;
 import unnamed.MainContent;
@@ -194,20 +194,20 @@ public final class MainActivity extends BaseActivity {
         // and a factory. Creation is deferred until the first getValue. The ViewModelOwnerSupplier
         // indices 0 to 9 are all distinct across the five delegates.
         MainActivitySupplier resizeFactory = new MainActivitySupplier(this, 2);
-        resizeViewModel = new ViewModelDelegate(ClassReferences.of(ResizeViewModel.class),
+        resizeViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ResizeViewModel.class),
                 new ViewModelOwnerSupplier(this, 4), resizeFactory, new ViewModelOwnerSupplier(this, 5));
         MainActivitySupplier homeFactory = new MainActivitySupplier(this, 3);
-        homeViewModel = new ViewModelDelegate(ClassReferences.of(HomeViewModel.class),
+        homeViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new ViewModelOwnerSupplier(this, 6), homeFactory, new ViewModelOwnerSupplier(this, 7));
         MainActivitySupplier galleryFactory = new MainActivitySupplier(this, 4);
-        galleryViewModel = new ViewModelDelegate(ClassReferences.of(GalleryViewModel.class),
+        galleryViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
                 new ViewModelOwnerSupplier(this, 8), galleryFactory, new ViewModelOwnerSupplier(this, 9));
         mediaUriChecker = new LazyValue(new MainActivitySupplier(this, 5));
         MainActivitySupplier videoFactory = new MainActivitySupplier(this, 6);
-        videoViewModel = new ViewModelDelegate(ClassReferences.of(VideoCompressionViewModel.class),
+        videoViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(VideoCompressionViewModel.class),
                 new ViewModelOwnerSupplier(this, 0), videoFactory, new ViewModelOwnerSupplier(this, 1));
         MainActivitySupplier monetizationFactory = new MainActivitySupplier(this, 7);
-        monetizationViewModel = new ViewModelDelegate(ClassReferences.of(MonetizationViewModel.class),
+        monetizationViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(MonetizationViewModel.class),
                 new ViewModelOwnerSupplier(this, 2), monetizationFactory, new ViewModelOwnerSupplier(this, 3));
         // Observable state for the ad status shown by the UI. The detail starts as null until
         // something sets it.
@@ -276,13 +276,13 @@ public final class MainActivity extends BaseActivity {
                 : "android.intent.action.SEND_MULTIPLE");
         intent.setType("image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        ClipData clipData = ClipData.newUri(getContentResolver(), "Resized images", (Uri) CollectionsUtil.first(uris));
-        for (Uri uri : (List<Uri>) CollectionsUtil.drop(uris, 1)) {
+        ClipData clipData = ClipData.newUri(getContentResolver(), "Resized images", (Uri) CollectionsKt.first(uris));
+        for (Uri uri : (List<Uri>) CollectionsKt.drop(uris, 1)) {
             clipData.addItem(new ClipData.Item(uri));
         }
         intent.setClipData(clipData);
         if (uris.size() == 1) {
-            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsUtil.first(uris));
+            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
         } else {
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<>(uris));
         }
@@ -325,7 +325,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void finishWrite() {
         ResizeViewModel viewModel = getResizeViewModel();
-        Set results = CollectionsUtil.toSet(writeResults);
+        Set results = CollectionsKt.toSet(writeResults);
         int remaining = writeTotal - writeResults.size();
         viewModel.onEvent(new OverwriteCompletedEvent(remaining < 0 ? 0 : remaining, results));
         getHomeViewModel().onOverwriteFinished();
@@ -379,13 +379,13 @@ public final class MainActivity extends BaseActivity {
             } else if (sdkInt >= 30) {
                 impl = new Api30EdgeToEdgeImpl();
             } else if (sdkInt >= 29) {
-                impl = new Api29EdgeToEdgeImpl();
+                impl = new EdgeToEdgeStyleImpl();
             } else if (sdkInt >= 28) {
                 impl = new Api28EdgeToEdgeImpl();
             } else if (sdkInt >= 26) {
                 impl = new Api26EdgeToEdgeImpl();
             } else {
-                impl = new BaseEdgeToEdgeImpl();
+                impl = new EdgeToEdgeBase();
             }
             EdgeToEdgeDefaults.impl = impl;
         }
@@ -501,24 +501,24 @@ public final class MainActivity extends BaseActivity {
         billing.inBackground = false;
         BillingConnection connection = billing.connection;
         if (!connection.connecting && !connection.isReady()) {
-            billing.connectBilling();
+            billing.connect();
         } else {
-            billing.refreshPurchases();
-            billing.refreshProducts();
+            billing.queryPurchases();
+            billing.queryProductDetails();
         }
         viewModel.ads.resume();
         // Gallery and video lists reload only when their UI state asks for a refresh on resume.
         if (((GalleryUiState) getGalleryViewModel().uiState.flow.getValue()).refreshOnResume) {
-            getGalleryViewModel().refresh();
+            getGalleryViewModel().loadMedia();
         }
         if (((VideoUiState) getVideoViewModel().uiState.flow.getValue()).refreshOnResume) {
-            getVideoViewModel().refresh();
+            getVideoViewModel().requestVideos();
         }
         AppUpdateCoordinator coordinator = this.appUpdateCoordinator;
         // Reaching onResume without the coordinator is treated as an uninitialized-property error.
         // The throw after the check is never reached.
         if (coordinator == null) {
-            Checks.throwUninitialized("appUpdateCoordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateCoordinator");
             throw null;
         }
         coordinator.checkForUpdate();
@@ -561,7 +561,7 @@ public final class MainActivity extends BaseActivity {
         } else if ("android.intent.action.SEND".equals(action)) {
             // listOfNotNull gives an empty list when SEND has no stream, and a one-element list
             // otherwise.
-            uris = ListsUtil.listOfNotNull(Build.VERSION.SDK_INT >= 33
+            uris = CollectionsKt.listOfNotNull(Build.VERSION.SDK_INT >= 33
                     ? intent.getParcelableExtra("android.intent.extra.STREAM", Uri.class)
                     : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM"));
         }
@@ -572,7 +572,7 @@ public final class MainActivity extends BaseActivity {
                 if (type != null && type.startsWith("video/")) {
                     getHomeViewModel().selectMediaKind(MediaKind.VIDEO);
                     VideoCompressionViewModel viewModel = getVideoViewModel();
-                    Uri videoUri = (Uri) CollectionsUtil.first(uris);
+                    Uri videoUri = (Uri) CollectionsKt.first(uris);
                     Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
                             new VideoTask(viewModel, videoUri, null, 18), 3);
                     return;
@@ -595,11 +595,11 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         // MediaStore requests are sent in batches of at most 2000 items.
-        List batch = CollectionsUtil.take(pendingDeleteUris, 2000);
+        List batch = CollectionsKt.take(pendingDeleteUris, 2000);
         currentDeleteBatch = batch;
         // The batch is removed from the pending list before the request is built, so a failed
         // request does not resend it.
-        pendingDeleteUris = CollectionsUtil.drop(pendingDeleteUris, batch.size());
+        pendingDeleteUris = CollectionsKt.drop(pendingDeleteUris, batch.size());
         try {
             PendingIntent request = MediaStore.createDeleteRequest(getContentResolver(), batch);
             // Recorded only after createDeleteRequest returned without throwing.
@@ -623,14 +623,14 @@ public final class MainActivity extends BaseActivity {
             finishWrite();
             return;
         }
-        List batch = this.currentWriteBatch = CollectionsUtil.take(pendingWriteItems, 2000);
-        pendingWriteItems = CollectionsUtil.drop(pendingWriteItems, batch.size());
+        List batch = this.currentWriteBatch = CollectionsKt.take(pendingWriteItems, 2000);
+        pendingWriteItems = CollectionsKt.drop(pendingWriteItems, batch.size());
         try {
             ContentResolver contentResolver = getContentResolver();
             Iterable items = this.currentWriteBatch;
             // Each item's uriString is parsed into a Uri for createWriteRequest, keeping batch
             // order.
-            ArrayList<Uri> uris = new ArrayList<>(ListsUtil.sizeOrDefault(items));
+            ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (MediaRef item : (Iterable<MediaRef>) items) {
                 uris.add(Uri.parse(item.uriString));
             }
@@ -673,7 +673,7 @@ public final class MainActivity extends BaseActivity {
                 ResizeViewModel viewModel = getResizeViewModel();
                 // Only the first count entries of the last batch become removal keys. With a batch
                 // of 10 and count 7, the first 7 URIs are removed from the resize list.
-                Iterable deleted = CollectionsUtil.take(currentDeleteBatch, count);
+                Iterable deleted = CollectionsKt.take(currentDeleteBatch, count);
                 LinkedHashSet keys = new LinkedHashSet<>();
                 for (Uri uri : (Iterable<Uri>) deleted) {
                     keys.add(new UriKey(uri.toString()));
@@ -682,19 +682,19 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
             case 1:
-                getGalleryViewModel().onDeleteFinished(count, false);
+                getGalleryViewModel().onPhotosDeleted(count, false);
                 return;
             case 2:
                 getHomeViewModel().onDeleteFinished(extraValue, value);
                 return;
             case 3:
-                getVideoViewModel().finishReplacement(pendingReplaceItems, false);
+                getVideoViewModel().replaceOriginals(pendingReplaceItems, false);
                 return;
             case 4:
-                getVideoViewModel().onDeleteFinished(count, false);
+                getVideoViewModel().onGalleryDeleted(count, false);
                 return;
             default:
-                Branches.noMatch();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -746,10 +746,10 @@ public final class MainActivity extends BaseActivity {
         // marked as mid-replace.
         if (!writable.isEmpty() && Build.VERSION.SDK_INT >= 30) {
             pendingReplaceItems = writable;
-            getVideoViewModel().setPendingOperation(VideoOperation.REPLACE);
+            getVideoViewModel().setPendingDialog(VideoOperation.REPLACE);
             try {
                 ContentResolver contentResolver = getContentResolver();
-                ArrayList<Uri> uris = new ArrayList<>(ListsUtil.sizeOrDefault(writable));
+                ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(writable, 10));
                 for (Object item : writable) {
                     uris.add(Uri.parse(((OriginalItem) item).uriString));
                 }
@@ -760,12 +760,12 @@ public final class MainActivity extends BaseActivity {
                 // If the write request cannot be built, the pending items are cleared and only the
                 // writable subset is applied.
                 pendingReplaceItems = EmptyList.INSTANCE;
-                getVideoViewModel().applyReplacement(writable, false);
+                getVideoViewModel().replaceOriginalsOrDeny(writable, false);
             }
             return;
         }
         // Below API 30, or when no item passed the check, the full input list is applied,
         // including any duplicates.
-        getVideoViewModel().applyReplacement(items, false);
+        getVideoViewModel().replaceOriginalsOrDeny(items, false);
     }
 }
