@@ -47,7 +47,7 @@ import unnamed.BillingConnection;
 import unnamed.BillingManager;
 import unnamed.ComposeContent;
 import unnamed.ComposeHostView;
-import unnamed.Coroutines;
+import unnamed.CoroutineLauncher;
 import unnamed.DarkModeDetector;
 import unnamed.DeleteTarget;
 import unnamed.EdgeToEdgeApplier;
@@ -98,7 +98,7 @@ import unnamed.VideoTask;
 import unnamed.VideoUiState;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelOwnerSupplier;
-import unnamed.ViewModelScopes;
+import unnamed.BaseViewModel;
 import unnamed.ViewModelStoreOwners;
 
 public final class MainActivity extends BaseActivity {
@@ -458,8 +458,8 @@ public final class MainActivity extends BaseActivity {
         // Starts the startup component, then launches two coroutines tied to this activity's
         // lifecycle. Their bodies are picked by MainCoroutine index 2 and 4.
         getStartupComponent().start();
-        Coroutines.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 2), 3);
-        Coroutines.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 4), 3);
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 2), 3);
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 4), 3);
         // Only a fresh start handles the launching intent. After recreation savedInstanceState is
         // non-null, so shared items are not added a second time.
         if (savedInstanceState == null) {
@@ -573,7 +573,7 @@ public final class MainActivity extends BaseActivity {
                     getHomeViewModel().selectMediaKind(MediaKind.VIDEO);
                     VideoCompressionViewModel viewModel = getVideoViewModel();
                     Uri videoUri = (Uri) CollectionsKt.first(uris);
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
+                    CoroutineLauncher.launch(BaseViewModel.scopeOf(viewModel), null, null,
                             new VideoTask(viewModel, videoUri, null, 18), 3);
                     return;
                 }
