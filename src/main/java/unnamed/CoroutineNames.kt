@@ -1,0 +1,17 @@
+/*
+ * The names under which the app's Kotlin files write Kotlin's coroutine types: typealiases to the
+ * served types, and the suspension marker as a qualifier object.
+ */
+package unnamed
+
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
+typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+typealias SuspendFunction = Function2<Any?, Any?, Any?>
+typealias SuspendFunction3 = Function3<Any?, Any?, Any?, Any?>
+typealias SuspendMarker = SuspensionMarker
+
+object SuspensionMarker {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
