@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContinuationState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
 
    public final CoroutineOwner owner;
 
@@ -12,7 +14,7 @@ public final class ContinuationState extends BaseContinuation {
 
    public int labelBits;
 
-   public ContinuationState(final CoroutineOwner owner, final BaseContinuation completion) {
+   public ContinuationState(final CoroutineOwner owner, final ContinuationImpl completion) {
       super(completion);
 
       this.owner = owner;

@@ -27,7 +27,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                 state.getClass();
                 state.analytics.logEvent("gallery_album_opened");
                 state.context.saveOpenedAlbum(group.id, group.name);
-                av3 mutableUiState = state.uiState;
+                MutableStateHolder mutableUiState = state.uiState;
                 String str = group.id;
                 String str2 = group.name;
                 Object latest;
@@ -42,7 +42,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                 ComparatorKey sort = (ComparatorKey) obj;
                 sort.getClass();
                 state.getClass();
-                av3 mutableUiState2 = state.uiState;
+                MutableStateHolder mutableUiState2 = state.uiState;
                 Object value = mutableUiState2.getValue();
                 GalleryUiState current = (GalleryUiState) value;
                 if (current.sort != sort) {
@@ -64,7 +64,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                 return unit2;
             case 2:
                 ComparatorKey ungroupedGroupSort = (ComparatorKey) obj;
-                av3 mutableUiState3 = state.uiState;
+                MutableStateHolder mutableUiState3 = state.uiState;
                 Object value3 = mutableUiState3.getValue();
                 GalleryUiState current2 = (GalleryUiState) value3;
                 if (current2.withinGroupSort != ungroupedGroupSort) {
@@ -91,7 +91,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                 PeriodType grouping = (PeriodType) obj;
                 grouping.getClass();
                 state.getClass();
-                av3 mutableUiState4 = state.uiState;
+                MutableStateHolder mutableUiState4 = state.uiState;
                 Object value5 = mutableUiState4.getValue();
                 GalleryUiState current3 = (GalleryUiState) value5;
                 if (current3.grouping != grouping) {
@@ -115,7 +115,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                 ComparatorKey folderSort = (ComparatorKey) obj;
                 folderSort.getClass();
                 state.getClass();
-                av3 mutableUiState5 = state.uiState;
+                MutableStateHolder mutableUiState5 = state.uiState;
                 Object value7 = mutableUiState5.getValue();
                 GalleryUiState current4 = (GalleryUiState) value7;
                 if (current4.folderSort != folderSort) {
@@ -137,7 +137,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                 return unit2;
             case 5:
                 ComparatorKey folderUngroupedGroupSort = (ComparatorKey) obj;
-                av3 mutableUiState6 = state.uiState;
+                MutableStateHolder mutableUiState6 = state.uiState;
                 Object value9 = mutableUiState6.getValue();
                 GalleryUiState current5 = (GalleryUiState) value9;
                 if (current5.folderWithinGroupSort != folderUngroupedGroupSort) {
@@ -164,7 +164,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                 PeriodType folderGrouping = (PeriodType) obj;
                 folderGrouping.getClass();
                 state.getClass();
-                av3 mutableUiState7 = state.uiState;
+                MutableStateHolder mutableUiState7 = state.uiState;
                 Object value11 = mutableUiState7.getValue();
                 GalleryUiState current6 = (GalleryUiState) value11;
                 if (current6.folderGrouping != folderGrouping) {

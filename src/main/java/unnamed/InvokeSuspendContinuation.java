@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -12,7 +15,7 @@ public final class InvokeSuspendContinuation extends ContinuationFrame {
 
     public Object input;
 
-    public InvokeSuspendContinuation(VideoBatchProcessor owner, ContinuationHandle continuation) {
+    public InvokeSuspendContinuation(VideoBatchProcessor owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

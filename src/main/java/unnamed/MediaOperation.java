@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class MediaOperation extends vy3 implements Function2 {
 
@@ -48,7 +49,7 @@ public final class MediaOperation extends vy3 implements Function2 {
     /**
      * Used where both values are captured up front; the parameter later given to k is not stored.
      */
-    public MediaOperation(Object first, Object second, gc0 continuation, int stage) {
+    public MediaOperation(Object first, Object second, Continuation continuation, int stage) {
          super(2, continuation);
          this.stage = stage;
          this.firstArg = first;
@@ -64,31 +65,31 @@ public final class MediaOperation extends vy3 implements Function2 {
         switch (caseIndex) {
             case 0: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation deleteCoroutine = (MediaOperation) this.n(continuation, coroutineScope);
                 return deleteCoroutine.q(unit);
             }
             case 1: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation readVideoItemForUri = (MediaOperation) this.n(continuation, coroutineScope);
                 return readVideoItemForUri.q(unit);
             }
             case 2: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation launchResize = (MediaOperation) this.n(continuation, coroutineScope);
                 return launchResize.q(unit);
             }
             case 3: {
                 OutcomeResult left = (OutcomeResult) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation hasHigherPriorityThan = (MediaOperation) this.n(continuation, left);
                 return hasHigherPriorityThan.q(unit);
             }
             case 4: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation drain = (MediaOperation) this.n(continuation, coroutineScope);
                 // Stages 4, 5, 6, 10, 11 and 12 discard what q returns and yield unit instead.
                 drain.q(unit);
@@ -96,68 +97,68 @@ public final class MediaOperation extends vy3 implements Function2 {
             }
             case 5: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation elvis = (MediaOperation) this.n(continuation, coroutineScope);
                 elvis.q(unit);
                 return unit;
             }
             case 6: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation always = (MediaOperation) this.n(continuation, coroutineScope);
                 always.q(unit);
                 return unit;
             }
             case 7: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation preloadLatest = (MediaOperation) this.n(continuation, coroutineScope);
                 preloadLatest.q(unit);
                 throw null;
             }
             case 8: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation awaitDispatch = (MediaOperation) this.n(continuation, coroutineScope);
                 return awaitDispatch.q(unit);
             }
             case 9: {
                 ik2 preferences = (ik2) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation hasMatchingPersisted = (MediaOperation) this.n(continuation, preferences);
                 return hasMatchingPersisted.q(unit);
             }
             case 10: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation resetToDefault = (MediaOperation) this.n(continuation, coroutineScope);
                 resetToDefault.q(unit);
                 return unit;
             }
             case 11: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation applyCompressionSettings = (MediaOperation) this.n(continuation, coroutineScope);
                 applyCompressionSettings.q(unit);
                 return unit;
             }
             case 12: {
                 rd0 coroutineScope = (rd0) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation restoreIfNeeded = (MediaOperation) this.n(continuation, coroutineScope);
                 restoreIfNeeded.q(unit);
                 return unit;
             }
             case 13: {
                 MetadataMap filterKeys = (MetadataMap) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation gate = (MediaOperation) this.n(continuation, filterKeys);
                 return gate.q(unit);
             }
             case 14:
             default: {
                 MetadataMap filterValues = (MetadataMap) p1;
-                gc0 continuation = (gc0) p2;
+                Continuation continuation = (Continuation) p2;
                 MediaOperation gate = (MediaOperation) this.n(continuation, filterValues);
                 return gate.q(unit);
             }
@@ -165,7 +166,7 @@ public final class MediaOperation extends vy3 implements Function2 {
     }
 
     @Override
-    public final gc0 n(gc0 continuation, Object value) {
+    public final Continuation n(Continuation continuation, Object value) {
         switch (stage) {
             case 0: {
                 // Both values come from this instance; the parameter value is dropped.
@@ -241,7 +242,7 @@ public final class MediaOperation extends vy3 implements Function2 {
     /**
      * Stores only the captured value; n fills firstArg right after construction.
      */
-    public MediaOperation(Object value, gc0 continuation, int stage) {
+    public MediaOperation(Object value, Continuation continuation, int stage) {
          super(2, continuation);
          this.stage = stage;
          this.secondArg = value;
@@ -250,7 +251,7 @@ public final class MediaOperation extends vy3 implements Function2 {
     /**
      * Only for stage 13; n fills secondArg right after construction.
      */
-    public MediaOperation(String key, gc0 continuation) {
+    public MediaOperation(String key, Continuation continuation) {
          super(2, continuation);
          this.stage = 13;
          this.firstArg = key;
@@ -424,7 +425,7 @@ public final class MediaOperation extends vy3 implements Function2 {
                     // The UI is forced to RESIZE mode with pending cleared only while the batch is
                     // RESTORING or PROCESSING; other phases leave uiState alone.
                     if (((ResizeBatch) mutableAtomicState.getValue()).phase == BatchPhase.RESTORING || ((ResizeBatch) mutableAtomicState.getValue()).phase == BatchPhase.PROCESSING) {
-                        av3 state4 = ((Selector) firstArg).uiState;
+                        MutableStateHolder state4 = ((Selector) firstArg).uiState;
                         while (true) {
                             Object stateFlow = state4.getValue();
                             UiState current = (UiState) stateFlow;

@@ -22,12 +22,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body with two arguments whose only state is the MediaStoreSource it reads from.
  * Every run goes through a new instance.
  */
-public final class MediaStoreImageQuery extends SuspendLambda implements BinaryFunction {
+public final class MediaStoreImageQuery extends SuspendLambdaBase implements Function2 {
     /**
      * Supplies the context used to list volume names and the resolver that runs each query.
      */

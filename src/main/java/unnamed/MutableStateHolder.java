@@ -1,8 +1,8 @@
 /*
  * A mutable state flow, backed by kotlinx's MutableStateFlow so that it can be collected.
- * compareAndSet (also called updateState) follows Kotlin's StateFlowImpl.updateState: a null
- * expected value sets the new value unconditionally; otherwise the value is set only while the
- * current one equals the expected one.
+ * compareAndSet (also called updateState and i) follows Kotlin's StateFlowImpl.updateState: a
+ * null expected value sets the new value unconditionally; otherwise the value is set only while
+ * the current one equals the expected one.
  */
 package unnamed;
 
@@ -45,6 +45,10 @@ public final class MutableStateHolder<T> implements StateFlow<T> {
     }
 
     public boolean updateState(T expected, T value) {
+        return compareAndSet(expected, value);
+    }
+
+    public boolean i(T expected, T value) {
         return compareAndSet(expected, value);
     }
 }

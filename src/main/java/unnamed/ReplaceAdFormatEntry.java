@@ -8,8 +8,11 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReplaceAdFormatEntry extends SuspendLambda implements BinaryFunction {
+public final class ReplaceAdFormatEntry extends SuspendLambdaBase implements Function2 {
 
     public final ResizeViewModel store;
 

@@ -1363,7 +1363,7 @@ public abstract class ResizeScreenUiKt {
      * loop ends without a write.
      */
     public static void unregister(np0 key) {
-        av3 holder;
+        MutableStateHolder holder;
         xx2 current;
         xx2 updated;
         do {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl
 {
     public int label;
     public final Invoker invoker;
@@ -8,14 +10,14 @@ public final class ResultContinuation extends BaseContinuation
     public Invoker owner;
     public Object result;
     
-    public ResultContinuation(final Invoker invoker, final BaseContinuation completion) {
+    public ResultContinuation(final Invoker invoker, final ContinuationImpl completion) {
         super(completion);
         this.invoker = invoker;
     }
     
     // Stores the result, flags the continuation as resumed and re-enters the invoker.
     @Override
-    public final Object proceed(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.invoker.execute(this);

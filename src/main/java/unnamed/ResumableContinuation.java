@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final
 class ResumableContinuation
-        extends BaseContinuation {
+        extends ContinuationImpl {
     public Holder owner;
     public int label;
     public Object result;

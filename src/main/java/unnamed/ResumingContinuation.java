@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationImplBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public StepResult result;
     public long savedOffset;
     public Object resumeValue;
     public int resumeFlags;
     public final Searcher owner;
 
-    public ResumingContinuation(Searcher owner, ContinuationImplBase completion) {
+    public ResumingContinuation(Searcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

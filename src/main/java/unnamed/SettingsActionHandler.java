@@ -51,7 +51,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
     private final Object setBrowseWithinGroupSort(Object value) {
         SortOrder sort = (SortOrder) value;
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         // The `!=` check on the current snapshot means a repeat of the same value skips the
         // analytics event, the preference write and the state rebuild.
         if (((VideoUiState) state.getValue()).browseWithinGroupSort != sort) {
@@ -102,7 +102,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
         grouping.getClass();
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
         viewModel.getClass();
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         // Grouping is compared by reference, which for enum constants means by identity, so
         // re-selecting the current grouping does nothing.
         if (((VideoUiState) state.getValue()).browseGrouping != grouping) {
@@ -140,7 +140,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
         sort.getClass();
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
         viewModel.getClass();
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         if (((VideoUiState) state.getValue()).folderSort != sort) {
             Analytics analytics = viewModel.analytics;
             analytics.getClass();
@@ -170,7 +170,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
     private final Object setFolderWithinGroupSort(Object value) {
         SortOrder sort = (SortOrder) value;
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         if (((VideoUiState) state.getValue()).folderWithinGroupSort != sort) {
             Analytics analytics = viewModel.analytics;
             analytics.getClass();
@@ -206,7 +206,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
         grouping.getClass();
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
         viewModel.getClass();
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         if (((VideoUiState) state.getValue()).folderGrouping != grouping) {
             Analytics analytics = viewModel.analytics;
             analytics.getClass();
@@ -243,7 +243,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
             Analytics analytics = viewModel.analytics;
             analytics.getClass();
             analytics.logEvent("video_group_selected");
-            av3 state = viewModel.state;
+            MutableStateHolder state = viewModel.state;
             Object current;
             VideoUiState uiState;
             Set selection;
@@ -501,7 +501,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         Analytics analytics = viewModel.analytics;
                         analytics.getClass();
                         analytics.logEvent("output_detail_opened");
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         Object current;
                         OutputUiState uiState;
                         int index;
@@ -554,7 +554,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         OutputViewModel viewModel = (OutputViewModel) receiver;
                         viewModel.getClass();
                         int quality = gg0.p(requested, 60, 95);
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         if (((OutputUiState) state.getValue()).quality != quality) {
                             SharedPreferences.Editor editor = fd0.l(viewModel.settings.preferences);
                             // The value written under "default_compression_quality" passes through
@@ -1076,7 +1076,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         sort.getClass();
                         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
                         viewModel.getClass();
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         if (((VideoUiState) state.getValue()).browseSort != sort) {
                             Analytics analytics = viewModel.analytics;
                             analytics.getClass();
@@ -1124,7 +1124,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         group.getClass();
                         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
                         viewModel.getClass();
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         Object current;
                         VideoUiState uiState;
                         Set selected;
@@ -1163,7 +1163,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         // The filtered string is then passed through `bw3.u0` with 7 before being
                         // stored.
                         String input = bw3.u0(7, stringBuilder.toString());
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         Object current;
                         VideoUiState uiState;
                         VideoResult result;

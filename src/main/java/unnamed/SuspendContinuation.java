@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompressionWorkerStep owner;
 
-    public SuspendContinuation(CompressionWorkerStep owner, gc0 continuation) {
+    public SuspendContinuation(CompressionWorkerStep owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

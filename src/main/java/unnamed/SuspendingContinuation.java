@@ -1,11 +1,14 @@
 /*
- * Keeps the saved state of a suspended flow.collectInto call between resumptions. When q is called
+ * Keeps the saved state of a suspended flow.collectInto call between resumptions. When resumed
  * with the resumed value, it records that value and calls collectInto again with itself as the
  * continuation.
  */
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int position;
     public int label;
     public Object result;
@@ -13,13 +16,13 @@ public final class SuspendingContinuation extends BaseContinuation {
     public e61 collector;
     public final FlowSource flow;
 
-    public SuspendingContinuation(FlowSource flow, gc0 continuation) {
-        this.flow = flow;
+    public SuspendingContinuation(FlowSource flow, Continuation continuation) {
         super(continuation);
+        this.flow = flow;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label on each resume, keeping the lower bits as they were.
         this.label |= Integer.MIN_VALUE;

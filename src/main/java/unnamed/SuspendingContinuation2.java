@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public BinaryFunction block;
     public PendingTarget target;
     public PendingState state;
@@ -23,7 +25,7 @@ public final class SuspendingContinuation2 extends BaseContinuation {
         return SuspendingOps.perform(null, 0L, 0, null, this);
     }
 
-    public SuspendingContinuation2(ContinuationFrame continuation) {
+    public SuspendingContinuation2(ContinuationImpl continuation) {
         super(continuation);
     }
 }

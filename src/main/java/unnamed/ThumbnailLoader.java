@@ -13,12 +13,15 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.LruCache;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads a video's metadata. Mode 0 also grabs and caches a preview frame and returns it;
  * any other mode only returns the rotation in quarter turns.
  */
-public final class ThumbnailLoader extends SuspendLambda implements BinaryFunction {
+public final class ThumbnailLoader extends SuspendLambdaBase implements Function2 {
 
    public final int mode;
 

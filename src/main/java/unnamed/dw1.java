@@ -1,44 +1,47 @@
 /*
  * Coroutine step driven by counter D: the first resume calls block E with scope F and itself as
- * continuation, the second returns the delivered result, and any later resume reaches vb2.v.
+ * continuation, the second returns the delivered result, and any later resume throws.
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class dw1 extends dd3 {
+public final class dw1 extends ContinuationImpl {
 
     /**
      * 0 before starting, 1 after the block was invoked, 2 once completed.
      */
     public int D;
     public final Function2 E;
-    public final gc0 F;
+    public final Continuation F;
 
-    public dw1(gc0 completion, gc0 scope, Function2 body) {
+    public dw1(Continuation completion, Continuation scope, Function2 body) {
+        super(completion);
         E = body;
         F = scope;
-        super(completion);
     }
 
     // Runs the block on the first resume and hands back its result on the second.
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i = D;
         if (i == 0) {
             D = 1;
-            b15.A(result);
+            ResultKt.throwOnFailure(result);
             Function2 block = E;
             block.getClass();
-            oa4.e(2, block);
-            return block.k(F, this);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+            return block.invoke(F, this);
         }
         if (i == 1) {
             D = 2;
-            b15.A(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
-        vb2.v("This coroutine had already completed");
-        return null;
+        throw new IllegalStateException("This coroutine had already completed");
     }
 }

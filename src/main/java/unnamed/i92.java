@@ -10,6 +10,7 @@ import com.sytario.imageresizer.MainActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.coroutines.Continuation;
 
 public final class i92 implements e61, jc1 {
     public final MainActivity C;
@@ -37,12 +38,12 @@ public final class i92 implements e61, jc1 {
     }
 
     @Override
-    public final Object h(Object obj, gc0 continuation) {
+    public final Object h(Object obj, Continuation continuation) {
         WorkflowEffect effect = (WorkflowEffect) obj;
         MainActivity mainActivity = this.C;
         if (cw1.m(effect, ReloadEffect.INSTANCE)) {
             GalleryViewModel videoViewModel = mainActivity.getVideoViewModel();
-            av3 uiState = videoViewModel.uiState;
+            MutableStateHolder uiState = videoViewModel.uiState;
             Object current;
             // Retry until the state flow accepts the updated state
             while (!uiState.i(current = uiState.getValue(),
