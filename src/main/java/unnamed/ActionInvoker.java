@@ -24,6 +24,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionInvoker extends ActionBase implements Function0 {
     /**
@@ -305,7 +309,7 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                             }
                         }
                     } else {
-                        selector.job = BuildersKt.launch(InterstitialCallbackBase.getViewModelScope(selector), null, null, new ResizeCoroutine(selector, take, null, 5), 3);
+                        selector.job = BuildersKt.launch(InterstitialCallbackBase.getViewModelScope(selector), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResizeCoroutine(selector, take, null, 5));
                         return unit;
                     }
                 case 11:

@@ -36,6 +36,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class ByteSizeFormatter {
     /**
@@ -81,14 +84,14 @@ public abstract class ByteSizeFormatter {
      * returns is passed straight back. Callers therefore receive either an Integer or gw.U's own
      * result.
      */
-    public static final Object resolveRotation(Context context, String videoId, vy3 continuation) {
+    public static final Object resolveRotation(Context context, String videoId, SuspendLambdaBase continuation) {
         Integer cached = cachedRotation(videoId);
         if (cached != null) {
             int rotation = cached;
             return new Integer(rotation);
         }
-        tl0 dispatcher = uq0.a;
-        return gw.U(mk0.E, new ok4(1, null, context, videoId), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ThumbnailLoader(1, null, context, videoId), continuation);
     }
 
     /**

@@ -52,6 +52,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImageResizerUtils {
 
@@ -160,13 +162,13 @@ public final class ImageResizerUtils {
         "GPSVersionID"
     });
 
-    public static final kd0 IO_DISPATCHER;
+    public static final CoroutineDispatcher IO_DISPATCHER;
 
     static {
         // Reading the dispatchers holder first runs its static initialization.
-        tl0 defaultScheduler = uq0.a;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Built once when the class loads and shared by every instance.
-        IO_DISPATCHER = mk0.E.N(4);
+        IO_DISPATCHER = Dispatchers.getIO().limitedParallelism(4, null);
     }
 
     /**

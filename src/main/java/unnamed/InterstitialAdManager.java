@@ -14,6 +14,8 @@ import android.os.RemoteException;
 
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InterstitialAdManager {
     public final Activity activity;
@@ -71,7 +73,7 @@ public final class InterstitialAdManager {
             this.initStarted = true;
             log("Initializing Google ads…");
             DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            SharedHelpers.launch(this.scope, IoDispatcher.INSTANCE, null, new InitTask(this, null, 1), 2);
+            BuildersKt.launch(this.scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new InitTask(this, null, 1));
         }
     }
 

@@ -5,17 +5,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleJobBinder implements LifecycleObserver, CoroutineScope {
   public final Lifecycle lifecycle;
-  public final CoroutineContextHolder scopeContext;
+  public final CoroutineContext scopeContext;
 
-  public LifecycleJobBinder(Lifecycle lifecycle, CoroutineContextHolder context) {
+  public LifecycleJobBinder(Lifecycle lifecycle, CoroutineContext context) {
     // Throws NullPointerException early for a null context.
     context.getClass();
     this.lifecycle = lifecycle;
     this.scopeContext = context;
     if (lifecycle.state == State.DESTROYED) {
-      JobUtils.cancelJobInContext(context, null);
+      JobKt.cancel(context, null);
     }
   }
 
@@ -24,12 +28,12 @@ public final class LifecycleJobBinder implements LifecycleObserver, CoroutineSco
     Lifecycle lifecycle = this.lifecycle;
     if (lifecycle.state.compareTo(State.DESTROYED) <= 0) {
       lifecycle.removeObserver(this);
-      JobUtils.cancelJobInContext(scopeContext, null);
+      JobKt.cancel(scopeContext, null);
     }
   }
 
   @Override
-  public final CoroutineContextHolder getCoroutineContext() {
+  public final CoroutineContext getCoroutineContext() {
     return scopeContext;
   }
 }

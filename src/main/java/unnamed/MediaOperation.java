@@ -10,6 +10,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
@@ -28,7 +34,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 
-public final class MediaOperation extends vy3 implements Function2 {
+public final class MediaOperation extends SuspendLambdaBase implements Function2 {
 
     /**
      * Selects the body that k, n and q run. It is set once at construction and copied unchanged
@@ -64,109 +70,109 @@ public final class MediaOperation extends vy3 implements Function2 {
         // ClassCastException before any work starts.
         switch (caseIndex) {
             case 0: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation deleteCoroutine = (MediaOperation) this.n(continuation, coroutineScope);
-                return deleteCoroutine.q(unit);
+                MediaOperation deleteCoroutine = (MediaOperation) this.create(continuation, coroutineScope);
+                return deleteCoroutine.invokeSuspend(unit);
             }
             case 1: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation readVideoItemForUri = (MediaOperation) this.n(continuation, coroutineScope);
-                return readVideoItemForUri.q(unit);
+                MediaOperation readVideoItemForUri = (MediaOperation) this.create(continuation, coroutineScope);
+                return readVideoItemForUri.invokeSuspend(unit);
             }
             case 2: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation launchResize = (MediaOperation) this.n(continuation, coroutineScope);
-                return launchResize.q(unit);
+                MediaOperation launchResize = (MediaOperation) this.create(continuation, coroutineScope);
+                return launchResize.invokeSuspend(unit);
             }
             case 3: {
                 OutcomeResult left = (OutcomeResult) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation hasHigherPriorityThan = (MediaOperation) this.n(continuation, left);
-                return hasHigherPriorityThan.q(unit);
+                MediaOperation hasHigherPriorityThan = (MediaOperation) this.create(continuation, left);
+                return hasHigherPriorityThan.invokeSuspend(unit);
             }
             case 4: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation drain = (MediaOperation) this.n(continuation, coroutineScope);
+                MediaOperation drain = (MediaOperation) this.create(continuation, coroutineScope);
                 // Stages 4, 5, 6, 10, 11 and 12 discard what q returns and yield unit instead.
-                drain.q(unit);
+                drain.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation elvis = (MediaOperation) this.n(continuation, coroutineScope);
-                elvis.q(unit);
+                MediaOperation elvis = (MediaOperation) this.create(continuation, coroutineScope);
+                elvis.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation always = (MediaOperation) this.n(continuation, coroutineScope);
-                always.q(unit);
+                MediaOperation always = (MediaOperation) this.create(continuation, coroutineScope);
+                always.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation preloadLatest = (MediaOperation) this.n(continuation, coroutineScope);
-                preloadLatest.q(unit);
+                MediaOperation preloadLatest = (MediaOperation) this.create(continuation, coroutineScope);
+                preloadLatest.invokeSuspend(unit);
                 throw null;
             }
             case 8: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation awaitDispatch = (MediaOperation) this.n(continuation, coroutineScope);
-                return awaitDispatch.q(unit);
+                MediaOperation awaitDispatch = (MediaOperation) this.create(continuation, coroutineScope);
+                return awaitDispatch.invokeSuspend(unit);
             }
             case 9: {
                 ik2 preferences = (ik2) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation hasMatchingPersisted = (MediaOperation) this.n(continuation, preferences);
-                return hasMatchingPersisted.q(unit);
+                MediaOperation hasMatchingPersisted = (MediaOperation) this.create(continuation, preferences);
+                return hasMatchingPersisted.invokeSuspend(unit);
             }
             case 10: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation resetToDefault = (MediaOperation) this.n(continuation, coroutineScope);
-                resetToDefault.q(unit);
+                MediaOperation resetToDefault = (MediaOperation) this.create(continuation, coroutineScope);
+                resetToDefault.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation applyCompressionSettings = (MediaOperation) this.n(continuation, coroutineScope);
-                applyCompressionSettings.q(unit);
+                MediaOperation applyCompressionSettings = (MediaOperation) this.create(continuation, coroutineScope);
+                applyCompressionSettings.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                rd0 coroutineScope = (rd0) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation restoreIfNeeded = (MediaOperation) this.n(continuation, coroutineScope);
-                restoreIfNeeded.q(unit);
+                MediaOperation restoreIfNeeded = (MediaOperation) this.create(continuation, coroutineScope);
+                restoreIfNeeded.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 MetadataMap filterKeys = (MetadataMap) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation gate = (MediaOperation) this.n(continuation, filterKeys);
-                return gate.q(unit);
+                MediaOperation gate = (MediaOperation) this.create(continuation, filterKeys);
+                return gate.invokeSuspend(unit);
             }
             case 14:
             default: {
                 MetadataMap filterValues = (MetadataMap) p1;
                 Continuation continuation = (Continuation) p2;
-                MediaOperation gate = (MediaOperation) this.n(continuation, filterValues);
-                return gate.q(unit);
+                MediaOperation gate = (MediaOperation) this.create(continuation, filterValues);
+                return gate.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (stage) {
             case 0: {
                 // Both values come from this instance; the parameter value is dropped.
@@ -258,7 +264,7 @@ public final class MediaOperation extends vy3 implements Function2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int caseIndex = stage;
             // duration stays 0 unless case 1 parses a value. ok starts true, so cases 0, 2 and 9
@@ -269,7 +275,7 @@ public final class MediaOperation extends vy3 implements Function2 {
             String string = null;
             switch (caseIndex) {
                 case 0: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     // The stored string is parsed as a URI, and getClass() makes a null result
                     // fail at once.
                     Uri uri = Uri.parse((String) firstArg);
@@ -289,7 +295,7 @@ public final class MediaOperation extends vy3 implements Function2 {
                 }
                 case 1: {
                     Uri uri = (Uri) secondArg;
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     ImageSourceProvider value = (ImageSourceProvider) firstArg;
                     // Only display name and size are requested. A null cursor or one with no rows
                     // leaves info null, so the defaults below apply.
@@ -383,24 +389,23 @@ public final class MediaOperation extends vy3 implements Function2 {
                     }
                 }
                 case 2: {
-                    b15.A(result);
-                    rd0 coroutineScope = (rd0) firstArg;
+                    CoroutineUtils.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) firstArg;
                     JobHolder jobHolder = (JobHolder) secondArg;
                     // Takes and clears any pending job before launching, and passes that previous
                     // job into the new ResizeCoroutine body.
                     fx1 previousJob = (fx1) jobHolder.pendingJob.getAndSet(null);
                     AtomicReference atomicRef = jobHolder.pendingJob;
-                    nu3 job = gw.H(
+                    Job job = BuildersKt.launch(
                             coroutineScope,
-                            null,
-                            null,
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new ResizeCoroutine(
                                     previousJob,
                                     jobHolder,
                                     null,
                                     17
-                            ),
-                            3
+                            )
                     );
                     // Publishes the new job only if the slot is still empty. If another caller
                     // stored a job since the getAndSet above, this returns false and that job
@@ -413,14 +418,14 @@ public final class MediaOperation extends vy3 implements Function2 {
                     return ok;
                 }
                 case 3: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     OutcomeResult value = (OutcomeResult) firstArg;
                     // True only for a FailureResult whose rank is not above the other's. Ranks 1
                     // against 2 give true, equal ranks give true, and any non-failure gives false.
                     return value instanceof FailureResult && value.rank <= ((OutcomeResult) secondArg).rank;
                 }
                 case 4: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     xu3 mutableAtomicState = (sk2) secondArg;
                     // The UI is forced to RESIZE mode with pending cleared only while the batch is
                     // RESTORING or PROCESSING; other phases leave uiState alone.
@@ -468,13 +473,13 @@ public final class MediaOperation extends vy3 implements Function2 {
                 case 5: {
                     // Reports true only when vv2.g() exceeds 1.01. For example, 1.0 and 1.01 give
                     // false and 1.5 gives true.
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     ((ChangeListener) firstArg).onChanged(((vv2) secondArg).g() > 1.01f);
                     return unit;
                 }
                 case 6: {
-                    b15.A(result);
-                    rd0 coroutineScope = (rd0) firstArg;
+                    CoroutineUtils.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) firstArg;
                     c42 lifecycleScope = (c42) secondArg;
                     n42 lifecycle = lifecycleScope.C;
                     // If the lifecycle state is below INITIALIZED, bw1.D is applied to the scope's
@@ -488,15 +493,15 @@ public final class MediaOperation extends vy3 implements Function2 {
                     return unit;
                 }
                 case 7: {
-                    b15.A(result);
-                    rd0 value = (rd0) firstArg;
+                    CoroutineUtils.throwOnFailure(result);
+                    CoroutineScope value = (CoroutineScope) firstArg;
                     throw null;
                 }
                 case 8: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     // The dispatcher is read from the scope's context under kj1.G, and getClass()
                     // makes a missing element fail immediately.
-                    gd0 element = ((rd0) firstArg).y().D(kj1.G);
+                    gd0 element = ((CoroutineScope) firstArg).y().D(kj1.G);
                     element.getClass();
                     kd0 dispatcher = (kd0) element;
                     nx1 resultHolder = sh0.a();
@@ -507,11 +512,11 @@ public final class MediaOperation extends vy3 implements Function2 {
                             28
                     );
                     // UNDISPATCHED start runs the lambda on the current thread up to its first
-                    // suspension before gw.G returns.
-                    gw.G(
-                            mg1.C,
+                    // suspension before launch returns.
+                    BuildersKt.launch(
+                            GlobalScope.INSTANCE,
                             dispatcher,
-                            ud0.UNDISPATCHED,
+                            CoroutineStart.UNDISPATCHED,
                             lambdaImpl
                     );
                     // If resultHolder is still an as1 after that start, the method returns gg0.Q
@@ -533,7 +538,7 @@ public final class MediaOperation extends vy3 implements Function2 {
                     return resultHolder.K();
                 }
                 case 9: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     // Collects the name of every key currently in the store, one p33.a per key.
                     Iterable iterable = (Iterable) ((ik2) firstArg).a().keySet();
                     ArrayList arrayList = new ArrayList(q20.g(iterable));
@@ -565,7 +570,7 @@ public final class MediaOperation extends vy3 implements Function2 {
                     }
                 }
                 case 10: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     vv2 value = (vv2) firstArg;
                     CacheLock stateFlow = ByteSizeFormatter.thumbnailCache;
                     // Resets vv2.h to 1.0 and stores a new xp2(0L) into the second state.
@@ -574,7 +579,7 @@ public final class MediaOperation extends vy3 implements Function2 {
                     return unit;
                 }
                 case 11: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     ExoPlayer player = (ExoPlayer) firstArg;
                     // Muted maps to volume 0 and unmuted to 1.
                     float volume = ((CompressionSettings) secondArg).muted ? 0.0f : 1.0f;
@@ -593,7 +598,7 @@ public final class MediaOperation extends vy3 implements Function2 {
                     return unit;
                 }
                 case 12: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     xu3 state2 = (sk2) firstArg;
                     CacheLock indexFlow = ByteSizeFormatter.thumbnailCache;
                     String selectedName = ((VideoListState) state2.getValue()).selectedName;
@@ -619,7 +624,7 @@ public final class MediaOperation extends vy3 implements Function2 {
                     return unit;
                 }
                 case 13: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     // Works on a builder obtained from the map's q(). c() is called before the
                     // mutation, and d() builds the map that is returned.
                     aa8 filterKeys = (MetadataMapBuilder) ((MetadataMap) secondArg).q();
@@ -633,7 +638,7 @@ public final class MediaOperation extends vy3 implements Function2 {
                 }
                 case 14:
                 default: {
-                    b15.A(result);
+                    CoroutineUtils.throwOnFailure(result);
                     aa8 filterValues = (MetadataMapBuilder) ((MetadataMap) firstArg).q();
                     DesugarCollections.unmodifiableMap(((MetadataMap) filterValues.D).getMap()).getClass();
                     MetadataEntry metaEntry = (MetadataEntry) secondArg;

@@ -27,7 +27,7 @@ import android.provider.DocumentsContract;
 
 import com.sytario.imageresizer.feature.batch.ResizeWorker;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -43,6 +43,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Packs seven coroutine bodies into one type; the 2 passed to the superclass matches the two
@@ -807,15 +812,15 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                 case 3: {
                     CoroutineUtils.throwOnFailure(result);
                     final CoroutineScope scope2 = (CoroutineScope) receiver;
-                    final CoroutineStartMode undispatched = CoroutineStartMode.UNDISPATCHED;
+                    final CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                     final ImageRepository repository = (ImageRepository) capturedH;
                     final ImageRequestList requests = (ImageRequestList) capturedJ;
                     // Both children start UNDISPATCHED, so each runs on the current thread until
                     // its first suspension, preload first and then resize, before this body
                     // returns.
-                    BuildersKt.launch(scope2, null, undispatched, new PreloadCoroutine(repository, requests, null, 0), 1);
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, undispatched, new PreloadCoroutine(repository, requests, null, 0));
                     final ResizeParams params = (ResizeParams) capturedK;
-                    BuildersKt.launch(scope2, null, undispatched, new ResizeCoroutine(repository, params, null, 16), 1);
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, undispatched, new ResizeCoroutine(repository, params, null, 16));
                     return Unit.INSTANCE;
                 }
                 case 4: {

@@ -18,6 +18,10 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiPurposeTask implements Function0 {
     public final int kind;
@@ -169,10 +173,10 @@ public final class MultiPurposeTask implements Function0 {
             // sheet job with argument 0 are launched together. Otherwise only a sheet job with
             // argument 1 runs, and onDone is wrapped in a completion handler attached to that job.
             if (((SheetValue) sheetState.draggableState.currentValue.getValue()) == SheetValue.Expanded && sheetState.draggableState.getAnchors().positions.containsKey(SheetValue.PartiallyExpanded)) {
-                CommonHelpers.launch(scope, null, null, new ScrollJob(scroller, null, 11), 3);
-                CommonHelpers.launch(scope, null, null, new SheetJob(sheetState, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollJob(scroller, null, 11));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetJob(sheetState, null, 0));
             } else {
-                CommonHelpers.launch(scope, null, null, new SheetJob(sheetState, null, 1), 3).invokeOnCompletion(new CompletionHandler(1, onDone));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetJob(sheetState, null, 1)).invokeOnCompletion(new CompletionHandler(1, onDone));
             }
             return Unit.INSTANCE;
         } else if (kind == 7) {

@@ -1,7 +1,7 @@
 /*
  * Runs as a two-argument coroutine lambda: invoke makes a fresh instance through create and runs
  * its invokeSuspend. Both modes open a MediaMetadataRetriever on the parsed source URI, read the
- * rotation, reduce it to quarter turns and record it with VideoThumbnails.putRotation under the
+ * rotation, reduce it to quarter turns and record it with ByteSizeFormatter.putRotation under the
  * source string. Failures while reading are swallowed, so mode 0 then yields null and the other
  * mode yields the rotation recorded so far, or 0.
  */
@@ -16,6 +16,7 @@ import android.util.LruCache;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a video's metadata. Mode 0 also grabs and caches a preview frame and returns it;
@@ -83,18 +84,18 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
                   final String rotationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                   int rotation = 0;
                   if (rotationText != null) {
-                     final Integer parsedRotation = LongParser.parseIntOrNull(rotationText);
+                     final Integer parsedRotation = StringsKt.toIntOrNull(rotationText);
                      if (parsedRotation != null) {
                         rotation = parsedRotation;
                      }
                   }
                   // Truncating division and the double modulo map any angle into 0..3: 270 gives
                   // 3, -90 gives 3, 450 gives 1, and 100 gives 1.
-                  VideoThumbnails.putRotation((rotation / 90 % 4 + 4) % 4, videoSource);
+                  ByteSizeFormatter.putRotation((rotation / 90 % 4 + 4) % 4, videoSource);
                   final String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                   long duration;
                   Long parsedDuration;
-                  if (durationText != null && (parsedDuration = LongParser.parseLongOrNull(durationText)) != null) {
+                  if (durationText != null && (parsedDuration = StringsKt.toLongOrNull(durationText)) != null) {
                      duration = parsedDuration;
                   } else {
                      duration = 0L;
@@ -104,7 +105,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
                   final Bitmap frame = retriever.getFrameAtTime((frameTimeMs >= 0L ? frameTimeMs : 0L) * 1000L, MediaMetadataRetriever.OPTION_CLOSEST);
                   if (frame != null) {
                      final String key = this.source;
-                     final LruCache cache = VideoThumbnails.cache;
+                     final LruCache cache = ByteSizeFormatter.thumbnailCache;
                      // The cache is shared, so writes are made under its own lock, and thumbnail
                      // is set only when a frame was decoded.
                      synchronized (cache) {
@@ -129,13 +130,13 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
                   final String rotationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                   int rotation;
                   Integer parsedRotation;
-                  if (rotationText != null && (parsedRotation = LongParser.parseIntOrNull(rotationText)) != null) {
+                  if (rotationText != null && (parsedRotation = StringsKt.toIntOrNull(rotationText)) != null) {
                      rotation = parsedRotation;
                   } else {
                      rotation = 0;
                   }
                   final int normalized = (rotation / 90 % 4 + 4) % 4;
-                  VideoThumbnails.putRotation(normalized, videoSource);
+                  ByteSizeFormatter.putRotation(normalized, videoSource);
                   // The result is set only after putRotation succeeds, so a failure earlier leaves
                   // 0.
                   quarterTurns = normalized;

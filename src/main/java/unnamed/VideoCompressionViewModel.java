@@ -36,6 +36,10 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Every public mutator reads the current UiState and proposes a modified copy with compareAndSet,
@@ -89,7 +93,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * At most one work-observing coroutine runs at a time; whoever starts a new one cancels the
      * job stored here first.
      */
-    public LaunchedJob workJob;
+    public Job workJob;
 
     /**
      * Restores every persisted setting, falling back to defaults for missing or unreadable values,
@@ -290,12 +294,12 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             if (id != null) {
                 // Cancels any earlier observer before launching, which keeps to the one-observer
                 // rule of workJob, as observeWork does for lists.
-                CancellableJob job = this.workJob;
+                Job job = this.workJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                this.workJob = Coroutines.launch(ViewModelScopes.scopeOf(this), null, null,
-                        new WorkObserverBlock(this, id, null, 7), 3);
+                this.workJob = BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new WorkObserverBlock(this, id, null, 7));
             }
         }
     }
@@ -897,7 +901,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         }
         PrivacySafeAnalytics analytics = this.analytics;
         analytics.logEvent("video_output_delete_requested");
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new ListSuspendBlock(uris, this, null, 2), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListSuspendBlock(uris, this, null, 2));
     }
 
     /**
@@ -922,12 +926,12 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         if (ids.isEmpty()) {
             return;
         }
-        CancellableJob job = this.workJob;
+        Job job = this.workJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.workJob = Coroutines.launch(ViewModelScopes.scopeOf(this), null, null,
-                new WorkObserverBlock(ids, this, null, 6), 3);
+        this.workJob = BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WorkObserverBlock(ids, this, null, 6));
     }
 
     /**
@@ -1068,7 +1072,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             return;
         }
         // The coroutine receives the de-duplicated list, never the raw input.
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new ReplaceOriginalsBlock(this, unique, null), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceOriginalsBlock(this, unique, null));
     }
 
     /**
@@ -1120,7 +1124,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * Launches loading without checking permissions, unlike requestVideos.
      */
     public final void loadVideos() {
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new VideoLoadBlock(this, null, 0), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoLoadBlock(this, null, 0));
     }
 
     /**
@@ -1157,7 +1161,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             return;
         }
         // Uses a different mode flag of the load block from the one loadVideos uses.
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new VideoLoadBlock(this, null, 1), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoLoadBlock(this, null, 1));
     }
 
     /**

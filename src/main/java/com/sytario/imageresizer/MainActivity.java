@@ -100,6 +100,9 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewModelOwnerSupplier;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreOwners;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends BaseActivity {
 
@@ -458,8 +461,8 @@ public final class MainActivity extends BaseActivity {
         // Starts the startup component, then launches two coroutines tied to this activity's
         // lifecycle. Their bodies are picked by MainCoroutine index 2 and 4.
         getStartupComponent().start();
-        Coroutines.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 2), 3);
-        Coroutines.launch(LifecycleScopes.of(this), null, null, new MainCoroutine(this, null, 4), 3);
+        BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this, null, 2));
+        BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this, null, 4));
         // Only a fresh start handles the launching intent. After recreation savedInstanceState is
         // non-null, so shared items are not added a second time.
         if (savedInstanceState == null) {
@@ -573,8 +576,8 @@ public final class MainActivity extends BaseActivity {
                     getHomeViewModel().selectMediaKind(MediaKind.VIDEO);
                     VideoCompressionViewModel viewModel = getVideoViewModel();
                     Uri videoUri = (Uri) CollectionsUtil.first(uris);
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
-                            new VideoTask(viewModel, videoUri, null, 18), 3);
+                    BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new VideoTask(viewModel, videoUri, null, 18));
                     return;
                 }
             }
