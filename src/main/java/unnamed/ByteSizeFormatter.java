@@ -39,6 +39,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ByteSizeFormatter {
     /**
@@ -1783,7 +1784,7 @@ public abstract class ByteSizeFormatter {
 
     /**
      * Album and video picker. It keeps a preview id (saved with no keys), a pending-list holder
-     * and an rd0 from pa6.s. It builds album sections and video metrics the same way videoGrid
+     * and an CoroutineScope from pa6.s. It builds album sections and video metrics the same way videoGrid
      * does, and passes a bo3 to tm5.f. Then one of three paths runs. While state.loading is true,
      * only a9.e with cw0 and qi4 content appears. When a preview id is set, showVideoPicker runs
      * over state.previewVideos. Otherwise the full a9.e layout with ni4, gw0 and oi4 content
@@ -1917,7 +1918,7 @@ public abstract class ByteSizeFormatter {
                 cachedScope = pa6.s(composer);
                 composer.f0(cachedScope);
             }
-            rd0 coroutineScope = (rd0) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             boolean multiSelect;
             // Multi-select is on when either the argument or state.multiSelectEnabled is true.
             if (!selectionMode && !state.multiSelectEnabled) {

@@ -3,14 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GalleryPreferenceUpdater implements Function1 {
     public final int kind;
     public final GalleryViewModel state;
-    public final rd0 scope;
+    public final CoroutineScope scope;
     public final OptionsSheetState callback;
 
-    public GalleryPreferenceUpdater(GalleryViewModel galleryState, rd0 scope, OptionsSheetState galleryNavigation, int kind) {
+    public GalleryPreferenceUpdater(GalleryViewModel galleryState, CoroutineScope scope, OptionsSheetState galleryNavigation, int kind) {
         this.kind = kind;
         state = galleryState;
         this.scope = scope;
@@ -36,7 +40,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                     latest = mutableUiState.getValue();
                 } while (!mutableUiState.i(latest, GalleryUiState.copy((GalleryUiState) latest, false, false, false, false, false, str, str2, null, null, null, null, null, null, false, null, null, null, null, null, 1048351)));
                 state.regroupItems();
-                gw.H(scope, null, null, new OptionsSheetTask(3, null, callback), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsSheetTask(3, null, callback));
                 return unit2;
             case 1:
                 ComparatorKey sort = (ComparatorKey) obj;
@@ -60,7 +64,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                     } while (!mutableUiState2.i(value2, updated));
                     state.regroupItems();
                 }
-                gw.H(scope, null, null, new OptionsSheetTask(4, null, callback), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsSheetTask(4, null, callback));
                 return unit2;
             case 2:
                 ComparatorKey ungroupedGroupSort = (ComparatorKey) obj;
@@ -85,7 +89,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                     } while (!mutableUiState3.i(value4, updated2));
                     state.regroupItems();
                 }
-                gw.H(scope, null, null, new OptionsSheetTask(5, null, callback), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsSheetTask(5, null, callback));
                 return unit2;
             case 3:
                 PeriodType grouping = (PeriodType) obj;
@@ -109,7 +113,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                     } while (!mutableUiState4.i(value6, updated3));
                     state.regroupItems();
                 }
-                gw.H(scope, null, null, new OptionsSheetTask(6, null, callback), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsSheetTask(6, null, callback));
                 return unit2;
             case 4:
                 ComparatorKey folderSort = (ComparatorKey) obj;
@@ -133,7 +137,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                     } while (!mutableUiState5.i(value8, updated4));
                     state.applySort();
                 }
-                gw.H(scope, null, null, new OptionsSheetTask(7, null, callback), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsSheetTask(7, null, callback));
                 return unit2;
             case 5:
                 ComparatorKey folderUngroupedGroupSort = (ComparatorKey) obj;
@@ -158,7 +162,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                     } while (!mutableUiState6.i(value10, updated5));
                     state.applySort();
                 }
-                gw.H(scope, null, null, new OptionsSheetTask(0, null, callback), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsSheetTask(0, null, callback));
                 return unit2;
             default:
                 PeriodType folderGrouping = (PeriodType) obj;
@@ -182,7 +186,7 @@ public final class GalleryPreferenceUpdater implements Function1 {
                     } while (!mutableUiState7.i(value12, updated6));
                     state.applySort();
                 }
-                gw.H(scope, null, null, new OptionsSheetTask(1, null, callback), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsSheetTask(1, null, callback));
                 return unit2;
         }
     }

@@ -25,6 +25,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * All behaviour lives in `b`, which switches on `opcode`; the five folder and browse setting
@@ -338,7 +341,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                                                 // 5 reads `values[21]`.
                                                 if ((word & 0xffL) < 128L) {
                                                     k43 entry = (k43) values[(group << 3) + slot];
-                                                    gw.H(node.p0(), null, null, new r(node, entry, null, 0), 3);
+                                                    BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r(node, entry, null, 0));
                                                 }
                                                 // Shifting right by 8 moves the next slot's control
                                                 // byte into the low byte tested above.
@@ -360,7 +363,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                                 // coroutine, launched with the final argument 1 instead of 0.
                                 k43 current = node.i0;
                                 if (current != null) {
-                                    gw.H(node.p0(), null, null, new r(node, current, null, 1), 3);
+                                    BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r(node, current, null, 1));
                                 }
                             }
                             // Runs only after every launch has been queued, since the walk above
@@ -709,7 +712,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         }
                         // No coroutine is launched when the key list is empty.
                         if (!keys.isEmpty()) {
-                            gw.H(d05.i(activity), null, null, new DeleteImagesCoroutine(keys, activity, null), 3);
+                            BuildersKt.launch(d05.i(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteImagesCoroutine(keys, activity, null));
                         }
                         return unit;
                     }
@@ -724,7 +727,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         t14 handler = (t14) d05.f(node, u14.a);
                         if (handler != null) {
                             m14 action = new m14(node, position);
-                            gw.H(node.p0(), null, null, new o(node, position, handler, action, null), 3);
+                            BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o(node, position, handler, action, null));
                         }
                         return unit;
                     }
