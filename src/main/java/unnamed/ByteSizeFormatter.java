@@ -1784,7 +1784,7 @@ public abstract class ByteSizeFormatter {
 
     /**
      * Album and video picker. It keeps a preview id (saved with no keys), a pending-list holder
-     * and an CoroutineScope from pa6.s. It builds album sections and video metrics the same way videoGrid
+     * and a CoroutineScope from pa6.s. It builds album sections and video metrics the same way videoGrid
      * does, and passes a bo3 to tm5.f. Then one of three paths runs. While state.loading is true,
      * only a9.e with cw0 and qi4 content appears. When a preview id is set, showVideoPicker runs
      * over state.previewVideos. Otherwise the full a9.e layout with ni4, gw0 and oi4 content
