@@ -1,5 +1,5 @@
 /*
- * Implements one collector whose behaviour is chosen by caseIndex: run sends each value to one of
+ * Implements one collector whose behaviour is chosen by caseIndex: emit sends each value to one of
  * several small flow steps (skipping, filtering, first match, side effects, event tracking,
  * gesture-driven animation, offset scrolling), or to handleWorkInfo for case 10. Each case casts
  * owner and payload to the types it needs, so whoever builds the step must pass objects that match
@@ -23,7 +23,7 @@ class CompressionWorkerStep(
     val payload: Any?
 ) : Collector {
     /**
-     * Builds the work-info step: caseIndex 10 makes run call handleWorkInfo, with the work id kept
+     * Builds the work-info step: caseIndex 10 makes emit call handleWorkInfo, with the work id kept
      * as payload and the view model as owner.
      */
     constructor(owner: VideoCompressionViewModel, workId: UUID, scope: TaskScope) : this(10, owner, workId)
@@ -140,7 +140,7 @@ class CompressionWorkerStep(
         }
     }
 
-    override suspend fun run(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (caseIndex) {
             10 -> {
                 handleWorkInfo(value as RunResult)
@@ -153,7 +153,7 @@ class CompressionWorkerStep(
                 val downstream = payload as Collector
                 val count = owner as Counter
                 if (count.value >= 1) {
-                    downstream.run(value)
+                    downstream.emit(value)
                 } else {
                     count.value++
                 }
@@ -163,7 +163,7 @@ class CompressionWorkerStep(
                 // Forwards values while the predicate holds. The first value that fails it throws
                 // Abort and ends the collection.
                 if ((owner as SuspendLambda2).invoke(value) as Boolean) {
-                    (payload as Collector).run(value)
+                    (payload as Collector).emit(value)
                     return Unit
                 }
                 throw Abort(this)
@@ -180,7 +180,7 @@ class CompressionWorkerStep(
             }
             3 -> {
                 (owner as BinaryFunction).invoke(value)
-                (payload as Collector).run(value)
+                (payload as Collector).emit(value)
                 return Unit
             }
             4 -> {
@@ -231,7 +231,7 @@ class CompressionWorkerStep(
                     }
                     else -> value
                 }
-                (payload as Collector).run(result)
+                (payload as Collector).emit(result)
                 return Unit
             }
             7 -> {

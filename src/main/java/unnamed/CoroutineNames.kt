@@ -4,6 +4,7 @@
  */
 package unnamed
 
+typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
