@@ -7,10 +7,12 @@ package unnamed
 typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias SuspendFunction = Function2<Any?, Any?, Any?>
 typealias SuspendFunction3 = Function3<Any?, Any?, Any?, Any?>
 typealias SuspendMarker = SuspensionMarker
+typealias ResultChecks = CoroutineUtils
 
 object SuspensionMarker {
     @JvmField

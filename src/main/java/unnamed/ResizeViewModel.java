@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResizeViewModel extends BaseViewModel {
 
@@ -137,7 +138,7 @@ public final class ResizeViewModel extends BaseViewModel {
         this.pendingStorageJobIds = new LinkedHashSet();
         // Launched last, after every field including the pending id sets is assigned, because the
         // task is handed this view model.
-        TaskScope scope = InterstitialCallbackBase.scopeOf(this);
+        CoroutineScope scope = InterstitialCallbackBase.scopeOf(this);
         TaskDispatcher dispatcher = IoDispatchers.io;
         CoroutineLauncher.launch(scope, LaunchContext.EMPTY, null, new ScopedTask(this, null, 22), 2);
     }

@@ -12,12 +12,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
-public final class VideoLoader extends SuspendTask implements TwoArgFunction {
+public final class VideoLoader extends SuspendTask implements Function2 {
     public final ImageSourceProvider $source;
     public final boolean $includeResized;
 
-    public VideoLoader(ImageSourceProvider source, boolean includeResized, Completion completion) {
+    public VideoLoader(ImageSourceProvider source, boolean includeResized, Continuation completion) {
         super(2, completion);
         this.$source = source;
         this.$includeResized = includeResized;
@@ -25,18 +28,18 @@ public final class VideoLoader extends SuspendTask implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        TaskScope scope = (TaskScope) coroutineScope;
-        return ((VideoLoader) create((Completion) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        return ((VideoLoader) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new VideoLoader(this.$source, this.$includeResized, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         final ArrayList arrayList = new ArrayList();
         List arrayListOf;
         if (Build.VERSION.SDK_INT >= 29) {
