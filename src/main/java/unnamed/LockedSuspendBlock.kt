@@ -17,7 +17,7 @@ class LockedSuspendBlock(
     @JvmField val guard: MutationGuard,
     @JvmField val operation: BinaryFunction,
     @JvmField val receiver: Any?,
-    completion: SuspendContinuation?
+    completion: CoroutineContinuation?
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     /**
      * Locals spilled across suspension. slot holds operation while waiting for the lock and the
@@ -36,10 +36,10 @@ class LockedSuspendBlock(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as ScopeHandle
         // Each invoke builds a fresh instance, so the machine always starts at label 0.
-        return (create(o1 as SuspendContinuation?, scope) as LockedSuspendBlock).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(o1 as CoroutineContinuation?, scope) as LockedSuspendBlock).invokeSuspend(UnitMarker.INSTANCE)
     }
 
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val block = LockedSuspendBlock(priority, guard, operation, receiver, completion)
         block.input = value
         return block

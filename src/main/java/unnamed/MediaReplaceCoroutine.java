@@ -48,13 +48,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs seven coroutine bodies into one type; the 2 passed to the superclass matches the two
  * arguments that invoke accepts, a scope and a completion.
  */
 public final class MediaReplaceCoroutine extends SuspendLambdaBase
-        implements BinaryFunction {
+        implements Function2 {
     /**
      * Holds the body's main input: the image source (branch 0), the coroutine scope assigned by
      * create (branches 1 to 3), a set to merge (branch 4) or the view model (branches 5 and 6); it

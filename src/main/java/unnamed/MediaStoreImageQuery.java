@@ -46,11 +46,11 @@ public final class MediaStoreImageQuery extends SuspendLambdaBase implements Fun
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The scope is cast but not used. The work happens on the new instance that n returns, not
         // on this one.
-        return ((MediaStoreImageQuery) n((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaStoreImageQuery) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The value argument is ignored. Only source is carried over to the new instance, which is
         // bound to the given completion.
         return new MediaStoreImageQuery(this.source, completion);

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class PreferencesMigrator extends SuspendLambdaBase implements Function3 {
     public Object first;
@@ -25,7 +26,7 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
      */
     public final int variant;
 
-    public PreferencesMigrator(int arity, SuspendContinuation completion, int variant) {
+    public PreferencesMigrator(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -39,7 +40,7 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
                 {
                     SourceState source = (SourceState) arg0;
                     TargetState target = (TargetState) arg1;
-                    SuspendContinuation completion = (SuspendContinuation) arg2;
+                    Continuation completion = (Continuation) arg2;
                     // A new instance per call keeps first and second from being shared between
                     // invocations. 3 is passed on as the arity.
                     PreferencesMigrator migrator = new PreferencesMigrator(3, completion, 0);
@@ -51,7 +52,7 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
                 {
                     SharedPrefsSource source = (SharedPrefsSource) arg0;
                     PrefsSnapshot current = (PrefsSnapshot) arg1;
-                    SuspendContinuation completion = (SuspendContinuation) arg2;
+                    Continuation completion = (Continuation) arg2;
                     PreferencesMigrator migrator = new PreferencesMigrator(3, completion, 1);
                     migrator.first = source;
                     migrator.second = current;
@@ -67,12 +68,12 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
                 {
                     SourceState source = (SourceState) this.first;
                     TargetState target = (TargetState) this.second;
-                    RuntimeHelpers.throwOnFailure(result);
+                    CoroutineUtils.throwOnFailure(result);
                     return new StatePair(source, target);
                 }
             default:
                 {
-                    RuntimeHelpers.throwOnFailure(result);
+                    CoroutineUtils.throwOnFailure(result);
                     SharedPrefsSource source = (SharedPrefsSource) this.first;
                     PrefsSnapshot current = (PrefsSnapshot) this.second;
                     // Names of the keys already in the snapshot are collected first, so the filter
