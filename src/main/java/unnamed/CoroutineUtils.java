@@ -1,6 +1,7 @@
 /*
- * The Result check that the app's coroutine bodies make on each resumed value: Kotlin's
- * throwOnFailure, which Kotlin code cannot call itself.
+ * The Result check that the app's coroutine bodies make on each resumed value (Kotlin's
+ * throwOnFailure), and the failure value that it rethrows: stdlib members that Kotlin code
+ * cannot call itself.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ import kotlin.ResultKt;
 public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }
