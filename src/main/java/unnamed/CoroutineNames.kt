@@ -4,6 +4,7 @@
  */
 package unnamed
 
+typealias BaseContinuation = kotlin.coroutines.Continuation<Any?>
 typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
