@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState extends ContinuationImpl {
@@ -14,7 +15,7 @@ public final class ContinuationState extends ContinuationImpl {
 
    public int labelBits;
 
-   public ContinuationState(final CoroutineOwner owner, final ContinuationImpl completion) {
+   public ContinuationState(final CoroutineOwner owner, final Continuation completion) {
       super(completion);
 
       this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl
@@ -10,7 +11,7 @@ public final class ResultContinuation extends ContinuationImpl
     public Invoker owner;
     public Object result;
     
-    public ResultContinuation(final Invoker invoker, final ContinuationImpl completion) {
+    public ResultContinuation(final Invoker invoker, final Continuation completion) {
         super(completion);
         this.invoker = invoker;
     }

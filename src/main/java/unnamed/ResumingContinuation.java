@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumingContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ public final class ResumingContinuation extends ContinuationImpl {
     public int resumeFlags;
     public final Searcher owner;
 
-    public ResumingContinuation(Searcher owner, ContinuationImpl completion) {
+    public ResumingContinuation(Searcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,13 +7,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public int position;
     public int label;
     public Object result;
     public PendingValue pending;
-    public e61 collector;
+    public FlowCollector collector;
     public final FlowSource flow;
 
     public SuspendingContinuation(FlowSource flow, Continuation continuation) {

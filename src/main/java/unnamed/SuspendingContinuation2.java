@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
@@ -25,7 +26,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         return SuspendingOps.perform(null, 0L, 0, null, this);
     }
 
-    public SuspendingContinuation2(ContinuationImpl continuation) {
+    public SuspendingContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -10,9 +10,13 @@ import com.sytario.imageresizer.MainActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.Function;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class i92 implements e61, jc1 {
+public final class i92 implements FlowCollector, FunctionAdapter {
     public final MainActivity C;
 
     public i92(MainActivity mainActivity) {
@@ -20,25 +24,25 @@ public final class i92 implements e61, jc1 {
     }
 
     @Override
-    public final wb1 b() {
-        return new w4(2, 4, MainActivity.class, this.C, "handleEffect", "handleEffect(Lcom/sytario/imageresizer/feature/workflow/WorkflowEffect;)V");
+    public final Function getFunctionDelegate() {
+        return new AdaptedFunctionReference(2, this.C, MainActivity.class, "handleEffect", "handleEffect(Lcom/sytario/imageresizer/feature/workflow/WorkflowEffect;)V", 4);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof e61) || !(obj instanceof jc1)) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return b().equals(((jc1) obj).b());
+        return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
-    public final Object h(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         WorkflowEffect effect = (WorkflowEffect) obj;
         MainActivity mainActivity = this.C;
         if (cw1.m(effect, ReloadEffect.INSTANCE)) {
