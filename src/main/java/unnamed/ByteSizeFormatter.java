@@ -36,6 +36,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ByteSizeFormatter {
     /**
@@ -81,14 +85,14 @@ public abstract class ByteSizeFormatter {
      * returns is passed straight back. Callers therefore receive either an Integer or gw.U's own
      * result.
      */
-    public static final Object resolveRotation(Context context, String videoId, vy3 continuation) {
+    public static final Object resolveRotation(Context context, String videoId, SuspendLambdaBase continuation) {
         Integer cached = cachedRotation(videoId);
         if (cached != null) {
             int rotation = cached;
             return new Integer(rotation);
         }
-        tl0 dispatcher = uq0.a;
-        return gw.U(mk0.E, new ok4(1, null, context, videoId), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ThumbnailLoader(1, null, context, videoId), continuation);
     }
 
     /**
@@ -1780,7 +1784,7 @@ public abstract class ByteSizeFormatter {
 
     /**
      * Album and video picker. It keeps a preview id (saved with no keys), a pending-list holder
-     * and an rd0 from pa6.s. It builds album sections and video metrics the same way videoGrid
+     * and a CoroutineScope from pa6.s. It builds album sections and video metrics the same way videoGrid
      * does, and passes a bo3 to tm5.f. Then one of three paths runs. While state.loading is true,
      * only a9.e with cw0 and qi4 content appears. When a preview id is set, showVideoPicker runs
      * over state.previewVideos. Otherwise the full a9.e layout with ni4, gw0 and oi4 content
@@ -1914,7 +1918,7 @@ public abstract class ByteSizeFormatter {
                 cachedScope = pa6.s(composer);
                 composer.f0(cachedScope);
             }
-            rd0 coroutineScope = (rd0) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             boolean multiSelect;
             // Multi-select is on when either the argument or state.multiSelectEnabled is true.
             if (!selectionMode && !state.multiSelectEnabled) {

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContinuationState extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
 
    public final CoroutineOwner owner;
 
@@ -12,7 +15,7 @@ public final class ContinuationState extends BaseContinuation {
 
    public int labelBits;
 
-   public ContinuationState(final CoroutineOwner owner, final BaseContinuation completion) {
+   public ContinuationState(final CoroutineOwner owner, final Continuation completion) {
       super(completion);
 
       this.owner = owner;

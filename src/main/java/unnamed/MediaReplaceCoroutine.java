@@ -37,7 +37,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import com.sytario.imageresizer.feature.batch.ResizeWorker;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -53,13 +53,19 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs seven coroutine bodies into one type; the 2 passed to the superclass matches the two
  * arguments that invoke accepts, a scope and a completion.
  */
 public final class MediaReplaceCoroutine extends SuspendLambdaBase
-        implements BinaryFunction {
+        implements Function2 {
     /**
      * Holds the body's main input: the image source (branch 0), the coroutine scope assigned by
      * create (branches 1 to 3), a set to merge (branch 4) or the view model (branches 5 and 6); it
@@ -817,15 +823,15 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                 case 3: {
                     CoroutineUtils.throwOnFailure(result);
                     final CoroutineScope scope2 = (CoroutineScope) receiver;
-                    final CoroutineStartMode undispatched = CoroutineStartMode.UNDISPATCHED;
+                    final CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                     final ImageRepository repository = (ImageRepository) capturedH;
                     final ImageRequestList requests = (ImageRequestList) capturedJ;
                     // Both children start UNDISPATCHED, so each runs on the current thread until
                     // its first suspension, preload first and then resize, before this body
                     // returns.
-                    BuildersKt.launch(scope2, null, undispatched, new PreloadCoroutine(repository, requests, null, 0), 1);
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, undispatched, new PreloadCoroutine(repository, requests, null, 0));
                     final ResizeParams params = (ResizeParams) capturedK;
-                    BuildersKt.launch(scope2, null, undispatched, new ResizeCoroutine(repository, params, null, 16), 1);
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, undispatched, new ResizeCoroutine(repository, params, null, 16));
                     return Unit.INSTANCE;
                 }
                 case 4: {

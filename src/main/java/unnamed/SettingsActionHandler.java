@@ -25,6 +25,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * All behaviour lives in `b`, which switches on `opcode`; the five folder and browse setting
@@ -51,7 +54,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
     private final Object setBrowseWithinGroupSort(Object value) {
         SortOrder sort = (SortOrder) value;
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         // The `!=` check on the current snapshot means a repeat of the same value skips the
         // analytics event, the preference write and the state rebuild.
         if (((VideoUiState) state.getValue()).browseWithinGroupSort != sort) {
@@ -102,7 +105,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
         grouping.getClass();
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
         viewModel.getClass();
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         // Grouping is compared by reference, which for enum constants means by identity, so
         // re-selecting the current grouping does nothing.
         if (((VideoUiState) state.getValue()).browseGrouping != grouping) {
@@ -140,7 +143,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
         sort.getClass();
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
         viewModel.getClass();
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         if (((VideoUiState) state.getValue()).folderSort != sort) {
             Analytics analytics = viewModel.analytics;
             analytics.getClass();
@@ -170,7 +173,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
     private final Object setFolderWithinGroupSort(Object value) {
         SortOrder sort = (SortOrder) value;
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         if (((VideoUiState) state.getValue()).folderWithinGroupSort != sort) {
             Analytics analytics = viewModel.analytics;
             analytics.getClass();
@@ -206,7 +209,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
         grouping.getClass();
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
         viewModel.getClass();
-        av3 state = viewModel.state;
+        MutableStateHolder state = viewModel.state;
         if (((VideoUiState) state.getValue()).folderGrouping != grouping) {
             Analytics analytics = viewModel.analytics;
             analytics.getClass();
@@ -243,7 +246,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
             Analytics analytics = viewModel.analytics;
             analytics.getClass();
             analytics.logEvent("video_group_selected");
-            av3 state = viewModel.state;
+            MutableStateHolder state = viewModel.state;
             Object current;
             VideoUiState uiState;
             Set selection;
@@ -338,7 +341,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                                                 // 5 reads `values[21]`.
                                                 if ((word & 0xffL) < 128L) {
                                                     k43 entry = (k43) values[(group << 3) + slot];
-                                                    gw.H(node.p0(), null, null, new r(node, entry, null, 0), 3);
+                                                    BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r(node, entry, null, 0));
                                                 }
                                                 // Shifting right by 8 moves the next slot's control
                                                 // byte into the low byte tested above.
@@ -360,7 +363,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                                 // coroutine, launched with the final argument 1 instead of 0.
                                 k43 current = node.i0;
                                 if (current != null) {
-                                    gw.H(node.p0(), null, null, new r(node, current, null, 1), 3);
+                                    BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r(node, current, null, 1));
                                 }
                             }
                             // Runs only after every launch has been queued, since the walk above
@@ -501,7 +504,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         Analytics analytics = viewModel.analytics;
                         analytics.getClass();
                         analytics.logEvent("output_detail_opened");
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         Object current;
                         OutputUiState uiState;
                         int index;
@@ -554,7 +557,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         OutputViewModel viewModel = (OutputViewModel) receiver;
                         viewModel.getClass();
                         int quality = gg0.p(requested, 60, 95);
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         if (((OutputUiState) state.getValue()).quality != quality) {
                             SharedPreferences.Editor editor = fd0.l(viewModel.settings.preferences);
                             // The value written under "default_compression_quality" passes through
@@ -709,7 +712,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         }
                         // No coroutine is launched when the key list is empty.
                         if (!keys.isEmpty()) {
-                            gw.H(d05.i(activity), null, null, new DeleteImagesCoroutine(keys, activity, null), 3);
+                            BuildersKt.launch(d05.i(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteImagesCoroutine(keys, activity, null));
                         }
                         return unit;
                     }
@@ -724,7 +727,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         t14 handler = (t14) d05.f(node, u14.a);
                         if (handler != null) {
                             m14 action = new m14(node, position);
-                            gw.H(node.p0(), null, null, new o(node, position, handler, action, null), 3);
+                            BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o(node, position, handler, action, null));
                         }
                         return unit;
                     }
@@ -1076,7 +1079,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         sort.getClass();
                         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
                         viewModel.getClass();
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         if (((VideoUiState) state.getValue()).browseSort != sort) {
                             Analytics analytics = viewModel.analytics;
                             analytics.getClass();
@@ -1124,7 +1127,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         group.getClass();
                         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
                         viewModel.getClass();
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         Object current;
                         VideoUiState uiState;
                         Set selected;
@@ -1163,7 +1166,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         // The filtered string is then passed through `bw3.u0` with 7 before being
                         // stored.
                         String input = bw3.u0(7, stringBuilder.toString());
-                        av3 state = viewModel.state;
+                        MutableStateHolder state = viewModel.state;
                         Object current;
                         VideoUiState uiState;
                         VideoResult result;

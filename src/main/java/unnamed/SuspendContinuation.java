@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompressionWorkerStep owner;
 
-    public SuspendContinuation(CompressionWorkerStep owner, gc0 continuation) {
+    public SuspendContinuation(CompressionWorkerStep owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -14,6 +17,6 @@ public final class SuspendContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }
