@@ -29,6 +29,39 @@ public final class ParcelWriter {
         parcel.setDataPosition(end);
     }
 
+    // Fields below are written as a header of their own size around the value; a null writes nothing.
+    public static void writeBundle(Parcel parcel, int id, android.os.Bundle value) {
+        if (value != null) {
+            int start = beginObject(parcel, id);
+            parcel.writeBundle(value);
+            endObject(parcel, start);
+        }
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value != null) {
+            int start = beginObject(parcel, id);
+            parcel.writeString(value);
+            endObject(parcel, start);
+        }
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginObject(parcel, id);
+            value.writeToParcel(parcel, flags);
+            endObject(parcel, start);
+        }
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, java.util.List value) {
+        if (value != null) {
+            int start = beginObject(parcel, id);
+            parcel.writeList(value);
+            endObject(parcel, start);
+        }
+    }
+
     public static void writeFieldHeader(Parcel parcel, int id, int size) {
         writeHeader(parcel, id, size);
     }
@@ -38,6 +71,14 @@ public final class ParcelWriter {
     }
 
     public static void finishObjectHeader(Parcel parcel, int start) {
+        endObject(parcel, start);
+    }
+
+    public static int beginHeader(Parcel parcel, int id) {
+        return beginObject(parcel, id);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
         endObject(parcel, start);
     }
 }

@@ -16,9 +16,9 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 public final class AppSetIdCallbackStub extends Binder implements IInterface {
-    public final ResultSink resultSink;
+    public final PlayTaskSource resultSink;
 
-    public AppSetIdCallbackStub(ResultSink resultSink) {
+    public AppSetIdCallbackStub(PlayTaskSource resultSink) {
         super();
         this.resultSink = resultSink;
         attachInterface(this, "com.google.android.gms.appset.internal.IAppSetIdCallback");

@@ -32,14 +32,14 @@ public final class FlagCache {
 
       // On the main thread only the cached value is used; elsewhere every registered cache is refreshed first.
       synchronized (LOCK) {
-         if (ExtractorDefaults.isMainThread()) {
+         if (android.os.Looper.getMainLooper().isCurrentThread()) {
             return this.cachedValue == null ? this.defaultValue : this.cachedValue;
          }
       }
 
       try {
          for (FlagCache cache : (List<FlagCache>) FlagRegistry.caches) {
-            if (ExtractorDefaults.isMainThread()) {
+            if (android.os.Looper.getMainLooper().isCurrentThread()) {
                throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
             }
 

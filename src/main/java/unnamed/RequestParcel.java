@@ -89,5 +89,5 @@ public final class RequestParcel extends ParcelableBase {
   /**
    * CREATOR must read fields under the same ids used in writeToParcel.
    */
-  public static final Parcelable.Creator<RequestParcel> CREATOR = new RequestCreator(17);
+  public static final Parcelable.Creator<RequestParcel> CREATOR = new ParcelCreator(17);
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ResultForwarder extends AbstractBaseDelegate {
 
@@ -20,12 +20,12 @@ public final class ResultForwarder extends AbstractBaseDelegate {
     }
 
     @Override
-    public final void forwardResult(DetailedError error) {
+    public final void accept(DetailedError error) {
         handler.deliverError(ResultHandler.convertError(error));
     }
 
     @Override
-    public final void forwardEvent(Object event) {
+    public final void dispatch(Object event) {
         final String str = key;
         // The event must be a ResultPayload, or the cast throws.
         ResultPayload payload = (ResultPayload) event;

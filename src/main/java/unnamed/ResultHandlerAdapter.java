@@ -1,21 +1,21 @@
 /*
- * Forwards each ResultPayload it receives to the handler, wrapped by ResultForwarder.wrap; a null
+ * Forwards each ResultPayload it receives to the handler, wrapped by ResultHandler.wrap; a null
  * handler is rejected when the object is built.
  */
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ResultHandlerAdapter extends ResultCallbackBase {
-    public final ResultForwarder handler;
+    public final ResultHandler handler;
 
-    public ResultHandlerAdapter(ResultForwarder handler) {
+    public ResultHandlerAdapter(ResultHandler handler) {
         Objects.requireNonNull(handler);
         this.handler = handler;
     }
 
     @Override
     public final void onResult(ResultPayload result) {
-        this.handler.deliver(ResultForwarder.wrap(result));
+        this.handler.deliver(ResultHandler.wrap(result));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 public final class UploadBatchesCallbackStub extends xw5 implements tg6 {
-    public final cw6 callback;
+    public final Runnable callback;
 
     @Override
     public final boolean I(int code, Parcel data, Parcel reply) {
@@ -22,7 +22,7 @@ public final class UploadBatchesCallbackStub extends xw5 implements tg6 {
         this.callback.run();
     }
 
-    public UploadBatchesCallbackStub(vl6 service, cw6 callback) {
+    public UploadBatchesCallbackStub(vl6 service, Runnable callback) {
         super("com.google.android.gms.measurement.api.internal.IDynamiteUploadBatchesCallback");
         this.callback = callback;
     }

@@ -5,18 +5,18 @@
  */
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ValueDispatcher extends ConsentFormProvider {
     public final int kind;
     public final String name;
-    public final ResultForwarder target;
+    public final ResultHandler target;
 
     /**
      * Throws if target is null; the name is stored as given, and every kind stores the same
      * fields.
      */
-    public ValueDispatcher(ResultForwarder target, String name, int kind) {
+    public ValueDispatcher(ResultHandler target, String name, int kind) {
         super();
         this.kind = kind;
         switch (kind) {
@@ -38,13 +38,13 @@ public final class ValueDispatcher extends ConsentFormProvider {
         // Every kind converts the error with toStatus and reports it as a failure.
         switch (kind) {
             case 0:
-                target.reportFailure(ResultForwarder.toStatus(errorName));
+                target.reportFailure(ResultHandler.toStatus(errorName));
                 break;
             case 1:
-                target.reportFailure(ResultForwarder.toStatus(errorName));
+                target.reportFailure(ResultHandler.toStatus(errorName));
                 break;
             default:
-                target.reportFailure(ResultForwarder.toStatus(errorName));
+                target.reportFailure(ResultHandler.toStatus(errorName));
         }
     }
 

@@ -1,0 +1,5 @@
+// Stands in for the Mobile Ads request settings that a RequestContext groups with its request.
+package unnamed;
+
+public interface RequestConfig {
+}
