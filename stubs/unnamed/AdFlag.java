@@ -18,4 +18,12 @@ public final class AdFlag {
     public static AdFlag booleanFlag(String key, boolean defaultValue) {
         return new AdFlag(key, defaultValue);
     }
+
+    public static AdFlag intFlag(String key, int defaultValue) {
+        return new AdFlag(key, defaultValue);
+    }
+
+    public static AdFlag stringFlag(String key, String defaultValue) {
+        return new AdFlag(key, defaultValue);
+    }
 }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import java.util.List;
+import java.util.ListIterator;
+
 public abstract class BaseAdComponent implements AdLifecycleListener {
     public final AdState adState;
     public final AdReporter reporter;
@@ -48,7 +51,7 @@ public abstract class BaseAdComponent implements AdLifecycleListener {
     }
 
     public final void dispatchStartEvents() {
-        ChildSequence childSequence = this.adState.children;
+        List childSequence = this.adState.children;
         // Returns without logging when the state has no children, no logger was supplied, or the
         // flag reads false.
         if (childSequence == null || childSequence.isEmpty()) {
@@ -56,11 +59,11 @@ public abstract class BaseAdComponent implements AdLifecycleListener {
         }
         ImpressionLogger logger = this.impressionLogger;
         if (logger != null) {
-            if (((Boolean) FlagRegistry.instance.reader.get(Flags.startEventsEnabled)).booleanValue()) {
+            if (((Boolean) ConfigHolder.INSTANCE.values.get(FlagDefinitions.startEventsEnabled)).booleanValue()) {
                 if (childSequence.isEmpty()) {
                     return;
                 }
-                SequenceIterator iterator = childSequence.listIterator(0);
+                ListIterator iterator = childSequence.listIterator(0);
                 while (iterator.hasNext()) {
                     SequenceEntry entry = (SequenceEntry) iterator.next();
                     int[] types = entry.types;

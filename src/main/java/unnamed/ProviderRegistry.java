@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Maps;
+import com.google.common.primitives.Longs;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -64,7 +68,7 @@ public final class ProviderRegistry {
     // The sum is kept in a long so that overflow is caught. For example, two groups of
     // 1,500,000,000 sum to 3,000,000,000; the int cast then differs from the long, and
     // checkArgument rejects it.
-    ArgumentChecks.checkArgument(total, "the total number of elements (%s) in the arrays must fit in an int", total == totalLength);
+    Preconditions.checkArgument(total == totalLength, "the total number of elements (%s) in the arrays must fit in an int", total);
     int[] mergedSizes = new int[totalLength];
     int position = 0;
     for (int[] group : sizeGroups) {
@@ -72,9 +76,9 @@ public final class ProviderRegistry {
       System.arraycopy(group, 0, mergedSizes, position, length);
       position += length;
     }
-    long[] mergedOffsets = InterstitialCallbackBase.concat((long[][]) offsetArrays.toArray(new long[offsetArrays.size()][]));
-    long[] mergedLengths = InterstitialCallbackBase.concat((long[][]) lengthArrays.toArray(new long[lengthArrays.size()][]));
-    long[] mergedKeys = InterstitialCallbackBase.concat((long[][]) keyArrays.toArray(new long[keyArrays.size()][]));
+    long[] mergedOffsets = Longs.concat((long[][]) offsetArrays.toArray(new long[offsetArrays.size()][]));
+    long[] mergedLengths = Longs.concat((long[][]) lengthArrays.toArray(new long[lengthArrays.size()][]));
+    long[] mergedKeys = Longs.concat((long[][]) keyArrays.toArray(new long[keyArrays.size()][]));
 
     return new RegistryEntry(mergedSizes, mergedOffsets, mergedLengths, mergedKeys);
   }
@@ -88,6 +92,6 @@ public final class ProviderRegistry {
   }
 
   public ProviderRegistry(int capacity) {
-    providers = MapFactory.linkedMapWithCapacity(capacity);
+    providers = Maps.newLinkedHashMapWithExpectedSize(capacity);
   }
 }

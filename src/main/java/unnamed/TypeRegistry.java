@@ -21,14 +21,14 @@ public abstract class TypeRegistry {
     map2.remove(RequestRecord.class);
     map.put(ClientRecord.class, ClientRecordHandler.INSTANCE);
     map2.remove(ClientRecord.class);
-    map.put(EventRecord.class, EventRecordHandler.INSTANCE);
-    map2.remove(EventRecord.class);
+    map.put(LogEventBase.class, EventRecordHandler.INSTANCE);
+    map2.remove(LogEventBase.class);
     map.put(EventBatchRecord.class, EventBatchRecordHandler.INSTANCE);
     map2.remove(EventBatchRecord.class);
     map.put(ContextRecord.class, ContextRecordHandler.INSTANCE);
     map2.remove(ContextRecord.class);
-    map.put(ConnectionRecord.class, ConnectionRecordHandler.INSTANCE);
-    map2.remove(ConnectionRecord.class);
+    map.put(ConnectionDetails.class, ConnectionRecordHandler.INSTANCE);
+    map2.remove(ConnectionDetails.class);
     // Both maps are copied into new HashMaps here, so later changes to the locals could not reach
     // the registry. The fallback is read once, from FallbackHandlers.DEFAULT.
     registry = new HandlerRegistry(12, new HashMap(map), new HashMap(map2), fallback);

@@ -1,0 +1,5 @@
+// Stands in for a Mobile Ads collaborator that an ad component keeps (BaseAdComponent).
+package unnamed;
+
+public interface AdReporter {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Mobile Ads collaborator that a BackgroundTaskRunner keeps or is handed.
+package unnamed;
+
+public interface ConfigProvider {
+}

@@ -1,0 +1,7 @@
+// Stands in for the Firebase transport encoder that writes one record class of a log batch;
+// nothing is encoded here.
+package unnamed;
+
+public final class EventBatchRecordHandler implements RecordHandler {
+    public static final EventBatchRecordHandler INSTANCE = new EventBatchRecordHandler();
+}

@@ -1,0 +1,8 @@
+// Stands in for a bundled library's failure helper: the operation is not allowed here.
+package unnamed;
+
+public final class Failures {
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+}

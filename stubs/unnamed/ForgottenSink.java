@@ -1,0 +1,16 @@
+// Stands in for the Mobile Ads bundle of collaborators that an ad component is built from.
+package unnamed;
+
+public final class ForgottenSink {
+    public Object settings;
+    public Object state;
+    public Object viewHolder;
+    public Object loader;
+    public Object displayer;
+    public Object reporter;
+    public Object tracker;
+    public Object listenerHub;
+    public Object lifecycle;
+    public Object eventSink;
+    public Object logger;
+}

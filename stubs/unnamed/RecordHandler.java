@@ -1,0 +1,5 @@
+// Stands in for Firebase encoders' ObjectEncoder: what a HandlerRegistry holds per record class.
+package unnamed;
+
+public interface RecordHandler {
+}
