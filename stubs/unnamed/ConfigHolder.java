@@ -4,4 +4,5 @@ package unnamed;
 public final class ConfigHolder {
     public static final ConfigHolder INSTANCE = new ConfigHolder();
     public final ConfigValues values = new ConfigValues();
+    public static final ConfigValues CONFIG = INSTANCE.values;
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TransformFunction implements FunctionBase {
+import com.google.common.base.Function;
+
+public final class TransformFunction implements Function {
     public static final TransformFunction PACKAGE_NAME = new TransformFunction(0);
     public static final TransformFunction EMPTY = new TransformFunction(1);
     public static final TransformFunction FLAGS_OR = new TransformFunction(2);
@@ -32,7 +34,7 @@ public final class TransformFunction implements FunctionBase {
                 return value;
             }
             case 1:
-                Config config = ConfigHolder.CONFIG;
+                ConfigValues config = ConfigHolder.CONFIG;
                 return "";
             case 2:
                 FlagSnapshot snapshot = (FlagSnapshot) obj;
@@ -76,7 +78,7 @@ public final class TransformFunction implements FunctionBase {
                                 ((FlagProto) flagBuilder.instance).setBytesValue(bytesValue);
                                 break;
                             default:
-                                Assert.fail("No known flag type");
+                                Logger2.fail("No known flag type");
                                 return null;
                         }
                         FlagProto flagProto = (FlagProto) flagBuilder.build();

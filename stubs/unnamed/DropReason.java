@@ -1,0 +1,6 @@
+// Stands in for Firebase transport's reasons for dropping a log event.
+package unnamed;
+
+public enum DropReason {
+    MESSAGE_TOO_OLD
+}
