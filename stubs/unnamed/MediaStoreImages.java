@@ -11,7 +11,7 @@ import android.net.Uri;
 /**
  * Keeps image and video rows in an in-memory SQLite table, each with its volume and kind (the URI's
  * first two path segments, as in content://media/external_primary/video/media). insert adds a row
- * with the columns given; query applies the caller's projection, selection and sort order to the
+ * with the columns given, delete removes the row of an item URI; query applies the caller's projection, selection and sort order to the
  * rows of that volume and kind.
  */
 public final class MediaStoreImages extends ContentProvider {
@@ -55,7 +55,7 @@ public final class MediaStoreImages extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
+        return db.delete("images", "_id = ?", new String[] {uri.getLastPathSegment()});
     }
 
     @Override

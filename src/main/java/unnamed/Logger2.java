@@ -3,11 +3,17 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Logger2 {
     private Logger2() {
     }
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }

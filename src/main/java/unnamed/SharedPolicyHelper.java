@@ -35,8 +35,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.ExecutorsKt;
 
-public final class SharedPolicyHelper implements Identifiable, Comparable, Equatable, ValueSource, Sized2, Clearable, Sized, Typed {
+public final class SharedPolicyHelper implements Identifiable, EqualityCheck, Equatable, LongSource, Sized2, Clearable, Sized, Typed {
     /**
      * Shared instances, one per kind value and created in the static block. areEqual and toString
      * give kinds 12 and 15 their never-equal and referential-equality behaviour.
@@ -536,7 +537,7 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         Rect rect = new Rect();
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         defaultDisplay.getRectSize(rect);
-        if (!ActivityWindows.isInMultiWindowMode(activity)) {
+        if (!activity.isInMultiWindowMode()) {
             Point point = new Point();
             defaultDisplay.getRealSize(point);
             Resources resources = activity.getResources();
@@ -587,11 +588,11 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
             case 7:
                 Object k = cancellation.get(new QualifiedType(WorkerExecutor.class, Executor.class));
                 k.getClass();
-                return AndroidOsBuildr.asCoroutineDispatcher((Executor) k);
+                return ExecutorsKt.from((Executor) k);
             default:
                 Object k2 = cancellation.get(new QualifiedType(LightweightExecutor.class, Executor.class));
                 k2.getClass();
-                return AndroidOsBuildr.asCoroutineDispatcher((Executor) k2);
+                return ExecutorsKt.from((Executor) k2);
         }
     }
 
@@ -688,10 +689,10 @@ public final class SharedPolicyHelper implements Identifiable, Comparable, Equat
         KindTwentyNine = sharedPolicyHelper25;
     }
 
-    public HandlerWrapper createHandler(Looper looper, Handler.Callback callback) {
+    public TaskQueue createHandler(Looper looper, Handler.Callback callback) {
         // Wraps a new Handler bound to the given looper, so the callback runs on that looper's
         // thread.
-        return new HandlerWrapper(new Handler(looper, callback));
+        return new TaskQueue(new Handler(looper, callback));
     }
 
     public long elapsedRealtime() {

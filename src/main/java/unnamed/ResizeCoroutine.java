@@ -1,0 +1,83 @@
+/*
+ * Suspend bodies of the app's loaders, picked by kind. Kind 24 loads the local photos into the
+ * gallery: it marks the gallery loading, reads MediaStore through MediaStoreImageQuery on the IO
+ * dispatcher, keeps the records as allMedia and rebuilds albums and photos (updateAlbums clears
+ * loading); a failure clears loading and shows its message. Other kinds are not written yet and
+ * fail when run.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ResizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public int label;
+
+    public ResizeCoroutine(Object target, Object argument, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public ResizeCoroutine(Object target, Continuation completion, int kind) {
+        this(target, null, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ResizeCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResizeCoroutine(target, argument, completion, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (kind != 24) {
+            throw new IllegalStateException("ResizeCoroutine kind " + kind + " is not written yet");
+        }
+        GalleryViewModel gallery = (GalleryViewModel) target;
+        MutableStateHolder state = gallery.uiState;
+        GalleryUiState it;
+        try {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                do {
+                    it = (GalleryUiState) state.getValue();
+                } while (!state.compareAndSet(it, GalleryUiState.copy(it, false, false, false, true, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 1048557)));
+                label = 1;
+                result = BuildersKt.withContext(Dispatchers.getIO(), new MediaStoreImageQuery(gallery.permissions, null), this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            gallery.allMedia = (List) result;
+            gallery.updateAlbums();
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable e) {
+            String message = e.getMessage() != null ? e.getMessage() : "Photos could not be loaded";
+            do {
+                it = (GalleryUiState) state.getValue();
+            } while (!state.compareAndSet(it, GalleryUiState.copy(it, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, message, 524271)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase's @Background qualifier of an executor.
+package unnamed;
+
+public @interface WorkerExecutor {
+}
