@@ -1,5 +1,10 @@
 /*
- * Suspend bodies of the app's loaders, picked by kind. Kind 24 loads the local photos into the
+ * Suspend bodies of the app's loaders, picked by kind. Kind 5 loads the library of resized outputs
+ * (HomeViewModel): without an argument it lists again, on the IO dispatcher through
+ * MediaStoreImageQuery, the images the app wrote (the records it flags as the app's own), newest
+ * first, into localItems, and the screen shows none yet; with a batch (taken from localItems plus
+ * remoteItems) it shows the batch after the outputs already shown and keeps only the rest pending.
+ * A failed listing clears loading, marks the library failed and shows its message. Kind 24 loads the local photos into the
  * gallery: it marks the gallery loading, reads MediaStore through MediaStoreImageQuery on the IO
  * dispatcher, keeps the records as allMedia and rebuilds albums and photos (updateAlbums clears
  * loading); a failure clears loading and shows its message. Other kinds are not written yet and
@@ -7,10 +12,14 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -48,6 +57,9 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 5) {
+            return loadOutputs(result);
+        }
         if (kind != 24) {
             throw new IllegalStateException("ResizeCoroutine kind " + kind + " is not written yet");
         }
@@ -77,6 +89,56 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2<Ob
             do {
                 it = (GalleryUiState) state.getValue();
             } while (!state.compareAndSet(it, GalleryUiState.copy(it, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, message, 524271)));
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object loadOutputs(Object result) {
+        HomeViewModel home = (HomeViewModel) target;
+        MutableStateHolder state = home.uiState;
+        OutputUiState it;
+        if (argument != null) {
+            List batch = (List) argument;
+            home.localItems = CollectionsKt.minus((Iterable) home.localItems, (Iterable) batch);
+            home.remoteItems = CollectionsKt.minus((Iterable) home.remoteItems, (Iterable) batch);
+            boolean more = !home.localItems.isEmpty() || !home.remoteItems.isEmpty();
+            do {
+                it = (OutputUiState) state.getValue();
+            } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, CollectionsKt.plus((Collection) it.outputs, (Iterable) batch), false, false, more, null, 91)));
+            return Unit.INSTANCE;
+        }
+        try {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                do {
+                    it = (OutputUiState) state.getValue();
+                } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, EmptyList.INSTANCE, true, false, false, null, 67)));
+                label = 1;
+                result = BuildersKt.withContext(Dispatchers.getIO(), new MediaStoreImageQuery(home.source, null), this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            ArrayList outputs = new ArrayList();
+            for (Object record : (List) result) {
+                if (((Record) record).hidden) {
+                    outputs.add(record);
+                }
+            }
+            home.localItems = CollectionsKt.sortedWith(outputs, SharedPolicyHelper.createDescendingComparator(ComparatorKey.NEWEST));
+            home.remoteItems = EmptyList.INSTANCE;
+            do {
+                it = (OutputUiState) state.getValue();
+            } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, null, false, false, !outputs.isEmpty(), null, 71)));
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable e) {
+            String message = e.getMessage() != null ? e.getMessage() : "Resized images could not be loaded";
+            do {
+                it = (OutputUiState) state.getValue();
+            } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, null, false, true, false, message, 7)));
         }
         return Unit.INSTANCE;
     }

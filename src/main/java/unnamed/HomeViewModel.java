@@ -1,0 +1,66 @@
+/*
+ * The home screen's view model: the chosen tool and media kind, and the library of images the app
+ * wrote (its resized outputs). refresh lists the outputs again (ResizeCoroutine kind 5) into
+ * localItems, the outputs not shown yet; remoteItems would hold outputs that MediaStore does not
+ * list, and nothing fills it here. The screen then shows them 40 at a time: each batch taken from
+ * localItems plus remoteItems goes through ResizeCoroutine kind 5 too. Deletions and overwrites
+ * change the library, so both end in a refresh.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+
+public final class HomeViewModel extends BaseViewModel {
+    public final MediaStoreSource source;
+    public final PrivacySafeAnalytics analytics;
+    public final MutableStateHolder uiState;
+    public List localItems = EmptyList.INSTANCE;
+    public List remoteItems = EmptyList.INSTANCE;
+    /** The running load, cancelled when a refresh starts over. */
+    public Job job;
+
+    public HomeViewModel(MediaStoreSource source, PrivacySafeAnalytics analytics) {
+        this.source = source;
+        this.analytics = analytics;
+        this.uiState = new MutableStateHolder(new OutputUiState(Tool.RESIZE, MediaKind.PHOTOS, EmptyList.INSTANCE, false, false, false, null));
+    }
+
+    public final void refresh() {
+        if (job != null) {
+            job.cancel(null);
+        }
+        job = CoroutineLauncher.launch(getViewModelScope(this), null, null, new ResizeCoroutine(this, null, 5), 3);
+    }
+
+    public final void selectTool(Tool tool) {
+        OutputUiState it;
+        do {
+            it = (OutputUiState) uiState.getValue();
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, tool, null, null, false, false, false, null, 126)));
+    }
+
+    public final void selectMediaKind(MediaKind kind) {
+        OutputUiState it;
+        do {
+            it = (OutputUiState) uiState.getValue();
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, kind, null, false, false, false, null, 125)));
+    }
+
+    /** After outputs were deleted (directly or through the system's consent): says how many, and lists the library again. */
+    public final void onDeleteFinished(int outputDeletedImageCount, int deletedImageCount) {
+        String message = "Deleted " + deletedImageCount + " resized image" + (deletedImageCount == 1 ? "" : "s");
+        OutputUiState it;
+        do {
+            it = (OutputUiState) uiState.getValue();
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, null, null, false, false, false, message, 63)));
+        refresh();
+    }
+
+    /** After originals were overwritten with their resized versions: the library changed. */
+    public final void onOverwriteFinished() {
+        refresh();
+    }
+}

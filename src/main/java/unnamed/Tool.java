@@ -1,0 +1,8 @@
+/*
+ * The tool the home screen shows.
+ */
+package unnamed;
+
+public enum Tool {
+    RESIZE
+}
