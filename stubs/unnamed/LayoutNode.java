@@ -17,6 +17,8 @@ public final class LayoutNode {
     public Function0 onClick;
     public Function1 onValueChange;
     public Function0 onDismiss;
+    /** The node's size as Compose packs an IntSize (width high, height low); set by whoever sizes it. */
+    public long boundsSize;
 
     /** The first node at or below this one whose text or description is label. */
     public LayoutNode find(String label) {

@@ -2,12 +2,14 @@
  * Runs one pointer gesture over the crop overlay as a hand-written suspend state machine. Label 0
  * waits for the first down, label 1 resumes with it and hit-tests a handle, and label 2 resumes
  * with each later pointer event. Scale, offset and the normalized crop live in shared
- * MutableStateHolders, so every step rereads them and writes back new values that other code
+ * sk2s, so every step rereads them and writes back new values that other code
  * observes. The loop ends when no pointer is pressed. Then, if anything changed, callbackState's
  * function gets the crop and a resize flag, and a shrinking resize may launch
  * AnimateZoomCoroutine, whose job is stored in jobState so the next touch cancels it.
  */
 package unnamed
+
+import kotlinx.coroutines.Job
 
 /**
  * Pointer-input loop for the crop overlay. On touch-down it picks the handle under the pointer
@@ -18,14 +20,14 @@ class CropHandleDragCoroutine(
     @JvmField val startRect: FloatRect,
     @JvmField val snapDistance: Float,
     @JvmField val edgeMargin: Float,
-    @JvmField val coroutineScope: ScopeHandle,
-    @JvmField val jobState: MutableStateHolder,
-    @JvmField val scaleState: MutableStateHolder,
-    @JvmField val offsetState: MutableStateHolder,
-    @JvmField val rectState: MutableStateHolder,
-    @JvmField val callbackState: MutableStateHolder,
-    completion: SuspendContinuation?
-) : RestrictedSuspendLambdaBase(completion), BinaryFunction {
+    @JvmField val coroutineScope: TaskScope,
+    @JvmField val jobState: sk2,
+    @JvmField val scaleState: sk2,
+    @JvmField val offsetState: sk2,
+    @JvmField val rectState: sk2,
+    @JvmField val callbackState: sk2,
+    completion: CoroutineContinuation?
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     /**
      * Locals that must survive a suspension at awaitEvent are spilled here before label becomes 2
@@ -51,11 +53,11 @@ class CropHandleDragCoroutine(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val pointerScope = o as PointerScope
         // Each invoke builds a fresh instance, so the state machine always starts at label 0.
-        return (create(o1 as SuspendContinuation?, pointerScope) as CropHandleDragCoroutine)
-            .invokeSuspend(UnitMarker.INSTANCE)
+        return (create(o1 as CoroutineContinuation?, pointerScope) as CropHandleDragCoroutine)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val coroutine = CropHandleDragCoroutine(
             startRect, snapDistance, edgeMargin, coroutineScope, jobState, scaleState, offsetState,
             rectState, callbackState, completion
@@ -112,7 +114,7 @@ class CropHandleDragCoroutine(
                     }
                 }
                 down = downResult as TouchChange
-                (jobState.value as JobHandle?)?.cancel(null)
+                (jobState.value as Job?)?.cancel(null)
                 val displayed = CropMath.transformRect(
                     (scaleState.value as Number).toFloat(),
                     (offsetState.value as PackedOffset).packed,
@@ -127,20 +129,20 @@ class CropHandleDragCoroutine(
                 val cropRight = crop.right
                 val cropTop = crop.top
                 val cropBottom = crop.bottom
-                val corners = ArrayUtils.toList(
+                val corners = listOf(*
                     arrayOf(
-                        ValuePair(PackedOffset(crop.topLeft()), CropHandle.TOP_LEFT),
-                        ValuePair(PackedOffset(packFloats(cropRight, cropTop)), CropHandle.TOP_RIGHT),
-                        ValuePair(PackedOffset(packFloats(cropLeft, cropBottom)), CropHandle.BOTTOM_LEFT),
-                        ValuePair(PackedOffset(crop.bottomRight()), CropHandle.BOTTOM_RIGHT)
+                        Pair(PackedOffset(crop.topLeft()), CropHandle.TOP_LEFT),
+                        Pair(PackedOffset(packFloats(cropRight, cropTop)), CropHandle.TOP_RIGHT),
+                        Pair(PackedOffset(packFloats(cropLeft, cropBottom)), CropHandle.BOTTOM_LEFT),
+                        Pair(PackedOffset(crop.bottomRight()), CropHandle.BOTTOM_RIGHT)
                     )
                 )
                 // Picks the nearest corner by squared distance, which avoids a square root; the
                 // snap threshold is squared to match. With snapDistance 24, a corner wins if its
                 // squared distance is at most 576, that is, 24 px.
                 val nearest = corners.minByOrNull {
-                    CropMath.distanceSquared(downPosition, ((it as ValuePair).first as PackedOffset).packed)
-                } as ValuePair?
+                    CropMath.distanceSquared(downPosition, ((it as Pair).first as PackedOffset).packed)
+                } as Pair?
                 handle = if (nearest != null &&
                     CropMath.distanceSquared(downPosition, (nearest.first as PackedOffset).packed) <=
                     Math.pow(snapDistance.toDouble(), 2.0).toFloat()
@@ -190,7 +192,7 @@ class CropHandleDragCoroutine(
             }
 
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -207,8 +209,8 @@ class CropHandleDragCoroutine(
             }
             if (pressed.size >= 2) {
                 // Pinch: zoom around the centroid and pan.
-                val zoom = GestureMath.zoomChange(event)
-                val pan = GestureMath.panChange(event)
+                val zoom = PointerGestures.zoomChange(event)
+                val pan = PointerGestures.panChange(event)
                 // Math.abs compared with MAX_VALUE is false for NaN and infinities, so only a
                 // finite zoom over a non-empty startRect is applied. Otherwise the gesture is
                 // still marked multi-touch.
@@ -219,11 +221,11 @@ class CropHandleDragCoroutine(
                         rect
                     )
                     val crop = CropMath.denormalize(rectState.value as NormalizedRect, displayed)
-                    val centroid = GestureMath.centroid(event, true)
+                    val centroid = PointerGestures.centroid(event, true)
                     // Scale stays between 1 and 8, and ratio is the step actually applied after
                     // clamping. At scale 8, a pinch-out factor of 1.2 gives ratio 1, so the offset
                     // moves only by pan.
-                    val newScale = MathUtils.coerceIn((scaleState.value as Number).toFloat() * zoom, 1.0f, 8.0f)
+                    val newScale = ((scaleState.value as Number).toFloat() * zoom).coerceIn(1.0f, 8.0f)
                     val ratio = newScale / (scaleState.value as Number).toFloat()
                     // The offset shifts by (1 - ratio) times the centroid's distance from the
                     // image center minus the offset, which keeps the point under the fingers
@@ -263,8 +265,8 @@ class CropHandleDragCoroutine(
                 (handle != move || !((scaleState.value as Number).toFloat() > 1.01f))
             ) {
                 // Single pointer on a handle: resize the crop.
-                val target = (changes.firstOrNull { Equality.areEqual((it as TouchChange).id, down.id) } as TouchChange?)
-                    ?: CollectionUtils.firstOrNull(pressed) as TouchChange?
+                val target = (changes.firstOrNull { (it as TouchChange).id == down.id } as TouchChange?)
+                    ?: pressed.firstOrNull() as TouchChange?
                 if (target != null) {
                     // target is the pointer that went down first, or the first pressed one if that
                     // pointer is gone. delta is its movement in pixels since the previous event,
@@ -372,8 +374,8 @@ class CropHandleDragCoroutine(
                 (handle == null || handle == move)
             ) {
                 // Single pointer while zoomed in: pan the image.
-                val target = (changes.firstOrNull { Equality.areEqual((it as TouchChange).id, down.id) } as TouchChange?)
-                    ?: CollectionUtils.firstOrNull(pressed) as TouchChange?
+                val target = (changes.firstOrNull { (it as TouchChange).id == down.id } as TouchChange?)
+                    ?: pressed.firstOrNull() as TouchChange?
                 if (target != null) {
                     // Pan while zoomed applies when no handle was hit or the press was inside the
                     // crop. The image follows the pointer within the bounds that constrainOffset
@@ -429,7 +431,7 @@ class CropHandleDragCoroutine(
             // flag it gets is true only for a single-pointer drag that began on a corner or edge.
             if (changed != 0) {
                 val resized = multiTouch == 0 && handle != null && handle != move
-                (callbackState.value as BinaryFunction).invoke(rectState.value as NormalizedRect, resized)
+                (callbackState.value as TwoArgFunction).invoke(rectState.value as NormalizedRect, resized)
                 if (resized) {
                     val node = pointerScope.node
                     val viewSize = packFloats(
@@ -454,12 +456,13 @@ class CropHandleDragCoroutine(
                         val cropWidth = (finalRight - finalLeft).toFloat() * baseWidth
                         val cropHeight = (finalBottom - finalTop).toFloat() * baseHeight
                         if (!(cropWidth <= 0.0f) && !(cropHeight <= 0.0f)) {
-                            val fill = MathUtils.coerceIn(0.82f, 0.5f, 0.95f)
-                            val targetScale = MathUtils.coerceIn(
+                            val fill = 0.82f.coerceIn(0.5f, 0.95f)
+                            val targetScale = (
                                 Math.min(
                                     highFloat(viewSize) * fill / cropWidth,
                                     lowFloat(viewSize) * fill / cropHeight
-                                ),
+                                )
+                            ).coerceIn(
                                 1.0f,
                                 8.0f
                             )
@@ -517,7 +520,7 @@ class CropHandleDragCoroutine(
                                         )
                                         // The launched job is stored so that the next touch-down
                                         // cancels it.
-                                        jobState.value = CoroutineBuilders.launch(coroutineScope, null, null, animation, 3)
+                                        jobState.value = CoroutineLauncher.launch(coroutineScope, null, null, animation, 3)
                                     }
                                 }
                             }
@@ -527,7 +530,7 @@ class CropHandleDragCoroutine(
             }
             // Reached only after every pointer is up. A launched animation runs on coroutineScope
             // and does not keep this gesture open.
-            return UnitMarker.INSTANCE
+            return Unit
         }
     }
 }

@@ -1,0 +1,33 @@
+// Stands in for Compose UI's geometry Rect: a rectangle in float pixels; points are packed Offsets.
+package unnamed;
+
+public final class FloatRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public FloatRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public long topLeft() {
+        return PackedOffset.of(left, top);
+    }
+
+    public long bottomRight() {
+        return PackedOffset.of(right, bottom);
+    }
+
+    public long center() {
+        return PackedOffset.of((left + right) / 2f, (top + bottom) / 2f);
+    }
+
+    public boolean contains(long point) {
+        float x = PackedOffset.x(point), y = PackedOffset.y(point);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+}

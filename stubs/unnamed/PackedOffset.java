@@ -1,0 +1,49 @@
+// Stands in for Compose UI's Offset: x and y floats packed in a long (x in the high 32 bits), boxed
+// as a value where a state holds it.
+package unnamed;
+
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static long of(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static long add(long a, long b) {
+        return of(x(a) + x(b), y(a) + y(b));
+    }
+
+    public static long subtract(long a, long b) {
+        return of(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static long times(float factor, long offset) {
+        return of(x(offset) * factor, y(offset) * factor);
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}
