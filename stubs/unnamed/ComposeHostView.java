@@ -19,6 +19,9 @@ public final class ComposeHostView extends View {
 
     /** Composes content, replacing what this host showed before. */
     public void setContent(Function2 content) {
-        composer = new Composer(content);
+        composer = new Composer((c, changed) -> {
+            ((Composer) c).provide(AndroidLocals.LOCAL_CONTEXT, getContext());
+            return content.invoke(c, changed);
+        });
     }
 }

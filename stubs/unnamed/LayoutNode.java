@@ -19,6 +19,8 @@ public final class LayoutNode {
     public Function0 onDismiss;
     /** The node's size as Compose packs an IntSize (width high, height low); set by whoever sizes it. */
     public long boundsSize;
+    /** What an Image node shows (its painter). */
+    public Object image;
 
     /** The first node at or below this one whose text or description is label. */
     public LayoutNode find(String label) {

@@ -1,5 +1,5 @@
-// Stands in for Compose's R8-merged helpers under bw1: e0 is Updater.set (runs a node setter on the
-// node being filled in), a0 Updater.reconcile, b0 rememberComposableLambda, and w, a, n Material3's
+// Stands in for Compose's R8-merged helpers under bw1: e0 (set) is Updater.set (runs a node setter on the
+// node being filled in), a0 (apply) Updater.reconcile, b0 rememberComposableLambda, and w, a, n Material3's
 // Button, FilledTonalButton and OutlinedButton, recorded as a Button node with the text of their
 // content, enabled state and click handler. A set bit in defaults means the argument was left out.
 package unnamed;
@@ -15,6 +15,19 @@ public final class bw1 {
 
     public static void a0(Composer composer, Function1 block) {
         block.invoke(composer.currentNode());
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        e0(setter, composer, value);
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        a0(composer, block);
+    }
+
+    /** Compose's outlined key-hash update: sets hash on the node being filled in. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same, Function1 apply) {
+        e0(setter, composer, hash);
     }
 
     public static ThemeToken b0(int key, Object block, Composer composer) {

@@ -12,4 +12,5 @@ public final class cb4 {
     public final u44 symbolStyle = new u44();
     public final u44 chevronStyle = new u44();
     public final u44 arrowStyle = new u44();
+    public final u44 bodyStyle = new u44();
 }

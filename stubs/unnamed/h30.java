@@ -6,4 +6,6 @@ public final class h30 {
     public long w;
     public long destructiveColor;
     public long tint;
+    public long backgroundColor;
+    public long mutedColor;
 }

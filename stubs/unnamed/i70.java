@@ -20,4 +20,11 @@ public final class i70 {
     };
     public static final Function2 f = (node, hash) -> Unit.INSTANCE;
     public static final Function1 g = node -> Unit.INSTANCE;
+    public static final i70 COMPANION = new i70();
+    public static final Function0 CONSTRUCTOR = b;
+    public static final Function2 SET_MODIFIER = c;
+    public static final Function2 SET_LOCALS = d;
+    public static final Function2 SET_MEASURE_POLICY = e;
+    public static final Function2 SET_KEY_HASH = f;
+    public static final Function1 APPLY_KEY_HASH = g;
 }

@@ -5,6 +5,12 @@ package unnamed;
 public final class jp3 {
     public static final ModifierChain a = rg2.a;
     public static final ModifierChain b = rg2.a;
+    public static final ModifierChain FILL_MAX_SIZE = b;
+
+    /** onSizeChanged: nothing is measured here, so onSize is never called. */
+    public static ModifierChain onSizeChanged(ModifierChain modifier, kotlin.jvm.functions.Function1 onSize) {
+        return modifier;
+    }
 
     public static ModifierChain c(ModifierChain modifier, float height) {
         return modifier;

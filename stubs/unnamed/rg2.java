@@ -5,6 +5,7 @@ public final class rg2 implements ModifierChain {
     public static final rg2 a = new rg2();
     public static final rg2 DEFAULT = a;
     public static final rg2 EMPTY = a;
+    public static final rg2 INSTANCE = a;
 
     @Override
     public void applyTo(LayoutNode node) {

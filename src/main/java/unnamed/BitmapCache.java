@@ -9,7 +9,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
+import com.google.common.primitives.Ints;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 public abstract class BitmapCache {
     // Decoded bitmaps, keyed as "<uri>#<maxSize>"
@@ -74,9 +80,9 @@ public abstract class BitmapCache {
         if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 306783379) != 306783378 || ($dirty3 & 19) != 18)) {
             // Defaults are filled in only when the body runs; the skipping path never reads these
             // values.
-            if (($default & 8) != 0) scale = ImageScales.DEFAULT;
+            if (($default & 8) != 0) scale = ImageScale.DEFAULT;
             if (($default & 16) != 0) maxSize = 768;
-            PointAlignment center = Alignments.CENTER;
+            LayoutAlignment center = LayoutAlignment.CENTER;
             if (($default & 64) != 0) rotation = 0f;
             if (($default & 128) != 0) isSelected = false;
             if (($default & 256) != 0) isActive = false;
@@ -89,10 +95,10 @@ public abstract class BitmapCache {
             if (memoContext == memoSentinel) {
                 // Holds the measured box as a packed width and height; it starts at zero, so
                 // rotation-aware scaling stays at 1 until a positive size arrives.
-                memoContext = StateFactory.mutableStateOf(new PackedSize(0L));
+                memoContext = p39.x(new PackedSize(0L));
                 $composer.updateRememberedValue(memoContext);
             }
-            MutableValue sizeFlow = (MutableValue) memoContext;
+            sk2 sizeFlow = (sk2) memoContext;
             String cacheKey = storeUri + "#" + maxSize;
             // The loader is rebuilt when the cache key, the URI slot, the context or the maxSize
             // slot changes, so a new size or source starts a fresh load.
@@ -105,64 +111,64 @@ public abstract class BitmapCache {
             ImageLoading loadingState = ImageLoading.INSTANCE;
             // produceState starts at ImageLoading and restarts the loader whenever cacheKey
             // changes.
-            ValueState imageState = StateProducers.produceState(loadingState, cacheKey, (Function2) loaderLambda, $composer, 6);
+            sk2 imageState = StateProducers.produceState(loadingState, cacheKey, (Function2) loaderLambda, $composer, 6);
             Object memoSize = $composer.rememberedValue();
             if (memoSize == memoSentinel) {
                 // Created only once and passed to onSizeChanged together with sizeFlow.
                 memoSize = new IndexedLambda(2, sizeFlow);
                 $composer.updateRememberedValue(memoSize);
             }
-            ModifierChain m = ComposerUtil.onSizeChanged(modifier, (UnaryFunction) memoSize);
-            LocalKey i = LocalDimensions.KEY;
-            m = BackgroundModifiers.background(m, ((DimensionHolder) $composer.consume(i)).backgroundColor, CornerShapes.rounded(12f));
-            ColorValue mutedTone = ColorSchemeFactory.boxMeasurePolicy(center, false);
+            ModifierChain m = jp3.onSizeChanged(modifier, (Function1) memoSize);
+            CompositionLocal i = j30.a;
+            m = BackgroundModifiers.background(m, ((h30) $composer.consume(i)).backgroundColor, CornerShapes.rounded(12f));
+            s30 mutedTone = BoxPolicies.policy(center, false);
             long keyHash = $composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int compositionId = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localAnimationState = $composer.currentLocalMap();
+            CompositionLocalMap localAnimationState = $composer.currentLocalMap();
             ModifierChain finalMod = ModifierUtils.materialize($composer, m);
-            ThemeDefaults.COMPANION.getClass();
-            NodeFactory factory = ThemeTokens.CONSTRUCTOR;
+            i70.COMPANION.getClass();
+            Function0 factory = i70.CONSTRUCTOR;
             $composer.startReusableNode();
 
             if ($composer.inserting) $composer.createNode(factory);
             else $composer.useNode();
 
-            NodeUpdater.set(ThemeTokens.SET_MEASURE_POLICY, $composer, mutedTone);
-            NodeUpdater.set(ThemeTokens.SET_LOCALS, $composer, localAnimationState);
-            NodeUpdater.set(ThemeTokens.SET_KEY_HASH, $composer, (Integer) compositionId);
-            NodeUpdater.apply($composer, ThemeTokens.APPLY_KEY_HASH);
-            NodeUpdater.set(ThemeTokens.SET_MODIFIER, $composer, finalMod);
+            bw1.set(i70.SET_MEASURE_POLICY, $composer, mutedTone);
+            bw1.set(i70.SET_LOCALS, $composer, localAnimationState);
+            bw1.set(i70.SET_KEY_HASH, $composer, (Integer) compositionId);
+            bw1.apply($composer, i70.APPLY_KEY_HASH);
+            bw1.set(i70.SET_MODIFIER, $composer, finalMod);
 
             ImageLoadState state = (ImageLoadState) imageState.getValue();
             // Exactly three states are handled; any other state closes its group and calls
             // Abort.fail.
-            if (EditorUtils.equalsNullable(state, loadingState)) {
+            if (Objects.equals(state, loadingState)) {
                 $composer.startReplaceGroup(1128391531);
-                ProgressIndicators.circular(SizeModifiers.size(ModifierLayout.INSTANCE, 24f), 0L, 2f, 0L, 0, 0f, $composer, 390, 58);
+                ProgressIndicators.circular(jp3.size(rg2.INSTANCE, 24f), 0L, 2f, 0L, 0, 0f, $composer, 390, 58);
                 $composer.endGroup(false);
-            } else if (EditorUtils.equalsNullable(state, ImageFailed.INSTANCE)) {
+            } else if (Objects.equals(state, ImageFailed.INSTANCE)) {
                 $composer.startReplaceGroup(1128395802);
-                s30 errMutedTone = ColumnMeasure.columnPolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, $composer, 48);
+                s30 errMutedTone = q30.a(Arrangements.CENTER, LayoutAlignment.CENTER_HORIZONTALLY, $composer, 48);
                 long errHash = $composer.compoundKeyHash;
                 int errT = (int) (errHash ^ errHash >>> 32);
-                LocalValueMap iLocalAnimationState = $composer.currentLocalMap();
-                ModifierChain m7 = ModifierUtils.materialize($composer, ModifierLayout.INSTANCE);
+                CompositionLocalMap iLocalAnimationState = $composer.currentLocalMap();
+                ModifierChain m7 = ModifierUtils.materialize($composer, rg2.INSTANCE);
                 $composer.startReusableNode();
                 if ($composer.inserting) $composer.createNode(factory);
                 else $composer.useNode();
-                NodeUpdater.set(ThemeTokens.SET_MEASURE_POLICY, $composer, errMutedTone);
-                NodeUpdater.set(ThemeTokens.SET_LOCALS, $composer, iLocalAnimationState);
-                LayoutNodeHelpers.setKeyHash(errT, $composer, ThemeTokens.SET_KEY_HASH, $composer, ThemeTokens.APPLY_KEY_HASH);
-                NodeUpdater.set(ThemeTokens.SET_MODIFIER, $composer, m7);
-                TextStyleSpec bodyStyle = ((TextStyleHolder) $composer.consume(TypographyLocal.KEY)).bodyStyle;
+                bw1.set(i70.SET_MEASURE_POLICY, $composer, errMutedTone);
+                bw1.set(i70.SET_LOCALS, $composer, iLocalAnimationState);
+                bw1.setKeyHash(errT, $composer, i70.SET_KEY_HASH, $composer, i70.APPLY_KEY_HASH);
+                bw1.set(i70.SET_MODIFIER, $composer, m7);
+                u44 bodyStyle = ((cb4) $composer.consume(eb4.CURRENT)).bodyStyle;
                 TipComposables.Label("Image unavailable",
                     null,
-                    ((DimensionHolder) $composer.consume(i)).mutedColor,
+                    ((h30) $composer.consume(i)).mutedColor,
                     0L,
                     null,
                     0L,
-                    new TextAlignment(3),
+                    new c14(3),
                     0L,
                     0,
                     false,
@@ -220,12 +226,12 @@ public abstract class BitmapCache {
                         // Edges are clamped so the crop is always at least one pixel wide and
                         // tall; for a width of 1000 with left 0.25 and right 0.75 it gives left
                         // 250, a right edge of 750 and a width of 500.
-                        int left = BackoffCalculator.clamp(ComposeHelpers.roundToInt(hasMore.left * idx), 0, idx2);
-                        int cropTop = BackoffCalculator.clamp(ComposeHelpers.roundToInt(hasMore.top * rawBmp.getHeight()), 0, rawBmp.getHeight() - 1);
+                        int left = Ints.constrainToRange(MathKt.roundToInt(hasMore.left * idx), 0, idx2);
+                        int cropTop = Ints.constrainToRange(MathKt.roundToInt(hasMore.top * rawBmp.getHeight()), 0, rawBmp.getHeight() - 1);
                         // Despite its name, cropWidth holds the right edge; the width passed to
                         // createBitmap is cropWidth - left.
-                        int cropWidth = BackoffCalculator.clamp(ComposeHelpers.roundToInt(hasMore.right * rawBmp.getWidth()), left + 1, rawBmp.getWidth());
-                        int cropWidth2 = BackoffCalculator.clamp(ComposeHelpers.roundToInt(hasMore.bottom * rawBmp.getHeight()), cropTop + 1, rawBmp.getHeight());
+                        int cropWidth = Ints.constrainToRange(MathKt.roundToInt(hasMore.right * rawBmp.getWidth()), left + 1, rawBmp.getWidth());
+                        int cropWidth2 = Ints.constrainToRange(MathKt.roundToInt(hasMore.bottom * rawBmp.getHeight()), cropTop + 1, rawBmp.getHeight());
                         if (left == 0 && cropTop == 0 && cropWidth == rawBmp.getWidth() && cropWidth2 == rawBmp.getHeight()) {
                             // No crop needed
                             localBmp = rawBmp;
@@ -258,14 +264,14 @@ public abstract class BitmapCache {
                     cleanupEffect = new IndexedPairLambda(9, displayBitmap, loaded);
                     $composer.updateRememberedValue(cleanupEffect);
                 }
-                BitmapEffects.disposableEffect(displayBitmap, originalBitmap, (UnaryFunction) cleanupEffect, $composer);
+                BitmapEffects.disposableEffect(displayBitmap, originalBitmap, (Function1) cleanupEffect, $composer);
                 float scaleFactor = 1f;
                 boolean isCropChanged = hasMore != null;
                 // With a crop rect, rotation and flips are already in the bitmap, so the layer
                 // uses rotation 0 and no flip to avoid applying them twice.
                 float effectiveRotation = isCropChanged ? 0f : rotation;
                 ModifierChain drawableModifier;
-                if (EditorUtils.equalsNullable(scale, ImageScales.ROTATION_AWARE)) {
+                if (Objects.equals(scale, ImageScale.ROTATION_AWARE)) {
                     // Keep the rotated image fitting the measured bounds
                     long targetSize = ((PackedSize) sizeFlow.getValue()).packed;
                     // Width sits in the high 32 bits and height in the low 32 bits of the packed
@@ -275,7 +281,7 @@ public abstract class BitmapCache {
                     int w2 = displayBitmap.getWidth();
                     int h2 = displayBitmap.getHeight();
                     if (w > 0 && h > 0 && w2 > 0 && h2 > 0) {
-                        int rotationInt = ComposeHelpers.roundNearest(effectiveRotation);
+                        int rotationInt = MathKt.roundToInt(effectiveRotation);
                         int normalizedRotation = (rotationInt % 360 + 360) % 360;
                         if (normalizedRotation == 90 || normalizedRotation == 270) {
                             // For a 400x300 box and a 400x300 bitmap at 90 degrees, scaleVisual is
@@ -292,7 +298,7 @@ public abstract class BitmapCache {
                 float scaleFlipY = (isActive && !isCropChanged) ? -1f : 1f;
 
                 BitmapImage painter = new BitmapImage(displayBitmap);
-                drawableModifier = LayerModifiers.graphicsLayer(SizeModifiers.FILL_MAX_SIZE, scaleFactor * scaleFlipX, scaleFactor * scaleFlipY, 0f, 0f, 0f, effectiveRotation, null, 524028);
+                drawableModifier = LayerModifiers.graphicsLayer(jp3.FILL_MAX_SIZE, scaleFactor * scaleFlipX, scaleFactor * scaleFlipY, 0f, 0f, 0f, effectiveRotation, null, 524028);
 
                 ComposeColorFilter colorFilter;
                 // A filter is built only when value or testTag is non-zero; the matrix array is
@@ -313,7 +319,7 @@ public abstract class BitmapCache {
             } else {
                 $composer.startReplaceGroup(1128392533);
                 $composer.endGroup(false);
-                Abort.fail();
+                n11.fail();
                 return;
             }
 
@@ -325,11 +331,11 @@ public abstract class BitmapCache {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        r83 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime rerun this call with the same arguments; $default is passed along,
             // so defaults are filled in again on restart.
-            endRestartGroup.updateBlock = new ScreenContentLambda(storeUri, modifier, description, scale, maxSize, placeholder, rotation, isSelected, isActive, value, testTag, hasMore, $changed, $default);
+            endRestartGroup.d = new ScreenContentLambda(storeUri, modifier, description, scale, maxSize, placeholder, rotation, isSelected, isActive, value, testTag, hasMore, $changed, $default);
         }
     }
 
@@ -357,7 +363,7 @@ public abstract class BitmapCache {
                 } finally {
                     // On failure the stream is closed with the original exception passed along
                     // before it is rethrown; the normal path closes it on the next line.
-                    Closeables.closeFinally(boundsStream, e);
+                    CloseableKt.closeFinally(boundsStream, e);
                 }
             }
             boundsStream.close();
@@ -386,7 +392,7 @@ public abstract class BitmapCache {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(sampleStream, e);
+                        CloseableKt.closeFinally(sampleStream, e);
                     }
                 }
                 sampleStream.close();
@@ -421,11 +427,11 @@ public abstract class BitmapCache {
         // so 4000x3000 with maxSize 768 gives a scale of 0.192 and a target of 768x576.
         if (largerDim > maxSize) {
             float scale = (float) maxSize / largerDim;
-            int w2 = ComposeHelpers.roundNearest(size.getWidth() * scale);
+            int w2 = MathKt.roundToInt(size.getWidth() * scale);
             // Each side is held to at least 1, because a very thin image can round to 0, for
             // example a height of 1 at scale 0.0768.
             int w3 = w2 < 1 ? 1 : w2;
-            int h2 = ComposeHelpers.roundNearest(size.getHeight() * scale);
+            int h2 = MathKt.roundToInt(size.getHeight() * scale);
             int h3 = h2 < 1 ? 1 : h2;
             decoder.setTargetSize(w3, h3);
         }

@@ -32,4 +32,9 @@ public final class ComposerUtil {
     public static String formatName(long time, GroupingMode grouping, ZoneId zone, int defaults) {
         return formatName(time, PeriodType.values()[grouping.ordinal()], zone, defaults);
     }
+
+    /** Compose's updateChangedFlags for a restarted group: this host never skips, so as given. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }

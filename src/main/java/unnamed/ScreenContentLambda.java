@@ -7,20 +7,20 @@ public final class ScreenContentLambda implements Function2 {
     public final String path;
     public final ModifierChain modifier;
     public final String description;
-    public final ScaleMode scale;
+    public final ImageScale scale;
     public final int quality;
-    public final ImageAlignment alignment;
+    public final LayoutAlignment alignment;
     public final float alpha;
     public final boolean fade;
     public final boolean clip;
     public final int width;
     public final int height;
-    public final NormRect cropRect;
+    public final NormalizedRect cropRect;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentLambda(String path, ModifierChain modifier, String description, ScaleMode scale, int quality,
-            ImageAlignment alignment, float alpha, boolean fade, boolean clip, int width, int height, NormRect cropRect,
+    public ScreenContentLambda(String path, ModifierChain modifier, String description, ImageScale scale, int quality,
+            LayoutAlignment alignment, float alpha, boolean fade, boolean clip, int width, int height, NormalizedRect cropRect,
             int changedFlags, int defaultFlags) {
         this.path = path;
         this.modifier = modifier;

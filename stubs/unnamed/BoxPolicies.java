@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's BoxKt: policy is maybeCachedBoxMeasurePolicy, naming a Box node.
+package unnamed;
+
+public final class BoxPolicies {
+    public static s30 policy(Object alignment, boolean propagateMinConstraints) {
+        return new s30("Box");
+    }
+}

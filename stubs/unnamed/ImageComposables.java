@@ -1,0 +1,13 @@
+// Stands in for Compose foundation's Image(painter, ...): records an Image node holding its
+// painter and content description.
+package unnamed;
+
+public final class ImageComposables {
+    public static void image(Object painter, String contentDescription, ModifierChain modifier, Object alignment,
+            ImageScale contentScale, ComposeColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.emit("Image");
+        node.contentDescription = contentDescription;
+        node.image = painter;
+        if (modifier != null) modifier.applyTo(node);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Modifier.graphicsLayer (scale, alpha, translation, rotation, shape):
+// nothing is drawn, so it adds nothing.
+package unnamed;
+
+public final class LayerModifiers {
+    public static ModifierChain graphicsLayer(ModifierChain modifier, float scaleX, float scaleY, float alpha,
+            float translationX, float translationY, float rotationZ, Object shape, int defaults) {
+        return modifier;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose UI's Alignment and its companion's alignments; nothing is laid out here, so
+// an alignment carries nothing.
+package unnamed;
+
+public final class LayoutAlignment {
+    public static final LayoutAlignment CENTER = new LayoutAlignment();
+    public static final LayoutAlignment CENTER_HORIZONTALLY = new LayoutAlignment();
+}
