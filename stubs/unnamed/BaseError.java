@@ -25,4 +25,9 @@ public class BaseError {
         json.put("Cause", cause == null ? "null" : cause.toJson());
         return json;
     }
+
+    /** The error as the parcel that mediation listeners receive. */
+    public AdErrorParcel d() {
+        return new AdErrorParcel(code);
+    }
 }

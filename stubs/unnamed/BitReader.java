@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BitReader {
-    private final byte[] data;
+    public final byte[] data;
     private final int limit;
     private int bitPosition;
 
@@ -30,4 +30,17 @@ public final class BitReader {
     public void skipBits(int count) {
         bitPosition += count;
     }
+
+    /** Moves to the start of byte position. */
+    public void setPosition(int position) {
+        bitPosition = position * 8;
+    }
+
+    // The names that the bundled Media3 copies call these by.
+    public void m(int position) { setPosition(position); }
+    public void d(int position) { setPosition(position); }
+    public int g(int count) { return readBits(count); }
+    public int h(int count) { return readBits(count); }
+    public void o(int count) { skipBits(count); }
+    public void f(int count) { skipBits(count); }
 }

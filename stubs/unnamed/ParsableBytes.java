@@ -1,12 +1,17 @@
 // Stands in for Media3's ParsableByteArray: a byte array read front to back between a position and a limit.
 package unnamed;
 
+import java.nio.charset.Charset;
 import java.util.Arrays;
 
 public final class ParsableBytes {
     public byte[] data;
     public int position;
     public int limit;
+
+    public ParsableBytes() {
+        this(0);
+    }
 
     public ParsableBytes(int limit) {
         this.data = new byte[limit];
@@ -44,4 +49,48 @@ public final class ParsableBytes {
             data = Arrays.copyOf(data, capacity);
         }
     }
+
+    /** Reads data up to limit from its start. */
+    public void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        position = 0;
+    }
+
+    public String readString(int length, Charset charset) {
+        String text = new String(data, position, length, charset);
+        position += length;
+        return text;
+    }
+
+    /** The next line without its terminator (\n, \r or \r\n), or null at the limit. */
+    public String readLine(Charset charset) {
+        if (position == limit) {
+            return null;
+        }
+        int end = position;
+        while (end < limit && data[end] != '\n' && data[end] != '\r') {
+            end++;
+        }
+        String line = new String(data, position, end - position, charset);
+        position = end < limit && data[end] == '\r' && end + 1 < limit && data[end + 1] == '\n' ? end + 2 : Math.min(end + 1, limit);
+        return line;
+    }
+
+    // The names that the bundled Media3 copies call these by.
+    public void K(int limit, byte[] data) { reset(limit, data); }
+    public void z(int limit, byte[] data) { reset(limit, data); }
+    public void M(int position) { setPosition(position); }
+    public void D(int position) { setPosition(position); }
+    public String n(Charset charset) { return readLine(charset); }
+    public String x(int length, Charset charset) { return readString(length, charset); }
+    public String k(int length, Charset charset) { return readString(length, charset); }
+    public int a() { return bytesLeft(); }
+    public int B() { return bytesLeft(); }
+    public int z() { return readUnsignedByte(); }
+    public int I() { return readUnsignedByte(); }
+    public void N(int count) { skipBytes(count); }
+    public void E(int count) { skipBytes(count); }
+    public void k(byte[] target, int offset, int length) { readBytes(target, offset, length); }
+    public void F(byte[] target, int offset, int length) { readBytes(target, offset, length); }
 }

@@ -17,6 +17,8 @@ public class PlayBillingClient {
     public static final BillingResponse OK = new BillingResponse(0, "");
 
     public boolean connected;
+    /** The listener that a reconnection's follow-up reports to; this client has none. */
+    public Object p0;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "billing");

@@ -1,8 +1,25 @@
-// Stands in for the throw helpers that R8 outlined from library code: j is require's failure.
+// Stands in for the throw helpers that R8 outlined from library code: j is require's failure, v
+// error's, u a null check's, h an AutoValue builder's missing properties, f an unreachable branch.
 package unnamed;
 
 public final class n11 {
     public static void j(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void v(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void u(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void h(StringBuilder missing, String prefix) {
+        throw new IllegalStateException(prefix + missing);
+    }
+
+    public static void f() {
+        throw new IllegalStateException();
     }
 }

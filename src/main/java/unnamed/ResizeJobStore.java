@@ -12,6 +12,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import com.google.common.base.Ascii;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.SettableFuture;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -89,11 +102,11 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                     return;
                 }
             case 19:
-                primary = new e17();
-                secondary = new uf5();
+                primary = new ParsableBytes();
+                secondary = new ao4();
                 return;
             default:
-                primary = new dw2();
+                primary = new ParsableBytes();
                 secondary = new ao4();
                 return;
         }
@@ -130,7 +143,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         // and selects PERCENT below. An unknown stored mode therefore degrades instead of failing
         // the parse.
         for (ResizeMode candidate : ResizeMode.values()) {
-            if (cw1.m(candidate.name(), modeName)) {
+            if (Intrinsics.areEqual(candidate.name(), modeName)) {
                 mode = candidate;
                 break;
             }
@@ -150,11 +163,11 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         // 1, 1).
         int qualityCeiling = json.optInt("quality", 82);
         // The minimum target quality never exceeds the regular quality.
-        int minimumTargetQuality = gg0.p(minimumQuality, 1, qualityCeiling < 1 ? 1 : qualityCeiling);
+        int minimumTargetQuality = RangesKt.coerceIn(minimumQuality, 1, qualityCeiling < 1 ? 1 : qualityCeiling);
         String formatName = json.optString("format");
         ImageFormat format = null;
         for (ImageFormat candidate : ImageFormat.values()) {
-            if (cw1.m(candidate.name(), formatName)) {
+            if (Intrinsics.areEqual(candidate.name(), formatName)) {
                 format = candidate;
                 break;
             }
@@ -179,7 +192,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * id to d30.G.
      */
     public static String discardOnCancelKey(String id) {
-        return d30.G("discard_on_cancel_", id);
+        return Intrinsics.stringPlus("discard_on_cancel_", id);
     }
 
     /**
@@ -276,7 +289,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
     public static void writeAtomically(AtomicFile atomicFile, String str) throws IOException {
         FileOutputStream startWrite = atomicFile.startWrite();
         try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(startWrite, g00.a);
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(startWrite, Charsets.UTF_8);
             outputStreamWriter.write(str);
             // The writer buffers characters, so it must be flushed into the stream before
             // finishWrite closes that stream. Without the flush, a truncated or empty file would
@@ -320,7 +333,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             String statusName = itemJson.optString("status");
             ItemStatus status = null;
             for (ItemStatus candidate : ItemStatus.values()) {
-                if (cw1.m(candidate.name(), statusName)) {
+                if (Intrinsics.areEqual(candidate.name(), statusName)) {
                     status = candidate;
                     break;
                 }
@@ -345,7 +358,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         String statusName = json.optString("status");
         JobStatus status = null;
         for (JobStatus candidate : JobStatus.values()) {
-            if (cw1.m(candidate.name(), statusName)) {
+            if (Intrinsics.areEqual(candidate.name(), statusName)) {
                 status = candidate;
                 break;
             }
@@ -371,7 +384,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         String ratioName = json.optString("cropRatio");
         AspectRatio cropRatio = null;
         for (AspectRatio candidate : AspectRatio.values()) {
-            if (cw1.m(candidate.name(), ratioName)) {
+            if (Intrinsics.areEqual(candidate.name(), ratioName)) {
                 cropRatio = candidate;
                 break;
             }
@@ -382,7 +395,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         String anchorName = json.optString("cropAnchor");
         CropAnchor cropAnchor = null;
         for (CropAnchor candidate : CropAnchor.values()) {
-            if (cw1.m(candidate.name(), anchorName)) {
+            if (Intrinsics.areEqual(candidate.name(), anchorName)) {
                 cropAnchor = candidate;
                 break;
             }
@@ -395,8 +408,8 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         boolean flipVertical = json.optBoolean("flipVertical", false);
         // Brightness and contrast both pass through gg0.p with -100 and 100 before the transform
         // is built; a missing key starts from 0.
-        int brightness = gg0.p(json.optInt("brightness", 0), -100, 100);
-        int contrast = gg0.p(json.optInt("contrast", 0), -100, 100);
+        int brightness = RangesKt.coerceIn(json.optInt("brightness", 0), -100, 100);
+        int contrast = RangesKt.coerceIn(json.optInt("contrast", 0), -100, 100);
         return new ImageTransform(cropRatio, cropAnchor, cropRect, rotationQuarterTurns, flipHorizontal,
                 flipVertical, brightness, contrast);
     }
@@ -416,22 +429,22 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * the listener is logged through pt6.g instead of escaping.
      */
     @Override
-    public void G(e4 error) {
+    public void G(BaseError error) {
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             String canonicalName = ((x4) secondary).getClass().getCanonicalName();
-            int code = error.D;
-            String message = (String) error.E;
-            String domain = (String) error.F;
+            int code = error.code;
+            String message = error.message;
+            String domain = error.domain;
             // Sizes the builder to the exact final length: 41, 17 and 16 are the character counts
             // of the three literal fragments appended below. String.valueOf turns a null into the
             // four-character text null, which is also what append writes for a null, so the
             // estimate stays exact.
             int capacity = String.valueOf(canonicalName).length() + 41 + String.valueOf(code).length() + 17
                     + String.valueOf(message).length() + 16 + String.valueOf(domain).length();
-            pt6.d(new StringBuilder(capacity).append(canonicalName).append("failed to load mediation ad: ErrorCode = ")
+            AdLog.d(new StringBuilder(capacity).append(canonicalName).append("failed to load mediation ad: ErrorCode = ")
                     .append(code).append(". ErrorMessage = ").append(message).append(". ErrorDomain = ")
                     .append(domain).toString());
             // The listener is called only after logging, so the log line is written even if J2
@@ -441,7 +454,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             listener.i4(code, message);
             listener.N(code);
         } catch (RemoteException e) {
-            pt6.g("", e);
+            AdLog.g("", e);
         }
     }
 
@@ -618,7 +631,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 Map.Entry entry = (Map.Entry) element;
                 String entryKey = (String) entry.getKey();
                 sg3 entryProvider = (sg3) entry.getValue();
-                if (cw1.m(entryKey, key)) {
+                if (Intrinsics.areEqual(entryKey, key)) {
                     provider = entryProvider;
                 }
                 if (provider != null) {
@@ -707,28 +720,28 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Object result;
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), g00.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), Charsets.UTF_8), 8192);
             // Behaves like try-with-resources. On failure, the reader and the exception go to
             // hh7.B before the exception propagates to the outer catch; on success, the reader is
             // closed after parsing.
             try {
-                result = parseJob(new JSONObject(cw1.O(reader)));
+                result = parseJob(new JSONObject(TextStreamsKt.readText(reader)));
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    hh7.B(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                 }
             }
             reader.close();
         } catch (Throwable th) {
-            result = new fd3(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable failure = gd3.a(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure != null) {
             Log.e("ResizeJobStore", "Could not restore resize job ".concat(id), failure);
         }
-        ResizeJobRecord job = (ResizeJobRecord) (result instanceof fd3 ? null : result);
+        ResizeJobRecord job = (ResizeJobRecord) (result instanceof Result.Failure ? null : result);
         if (job == null) {
             return null;
         }
@@ -805,7 +818,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         }
         // Reached when the looked-up registration status is 0: vb2.u receives the message and the
         // method returns null.
-        vb2.u("Null registrationStatus");
+        n11.u("Null registrationStatus");
         return null;
     }
 
@@ -821,12 +834,12 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         }
         Object result;
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), g00.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), Charsets.UTF_8), 8192);
             try {
-                String statusName = new JSONObject(cw1.O(reader)).optString("status");
+                String statusName = new JSONObject(TextStreamsKt.readText(reader)).optString("status");
                 JobStatus status = null;
                 for (JobStatus candidate : JobStatus.values()) {
-                    if (cw1.m(candidate.name(), statusName)) {
+                    if (Intrinsics.areEqual(candidate.name(), statusName)) {
                         status = candidate;
                         break;
                     }
@@ -836,14 +849,14 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 try {
                     throw th;
                 } finally {
-                    hh7.B(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                 }
             }
             reader.close();
         } catch (Throwable th) {
-            result = new fd3(th);
+            result = ResultKt.createFailure(th);
         }
-        return (JobStatus) (!(result instanceof fd3) ? result : null);
+        return (JobStatus) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -855,7 +868,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         tg3 registry = (tg3) primary;
         synchronized ((ou0) registry.f) {
             if (((LinkedHashMap) registry.g).containsKey(key)) {
-                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+                throw new IllegalArgumentException("SavedStateProvider with the given key PlayBillingClient already registered");
             }
             ((LinkedHashMap) registry.g).put(key, provider);
         }
@@ -899,7 +912,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             }
             return;
         }
-        vb2.v("Can not perform this action after onSaveInstanceState");
+        n11.v("Can not perform this action after onSaveInstanceState");
     }
 
     /**
@@ -945,7 +958,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             // Journal lines are appended and synced to disk.
             FileOutputStream stream = new FileOutputStream(new File((File) primary, id.concat(".journal")), true);
             try {
-                byte[] bytes = line.getBytes(g00.a);
+                byte[] bytes = line.getBytes(Charsets.UTF_8);
                 stream.write(bytes);
                 // The method returns only after sync, so an update the caller has recorded
                 // survives a crash. An entry torn by a crash during the write fails JSON parsing
@@ -955,7 +968,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 try {
                     throw th;
                 } finally {
-                    hh7.B(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                 }
             }
             stream.close();
@@ -1062,7 +1075,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * No-op callback.
      */
     @Override
-    public void c(e64 e, y21 y, ea4 ea) {}
+    public void c(TimestampSync e, OutputSink y, TrackIdSource ea) {}
 
     /**
      * Returns a new h75 built from the constructor that b75.a() supplies, or null once the
@@ -1071,13 +1084,13 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * ClassNotFoundException, the flag is set, and that call and every later one return null
      * without trying the lookup again.
      */
-    public h75 createExtractor(Object... parameters) {
+    public ContainerReader createExtractor(Object... parameters) {
         AtomicBoolean extensionMissing = (AtomicBoolean) secondary;
         Constructor constructor = null;
         synchronized (extensionMissing) {
             if (!extensionMissing.get()) {
                 try {
-                    constructor = ((b75) primary).a();
+                    constructor = ((ExtensionLoader) primary).a();
                 } catch (ClassNotFoundException ex) {
                     // Remember the missing extension so it is not looked up again.
                     ((AtomicBoolean) secondary).set(true);
@@ -1095,7 +1108,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             // b75.a() is called on every call while the flag is clear; only the absent case is
             // recorded here. A failure while constructing the extractor is wrapped in
             // IllegalStateException.
-            return (h75) constructor.newInstance(parameters);
+            return (ContainerReader) constructor.newInstance(parameters);
         } catch (Exception ex) {
             throw new IllegalStateException("Unexpected error creating extractor", ex);
         }
@@ -1131,8 +1144,8 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 target.l("onError", event);
             }
         } catch (JSONException e) {
-            int ignored = pt6.b;
-            pt6.g("Error occurred while dispatching error event.", e);
+            int ignored = AdLog.b;
+            AdLog.g("Error occurred while dispatching error event.", e);
         }
     }
 
@@ -1143,17 +1156,17 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * five entries.
      */
     @Override
-    public void e(dw2 data) {
-        ba4 extractor = (ba4) secondary;
+    public void e(ParsableBytes data) {
+        TsReader extractor = (TsReader) secondary;
         SparseArray readers = extractor.g;
-        yy bits = (yy) primary;
+        BitReader bits = (BitReader) primary;
         if (data.z() != 0 || (data.z() & 0x80) == 0) {
             return;
         }
         data.N(6);
         int entryCount = data.a() / 4;
         for (int i = 0; i < entryCount; i++) {
-            data.k(bits.b, 0, 4);
+            data.k(bits.data, 0, 4);
             bits.m(0);
             // An entry whose g(16) value is 0 calls o(13) instead of reading an id; any other
             // entry takes its g(13) value as the id.
@@ -1166,7 +1179,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 // An id that already has a reader keeps it. Only new ids create a kj3 and
                 // increment extractor.m, so repeated tables do not count an id twice.
                 if (readers.get(id) == null) {
-                    readers.put(id, new kj3(new w74(extractor, id)));
+                    readers.put(id, new SectionAssembler(new w74(extractor, id)));
                     extractor.m++;
                 }
             }
@@ -1185,13 +1198,13 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             JSONObject event = new JSONObject().put("x", x).put("y", y).put("width", width).put("height", height);
             ((bc6) primary).l("onSizeChanged", event);
         } catch (JSONException e) {
-            int ignored = pt6.b;
-            pt6.g("Error occurred while dispatching size change.", e);
+            int ignored = AdLog.b;
+            AdLog.g("Error occurred while dispatching size change.", e);
         }
     }
 
     @Override
-    public void f(c77 c, k75 k, ea4 ea) {}
+    public void f(TimestampSync c, OutputSink k, TrackIdSource ea) {}
 
     /**
      * Sends onStateChanged with the given state string; a JSON failure is logged.
@@ -1201,8 +1214,8 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             JSONObject event = new JSONObject().put("state", state);
             ((bc6) primary).l("onStateChanged", event);
         } catch (JSONException e) {
-            int ignored = pt6.b;
-            pt6.g("Error occurred while dispatching state change.", e);
+            int ignored = AdLog.b;
+            AdLog.g("Error occurred while dispatching state change.", e);
         }
     }
 
@@ -1233,8 +1246,8 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                     .put("rotation", rotation);
             ((bc6) primary).l("onScreenInfoChanged", event);
         } catch (JSONException e) {
-            int ignored = pt6.b;
-            pt6.g("Error occurred while obtaining screen information.", e);
+            int ignored = AdLog.b;
+            AdLog.g("Error occurred while obtaining screen information.", e);
         }
     }
 
@@ -1252,14 +1265,14 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * result. A failure while completing is logged, so the follow-up still runs.
      */
     @Override
-    public void i(ns result) {
-        x46.g("BillingClient", "Reconnection finished with result: " + result.a);
+    public void i(BillingResponse result) {
+        Log.v("BillingClient", "Reconnection finished with result: " + result.responseCode);
         try {
-            ((ys8) primary).a(result);
+            ((SettableFuture) primary).set(result);
         } catch (Throwable th) {
-            x46.i("BillingClient", "Exception setting completer.", th);
+            Log.w("BillingClient", "Exception setting completer.", th);
         }
-        is client = (is) secondary;
+        PlayBillingClient client = (PlayBillingClient) secondary;
         if (client.p0 != null) {
             bl6 task = new bl6(17, this, result);
             // The task runs inline when the caller is already on the main looper; otherwise it is
@@ -1267,7 +1280,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 task.run();
             } else {
-                client.S.post(task);
+                client.callbackHandler().post(task);
             }
         }
     }
@@ -1325,7 +1338,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      */
     @Override
     public void n(byte[] data, int offset, int length, px3 outputOptions, db0 output) {
-        dw2 input = (dw2) primary;
+        ParsableBytes input = (ParsableBytes) primary;
         // Points the reusable dw2 buffer in primary at the caller's array: K receives
         // offset+length and the array, then M moves to offset.
         input.K(offset + length, data);
@@ -1348,7 +1361,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             // STYLE means a style block, a NOTE prefix means a comment, and anything else,
             // including a blank line, is treated as a cue.
             while (blockType == -1) {
-                blockStart = input.b;
+                blockStart = input.position;
                 String line = input.n(StandardCharsets.UTF_8);
                 if (line == null) {
                     blockType = 0;
@@ -1386,17 +1399,17 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                     // style text starts.
                     input.n(StandardCharsets.UTF_8);
                     ao4 cssParser = (ao4) secondary;
-                    dw2 cssInput = cssParser.a;
+                    ParsableBytes cssInput = cssParser.a;
                     StringBuilder tokenBuilder = cssParser.b;
                     tokenBuilder.setLength(0);
-                    int styleStart = input.b;
+                    int styleStart = input.position;
                     // Advances input to the blank line that ends the block. cssInput then receives
                     // the same array with input's new position and then styleStart, the same
                     // two-step setup used for input at the start, so the CSS pass covers only this
                     // block.
                     while (!TextUtils.isEmpty(input.n(StandardCharsets.UTF_8))) {}
-                    byte[] inputData = input.a;
-                    cssInput.K(input.b, inputData);
+                    byte[] inputData = input.data;
+                    cssInput.K(input.position, inputData);
                     cssInput.M(styleStart);
                     ArrayList styles = new ArrayList<>();
                     while (true) {
@@ -1406,7 +1419,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                         // that applies to every cue, and a ( gives the text up to the closing
                         // parenthesis. Anything else ends the parsing of this style block.
                         if (cssInput.a() >= 5 && "::cue".equals(cssInput.x(5, StandardCharsets.UTF_8))) {
-                            int selectorStart = cssInput.b;
+                            int selectorStart = cssInput.position;
                             String token = ao4.b(cssInput, tokenBuilder);
                             if (token != null) {
                                 if ("{".equals(token)) {
@@ -1414,8 +1427,8 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                     selector = "";
                                 } else {
                                     if ("(".equals(token)) {
-                                        int position = cssInput.b;
-                                        int limit = cssInput.c;
+                                        int position = cssInput.position;
+                                        int limit = cssInput.limit;
                                         boolean closed = false;
                                         // Scans forward to the first closing parenthesis. The
                                         // post-increment leaves position one past it, so the
@@ -1423,10 +1436,10 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                         // the bytes c.red) give the selector c.red, five bytes
                                         // long.
                                         while (position < limit && !closed) {
-                                            closed = (char) cssInput.a[position++] == ')';
+                                            closed = (char) cssInput.data[position++] == ')';
                                         }
                                         position--;
-                                        selector = cssInput.x(position - cssInput.b, StandardCharsets.UTF_8).trim();
+                                        selector = cssInput.x(position - cssInput.position, StandardCharsets.UTF_8).trim();
                                     } else {
                                         selector = null;
                                     }
@@ -1496,7 +1509,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                             }
                             if (classes.length > 1) {
                                 int classCount = classes.length;
-                                hh7.o(classCount <= classes.length);
+                                Preconditions.checkArgument(classCount <= classes.length);
                                 String[] classNames = Arrays.copyOfRange(classes, 1, classCount);
                                 style.c = new HashSet<>(Arrays.asList(classNames));
                             }
@@ -1507,7 +1520,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                         boolean blockEnd = false;
                         String declarationToken = null;
                         while (!blockEnd) {
-                            int declarationStart = cssInput.b;
+                            int declarationStart = cssInput.position;
                             declarationToken = ao4.b(cssInput, tokenBuilder);
                             blockEnd = declarationToken == null || "}".equals(declarationToken);
                             if (!blockEnd) {
@@ -1527,7 +1540,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                     while (true) {
                                         String value;
                                         if (!valueEnd) {
-                                            int valueTokenStart = cssInput.b;
+                                            int valueTokenStart = cssInput.position;
                                             String valueToken = ao4.b(cssInput, tokenBuilder);
                                             if (valueToken != null) {
                                                 if (!"}".equals(valueToken) && !";".equals(valueToken)) {
@@ -1546,7 +1559,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                             // A ; is consumed, while a } is rewound so the outer
                                             // loop sees it and closes the block. Any other token
                                             // drops the declaration.
-                                            int terminatorStart = cssInput.b;
+                                            int terminatorStart = cssInput.position;
                                             String terminator = ao4.b(cssInput, tokenBuilder);
                                             if (!";".equals(terminator)) {
                                                 if (!"}".equals(terminator)) {
@@ -1592,7 +1605,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                                 break;
                                             }
                                             if ("font-family".equals(property)) {
-                                                style.e = d05.x(value);
+                                                style.e = Ascii.toLowerCase(value);
                                                 break;
                                             }
                                             if ("font-weight".equals(property)) {
@@ -1612,9 +1625,9 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                             // parsed as the float o. For 12.5px, with groups 12.5
                                             // and px, n becomes 1 and o becomes 12.5.
                                             if ("font-size".equals(property)) {
-                                                Matcher sizeMatcher = ao4.d.matcher(d05.x(value));
+                                                Matcher sizeMatcher = ao4.d.matcher(Ascii.toLowerCase(value));
                                                 if (!sizeMatcher.matches()) {
-                                                    im6.B("WebvttCssParser", "Invalid font-size: '" + value + "'.");
+                                                    AppLog.warn("WebvttCssParser", "Invalid font-size: '" + value + "'.");
                                                     break;
                                                 }
                                                 String unit = sizeMatcher.group(2);
@@ -1631,7 +1644,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                                     // A unit outside the three cases calls u34.f() and
                                                     // returns from n without delivering any cues.
                                                     default:
-                                                        u34.f();
+                                                        n11.f();
                                                         return;
                                                 }
                                                 style.o = Float.parseFloat(sizeMatcher.group(1));
@@ -1695,13 +1708,13 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * is chosen by hash code before being confirmed with equals.
      */
     @Override
-    public void p(byte[] data, int offset, int length, ry output) {
-        e17 input = (e17) primary;
+    public void p(byte[] data, int offset, int length, db0 output) {
+        ParsableBytes input = (ParsableBytes) primary;
         input.z(offset + length, data);
         input.D(offset);
         ArrayList definedStyles = new ArrayList<>();
         try {
-            int headerStart = input.b;
+            int headerStart = input.position;
             Charset charset = StandardCharsets.UTF_8;
             String header = input.n(charset);
             if (header == null || !header.startsWith("WEBVTT")) {
@@ -1709,9 +1722,9 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 input.D(headerStart);
                 // Because of the rewind, this n call reads the same first line again, so the
                 // message quotes it; for empty input the message reads Expected WEBVTT. Got null.
-                throw kh5.a(null, "Expected WEBVTT. Got ".concat(String.valueOf(input.n(charset))));
+                throw gw2.a(null, "Expected WEBVTT. Got ".concat(String.valueOf(input.n(charset))));
             }
-        } catch (kh5 e) {
+        } catch (gw2 e) {
             throw new IllegalArgumentException(e);
         }
         // Skip the header lines.
@@ -1721,7 +1734,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             int blockType = -1;
             int blockStart = 0;
             while (blockType == -1) {
-                blockStart = input.b;
+                blockStart = input.position;
                 String line = input.n(StandardCharsets.UTF_8);
                 if (line == null) {
                     blockType = 0;
@@ -1740,7 +1753,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             // Rewinds to the block start so the handler re-reads the first line, as in n.
             input.D(blockStart);
             if (blockType == 0) {
-                bm7.K(new al8(cueInfos), output);
+                oa4.K(new n87(cueInfos), output);
                 return;
             }
             if (blockType == 1) {
@@ -1753,43 +1766,43 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 // returns with no cues delivered.
                 if (cueInfos.isEmpty()) {
                     input.n(StandardCharsets.UTF_8);
-                    uf5 cssParser = (uf5) secondary;
+                    ao4 cssParser = (ao4) secondary;
                     StringBuilder tokenBuilder = cssParser.b;
                     tokenBuilder.setLength(0);
-                    int styleStart = input.b;
+                    int styleStart = input.position;
                     while (!TextUtils.isEmpty(input.n(StandardCharsets.UTF_8))) {}
-                    e17 cssInput = cssParser.a;
-                    byte[] inputData = input.a;
-                    cssInput.z(input.b, inputData);
+                    ParsableBytes cssInput = cssParser.a;
+                    byte[] inputData = input.data;
+                    cssInput.z(input.position, inputData);
                     cssInput.D(styleStart);
                     ArrayList styles = new ArrayList<>();
                     while (true) {
-                        uf5.a(cssInput);
+                        ao4.a(cssInput);
                         String selector;
                         if (cssInput.B() >= 5 && "::cue".equals(cssInput.k(5, StandardCharsets.UTF_8))) {
-                            int selectorStart = cssInput.b;
-                            String token = uf5.b(cssInput, tokenBuilder);
+                            int selectorStart = cssInput.position;
+                            String token = ao4.b(cssInput, tokenBuilder);
                             if (token != null) {
                                 if ("{".equals(token)) {
                                     cssInput.D(selectorStart);
                                     selector = "";
                                 } else {
                                     if ("(".equals(token)) {
-                                        int position = cssInput.b;
-                                        int limit = cssInput.c;
+                                        int position = cssInput.position;
+                                        int limit = cssInput.limit;
                                         boolean closed = false;
                                         // Finds the closing parenthesis. The loop leaves position
                                         // one past it and the decrement steps back, so the
                                         // selector excludes the parenthesis.
                                         while (position < limit && !closed) {
-                                            closed = (char) cssInput.a[position++] == ')';
+                                            closed = (char) cssInput.data[position++] == ')';
                                         }
                                         position--;
-                                        selector = cssInput.k(position - cssInput.b, StandardCharsets.UTF_8).trim();
+                                        selector = cssInput.k(position - cssInput.position, StandardCharsets.UTF_8).trim();
                                     } else {
                                         selector = null;
                                     }
-                                    if (!")".equals(uf5.b(cssInput, tokenBuilder))) {
+                                    if (!")".equals(ao4.b(cssInput, tokenBuilder))) {
                                         selector = null;
                                     }
                                 }
@@ -1799,7 +1812,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                         } else {
                             selector = null;
                         }
-                        if (selector == null || !"{".equals(uf5.b(cssInput, tokenBuilder))) {
+                        if (selector == null || !"{".equals(ao4.b(cssInput, tokenBuilder))) {
                             break;
                         }
                         vf5 style = new vf5();
@@ -1822,7 +1835,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                         if (!selector.isEmpty()) {
                             int voiceStart = selector.indexOf(91);
                             if (voiceStart != -1) {
-                                Matcher matcher = uf5.c.matcher(selector.substring(voiceStart));
+                                Matcher matcher = ao4.c.matcher(selector.substring(voiceStart));
                                 if (matcher.matches()) {
                                     String voice = matcher.group(1);
                                     Objects.requireNonNull(voice);
@@ -1830,7 +1843,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                 }
                                 selector = selector.substring(0, voiceStart);
                             }
-                            String ignored = d87.a;
+                            String ignored = kd4.a;
                             String[] classes = selector.split("\\.", -1);
                             String element = classes[0];
                             int idStart = element.indexOf(35);
@@ -1850,22 +1863,22 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                         boolean blockEnd = false;
                         String declarationToken = null;
                         while (!blockEnd) {
-                            int declarationStart = cssInput.b;
-                            declarationToken = uf5.b(cssInput, tokenBuilder);
+                            int declarationStart = cssInput.position;
+                            declarationToken = ao4.b(cssInput, tokenBuilder);
                             blockEnd = declarationToken == null || "}".equals(declarationToken);
                             if (!blockEnd) {
                                 cssInput.D(declarationStart);
-                                uf5.a(cssInput);
-                                String property = uf5.c(cssInput, tokenBuilder);
-                                if (!property.isEmpty() && ":".equals(uf5.b(cssInput, tokenBuilder))) {
-                                    uf5.a(cssInput);
+                                ao4.a(cssInput);
+                                String property = ao4.c(cssInput, tokenBuilder);
+                                if (!property.isEmpty() && ":".equals(ao4.b(cssInput, tokenBuilder))) {
+                                    ao4.a(cssInput);
                                     StringBuilder valueBuilder = new StringBuilder();
                                     boolean valueEnd = false;
                                     while (true) {
                                         String value;
                                         if (!valueEnd) {
-                                            int valueTokenStart = cssInput.b;
-                                            String valueToken = uf5.b(cssInput, tokenBuilder);
+                                            int valueTokenStart = cssInput.position;
+                                            String valueToken = ao4.b(cssInput, tokenBuilder);
                                             if (valueToken != null) {
                                                 if (!"}".equals(valueToken) && !";".equals(valueToken)) {
                                                     valueBuilder.append(valueToken);
@@ -1880,8 +1893,8 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                             value = valueBuilder.toString();
                                         }
                                         if (value != null && !value.isEmpty()) {
-                                            int terminatorStart = cssInput.b;
-                                            String terminator = uf5.b(cssInput, tokenBuilder);
+                                            int terminatorStart = cssInput.position;
+                                            String terminator = ao4.b(cssInput, tokenBuilder);
                                             if (!";".equals(terminator)) {
                                                 if (!"}".equals(terminator)) {
                                                     break;
@@ -1893,12 +1906,12 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                             // unit m and size value n. Colors go through zp6.a and
                                             // font-family through cw1.c0.
                                             if ("color".equals(property)) {
-                                                style.f = zp6.a(value, true);
+                                                style.f = e30.a(value, true);
                                                 style.g = true;
                                                 break;
                                             }
                                             if ("background-color".equals(property)) {
-                                                style.h = zp6.a(value, true);
+                                                style.h = e30.a(value, true);
                                                 style.i = true;
                                                 break;
                                             }
@@ -1923,7 +1936,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                                 break;
                                             }
                                             if ("font-family".equals(property)) {
-                                                style.e = cw1.c0(value);
+                                                style.e = Ascii.toLowerCase(value);
                                                 break;
                                             }
                                             if ("font-weight".equals(property)) {
@@ -1939,10 +1952,10 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                                 break;
                                             }
                                             if ("font-size".equals(property)) {
-                                                Matcher sizeMatcher = uf5.d.matcher(cw1.c0(value));
+                                                Matcher sizeMatcher = ao4.d.matcher(Ascii.toLowerCase(value));
                                                 if (!sizeMatcher.matches()) {
                                                     int valueLength = value.length();
-                                                    qy7.Y("WebvttCssParser",
+                                                    AppLog.warn("WebvttCssParser",
                                                             new StringBuilder(valueLength + 22)
                                                             .append("Invalid font-size: '").append(value).append("'.")
                                                             .toString());
@@ -1978,7 +1991,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                                                 }
                                                 // Reached for any other unit: calls u34.f() and
                                                 // returns from p without delivering cues.
-                                                u34.f();
+                                                n11.f();
                                                 return;
                                             }
                                         }
@@ -2001,21 +2014,21 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             // Reached only for cue blocks, since end, comment and style blocks all leave the
             // iteration above. The cue rule is the same as in n: a timing first line, or an id
             // line followed by a timing line, parsed by ag5.b with the defined styles.
-            Pattern ignored = ag5.a;
+            Pattern ignored = ho4.a;
             Charset charset = StandardCharsets.UTF_8;
             String firstLine = input.n(charset);
-            wf5 cueInfo;
+            co4 cueInfo;
             if (firstLine != null) {
-                Pattern timingPattern = ag5.a;
+                Pattern timingPattern = ho4.a;
                 Matcher matcher = timingPattern.matcher(firstLine);
                 if (matcher.matches()) {
-                    cueInfo = ag5.b(null, matcher, input, definedStyles);
+                    cueInfo = ho4.b(null, matcher, input, definedStyles);
                 } else {
                     String secondLine = input.n(charset);
                     if (secondLine != null) {
                         Matcher secondMatcher = timingPattern.matcher(secondLine);
                         if (secondMatcher.matches()) {
-                            cueInfo = ag5.b(firstLine.trim(), secondMatcher, input, definedStyles);
+                            cueInfo = ho4.b(firstLine.trim(), secondMatcher, input, definedStyles);
                         } else {
                             cueInfo = null;
                         }
@@ -2047,19 +2060,19 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      */
     @Override
     public void r() {
-        x46.g("BillingClient", "Reconnection attempt failed.");
+        Log.v("BillingClient", "Reconnection attempt failed.");
         try {
-            ((ys8) primary).a(hm6.j);
+            ((SettableFuture) primary).set(hm6.j);
         } catch (Throwable th) {
-            x46.i("BillingClient", "Exception setting completer.", th);
+            Log.w("BillingClient", "Exception setting completer.", th);
         }
-        is client = (is) secondary;
+        PlayBillingClient client = (PlayBillingClient) secondary;
         if (client.p0 != null) {
             cs5 task = new cs5(8, this);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 task.run();
             } else {
-                client.S.post(task);
+                client.callbackHandler().post(task);
             }
         }
     }
@@ -2084,21 +2097,21 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             if (!file.exists()) {
                 return;
             }
-            Charset charset = g00.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader fileReader = new InputStreamReader(new FileInputStream(file), charset);
             Closeable bufferedReader = new BufferedReader(fileReader, 8192);
             try {
-                lj lines = new lj(2, bufferedReader);
+                Sequence lines = TextStreamsKt.lineSequence((BufferedReader) bufferedReader);
                 // Each journal line updates one item of the job.
-                for (Iterator iterator = new ha0(lines).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequencesKt.constrainOnce(lines).iterator(); iterator.hasNext();) {
                     String line = (String) iterator.next();
                     Object parsed;
                     try {
                         parsed = new JSONObject(line);
                     } catch (Throwable th) {
-                        parsed = new fd3(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    if (parsed instanceof fd3) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     JSONObject jSONObject = (JSONObject) parsed;
@@ -2106,7 +2119,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                         continue;
                     }
                     int index = jSONObject.optInt("index", -1);
-                    JobItem item = (JobItem) p20.o0(index, items);
+                    JobItem item = (JobItem) CollectionsKt.getOrNull(items, index);
                     if (item == null) {
                         continue;
                     }
@@ -2116,7 +2129,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                     ItemStatus status = ItemStatus.PENDING;
                     ItemStatus match = null;
                     for (ItemStatus candidate : ItemStatus.values()) {
-                        if (cw1.m(candidate.name(), statusName)) {
+                        if (Intrinsics.areEqual(candidate.name(), statusName)) {
                             match = candidate;
                             break;
                         }
@@ -2153,7 +2166,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 try {
                     throw th;
                 } finally {
-                    hh7.B(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                 }
             }
             bufferedReader.close();
@@ -2185,14 +2198,14 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
             if (restored == null) {
                 return null;
             }
-            Bundle bundle = restored.containsKey(key) ? p39.r(key, restored) : null;
+            Bundle bundle = restored.containsKey(key) ? restored.getBundle(key) : null;
             restored.remove(key);
             if (restored.isEmpty()) {
                 registry.h = null;
             }
             return bundle;
         }
-        vb2.v("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+        n11.v("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
         return null;
     }
 
@@ -2215,14 +2228,14 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * at id 0 afterwards. Unlike e, it keeps no count of new readers.
      */
     @Override
-    public void w(e17 data) {
-        vg5 extractor = (vg5) secondary;
+    public void w(ParsableBytes data) {
+        TsReader extractor = (TsReader) secondary;
         if (data.I() == 0 && (data.I() & 0x80) != 0) {
             data.E(6);
             int entryCount = data.B() / 4;
             for (int i = 0; i < entryCount; i++) {
-                y07 bits = (y07) primary;
-                data.F(bits.a, 0, 4);
+                BitReader bits = (BitReader) primary;
+                data.F(bits.data, 0, 4);
                 bits.d(0);
                 int number = bits.h(16);
                 bits.f(3);
@@ -2230,13 +2243,13 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                     bits.f(13);
                 } else {
                     int id = bits.h(13);
-                    if (extractor.f.get(id) == null) {
-                        ug5 sectionReader = new ug5(new w74(extractor, id));
-                        extractor.f.put(id, sectionReader);
+                    if (extractor.g.get(id) == null) {
+                        SectionAssembler sectionReader = new SectionAssembler(new w74(extractor, id));
+                        extractor.g.put(id, sectionReader);
                     }
                 }
             }
-            extractor.f.remove(0);
+            extractor.g.remove(0);
         }
     }
 
@@ -2303,7 +2316,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * Pairs the b75 with a cleared AtomicBoolean for createExtractor, which uses it both as its
      * lock and as the extension-missing flag.
      */
-    public ResizeJobStore(b75 supplier) {
+    public ResizeJobStore(ExtensionLoader supplier) {
         primary = supplier;
         secondary = new AtomicBoolean(false);
     }

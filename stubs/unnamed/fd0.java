@@ -1,0 +1,16 @@
+// Stands in for R8's helpers of enums turned into ints 1..n: C gives the ordinal, D the values.
+package unnamed;
+
+public final class fd0 {
+    public static int C(int value) {
+        return value - 1;
+    }
+
+    public static int[] D(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for a store map (C) with lookup (C) and removal (J) by key.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class p07 {
+    public final LinkedHashMap C = new LinkedHashMap();
+
+    public su3 C(cr4 key) {
+        return (su3) C.get(key);
+    }
+
+    public su3 J(cr4 key) {
+        return (su3) C.remove(key);
+    }
+}

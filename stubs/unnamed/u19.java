@@ -1,0 +1,5 @@
+// Stands in for Play services' Task (passed to completion listeners).
+package unnamed;
+
+public class u19 {
+}

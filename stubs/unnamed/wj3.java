@@ -1,0 +1,11 @@
+// Stands in for Media3's SubtitleParser (one bundled copy): parse into cues for a consumer, the
+// legacy whole-subtitle parse (h), and reset.
+package unnamed;
+
+public interface wj3 {
+    void n(byte[] data, int offset, int length, px3 outputOptions, db0 output);
+
+    ix3 h(byte[] data, int offset, int length);
+
+    void reset();
+}

@@ -1,0 +1,14 @@
+// Stands in for Firebase Remote Config's ConfigCacheClient: the cached container, if any (c).
+package unnamed;
+
+public final class z80 {
+    private final b90 container;
+
+    public z80(b90 container) {
+        this.container = container;
+    }
+
+    public b90 c() {
+        return container;
+    }
+}
