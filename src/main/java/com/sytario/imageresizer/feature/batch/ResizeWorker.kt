@@ -22,6 +22,8 @@ import unnamed.AnalyticsMetric
 import unnamed.AspectRatio
 import unnamed.ResizeJobRecord
 import unnamed.ImageResizerUtils
+import unnamed.MediaReplaceCoroutine
+import unnamed.ProcessedImageResult
 import unnamed.ItemStatus
 import unnamed.JobStatus
 import unnamed.MonetizationUsageTracker
@@ -64,7 +66,7 @@ class ResizeWorker(
         // A job already marked as failed for storage is not processed again; its usage is recorded
         // here because this return happens before the try block and its finally.
         if (job.status == JobStatus.FAILED_STORAGE) {
-            monetizationUsageTracker.cancelNotification(job.succeededItems().size, job.id)
+            monetizationUsageTracker.commitReservation(job.succeededItems().size, job.id)
             return Result.failure(
                 Data.Builder()
                     .put("error", "Local storage became too low")
@@ -92,7 +94,7 @@ class ResizeWorker(
                     // to the IO dispatcher.
                     resizeUtils.checkStorageSpace(item.source, item.compressOptions, item.editSettings)
                     item.result = withContext(Dispatchers.IO) {
-                        resizeUtils.resizeImage(item.source, item.compressOptions, item.editSettings)
+                        MediaReplaceCoroutine(item.source, resizeUtils, item.compressOptions, item.editSettings, null, 0).invokeSuspend(Unit) as ProcessedImageResult?
                     }
                     item.status = ItemStatus.COMPLETED
                     item.error = null
@@ -118,7 +120,7 @@ class ResizeWorker(
             job.status = finalStatus
             jobStore.writeStatus(job.id, finalStatus)
             if (job.succeededCount() > 0) {
-                privacySafeAnalytics.logEvent(AnalyticsEvent.PROCESS_BATCH_COMPLETED, job.succeededCount())
+                privacySafeAnalytics.logLevelEvent(AnalyticsEvent.PROCESS_BATCH_COMPLETED, job.succeededCount())
             }
             privacySafeAnalytics.incrementCount(AnalyticsMetric.PROCESSED, job.succeededCount())
             // Counts completed items that had an explicit crop or an aspect ratio other than
@@ -131,7 +133,7 @@ class ResizeWorker(
                 }
             )
             if (job.failedCount() > 0) {
-                privacySafeAnalytics.logEvent(AnalyticsEvent.PROCESS_BATCH_FAILED, job.failedCount())
+                privacySafeAnalytics.logLevelEvent(AnalyticsEvent.PROCESS_BATCH_FAILED, job.failedCount())
             }
             showResultNotification(job.id, job.succeededCount(), job.failedCount())
             // Set only after the summary steps finish, so an exception thrown during them goes to
@@ -170,7 +172,7 @@ class ResizeWorker(
         } catch (e: ImageProcessingException) {
             // Storage failures mark the job as failed at once with no retry, and the failure data
             // includes a low_storage error code for observers.
-            privacySafeAnalytics.logError("process_failed")
+            privacySafeAnalytics.logEvent("process_failed")
             job.status = JobStatus.FAILED_STORAGE
             jobStore.writeStatus(job.id, JobStatus.FAILED_STORAGE)
             recordUsage = true
@@ -185,7 +187,7 @@ class ResizeWorker(
                     .build()
             )
         } catch (e: Throwable) {
-            privacySafeAnalytics.logError("process_failed")
+            privacySafeAnalytics.logEvent("process_failed")
             // runAttemptCount starts at 0, so attempts 0 and 1 return retry with the job re-marked
             // ENQUEUED, and the third attempt ends as FAILED.
             if (runAttemptCount < 2) {
@@ -205,7 +207,7 @@ class ResizeWorker(
             // The finally block runs on every exit from the try block, including the rethrown
             // cancellation, but usage is recorded only when a final state set the flag.
             if (recordUsage) {
-                monetizationUsageTracker.cancelNotification(job.succeededItems().size, job.id)
+                monetizationUsageTracker.commitReservation(job.succeededItems().size, job.id)
             }
         }
     }
