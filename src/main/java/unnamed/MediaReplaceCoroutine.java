@@ -59,6 +59,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Packs seven coroutine bodies into one type; the 2 passed to the superclass matches the two
@@ -248,7 +256,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                             try {
                                 throw readFailure;
                             } finally {
-                                CursorCloser.closeSuppressed(stream, readFailure);
+                                CloseableKt.closeFinally(stream, readFailure);
                             }
                         }
                         stream.close();
@@ -270,7 +278,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                             }
                             // Asks HashMix for the final output width and height from the
                             // display-oriented size, the options and the user transform.
-                            final Dimensions target = HashMix.resolveTargetSize(size, resizeOptions, transform);
+                            final Dimensions target = OutputSizes.target(size, resizeOptions, transform);
                             final int quality = resizeOptions.quality;
                             final ImageFormat format = resizeOptions.format;
                             final int targetHeight = target.height;
@@ -287,7 +295,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                             }
                             // scaleX and scaleY are read as the crop width and height in that
                             // frame, the same way the crop step below uses them.
-                            final ScaleFactors scale = HashMix.computeScaleFactors(size, transform);
+                            final ScaleFactors scale = OutputSizes.crop(size, transform);
                             final int width = size.width;
                             // Scales the whole width by how much the crop must shrink to reach the
                             // target. For example, width 4000, crop width 2000 and target 500 give
@@ -322,7 +330,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                     try {
                                         throw readFailure;
                                     } finally {
-                                        CursorCloser.closeSuppressed(boundsStream, readFailure);
+                                        CloseableKt.closeFinally(boundsStream, readFailure);
                                     }
                                 }
                                 boundsStream.close();
@@ -359,7 +367,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                     try {
                                         throw readFailure;
                                     } finally {
-                                        CursorCloser.closeSuppressed(decodeStream, readFailure);
+                                        CloseableKt.closeFinally(decodeStream, readFailure);
                                     }
                                 }
                                 decodeStream.close();
@@ -413,7 +421,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                         // Recomputes the crop from the actual oriented bitmap,
                                         // because sampling changed its size from the raw bounds
                                         // used earlier.
-                                        final ScaleFactors cropScale = HashMix.computeScaleFactors(new Dimensions(orientedWidth, orientedHeight), transform);
+                                        final ScaleFactors cropScale = OutputSizes.crop(new Dimensions(orientedWidth, orientedHeight), transform);
                                         final int cropHeight = cropScale.scaleY;
                                         final int cropWidth = cropScale.scaleX;
                                         final int cropTop = cropScale.offsetY;
@@ -512,7 +520,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                             try {
                                                 throw th2;
                                             } finally {
-                                                CursorCloser.closeSuppressed(targetOut, th2);
+                                                CloseableKt.closeFinally(targetOut, th2);
                                             }
                                         }
                                         targetOut.close();
@@ -540,7 +548,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                                 try {
                                                     throw readFailure2;
                                                 } finally {
-                                                    CursorCloser.closeSuppressed(cursor, readFailure2);
+                                                    CloseableKt.closeFinally(cursor, readFailure2);
                                                 }
                                             }
                                             cursor.close();
@@ -553,8 +561,8 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                         // distinctItems collapses stages that share one bitmap so
                                         // each is visited once, and the isRecycled check avoids
                                         // recycling twice.
-                                        final List<Bitmap> candidates = ArrayUtils.asList(new Bitmap[]{encodedBitmap, opaque, adjusted, scaled, cropped, oriented, rotated, decoded});
-                                        for (final Bitmap candidate : (List<Bitmap>) ListFirstItem.nonNullItems(ListFirstItem.distinctItems(candidates))) {
+                                        final List<Bitmap> candidates = ArraysKt.asList(new Bitmap[]{encodedBitmap, opaque, adjusted, scaled, cropped, oriented, rotated, decoded});
+                                        for (final Bitmap candidate : (List<Bitmap>) CollectionsKt.filterNotNull(CollectionsKt.distinct(candidates))) {
                                             if (candidate != null && !candidate.isRecycled()) {
                                                 candidate.recycle();
                                             }
@@ -575,8 +583,8 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                             }
                                             throw processFailure;
                                         } finally {
-                                            final List<Bitmap> candidates = ArrayUtils.asList(new Bitmap[]{encodedBitmap, opaque, adjusted, scaled, cropped, oriented, rotated, decoded});
-                                            for (final Bitmap candidate : (List<Bitmap>) ListFirstItem.nonNullItems(ListFirstItem.distinctItems(candidates))) {
+                                            final List<Bitmap> candidates = ArraysKt.asList(new Bitmap[]{encodedBitmap, opaque, adjusted, scaled, cropped, oriented, rotated, decoded});
+                                            for (final Bitmap candidate : (List<Bitmap>) CollectionsKt.filterNotNull(CollectionsKt.distinct(candidates))) {
                                                 if (candidate != null && !candidate.isRecycled()) {
                                                     candidate.recycle();
                                                 }
@@ -623,16 +631,16 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     // The source's type comes from its own metadata, then from the resolver, then
                     // from its file extension, taking each only when the earlier one is blank.
                     String mimeType = sourceMime;
-                    if (StringUtils.isBlank(mimeType)) {
+                    if (StringsKt.isBlank(mimeType)) {
                         mimeType = resolver.getType(sourceUri);
                         if (mimeType == null) {
                             mimeType = "";
                         }
                     }
                     // Fall back to guessing the type from the file extension
-                    if (StringUtils.isBlank(mimeType)) {
+                    if (StringsKt.isBlank(mimeType)) {
                         String content;
-                        final String extension = StringUtils.afterLastOr(sourceName, '.', "").toLowerCase(Locale.ROOT);
+                        final String extension = StringsKt.substringAfterLast(sourceName, '.', "").toLowerCase(Locale.ROOT);
                         switch (extension) {
                             case "jpg":
                                 content = "image/jpeg";
@@ -654,8 +662,8 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     }
                     // Uses the original's display name as the base of the new name, with "image"
                     // when it is blank.
-                    final String stem = StringUtils.firstNonEmpty(originalDisplayName, originalDisplayName);
-                    final String baseName = StringUtils.isBlank(stem) ? "image" : stem;
+                    final String stem = StringsKt.substringBeforeLast(originalDisplayName, originalDisplayName);
+                    final String baseName = StringsKt.isBlank(stem) ? "image" : stem;
                     final String targetMime = ImageResizerUtils.normalizeMimeType(mimeType);
                     String newExt;
                     // Each case re-checks with equals, so a different string with the same hash
@@ -668,7 +676,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                 newExt = "jpg";
                                 break;
                             } else {
-                                newExt = StringUtils.afterLastOr(sourceName, '.', "image");
+                                newExt = StringsKt.substringAfterLast(sourceName, '.', "image");
                                 break;
                             }
                         case -1487018032:
@@ -676,7 +684,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                 newExt = "webp";
                                 break;
                             } else {
-                                newExt = StringUtils.afterLastOr(sourceName, '.', "image");
+                                newExt = StringsKt.substringAfterLast(sourceName, '.', "image");
                                 break;
                             }
                         case -879258763:
@@ -684,17 +692,17 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                 newExt = "png";
                                 break;
                             } else {
-                                newExt = StringUtils.afterLastOr(sourceName, '.', "image");
+                                newExt = StringsKt.substringAfterLast(sourceName, '.', "image");
                                 break;
                             }
                         default:
-                            newExt = StringUtils.afterLastOr(sourceName, '.', "image");
+                            newExt = StringsKt.substringAfterLast(sourceName, '.', "image");
                             break;
                     }
                     final String newName = MethodKind.concat(baseName, ".", newExt);
                     // The temp file lives in the app cache with the new extension as suffix, and
                     // the outer finally always deletes it, including on early false returns.
-                    final File tempFile = File.createTempFile("image-replacement-", '.' + StringUtils.afterLastOr(newName, '.', "image"), context.getCacheDir());
+                    final File tempFile = File.createTempFile("image-replacement-", '.' + StringsKt.substringAfterLast(newName, '.', "image"), context.getCacheDir());
                     try {
                         // The source is copied to local storage first, so it can be checked and
                         // given EXIF before the original is touched.
@@ -705,12 +713,12 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                         try {
                             final FileOutputStream fileOutputStream = new FileOutputStream(Objects.requireNonNull(tempFile));
                             try {
-                                EditorUtils.copyStream(sourceStream, fileOutputStream);
+                                ByteStreamsKt.copyTo(sourceStream, fileOutputStream, 8192);
                             } catch (final Throwable th4) {
                                 try {
                                     throw th4;
                                 } finally {
-                                    CursorCloser.closeSuppressed(fileOutputStream, th4);
+                                    CloseableKt.closeFinally(fileOutputStream, th4);
                                 }
                             }
                             fileOutputStream.close();
@@ -718,7 +726,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                             try {
                                 throw copyFailure;
                             } finally {
-                                CursorCloser.closeSuppressed(sourceStream, copyFailure);
+                                CloseableKt.closeFinally(sourceStream, copyFailure);
                             }
                         }
                         sourceStream.close();
@@ -762,12 +770,12 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                             try {
                                 final FileInputStream fileInputStream = new FileInputStream(tempFile);
                                 try {
-                                    EditorUtils.copyStream(fileInputStream, replacementStream);
+                                    ByteStreamsKt.copyTo(fileInputStream, replacementStream, 8192);
                                 } catch (final Throwable th6) {
                                     try {
                                         throw th6;
                                     } finally {
-                                        CursorCloser.closeSuppressed(fileInputStream, th6);
+                                        CloseableKt.closeFinally(fileInputStream, th6);
                                     }
                                 }
                                 fileInputStream.close();
@@ -776,7 +784,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                 try {
                                     throw th8;
                                 } finally {
-                                    CursorCloser.closeSuppressed(replacementStream, th8);
+                                    CloseableKt.closeFinally(replacementStream, th8);
                                 }
                             }
                             replacementStream.close();
@@ -839,11 +847,11 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     final MutableStateFlow flow = (MutableStateFlow) capturedJ;
                     // Replaces the flow's set with the union of its current value and the receiver
                     // set, so observers see one new value rather than one per item.
-                    flow.setValue(ListFirstItem.plusItems((Iterable) (Set) flow.getValue(), (Iterable) (Set) receiver));
+                    flow.setValue(SetsKt.plus((Iterable) (Set) flow.getValue(), (Iterable) (Set) receiver));
                     // When the captured list is empty, the captured boolean state is set to false.
                     if (((List) capturedH).isEmpty()) {
                         final MutableStateFlow capturedK = (MutableStateFlow) this.capturedK;
-                        ComposeHelpers.setBooleanState(capturedK, false);
+                        capturedK.setValue(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -869,7 +877,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     // The usage check and the reservation write share one lock, so two batches
                     // cannot both pass against the same remaining count.
                     synchronized (MonetizationUsageTracker.LOCK) {
-                        final ReservationBudget currentUsage = usageTracker.computeTodayUsage();
+                        final MonetizationUsageInfo currentUsage = usageTracker.computeTodayUsage();
                         final ReservationStrategy strategy;
                         // Non-premium batches over 50 items, or larger than what remains today,
                         // get a non-unlimited strategy. For example, 10 items with 4 remaining
@@ -915,7 +923,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     final LinkedHashSet contentUris = new LinkedHashSet<>();
                     // Content URI triggers are used only on API 24 and later, and the set here is
                     // always empty.
-                    final Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? ListFirstItem.copyToSet(contentUris) : EmptySet.INSTANCE;
+                    final Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUris) : EmptySet.INSTANCE;
                     // The output-tree flag from above is passed into the constraints; the two -1
                     // values leave the trigger delays unset.
                     final Constraints constraints = new Constraints(constraintsBuilder, requiredNetworkType, false, false, false, noOutputTree, -1L, -1L, contentUriTriggers);
@@ -932,7 +940,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                         final WorkManager workManager = jobManager.workManager;
                         final String uniqueName = "resize-job-".concat(batchJobId);
                         final ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
-                        final List listOf = ArrayUtils.listOf(workRequest);
+                        final List listOf = CollectionsKt.listOf(workRequest);
                         // The unique name is derived from the batch id, and KEEP leaves any
                         // existing work with that name in place.
                         new WorkContinuation(workManager, uniqueName, existingWorkPolicy, listOf, null).enqueue();
@@ -1037,7 +1045,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     try {
                         throw th;
                     } finally {
-                        CursorCloser.closeSuppressed(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                     }
                 }
                 cursor.close();
@@ -1045,20 +1053,20 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                 takenMillis = modifiedMillis = addedMillis = 0L;
             }
             final MediaTimestamps timestamps = new MediaTimestamps(takenMillis, modifiedMillis, addedMillis);
-            final FileNameAndType originalInfo = imageSourceProvider.queryFileInfo(originalUri);
+            final MediaUriInfo originalInfo = imageSourceProvider.queryFileInfo(originalUri);
             final Object originalMime = originalInfo.mimeType;
             final Object originalName = originalInfo.displayName;
-            final FileNameAndType sourceInfo = imageSourceProvider.queryFileInfo(sourceUri);
+            final MediaUriInfo sourceInfo = imageSourceProvider.queryFileInfo(sourceUri);
             final CharSequence sourceMime = (CharSequence) sourceInfo.mimeType;
             // A blank source type defaults to "video/mp4", and that default is also the type
             // written to the original.
-            final String targetMime = (String) (StringUtils.isBlank(sourceMime) ? "video/mp4" : sourceMime);
+            final String targetMime = (String) (StringsKt.isBlank(sourceMime) ? "video/mp4" : sourceMime);
             final String originalNameText = (String) originalName;
             final String sourceName = (String) sourceInfo.displayName;
             // Uses the original's display name as the base of the new name, with "video" when it
             // is blank.
-            String baseName = StringUtils.firstNonEmpty(originalNameText, originalNameText);
-            if (StringUtils.isBlank(baseName)) {
+            String baseName = StringsKt.substringBeforeLast(originalNameText, originalNameText);
+            if (StringsKt.isBlank(baseName)) {
                 baseName = "video";
             }
             final String normalizedMime = targetMime.toLowerCase(Locale.ROOT);
@@ -1071,7 +1079,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                         newExt = "3gp";
                         break;
                     } else {
-                        newExt = StringUtils.afterLastOr(sourceName, '.', "mp4");
+                        newExt = StringsKt.substringAfterLast(sourceName, '.', "mp4");
                         break;
                     }
                 case -1662095187:
@@ -1079,7 +1087,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                         newExt = "webm";
                         break;
                     } else {
-                        newExt = StringUtils.afterLastOr(sourceName, '.', "mp4");
+                        newExt = StringsKt.substringAfterLast(sourceName, '.', "mp4");
                         break;
                     }
                 case 1331848029:
@@ -1087,11 +1095,11 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                         newExt = "mp4";
                         break;
                     } else {
-                        newExt = StringUtils.afterLastOr(sourceName, '.', "mp4");
+                        newExt = StringsKt.substringAfterLast(sourceName, '.', "mp4");
                         break;
                     }
                 default:
-                    newExt = StringUtils.afterLastOr(sourceName, '.', "mp4");
+                    newExt = StringsKt.substringAfterLast(sourceName, '.', "mp4");
                     break;
             }
             final String newName = MethodKind.concat(baseName, ".", newExt);
@@ -1106,12 +1114,12 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                 try {
                     final FileOutputStream fileOutputStream = new FileOutputStream(Objects.requireNonNull(tempFile));
                     try {
-                        EditorUtils.copyStream(sourceStream, fileOutputStream);
+                        ByteStreamsKt.copyTo(sourceStream, fileOutputStream, 8192);
                     } catch (final Throwable th2) {
                         try {
                             throw th2;
                         } finally {
-                            CursorCloser.closeSuppressed(fileOutputStream, th2);
+                            CloseableKt.closeFinally(fileOutputStream, th2);
                         }
                     }
                     fileOutputStream.close();
@@ -1119,7 +1127,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     try {
                         throw copyFailure;
                     } finally {
-                        CursorCloser.closeSuppressed(sourceStream, copyFailure);
+                        CloseableKt.closeFinally(sourceStream, copyFailure);
                     }
                 }
                 sourceStream.close();
@@ -1135,7 +1143,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                         final String durationText = mediaMetadataRetriever.extractMetadata(9);
                         final Long parsed;
                         final long durationMs;
-                        if (durationText != null && (parsed = LongParser.parseLong(durationText)) != null) {
+                        if (durationText != null && (parsed = StringsKt.toLongOrNull(durationText)) != null) {
                             durationMs = parsed;
                         } else {
                             durationMs = 0L;
@@ -1178,12 +1186,12 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     try {
                         final FileInputStream fileInputStream = new FileInputStream(tempFile);
                         try {
-                            EditorUtils.copyStream(fileInputStream, output);
+                            ByteStreamsKt.copyTo(fileInputStream, output, 8192);
                         } catch (final Throwable f5) {
                             try {
                                 throw f5;
                             } finally {
-                                CursorCloser.closeSuppressed(fileInputStream, f5);
+                                CloseableKt.closeFinally(fileInputStream, f5);
                             }
                         }
                         fileInputStream.close();
@@ -1192,7 +1200,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                         try {
                             throw th6;
                         } finally {
-                            CursorCloser.closeSuppressed(output, th6);
+                            CloseableKt.closeFinally(output, th6);
                         }
                     }
                     output.close();

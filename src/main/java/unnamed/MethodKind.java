@@ -6,4 +6,8 @@ public final class MethodKind {
     public static String appendAndClose(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

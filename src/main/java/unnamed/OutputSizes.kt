@@ -60,4 +60,24 @@ object OutputSizes {
         if (options.preventUpscaling) scale = min(scale, 1.0)
         return Dimensions(max(1, (w * scale).roundToInt()), max(1, (h * scale).roundToInt()))
     }
+
+    /**
+     * The crop in pixels of a frame that is already turned: the crop rectangle, or without one the
+     * largest area of the crop ratio placed by the crop anchor.
+     */
+    @JvmStatic
+    fun crop(frame: Dimensions, transform: ImageTransform): ScaleFactors {
+        val w = frame.width
+        val h = frame.height
+        val rect = transform.cropRect
+        if (rect != null) {
+            val left = (w * rect.left).roundToInt().coerceIn(0, w - 1)
+            val top = (h * rect.top).roundToInt().coerceIn(0, h - 1)
+            return ScaleFactors(max(1, min(w - left, (w * (rect.right - rect.left)).roundToInt())),
+                max(1, min(h - top, (h * (rect.bottom - rect.top)).roundToInt())), left, top)
+        }
+        val size = sourceSize(frame, ImageTransform.copy(transform, null, null, null, 0, false, false, 0, 0, 0xf7))
+        val place = { free: Int -> when (transform.cropAnchor) { CropAnchor.START -> 0; CropAnchor.CENTER -> free / 2; CropAnchor.END -> free } }
+        return ScaleFactors(size.width, size.height, place(w - size.width), place(h - size.height))
+    }
 }
