@@ -1828,7 +1828,7 @@ public object CommonUtils {
 
     // Applies one action to the resize batch state and returns the resulting state.
     @JvmStatic
-    public fun reduceState(pw: ResizeBatch, nv: ResizeAction): ResizeBatch? {
+    public fun reduceState(pw: ResizeBatch, nv: UiIntent): ResizeBatch? {
         // Each branch returns pw itself or a batch built by ResizeBatch.copyWith from pw. copyWith
         // takes replacement values in a fixed positional order and a trailing integer that decides
         // inside copyWith which placeholders take effect. The shared empty set, map and list below
@@ -1842,11 +1842,11 @@ public object CommonUtils {
         val f = pw.imageTransforms
         val b = pw.images
         var i = 0
-        val yy = EmptySet.INSTANCE
-        val vy = EmptyMap.INSTANCE
-        val uy = EmptyList.INSTANCE
+        val yy = emptySet<Any?>()
+        val vy = emptyMap<Any?, Any?>()
+        val uy = emptyList<Any?>()
         when (nv) {
-            is LoadingAction -> {
+            is StartImportIntent -> {
                 // Starts a new load with status LOADING_INPUT. It empties the image list, previews
                 // and results, installs the action's options in both option positions and a fresh
                 // ImageTransform, and clears the override maps. The expected count is clamped so a
@@ -1854,10 +1854,10 @@ public object CommonUtils {
                 val wu = nv
                 val b1 = wu.options
                 val nm = ImageTransform()
-                val j = ShapeOutline.coerceAtLeast(wu.expectedCount, 0)
+                val j = wu.expectedCount.coerceAtLeast(0)
                 return ResizeBatch.copyWith(
                     pw,
-                    ResizeStatus.LOADING_INPUT,
+                    ScreenPhase.LOADING_INPUT,
                     uy,
                     b1,
                     b1,
@@ -1911,7 +1911,7 @@ public object CommonUtils {
                     null,
                     false,
                     null,
-                    ShapeOutline.coerceAtMost(pw.loadedCount + tu.count, pw.expectedCount),
+                    (pw.loadedCount + tu.count).coerceAtMost(pw.expectedCount),
                     0,
                     0,
                     0,
@@ -1929,7 +1929,7 @@ public object CommonUtils {
                     268427261,
                 )
             }
-            is ConfigureAction -> {
+            is SourcesLoadedIntent -> {
                 val a = nv.images
                 // A configure with no images switches to EMPTY with an explanatory message.
                 // Otherwise status becomes CONFIGURE with those images, a fresh transform, empty
@@ -1938,7 +1938,7 @@ public object CommonUtils {
                 if (a.isEmpty()) {
                     return ResizeBatch.copyWith(
                         pw,
-                        ResizeStatus.EMPTY,
+                        ScreenPhase.EMPTY,
                         uy,
                         null,
                         null,
@@ -1972,7 +1972,7 @@ public object CommonUtils {
                 val o = pw.expectedCount
                 return ResizeBatch.copyWith(
                     pw,
-                    ResizeStatus.CONFIGURE,
+                    ScreenPhase.CONFIGURE,
                     a,
                     null,
                     null,
@@ -2006,13 +2006,13 @@ public object CommonUtils {
             is ResetAction -> {
                 // Goes back to CONFIGURE when images are still loaded and to EMPTY when none are,
                 // showing the action's message either way.
-                val ow = ResizeStatus.EMPTY
+                val ow = ScreenPhase.EMPTY
                 if (b.isNotEmpty()) {
                     i = 1
                 }
                 return ResizeBatch.copyWith(
                     pw,
-                    if (i != 0) ResizeStatus.CONFIGURE else ow,
+                    if (i != 0) ScreenPhase.CONFIGURE else ow,
                     null,
                     null,
                     null,
@@ -2077,7 +2077,7 @@ public object CommonUtils {
                     268435387,
                 )
             }
-            is MapAction -> {
+            is ApplyBatchSettingsIntent -> {
                 // Rebuilds per-image transform overrides for a new shared transform in three
                 // passes. First, overrides equal to the old shared transform are dropped. Next,
                 // each remaining override gets the new output format and quality. Last, those now
@@ -2110,8 +2110,8 @@ public object CommonUtils {
                             0,
                             false,
                             false,
-                            b1.outputFormat,
-                            b1.outputQuality,
+                            b1.brightness,
+                            b1.contrast,
                             63,
                         ),
                     )
@@ -2168,7 +2168,7 @@ public object CommonUtils {
                 throw NullPointerException()
             }
 
-            is NameAction -> {
+            is ApplyEditorChangesIntent -> {
                 // Stores only differences: a transform equal to the shared one removes that
                 // image's override, and any other transform replaces it.
                 val qu = nv
@@ -2183,11 +2183,11 @@ public object CommonUtils {
                     null,
                     null,
                     if (m1) MapUtils.without(
-                        FileInfo.of(a),
+                        UriKey(a),
                         f,
                     ) else MapUtils.withEntry(
                         f,
-                        FileInfo.of(a) to b1,
+                        UriKey(a) to b1,
                     ),
                     null,
                     null,
@@ -2215,7 +2215,7 @@ public object CommonUtils {
                 )
             }
 
-            is SelectAction -> {
+            is ApplyCropToAllIntent -> {
                 // Applies the crop, rotation, flips and aspect ratio to the shared transform,
                 // giving nm, the new shared transform. Each selected image's own transform, read
                 // through pw.transformFor, gets the same edits. The result is kept as an override
@@ -2235,7 +2235,7 @@ public object CommonUtils {
                 val list2 = ArrayList<Any?>()
                 val iterator = a.iterator()
                 while (iterator.hasNext()) {
-                    val a1 = (iterator.next() as FileInfo).value
+                    val a1 = (iterator.next() as UriKey).value
                     val nm2 = SharedHelpers.applyEdits(
                         pw.transformFor(a1),
                         iu.crop,
@@ -2244,10 +2244,10 @@ public object CommonUtils {
                         iu.flipVertical,
                         iu.aspectRatio,
                     )
-                    val nv1: Pair<FileInfo, ImageTransform>? = if (KotlinChecks.areEqual(nm2, nm)) {
+                    val nv1: Pair<UriKey, ImageTransform>? = if (KotlinChecks.areEqual(nm2, nm)) {
                         null
                     } else {
-                        FileInfo.of(a1) to nm2
+                        UriKey(a1) to nm2
                     }
                     if (nv1 != null) {
                         list2.add(nv1)
@@ -2294,7 +2294,7 @@ public object CommonUtils {
                 )
             }
 
-            is UpdateAction -> {
+            is UpdateInputImageIntent -> {
                 // Applies one image's new transform and options with the same
                 // keep-only-differences rule as the shared values. When a result d is supplied,
                 // every result whose sourceId matches the image is replaced by d, and the message
@@ -2310,11 +2310,11 @@ public object CommonUtils {
                             e,
                         )
                     ) MapUtils.without(
-                        FileInfo.of(a),
+                        UriKey(a),
                         f,
                     ) else MapUtils.withEntry(
                         f,
-                        FileInfo.of(a) to c2,
+                        UriKey(a) to c2,
                     )
                 val map1 =
                     if (KotlinChecks.areEqual(
@@ -2322,17 +2322,17 @@ public object CommonUtils {
                             c1,
                         )
                     ) MapUtils.without(
-                        FileInfo.of(a),
+                        UriKey(a),
                         g,
                     ) else MapUtils.withEntry(
                         g,
-                        FileInfo.of(a) to b1,
+                        UriKey(a) to b1,
                     )
                 var mm = m
                 if (d != null) {
                     val list2 = ArrayList<Any?>(CollectionUtils.collectionSize(m))
                     for (f1 in m) {
-                        var ff = f1 as PlaceholderFile
+                        var ff = f1 as ProcessedImageResult
                         if (KotlinChecks.areEqual(
                                 ff.sourceId,
                                 a,
@@ -2371,7 +2371,7 @@ public object CommonUtils {
                     0,
                     0,
                     false,
-                    if (d != null) "Updated ${d.fileName}" else null,
+                    if (d != null) "Updated ${d.displayName}" else null,
                     null,
                     null,
                     234874399,
@@ -2413,7 +2413,7 @@ public object CommonUtils {
                 )
             }
 
-            is RemoveAction -> {
+            is RestoreSettingsIntent -> {
                 // Pushes the action's snapshot onto the undo stack, keeping the 50 most recent,
                 // and passes the shared empty list for the redo stack. With 50 entries already
                 // stored, the oldest one drops out.
@@ -2457,11 +2457,11 @@ public object CommonUtils {
                 )
             }
 
-            UndoAction -> {
+            UndoIntent -> {
                 // Undo with an empty stack returns pw unchanged. Otherwise the newest snapshot's
                 // options, transform and override maps are restored, it is dropped from the undo
                 // stack, and the current state's snapshot goes onto the redo stack, capped at 50.
-                val bx = ListUtils.lastOrNull(list1) as ResizeHelper?
+                val bx = ListUtils.lastOrNull(list1) as SettingsSnapshot?
                 if (bx != null) {
                     return ResizeBatch.copyWith(
                         pw,
@@ -2504,14 +2504,14 @@ public object CommonUtils {
                 return pw
             }
 
-            RedoAction -> {
+            RedoIntent -> {
                 // Mirror of undo: takes the newest redo snapshot, pushes the current state onto
                 // the undo stack capped at 50, and drops that entry from the redo stack. An empty
                 // redo stack returns pw unchanged.
                 val bx =
                     ListUtils.lastOrNull(
                         list,
-                    ) as ResizeHelper?
+                    ) as SettingsSnapshot?
                 if (bx != null) {
                     return ResizeBatch.copyWith(
                         pw,
@@ -2554,7 +2554,7 @@ public object CommonUtils {
                 return pw
             }
 
-            ResetEditsAction -> {
+            ResetEditsIntent -> {
                 // Returns options to defaultOptions, installs a fresh transform and empties both
                 // override maps while the image list stays as it is.
                 return ResizeBatch.copyWith(
@@ -2591,7 +2591,7 @@ public object CommonUtils {
                 )
             }
 
-            is PairAction -> {
+            is OpenEditorIntent -> {
                 // Clamps the requested index to the image list's last index through
                 // ShapeOutline.coerceIndex and stores the action's previews, label and error
                 // alongside it.
@@ -2605,12 +2605,9 @@ public object CommonUtils {
                     null,
                     null,
                     null,
-                    ShapeOutline.coerceIndex(
-                        lu.index,
-                        CollectionUtils.lastIndex(
+                    lu.index.coerceAtMost(CollectionUtils.lastIndex(
                             b,
-                        ),
-                    ),
+                        )),
                     lu.previews,
                     lu.previewLabel,
                     lu.previewError,
@@ -2635,7 +2632,7 @@ public object CommonUtils {
                 )
             }
 
-            ClearPreviewsAction -> {
+            CloseEditorIntent -> {
                 // Replaces the previews with the shared empty list and leaves everything else to
                 // copyWith's mask.
                 return ResizeBatch.copyWith(
@@ -2672,7 +2669,7 @@ public object CommonUtils {
                 )
             }
 
-            is ToggleAction -> {
+            is SelectImageIntent -> {
                 // Stores only the clamped index, using the same coerceIndex bound as the pair
                 // branch.
                 return ResizeBatch.copyWith(
@@ -2684,12 +2681,9 @@ public object CommonUtils {
                     null,
                     null,
                     null,
-                    ShapeOutline.coerceIndex(
-                        nv.index,
-                        CollectionUtils.lastIndex(
+                    nv.index.coerceAtMost(CollectionUtils.lastIndex(
                             b,
-                        ),
-                    ),
+                        )),
                     null,
                     null,
                     null,
@@ -2714,7 +2708,7 @@ public object CommonUtils {
                 )
             }
 
-            ShowOptionsAction -> {
+            EditorBusyIntent -> {
                 // The only change passed is true in the boolean position after the preview error.
                 return ResizeBatch.copyWith(
                     pw,
@@ -2792,7 +2786,7 @@ public object CommonUtils {
                 val size = b.size
                 return ResizeBatch.copyWith(
                     pw,
-                    ResizeStatus.PROCESSING,
+                    ScreenPhase.PROCESSING,
                     null,
                     null,
                     null,
@@ -2827,7 +2821,7 @@ public object CommonUtils {
             is ReplaceAction -> {
                 return ResizeBatch.copyWith(
                     pw,
-                    ResizeStatus.CONFIGURE,
+                    ScreenPhase.CONFIGURE,
                     null,
                     null,
                     null,
@@ -2859,7 +2853,7 @@ public object CommonUtils {
                 )
             }
 
-            is ReductionAction -> {
+            is TargetFailuresIntent -> {
                 // Keeps only the images whose ids the action lists, in their original order. The
                 // shared options and each kept image's own options are copied with the true flag
                 // in the options' last position. A per-image copy is stored only when it still
@@ -2870,7 +2864,7 @@ public object CommonUtils {
                 while (iterator.hasNext()) {
                     val em = iterator.next() as ImageSource
                     if (nv.imageIds.contains(
-                            FileInfo.of(
+                            UriKey(
                                 em.id,
                             ),
                         )
@@ -2899,8 +2893,8 @@ public object CommonUtils {
                 while (i < size) {
                     val em = list2[i] as ImageSource
                     i++
-                    val oc1 = g[FileInfo.of(em.id)] as ResizeOptions?
-                    val nv1: Pair<FileInfo, ResizeOptions>?
+                    val oc1 = g[UriKey(em.id)] as ResizeOptions?
+                    val nv1: Pair<UriKey, ResizeOptions>?
                     if (oc1 != null) {
                         var oc2: ResizeOptions? = ResizeOptions.copyWith(
                             oc1,
@@ -2924,7 +2918,7 @@ public object CommonUtils {
                         ) {
                             oc2 = null
                         }
-                        nv1 = if (oc2 != null) FileInfo.of(
+                        nv1 = if (oc2 != null) UriKey(
                             em.id,
                         ) to oc2 else null
                     } else {
@@ -2937,14 +2931,14 @@ public object CommonUtils {
                 val map = MapUtils.fromPairs(list3)
                 val map1: AbstractMap<Any?, Any?> = LinkedHashMap()
                 for (entry in f.entries) {
-                    val a = (entry.key as FileInfo).value
-                    if (nv.imageIds.contains(FileInfo.of(a))) {
+                    val a = (entry.key as UriKey).value
+                    if (nv.imageIds.contains(UriKey(a))) {
                         map1.put(entry.key, entry.value)
                     }
                 }
                 return ResizeBatch.copyWith(
                     pw,
-                    ResizeStatus.CONFIGURE,
+                    ScreenPhase.CONFIGURE,
                     list2,
                     oc,
                     null,
@@ -2976,7 +2970,7 @@ public object CommonUtils {
                 )
             }
 
-            is CountAction -> {
+            is OriginalsDeletedIntent -> {
                 // Adds the newly deleted ids to the running count and to the deleted-id set. The
                 // message depends on the outcome: all deleted with no failures, some deleted with
                 // failures, or nothing deleted. Three deletions without failures read Deleted 3
@@ -3024,26 +3018,23 @@ public object CommonUtils {
                 )
             }
 
-            is ReplaceCountAction -> {
+            is OriginalsReplacedIntent -> {
                 // Maps each image id to its display name, with a capacity of at least 16. Each
                 // result whose source was replaced is then renamed: the display name, or the
                 // result's own name when none is found, passes through StringUtils.stripExtension.
                 // The result file's text after its last dot is appended when it is not blank.
                 // Otherwise the name found is kept whole.
                 val j =
-                    ShapeOutline.coerceAtLeast(
-                        MapUtils.capacityFor(
+                    (MapUtils.capacityFor(
                             CollectionUtils.collectionSize(
                                 b,
                             ),
-                        ),
-                        16,
-                    )
+                        )).coerceAtLeast(16)
                 val map =
                     LinkedHashMap<Any?, Any?>(j)
                 for (em in b) {
                     val nv1 =
-                        FileInfo.of(
+                        UriKey(
                             (em as ImageSource).id,
                         ) to em.displayName
                     map.put(
@@ -3053,19 +3044,19 @@ public object CommonUtils {
                 }
                 val list2 = ArrayList<Any?>(CollectionUtils.collectionSize(m))
                 for (f1 in m) {
-                    var ff = f1 as PlaceholderFile
+                    var ff = f1 as ProcessedImageResult
                     val a = nv.replacedIds
                     val a1 = ff.sourceId
-                    val c2 = ff.fileName
+                    val c2 = ff.displayName
                     val a2 = ff.sourceId
                     if (a.contains(
-                            FileInfo.of(
+                            UriKey(
                                 a1,
                             ),
                         )
                     ) {
                         var s2 = map.get(
-                            FileInfo.of(
+                            UriKey(
                                 a2,
                             ),
                         ) as String?
@@ -3077,13 +3068,13 @@ public object CommonUtils {
                         if (!StringUtils.isBlankText(s4)) {
                             s2 = "$s3.$s4"
                         }
-                        ff = PlaceholderFile(
+                        ff = ProcessedImageResult(
                             ff.sourceId,
                             a2,
                             s2,
-                            ff.mediaInfo,
+                            ff.size,
+                            ff.originalBytes,
                             ff.outputBytes,
-                            ff.inputBytes,
                             ff.qualityUsed,
                             ff.targetBytes,
                             ff.dimensionsReduced,
@@ -3133,7 +3124,7 @@ public object CommonUtils {
                 )
             }
 
-            is ReplaceSizeAction -> {
+            is StartOriginalActionIntent -> {
                 // Stores the item and a total clamped to at least 1, so a zero total never reaches
                 // later progress math.
                 val zu = nv
@@ -3162,7 +3153,7 @@ public object CommonUtils {
                     null,
                     zu.item,
                     0,
-                    ShapeOutline.coerceAtLeast(zu.total, 1),
+                    zu.total.coerceAtLeast(1),
                     false,
                     null,
                     null,
@@ -3171,7 +3162,7 @@ public object CommonUtils {
                 )
             }
 
-            is ErrorCountAction -> {
+            is ReplaceResultIntent -> {
                 // Clamps the total to at least 1 and the current value into 0..total. A total of 0
                 // with current 5 becomes total 1, current 1.
                 val yu = nv
@@ -3200,8 +3191,8 @@ public object CommonUtils {
                     null,
                     null,
                     null,
-                    ShapeOutline.coerceIn(yu.current, 0, ShapeOutline.coerceAtLeast(b1, 1)),
-                    ShapeOutline.coerceAtLeast(b1, 1),
+                    yu.current.coerceIn(0, b1.coerceAtLeast(1)),
+                    b1.coerceAtLeast(1),
                     false,
                     null,
                     null,
@@ -3210,7 +3201,7 @@ public object CommonUtils {
                 )
             }
 
-            FinishAction -> {
+            DeletingOutputsIntent -> {
                 // The only change passed is true in the boolean position after the progress
                 // numbers.
                 return ResizeBatch.copyWith(
@@ -3254,17 +3245,17 @@ public object CommonUtils {
                 val list2 = ArrayList<Any?>()
                 val iterator = m.iterator()
                 while (iterator.hasNext()) {
-                    val f1 = iterator.next() as PlaceholderFile
+                    val f1 = iterator.next() as ProcessedImageResult
                     if (!nv.deletedIds.contains(
-                            FileInfo.of(
-                                f1.outputId,
+                            UriKey(
+                                f1.outputUri,
                             ),
                         )
                     ) {
                         list2.add(f1)
                     }
                 }
-                val ow1 = ResizeStatus.CONFIGURE
+                val ow1 = ScreenPhase.CONFIGURE
                 val ow2 = if (list2.isNotEmpty()) pw.status else ow1
                 val dv = nv
                 val b1 = dv.failedCount
@@ -3303,7 +3294,7 @@ public object CommonUtils {
                 )
             }
 
-            DismissMessageAction -> {
+            DismissOriginalActionIntent -> {
                 // Passes no replacement values, so the result is whatever copyWith's mask keeps
                 // from pw.
                 return ResizeBatch.copyWith(
@@ -3340,13 +3331,13 @@ public object CommonUtils {
                 )
             }
 
-            RestoreOriginalsAction -> {
+            ReturnToOriginalsIntent -> {
                 // Returns to CONFIGURE with default options, a fresh transform, and empty override
                 // maps, previews, results, id sets and history. The message says the resized
                 // copies remain saved.
                 return ResizeBatch.copyWith(
                     pw,
-                    ResizeStatus.CONFIGURE,
+                    ScreenPhase.CONFIGURE,
                     null,
                     pw.defaultOptions,
                     null,
@@ -3378,7 +3369,7 @@ public object CommonUtils {
                 )
             }
 
-            StartOverAction -> {
+            ResetIntent -> {
                 // Builds a brand-new batch instead of copying, passing defaultOptions in both
                 // option positions.
                 return ResizeBatch(
@@ -3390,7 +3381,7 @@ public object CommonUtils {
             }
 
             else -> {
-                Logger2.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }

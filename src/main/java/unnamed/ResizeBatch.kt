@@ -59,11 +59,9 @@ data class ResizeBatch(
     @JvmField val undoStack: List<*> = emptyList<Any>(),
     @JvmField val redoStack: List<*> = emptyList<Any>(),
 ) {
-    constructor(phase: ScreenPhase, options: ResizeOptions, defaultOptions: ResizeOptions, mask: Int) :
-        this(phase, options = options, defaultOptions = defaultOptions)
-
-    constructor(options: ResizeOptions, defaultOptions: ResizeOptions, mask: Int) :
-        this(options = options, defaultOptions = defaultOptions)
+    /** The start of a batch: a phase (kept at EMPTY when mask bit 0 is set) and the settings. */
+    constructor(phase: ScreenPhase?, options: ResizeOptions, defaultOptions: ResizeOptions, mask: Int) :
+        this(if (mask and 1 != 0) ScreenPhase.EMPTY else phase!!, options = options, defaultOptions = defaultOptions)
 
     @JvmField val status: ScreenPhase = phase
     @JvmField val step: ScreenPhase = phase

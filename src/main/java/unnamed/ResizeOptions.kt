@@ -18,6 +18,10 @@ data class ResizeOptions(
     @JvmField val targetBytes: Long? = null,
     @JvmField val allowTargetDownsampling: Boolean = false,
 ) {
+    /** The defaults with a quality and a minimum target quality (mask bits 5 and 6 clear). */
+    constructor(quality: Int, minimumTargetQuality: Int, marker: Any?, mask: Int) :
+        this(quality = quality, minimumTargetQuality = minimumTargetQuality)
+
     @JvmField val maxFileSizeBytes: Long? = targetBytes
     @JvmField val allowDownscale: Boolean = allowTargetDownsampling
     @JvmField val reduceDimensions: Boolean = allowTargetDownsampling

@@ -21,7 +21,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ResizeViewModel extends BaseViewModel {
 
@@ -35,11 +47,11 @@ public final class ResizeViewModel extends BaseViewModel {
      * Single source of truth for the screen. In this class it is replaced only by compare-and-set,
      * so concurrent updates retry instead of overwriting each other.
      */
-    public final MutableUiState state;
+    public final MutableStateHolder state;
     /**
      * Read-only view of state handed to the UI, so the UI cannot write through it.
      */
-    public final UiStateFlow uiState;
+    public final StateHolder uiState;
 
     /**
      * Carries one-shot events such as share prompts, deletion requests, quota messages and
@@ -52,10 +64,10 @@ public final class ResizeViewModel extends BaseViewModel {
      * Handles to launched tasks. The import, cleanup and load handles are cancelled before they
      * are replaced. processJob is replaced only when it is null or no longer active.
      */
-    public LaunchedTask importJob;
-    public LaunchedTask processJob;
-    public LaunchedTask cleanupJob;
-    public LaunchedTask loadJob;
+    public Job importJob;
+    public Job processJob;
+    public Job cleanupJob;
+    public Job loadJob;
     /**
      * Id of the job currently running for this screen. CancelProcessingAction and
      * StartProcessingAction read it to tell whether a job is in progress. It is cleared when
@@ -130,17 +142,17 @@ public final class ResizeViewModel extends BaseViewModel {
         }
         // The initial batch carries the chosen phase and the default settings, passed for both
         // settings slots.
-        this.state = MutableStateFlowFactory.create(new ResizeBatch(initialStatus, defaultSettings, defaultSettings, 268435442));
-        this.uiState = FlowUtilsKt.readOnly(this.state);
+        this.state = new MutableStateHolder(new ResizeBatch(initialStatus, defaultSettings, defaultSettings, 268435442));
+        this.uiState = new StateHolder(this.state);
         this.eventChannel = ChannelFactory.create(-2, 6, null);
         this.eventFlow = new EventFlow(this.eventChannel);
         this.pendingResizeJobIds = new LinkedHashSet();
         this.pendingStorageJobIds = new LinkedHashSet();
         // Launched last, after every field including the pending id sets is assigned, because the
         // task is handed this view model.
-        CoroutineScope scope = InterstitialCallbackBase.scopeOf(this);
-        TaskDispatcher dispatcher = IoDispatchers.io;
-        CoroutineLauncher.launch(scope, LaunchContext.EMPTY, null, new ScopedTask(this, null, 22), 2);
+        CoroutineScope scope = BaseViewModel.scopeOf(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineLauncher.launch(scope, EmptyCoroutineContext.INSTANCE, null, new ScopedTask(this, null, 22), 2);
     }
 
     /**
@@ -170,7 +182,7 @@ public final class ResizeViewModel extends BaseViewModel {
         if (currentState.replacedOriginalIds.contains(new UriKey(output.sourceId))) {
             return false;
         }
-        if (source == null || !EditorUtils.equalsNullable(source.id, output.sourceId)) {
+        if (source == null || !Intrinsics.areEqual(source.id, output.sourceId)) {
             return false;
         }
         ImageFormat targetFormat = currentState.optionsFor(output.sourceId).format;
@@ -184,7 +196,7 @@ public final class ResizeViewModel extends BaseViewModel {
      * state, or a null one, keeps the stored status. processed, failed and total are copied into
      * the new state as given.
      */
-    public final void applyWorkUpdate(ResizeJobRecord event, WorkInfoState workState, int processed, int failed, int total) {
+    public final void applyWorkUpdate(ResizeJobRecord event, WorkInfo.State workState, int processed, int failed, int total) {
         JobStatus mappedStatus;
         if (workState == null) {
             mappedStatus = event.status;
@@ -223,11 +235,11 @@ public final class ResizeViewModel extends BaseViewModel {
         if (mappedStatus == JobStatus.CANCELLED) {
             // When this screen asked for the discard, its pending id identifies the job and the
             // stored discard flag is not consulted.
-            if (EditorUtils.equalsNullable(this.pendingCancelJobId, event.id)) {
+            if (Intrinsics.areEqual(this.pendingCancelJobId, event.id)) {
                 // A job whose cleanup was already launched returns here. Repeated reports
                 // therefore neither start a second cleanup nor put the cancelled results on
                 // screen.
-                if (EditorUtils.equalsNullable(this.cancelledJobId, event.id)) {
+                if (Intrinsics.areEqual(this.cancelledJobId, event.id)) {
                     return;
                 }
                 // The job is marked as cleaned up and the pending request is cleared before the
@@ -237,11 +249,11 @@ public final class ResizeViewModel extends BaseViewModel {
                 this.pendingCancelJobId = null;
                 // Any earlier cleanup is cancelled before the new one is launched, so at most one
                 // cleanup task runs at a time.
-                CancellableTask cleanupJob = this.cleanupJob;
+                Job cleanupJob = this.cleanupJob;
                 if (cleanupJob != null) {
                     cleanupJob.cancel(null);
                 }
-                this.cleanupJob = CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), null, null, new SuspendBlock(this, event, null, 21), 3);
+                this.cleanupJob = CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new SuspendBlock(this, event, null, 21), 3);
                 return;
             }
             // Otherwise the discard choice is read from storage under the job store monitor, keyed
@@ -253,16 +265,16 @@ public final class ResizeViewModel extends BaseViewModel {
                 discardOnCancel = ((SharedPreferences) jobStore.secondary).getBoolean(ResizeJobStore.discardOnCancelKey(event.id), false);
             }
             if (discardOnCancel) {
-                if (EditorUtils.equalsNullable(this.cancelledJobId, event.id)) {
+                if (Intrinsics.areEqual(this.cancelledJobId, event.id)) {
                     return;
                 }
                 this.cancelledJobId = event.id;
                 this.pendingCancelJobId = null;
-                CancellableTask cleanupJob = this.cleanupJob;
+                Job cleanupJob = this.cleanupJob;
                 if (cleanupJob != null) {
                     cleanupJob.cancel(null);
                 }
-                this.cleanupJob = CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), null, null, new SuspendBlock(this, event, null, 21), 3);
+                this.cleanupJob = CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new SuspendBlock(this, event, null, 21), 3);
                 return;
             }
         }
@@ -271,7 +283,7 @@ public final class ResizeViewModel extends BaseViewModel {
         // value. Events and activeJobId are touched only after a successful write, so they happen
         // once per report.
         while (true) {
-            MutableUiState stateFlow = this.state;
+            MutableStateHolder stateFlow = this.state;
             Object value;
             ResizeBatch oldState;
             do {
@@ -290,13 +302,13 @@ public final class ResizeViewModel extends BaseViewModel {
                 // The source list is rebuilt from the saved entries in their stored order and
                 // replaces whatever sources the screen held before.
                 ArrayList savedSources = event.entries;
-                ArrayList destinationSources = new ArrayList(CollectionHelpers.sizeOrDefault(savedSources));
+                ArrayList destinationSources = new ArrayList(CollectionUtils.sizeOrDefault(savedSources));
                 int i = 0;
                 int size = savedSources.size();
                 while (i < size) {
                     Object item = savedSources.get(i);
                     i++;
-                    destinationSources.add(((SavedJobEntry) item).source);
+                    destinationSources.add(((JobItem) item).source);
                 }
                 ResizeOptions savedGlobalOptions = event.globalOptions;
                 // The global transform starts from a fresh ImageTransform, while each image's own
@@ -305,7 +317,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 ArrayList initialSavedEntries = event.entries;
                 // Every entry's transform is keyed by its source id. If two entries share an id,
                 // the later one wins. The capacity from MapSizing is raised to at least 16.
-                int initialCapacity = MapSizing.capacityFor(CollectionHelpers.sizeOrDefault(initialSavedEntries));
+                int initialCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(initialSavedEntries));
                 if (initialCapacity < 16) {
                     initialCapacity = 16;
                 }
@@ -315,7 +327,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 while (n < entryCount) {
                     Object item = initialSavedEntries.get(n);
                     n++;
-                    SavedJobEntry entry = (SavedJobEntry) item;
+                    JobItem entry = (JobItem) item;
                     initialSavedResultsOptions.put(new UriKey(entry.source.id), entry.transform);
                 }
                 // Only entries whose options differ from the job's global options become per-image
@@ -326,12 +338,12 @@ public final class ResizeViewModel extends BaseViewModel {
                 Iterator it = finalSavedEntries.iterator();
                 while (it.hasNext()) {
                     Object item = it.next();
-                    SavedJobEntry entry = (SavedJobEntry) item;
+                    JobItem entry = (JobItem) item;
                     if (!entry.options.equals(event.globalOptions)) {
                         customSavedEntries.add(item);
                     }
                 }
-                int customCapacity = MapSizing.capacityFor(CollectionHelpers.sizeOrDefault(customSavedEntries));
+                int customCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(customSavedEntries));
                 if (customCapacity < 16) {
                     customCapacity = 16;
                 }
@@ -339,7 +351,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 Iterator entryIterator = customSavedEntries.iterator();
                 while (entryIterator.hasNext()) {
                     Object item = entryIterator.next();
-                    SavedJobEntry entry = (SavedJobEntry) item;
+                    JobItem entry = (JobItem) item;
                     savedResultsOptions.put(new UriKey(entry.source.id), entry.options);
                 }
                 // The message is picked by status ordinal. Ordinals 3 and 4 give a stop or
@@ -377,7 +389,7 @@ public final class ResizeViewModel extends BaseViewModel {
                     // same job. Example: a completed job with 5 outputs sends
                     // ResizeCompletedEvent(5, id) once.
                     if (mappedStatus == JobStatus.COMPLETED && !validOutputs.isEmpty() && this.pendingResizeJobIds.remove(event.id)) {
-                        EventSink channel = this.eventChannel;
+                        EventChannel channel = this.eventChannel;
                         int savedOutputCount = validOutputs.size();
                         channel.send(new ResizeCompletedEvent(savedOutputCount, event.id));
                     }
@@ -385,7 +397,7 @@ public final class ResizeViewModel extends BaseViewModel {
                     // entries the job had, for example 3 of 10. Like the completion event, it
                     // fires at most once per pending id.
                     if (mappedStatus == JobStatus.FAILED_STORAGE && this.pendingStorageJobIds.remove(event.id)) {
-                        EventSink channel = this.eventChannel;
+                        EventChannel channel = this.eventChannel;
                         int outputsCount = validOutputs.size();
                         int outputCount = event.entries.size();
                         channel.send(new StorageLowEvent(outputsCount, outputCount));
@@ -406,7 +418,7 @@ public final class ResizeViewModel extends BaseViewModel {
      */
     public final ResizeOptions buildDefaultSettings() {
         int defaultQuality = this.appSettings.prefs.getInt("default_compression_quality", 85);
-        defaultQuality = BackoffCalculator.clamp(BackoffCalculator.clamp(defaultQuality, 60, 95), 60, 95);
+        defaultQuality = RangesKt.coerceIn(RangesKt.coerceIn(defaultQuality, 60, 95), 60, 95);
         int defaultTarget = Math.min(60, defaultQuality);
         return new ResizeOptions(defaultQuality, defaultTarget, null, 1951);
     }
@@ -420,7 +432,7 @@ public final class ResizeViewModel extends BaseViewModel {
      */
     public final void dispatchAndSyncSettings(UiIntent intent) {
         while (true) {
-            MutableUiState flowState = this.state;
+            MutableStateHolder flowState = this.state;
             Object oldValue = flowState.getValue();
             ResizeBatch oldState = (ResizeBatch) oldValue;
             ResizeBatch nextState = CommonUtils.reduceState(oldState, intent);
@@ -441,7 +453,7 @@ public final class ResizeViewModel extends BaseViewModel {
      */
     public final void dispatch(UiIntent intent) {
         while (true) {
-            MutableUiState flowState = this.state;
+            MutableStateHolder flowState = this.state;
             Object oldValue = flowState.getValue();
             if (flowState.compareAndSet(oldValue, CommonUtils.reduceState((ResizeBatch) oldValue, intent))) {
                 return;
@@ -457,7 +469,7 @@ public final class ResizeViewModel extends BaseViewModel {
      * to a Scheduler run by a new load task.
      */
     public final void observeJob(String jobId) {
-        CancellableTask deferred = this.loadJob;
+        Job deferred = this.loadJob;
         if (deferred != null) {
             deferred.cancel(null);
         }
@@ -467,15 +479,15 @@ public final class ResizeViewModel extends BaseViewModel {
         if (restoredInput == null) {
             scheduler = null;
         } else {
-            WorkManagerProvider w = preferencesStore.workManager;
+            WorkManager w = preferencesStore.workManager;
             UUID fromString = UUID.fromString(restoredInput.workId);
-            WorkInfoStream flow2 = w.workInfoFlow(fromString);
+            Flow flow2 = w.getWorkInfoByIdFlow(fromString);
             scheduler = new Scheduler(flow2, preferencesStore, jobId, restoredInput);
         }
         if (scheduler == null) {
             return;
         }
-        this.loadJob = CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), null, null, new SuspendBlock(scheduler, this, null, 22), 3);
+        this.loadJob = CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new SuspendBlock(scheduler, this, null, 22), 3);
     }
 
     /**
@@ -485,7 +497,7 @@ public final class ResizeViewModel extends BaseViewModel {
      * branch of the first chain so they pass on to the second.
      */
     public final void handleAction(UiAction action) {
-        MutableUiState flowState = this.state;
+        MutableStateHolder flowState = this.state;
         // Start over is ignored while processing, and this check runs before any analytics are
         // logged.
         if (((ResizeBatch) flowState.getValue()).phase == ScreenPhase.PROCESSING && action.equals(StartOverAction.INSTANCE)) {
@@ -528,16 +540,16 @@ public final class ResizeViewModel extends BaseViewModel {
                 this.analytics.logEvent("crop_applied");
                 this.analytics.logEvent("crop_edit_applied_all");
             } else if (action instanceof OpenEditorForImageAction) {
-                TrackedAction openEvent;
+                AnalyticsEvent2 openEvent;
                 // The mode ordinal picks the open event: 0 is single resize, 1 is crop and 2 is
                 // adjust. Any other ordinal fails before anything is logged.
                 int ordinal = ((OpenEditorForImageAction) action).mode.ordinal();
                 if (ordinal == 0) {
-                    openEvent = TrackedAction.SINGLE_RESIZE_OPENED;
+                    openEvent = AnalyticsEvent2.SINGLE_RESIZE_OPENED;
                 } else if (ordinal == 1) {
-                    openEvent = TrackedAction.CROP_OPENED;
+                    openEvent = AnalyticsEvent2.CROP_OPENED;
                 } else if (ordinal == 2) {
-                    openEvent = TrackedAction.ADJUST_OPENED;
+                    openEvent = AnalyticsEvent2.ADJUST_OPENED;
                 } else {
                     Abort.fail();
                     return;
@@ -546,14 +558,14 @@ public final class ResizeViewModel extends BaseViewModel {
             } else if (action instanceof OpenEditorForUriAction) {
                 OpenEditorForUriAction openEditor = (OpenEditorForUriAction) action;
                 ResizeMode mode = openEditor.mode;
-                TrackedAction openEvent;
+                AnalyticsEvent2 openEvent;
                 int i = mode.ordinal();
                 if (i == 0) {
-                    openEvent = TrackedAction.SINGLE_RESIZE_OPENED;
+                    openEvent = AnalyticsEvent2.SINGLE_RESIZE_OPENED;
                 } else if (i == 1) {
-                    openEvent = TrackedAction.CROP_OPENED;
+                    openEvent = AnalyticsEvent2.CROP_OPENED;
                 } else if (i == 2) {
-                    openEvent = TrackedAction.ADJUST_OPENED;
+                    openEvent = AnalyticsEvent2.ADJUST_OPENED;
                 } else {
                     Abort.fail();
                     return;
@@ -593,7 +605,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 this.analytics.logEvent("process_cancelled");
                 // Logs the generic cancel event plus a second event that tells whether completed
                 // outputs are discarded or kept.
-                this.analytics.logEvent((((CancelProcessingAction) action).discard ? TrackedAction.PROCESS_CANCEL_DISCARD : TrackedAction.PROCESS_CANCEL_KEEP).eventName);
+                this.analytics.logEvent((((CancelProcessingAction) action).discard ? AnalyticsEvent2.PROCESS_CANCEL_DISCARD : AnalyticsEvent2.PROCESS_CANCEL_KEEP).eventName);
             } else if (action.equals(ShareAllResultsAction.INSTANCE)) {
                 this.analytics.logEvent("results_shared");
             } else if (action instanceof ShareSelectedResultsAction) {
@@ -603,15 +615,15 @@ public final class ResizeViewModel extends BaseViewModel {
             } else if (action.equals(DeleteAllOriginalsAction.INSTANCE) || (action instanceof DeleteOriginalAction)) {
                 this.analytics.logEvent("original_delete_requested");
             } else if (action instanceof OriginalDeleteResultAction) {
-                TrackedAction resultEvent;
+                AnalyticsEvent2 resultEvent;
                 OriginalDeleteResultAction originalDeleteResult = (OriginalDeleteResultAction) action;
                 boolean deleted = originalDeleteResult.approved;
                 // A denied delete logs only the denial. An approved one also logs how many ids
                 // were deleted.
                 if (deleted) {
-                    resultEvent = TrackedAction.ORIGINAL_DELETE_APPROVED;
+                    resultEvent = AnalyticsEvent2.ORIGINAL_DELETE_APPROVED;
                 } else {
-                    resultEvent = TrackedAction.ORIGINAL_DELETE_DENIED;
+                    resultEvent = AnalyticsEvent2.ORIGINAL_DELETE_DENIED;
                 }
                 this.analytics.logEvent(resultEvent.eventName);
                 if (deleted) {
@@ -624,13 +636,13 @@ public final class ResizeViewModel extends BaseViewModel {
                 this.analytics.logEvent("returned_to_originals");
             } else if (action instanceof OriginalsReplacedAction) {
                 OriginalsReplacedAction replaceResult = (OriginalsReplacedAction) action;
-                TrackedAction resultEvent;
+                AnalyticsEvent2 resultEvent;
                 // Any failure marks the replacement as partial. The replaced count is logged
                 // either way, even when it is zero.
                 if (replaceResult.failedCount == 0) {
-                    resultEvent = TrackedAction.ORIGINAL_REPLACE_COMPLETED;
+                    resultEvent = AnalyticsEvent2.ORIGINAL_REPLACE_COMPLETED;
                 } else {
-                    resultEvent = TrackedAction.ORIGINAL_REPLACE_PARTIAL;
+                    resultEvent = AnalyticsEvent2.ORIGINAL_REPLACE_PARTIAL;
                 }
                 this.analytics.logEvent(resultEvent.eventName);
                 int replacedCount = replaceResult.replacedIds.size();
@@ -657,11 +669,11 @@ public final class ResizeViewModel extends BaseViewModel {
             // nothing.
             List uris = ((ImportImagesAction) action).uris;
             if (!uris.isEmpty()) {
-                CancellableTask importJob = this.importJob;
+                Job importJob = this.importJob;
                 if (importJob != null) {
                     importJob.cancel(null);
                 }
-                CancellableTask processJob = this.processJob;
+                Job processJob = this.processJob;
                 if (processJob != null) {
                     processJob.cancel(null);
                 }
@@ -675,7 +687,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 }
                 this.activeJobId = null;
                 this.fallbackJobId = null;
-                this.importJob = CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), null, null, new ImportImagesTask(uris, this, null), 3);
+                this.importJob = CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new ImportImagesTask(uris, this, null), 3);
                 return;
             }
         } else if (action instanceof OpenEditorForUriAction) {
@@ -684,11 +696,11 @@ public final class ResizeViewModel extends BaseViewModel {
             OpenEditorForUriAction openEditor = (OpenEditorForUriAction) action;
             Uri imageUri = openEditor.uri;
             ResizeMode mode = openEditor.mode;
-            CancellableTask importJob = this.importJob;
+            Job importJob = this.importJob;
             if (importJob != null) {
                 importJob.cancel(null);
             }
-            CancellableTask processJob = this.processJob;
+            Job processJob = this.processJob;
             if (processJob != null) {
                 processJob.cancel(null);
             }
@@ -702,7 +714,7 @@ public final class ResizeViewModel extends BaseViewModel {
             }
             this.activeJobId = null;
             this.fallbackJobId = null;
-            this.importJob = CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), null, null, new SuspendTask(this, imageUri, mode, null, 10), 3);
+            this.importJob = CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new SuspendTask(this, imageUri, mode, null, 10), 3);
             return;
         } else if (action instanceof ImportSourcesAction) {
             // Already resolved sources need no import task. After the same reset,
@@ -712,11 +724,11 @@ public final class ResizeViewModel extends BaseViewModel {
             ImportSourcesAction openEditor = (ImportSourcesAction) action;
             List uris = openEditor.sources;
             if (!uris.isEmpty()) {
-                CancellableTask importJob = this.importJob;
+                Job importJob = this.importJob;
                 if (importJob != null) {
                     importJob.cancel(null);
                 }
-                CancellableTask processJob = this.processJob;
+                Job processJob = this.processJob;
                 if (processJob != null) {
                     processJob.cancel(null);
                 }
@@ -795,7 +807,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 boolean found = false;
                 Iterator it = sources.iterator();
                 while (it.hasNext()) {
-                    if (EditorUtils.equalsNullable(((ImageSource) it.next()).id, imageId)) {
+                    if (Intrinsics.areEqual(((ImageSource) it.next()).id, imageId)) {
                         found = true;
                         break;
                     }
@@ -815,7 +827,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 Iterator sourceIterator = sources.iterator();
                 while (sourceIterator.hasNext()) {
                     ImageSource source = (ImageSource) sourceIterator.next();
-                    if (EditorUtils.equalsNullable(source.id, imageId)) {
+                    if (Intrinsics.areEqual(source.id, imageId)) {
                         editedSource = source;
                         break;
                     }
@@ -827,7 +839,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 Iterator resultIterator = currentState.results.iterator();
                 while (resultIterator.hasNext()) {
                     ProcessedImageResult result = (ProcessedImageResult) resultIterator.next();
-                    if (EditorUtils.equalsNullable(result.sourceId, imageId)) {
+                    if (Intrinsics.areEqual(result.sourceId, imageId)) {
                         editedResult = result;
                         break;
                     }
@@ -838,7 +850,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 // EditorBusyIntent is dispatched before the task launches. The task receives the
                 // state snapshot taken at the start of this branch, not the busy state.
                 dispatch(EditorBusyIntent.INSTANCE);
-                CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), null, null,
+                CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null,
                         new ApplyEditorTask(this, editedSource, action2, applyEditorTransform, editedResult, imageId, currentState, null), 3);
                 return;
             }
@@ -862,14 +874,14 @@ public final class ResizeViewModel extends BaseViewModel {
             if (selected.isEmpty()) {
                 if (currentState.editorLocation == ResizeLocation.RESULT) {
                     List results = currentState.results;
-                    List newIndex2 = new ArrayList(CollectionHelpers.sizeOrDefault(results));
+                    List newIndex2 = new ArrayList(CollectionUtils.sizeOrDefault(results));
                     Iterator it = results.iterator();
                     while (it.hasNext()) {
                         newIndex2.add(new UriKey(((ProcessedImageResult) it.next()).sourceId));
                     }
                     selected = newIndex2;
                 } else {
-                    selected = EmptyListHolder.INSTANCE;
+                    selected = EmptyList.INSTANCE;
                 }
             }
             int nextIndex;
@@ -879,7 +891,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 // in the selection, indexOf gives -1, so offset +1 lands on the first element.
                 // Stepping past either end yields null and then -1.
                 int newIndex2 = selected.indexOf(new UriKey(currentId));
-                UriKey selectedId = (UriKey) ListFirstItem.elementAtOrNull(newIndex2 + navigateSelection.offset, selected);
+                UriKey selectedId = (UriKey) ListUtils.elementAtOrNull(newIndex2 + navigateSelection.offset, selected);
                 String nextId = selectedId == null ? null : selectedId.value;
                 nextIndex = -1;
                 if (nextId != null) {
@@ -887,7 +899,7 @@ public final class ResizeViewModel extends BaseViewModel {
                     Iterator iterator = uris.iterator();
                     while (iterator.hasNext()) {
                         ImageSource source = (ImageSource) iterator.next();
-                        if (EditorUtils.equalsNullable(source.id, nextId)) {
+                        if (Intrinsics.areEqual(source.id, nextId)) {
                             nextIndex = index;
                             break;
                         }
@@ -959,11 +971,11 @@ public final class ResizeViewModel extends BaseViewModel {
             // processing task. Otherwise the request is ignored. The flag set by the quota check
             // is read and reset here, so it applies to one start only.
             if (!currentState.sources.isEmpty() && this.activeJobId == null) {
-                CancellableTask latestProcessJob = this.processJob;
+                Job latestProcessJob = this.processJob;
                 if (latestProcessJob == null || !latestProcessJob.isActive()) {
                     boolean forcePartial = this.startPending;
                     this.startPending = false;
-                    this.processJob = CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), null, null, new ProcessBatchJob(currentState, forcePartial, this, null), 3);
+                    this.processJob = CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new ProcessBatchJob(currentState, forcePartial, this, null), 3);
                     return;
                 }
             }
@@ -1045,7 +1057,7 @@ public final class ResizeViewModel extends BaseViewModel {
             // The deleting state is set before the delete task starts.
             UiIntent pickResizeOutputs = DeletingOutputsIntent.INSTANCE;
             dispatch(pickResizeOutputs);
-            CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), null, null, new DeleteOutputsTask(null, this, targets), 3);
+            CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new DeleteOutputsTask(null, this, targets), 3);
             return;
         } else if (action.equals(DeleteAllOriginalsAction.INSTANCE)) {
             ResizeBatch output2 = (ResizeBatch) flowState.getValue();
@@ -1073,7 +1085,7 @@ public final class ResizeViewModel extends BaseViewModel {
             if (deletable.isEmpty()) {
                 return;
             }
-            CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), null, null, new SuspendBlock(deletable, this, null, 20), 3);
+            CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new SuspendBlock(deletable, this, null, 20), 3);
             return;
         } else if (action instanceof DeleteOriginalAction) {
             String deleteUri = ((DeleteOriginalAction) action).sourceId;
@@ -1097,13 +1109,13 @@ public final class ResizeViewModel extends BaseViewModel {
                 if (!needsPreview.hasNext()) {
                     return;
                 }
-            } while (!EditorUtils.equalsNullable(((ProcessedImageResult) needsPreview.next()).sourceId, deleteUri));
+            } while (!Intrinsics.areEqual(((ProcessedImageResult) needsPreview.next()).sourceId, deleteUri));
             // Only MediaStore uri strings lead to a request: the state enters a one-item DELETE
             // action and the UI receives the id to ask the user. Other ids end silently.
             if (ImageResizerUtils.isMediaStoreUriString(deleteUri)) {
                 dispatch(new StartOriginalActionIntent(OriginalAction.DELETE, 1));
-                List pendingOriginalDeletion = CollectionHelpers.listOfOne(new UriKey(deleteUri));
-                EventSink channel = this.eventChannel;
+                List pendingOriginalDeletion = CollectionsKt.listOf(new UriKey(deleteUri));
+                EventChannel channel = this.eventChannel;
                 RequestOriginalDeletionEvent event = new RequestOriginalDeletionEvent(pendingOriginalDeletion);
                 channel.send(event);
                 return;
@@ -1119,7 +1131,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 UiIntent originalsDeleted = new OriginalsDeletedIntent(0, deletedUris);
                 dispatch(originalsDeleted);
             } else {
-                EmptySetHolder selectedIds = EmptySetHolder.INSTANCE;
+                EmptySet selectedIds = EmptySet.INSTANCE;
                 int deniedCount = deletedUris.size();
                 UiIntent originalsDeleteDenied = new OriginalsDeletedIntent(deniedCount, selectedIds);
                 dispatch(originalsDeleteDenied);
@@ -1135,7 +1147,7 @@ public final class ResizeViewModel extends BaseViewModel {
             }
             UiIntent startReplace = new StartOriginalActionIntent(OriginalAction.REPLACE, imageIndex);
             dispatch(startReplace);
-            CoroutineLauncher.launch(InterstitialCallbackBase.scopeOf(this), IoDispatchers.io, null, new ReplaceOriginalsTask(currentState, this, imageIndex, null), 2);
+            CoroutineLauncher.launch(BaseViewModel.scopeOf(this), Dispatchers.getIO(), null, new ReplaceOriginalsTask(currentState, this, imageIndex, null), 2);
             return;
         } else if (action instanceof ReplaceOriginalAction) {
             String outputUri = ((ReplaceOriginalAction) action).sourceId;
@@ -1149,7 +1161,7 @@ public final class ResizeViewModel extends BaseViewModel {
             Iterator it = ((ResizeBatch) flowState.getValue()).results.iterator();
             while (it.hasNext()) {
                 ProcessedImageResult processing = (ProcessedImageResult) it.next();
-                if (EditorUtils.equalsNullable(processing.sourceId, outputUri)) {
+                if (Intrinsics.areEqual(processing.sourceId, outputUri)) {
                     processedResult = processing;
                     break;
                 }
@@ -1164,7 +1176,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 Iterator it2 = replaceState.sources.iterator();
                 while (it2.hasNext()) {
                     ImageSource source = (ImageSource) it2.next();
-                    if (EditorUtils.equalsNullable(source.id, processedResult.sourceId)) {
+                    if (Intrinsics.areEqual(source.id, processedResult.sourceId)) {
                         matchedSource = source;
                         break;
                     }
@@ -1184,7 +1196,7 @@ public final class ResizeViewModel extends BaseViewModel {
             Iterator it3 = ((ResizeBatch) flowState.getValue()).sources.iterator();
             while (it3.hasNext()) {
                 ImageSource image = (ImageSource) it3.next();
-                if (EditorUtils.equalsNullable(image.id, outputUri)) {
+                if (Intrinsics.areEqual(image.id, outputUri)) {
                     replaceSource = image;
                     break;
                 }
@@ -1200,8 +1212,8 @@ public final class ResizeViewModel extends BaseViewModel {
                 displayName = replaceSource.id;
             }
             PendingReplacement pendingReplacement = new PendingReplacement(outputUri, displayName, processedResult.outputUri);
-            List pending = CollectionHelpers.listOfOne(pendingReplacement);
-            EventSink channelSend = this.eventChannel;
+            List pending = CollectionsKt.listOf(pendingReplacement);
+            EventChannel channelSend = this.eventChannel;
             RequestOriginalReplacementEvent event = new RequestOriginalReplacementEvent(pending);
             channelSend.send(event);
             return;
@@ -1263,7 +1275,7 @@ public final class ResizeViewModel extends BaseViewModel {
             }
             // The job observation stops, the job is cleared from storage without a cancel call,
             // and the open edit is dropped before the state returns to originals.
-            CancellableTask loadJob = this.loadJob;
+            Job loadJob = this.loadJob;
             if (loadJob != null) {
                 loadJob.cancel(null);
             }
@@ -1284,7 +1296,7 @@ public final class ResizeViewModel extends BaseViewModel {
             // Starting over stops the import, processing and observation tasks. It cancels the
             // current or fallback job without discard and clears it, then resets the ids, the open
             // edit and the whole state.
-            CancellableTask runningJob = this.importJob;
+            Job runningJob = this.importJob;
             if (runningJob != null) {
                 runningJob.cancel(null);
             }
@@ -1332,7 +1344,7 @@ public final class ResizeViewModel extends BaseViewModel {
         int foundIndex = -1;
         while (it.hasNext()) {
             ImageSource source = (ImageSource) it.next();
-            if (EditorUtils.equalsNullable(source.id, imageId)) {
+            if (Intrinsics.areEqual(source.id, imageId)) {
                 foundIndex = index;
                 break;
             }
@@ -1341,7 +1353,7 @@ public final class ResizeViewModel extends BaseViewModel {
         if (foundIndex < 0) {
             return;
         }
-        UiIntent replaceOutput = new OpenEditorIntent(foundIndex, ListFirstItem.toList(savedOutputIds), mode, selectedLocation);
+        UiIntent replaceOutput = new OpenEditorIntent(foundIndex, ListUtils.toList(savedOutputIds), mode, selectedLocation);
         dispatch(replaceOutput);
     }
 
@@ -1360,9 +1372,9 @@ public final class ResizeViewModel extends BaseViewModel {
             return;
         }
         MonetizationUsageTracker tracker = this.quotaTracker;
-        boolean premium = ((BillingState) this.billingManager.state.source.getValue()).premium;
+        boolean premium = ((BillingState) this.billingManager.state.getValue()).premium;
         synchronized (MonetizationUsageTracker.LOCK) {
-            ReservationBudget budget = tracker.computeTodayUsage();
+            MonetizationUsageInfo budget = tracker.computeTodayUsage();
             if (premium) {
                 quotaStrategy = new UnlimitedStrategy(selectedTotalCount);
             } else if (selectedTotalCount > 50) {
@@ -1377,12 +1389,12 @@ public final class ResizeViewModel extends BaseViewModel {
             // Only a passing batch stores the flag and asks the UI to confirm.
             // StartProcessingAction later consumes the flag.
             this.startPending = forcePartial;
-            EventSink channel = this.eventChannel;
+            EventChannel channel = this.eventChannel;
             ConfirmProcessingEvent destination = ConfirmProcessingEvent.INSTANCE;
             channel.send(destination);
         } else if (quotaStrategy instanceof LimitedStrategy) {
             LimitedStrategy manyVariable = (LimitedStrategy) quotaStrategy;
-            EventSink channel2 = this.eventChannel;
+            EventChannel channel2 = this.eventChannel;
             // Example: 60 images selected on the free plan give this message with 60, however much
             // budget remains.
             String strCount = "The free plan supports 50 images per batch. You selected " + manyVariable.requestedCount + ".";
@@ -1392,7 +1404,7 @@ public final class ResizeViewModel extends BaseViewModel {
         } else if (quotaStrategy instanceof PartialStrategy) {
             PartialStrategy partialImages = (PartialStrategy) quotaStrategy;
             int remaining = partialImages.remaining;
-            EventSink channel2 = this.eventChannel;
+            EventChannel channel2 = this.eventChannel;
             // Example: 30 images with 12 left give "Only 12 free images remain today.". With 1
             // left the plural s is dropped, and with 0 left the daily-limit message is shown.
             String strCount = remaining == 0 ? "You have processed today's 100 free images." : "Only " + remaining + " free image" + (remaining == 1 ? "" : "s") + " remain today.";
@@ -1412,37 +1424,37 @@ public final class ResizeViewModel extends BaseViewModel {
      * before the later events are logged.
      */
     public final void trackResizeSettings(ResizeOptions options) {
-        TrackedAction resizeEvent;
+        AnalyticsEvent2 resizeEvent;
         int i = options.mode.ordinal();
         if (i == 0) {
-            resizeEvent = TrackedAction.RESIZE_PERCENT_APPLIED;
+            resizeEvent = AnalyticsEvent2.RESIZE_PERCENT_APPLIED;
         } else if (i == 1) {
-            resizeEvent = TrackedAction.RESIZE_FIT_APPLIED;
+            resizeEvent = AnalyticsEvent2.RESIZE_FIT_APPLIED;
         } else if (i == 2) {
-            resizeEvent = TrackedAction.RESIZE_EXACT_APPLIED;
+            resizeEvent = AnalyticsEvent2.RESIZE_EXACT_APPLIED;
         } else {
             Abort.fail();
             return;
         }
         this.analytics.logEvent(resizeEvent.eventName);
-        TrackedAction formatEvent;
+        AnalyticsEvent2 formatEvent;
         int i2 = options.format.ordinal();
         if (i2 == 0) {
-            formatEvent = TrackedAction.FORMAT_JPEG_APPLIED;
+            formatEvent = AnalyticsEvent2.FORMAT_JPEG_APPLIED;
         } else if (i2 == 1) {
-            formatEvent = TrackedAction.FORMAT_PNG_APPLIED;
+            formatEvent = AnalyticsEvent2.FORMAT_PNG_APPLIED;
         } else if (i2 == 2) {
-            formatEvent = TrackedAction.FORMAT_WEBP_APPLIED;
+            formatEvent = AnalyticsEvent2.FORMAT_WEBP_APPLIED;
         } else {
             Abort.fail();
             return;
         }
         this.analytics.logEvent(formatEvent.eventName);
-        TrackedAction methodEvent;
+        AnalyticsEvent2 methodEvent;
         if (options.targetSizeBytes == null) {
-            methodEvent = TrackedAction.QUALITY_METHOD_APPLIED;
+            methodEvent = AnalyticsEvent2.QUALITY_METHOD_APPLIED;
         } else {
-            methodEvent = TrackedAction.TARGET_SIZE_METHOD_APPLIED;
+            methodEvent = AnalyticsEvent2.TARGET_SIZE_METHOD_APPLIED;
         }
         this.analytics.logEvent(methodEvent.eventName);
     }

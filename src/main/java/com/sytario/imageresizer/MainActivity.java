@@ -36,7 +36,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.AddImagesEvent;
+import unnamed.ImportImagesAction;
 import unnamed.Api26EdgeToEdgeImpl;
 import unnamed.Api28EdgeToEdgeImpl;
 import unnamed.Api30EdgeToEdgeImpl;
@@ -74,9 +74,9 @@ import unnamed.MediaUriChecker;
 import unnamed.MethodReference;
 import unnamed.MonetizationViewModel;
 import unnamed.OriginalItem;
-import unnamed.OverwriteCompletedEvent;
+import unnamed.OriginalsReplacedAction;
 import unnamed.PrivacySafeAnalytics;
-import unnamed.RemoveImagesEvent;
+import unnamed.OriginalDeleteResultAction;
 import unnamed.ResizeViewModel;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
@@ -327,7 +327,7 @@ public final class MainActivity extends BaseActivity {
         ResizeViewModel viewModel = getResizeViewModel();
         Set results = CollectionsKt.toSet(writeResults);
         int remaining = writeTotal - writeResults.size();
-        viewModel.onEvent(new OverwriteCompletedEvent(remaining < 0 ? 0 : remaining, results));
+        viewModel.handleAction(new OriginalsReplacedAction(remaining < 0 ? 0 : remaining, results));
         getHomeViewModel().onOverwriteFinished();
         // Empties both write lists and the counters so the next write run starts from nothing.
         pendingWriteItems = currentWriteBatch = EmptyList.INSTANCE;
@@ -579,7 +579,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             getHomeViewModel().selectMediaKind(MediaKind.PHOTOS);
-            getResizeViewModel().onEvent(new AddImagesEvent(uris));
+            getResizeViewModel().handleAction(new ImportImagesAction(uris));
         }
     }
 
@@ -678,7 +678,7 @@ public final class MainActivity extends BaseActivity {
                 for (Uri uri : (Iterable<Uri>) deleted) {
                     keys.add(new UriKey(uri.toString()));
                 }
-                viewModel.onEvent(new RemoveImagesEvent(keys, false));
+                viewModel.handleAction(new OriginalDeleteResultAction(keys, false));
                 return;
             }
             case 1:

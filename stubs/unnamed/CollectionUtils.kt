@@ -1,0 +1,55 @@
+/*
+ * Stands in for the Kotlin stdlib collection helpers that R8 inlined under these names (List, Map
+ * and Set plus/minus, takeLast, dropLast, getOrNull, toList, lastIndex, collectionSizeOrDefault,
+ * mapCapacity), and the when-exhaustiveness failure (Abort.fail).
+ */
+package unnamed
+
+object CollectionUtils {
+    @JvmStatic fun collectionSize(items: Iterable<*>) = if (items is Collection<*>) items.size else 10
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>) = collectionSize(items)
+    @JvmStatic fun lastIndex(list: List<*>) = list.lastIndex
+}
+
+object ListUtils {
+    @JvmStatic fun plusAll(list: Collection<*>, other: Iterable<*>): List<Any?> = list + other
+    @JvmStatic fun plusElement(list: Collection<*>, element: Any?): List<Any?> = list + element
+    @JvmStatic fun takeLast(n: Int, list: List<*>): List<Any?> = list.takeLast(n)
+    @JvmStatic fun dropLast(list: List<*>): List<Any?> = list.dropLast(1)
+    @JvmStatic fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
+    @JvmStatic fun elementAtOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
+    @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
+}
+
+object SetUtils {
+    @JvmStatic fun plusAll(set: Set<*>, other: Iterable<*>): Set<Any?> = set + other
+}
+
+object MapUtils {
+    @JvmStatic fun capacityFor(n: Int) = when {
+        n < 0 -> n
+        n < 3 -> n + 1
+        n < 1 shl 30 -> (n / 0.75f + 1f).toInt()
+        else -> Int.MAX_VALUE
+    }
+    @JvmStatic fun capacity(n: Int) = capacityFor(n)
+    @JvmStatic fun without(key: Any?, map: Map<*, *>): Map<Any?, Any?> = LinkedHashMap<Any?, Any?>(map).apply { remove(key) }
+    @JvmStatic fun withoutKeys(map: Map<*, *>, keys: Iterable<*>): Map<Any?, Any?> = LinkedHashMap<Any?, Any?>(map).apply { keys.forEach { remove(it) } }
+    @JvmStatic fun withEntry(map: Map<*, *>, pair: Pair<*, *>): Map<Any?, Any?> = LinkedHashMap<Any?, Any?>(map).apply { put(pair.first, pair.second) }
+    @JvmStatic fun withAll(map: Map<*, *>, other: Map<*, *>?): Map<Any?, Any?> = LinkedHashMap<Any?, Any?>(map).apply { putAll(other!!) }
+    @JvmStatic fun fromPairs(pairs: Iterable<*>): Map<Any?, Any?> = pairs.associate { (it as Pair<*, *>).first to it.second }
+}
+
+object StringUtils {
+    @JvmStatic fun stripExtension(name: String, missing: String) = name.substringBeforeLast('.', missing)
+    @JvmStatic fun substringAfterLast(text: String, delimiter: Char, missing: String) = text.substringAfterLast(delimiter, missing)
+    @JvmStatic fun isBlankText(text: CharSequence) = text.isBlank()
+}
+
+object KotlinChecks {
+    @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
+}
+
+object Abort {
+    @JvmStatic fun fail(): Nothing = throw NoWhenBranchMatchedException()
+}
