@@ -7,6 +7,11 @@ public final class MethodKind {
         return sb.append(value).append(end).toString();
     }
 
+    /** The ints as a list (ValueKey's static initialiser builds one and drops it). */
+    public static java.util.List<Integer> of(int... values) {
+        return com.google.common.primitives.Ints.asList(values);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
