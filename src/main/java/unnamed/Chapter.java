@@ -7,15 +7,15 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-public final class Chapter implements MetadataEntry {
+public final class Chapter implements gf2 {
     public final long startTimeMs;
     public final long endTimeMs;
     public final boolean hidden;
-    public final Label title;
+    public final String title;
 
-    public Chapter(long startTimeMs, long endTimeMs, boolean hidden, Label title) {
+    public Chapter(long startTimeMs, long endTimeMs, boolean hidden, String title) {
         // -9223372036854775807L marks an unset time
         Preconditions.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
         this.startTimeMs = startTimeMs;
@@ -25,7 +25,7 @@ public final class Chapter implements MetadataEntry {
     }
 
     @Override
-    public final void populateMediaMetadata(MetadataBuilder builder) {}
+    public final void populateMediaMetadata(TrackMetadataBuilder builder) {}
 
     @Override
     public final boolean equals(Object obj) {
@@ -50,7 +50,7 @@ public final class Chapter implements MetadataEntry {
         int result = 31 * (((int) (start ^ (start >>> 32))) + 527);
         long end = this.endTimeMs;
         int endHash = (int) (end ^ (end >>> 32));
-        Label title = this.title;
+        String title = this.title;
         return ((((result + endHash) * 31) + (!this.hidden ? 0 : 1)) * 31) + (title != null ? title.hashCode() : 0);
     }
 
@@ -62,7 +62,7 @@ public final class Chapter implements MetadataEntry {
         // An unset end and a null title are left out. For example, start 0, end 1000 and hidden
         // give "Chapter: startTimeMs=0, endTimeMs=1000, hidden".
         String endText = end == -9223372036854775807L ? "" : ", endTimeMs=" + end;
-        Label title = this.title;
+        String title = this.title;
         String titleText = title == null ? "" : ", title=".concat(title.toString());
         String hiddenText = true == this.hidden ? ", hidden" : "";
         // The 21 reserves room for the prefix "Chapter: startTimeMs=", which is exactly 21

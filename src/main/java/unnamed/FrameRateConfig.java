@@ -15,7 +15,7 @@ public final class FrameRateConfig implements gf2 {
     }
 
     @Override
-    public final void b(bd2 builder) {
+    public final void b(TrackMetadataBuilder builder) {
     }
 
     @Override

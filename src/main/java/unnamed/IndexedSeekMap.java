@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedSeekMap implements p85 {
+import com.google.common.base.Preconditions;
+
+public final class IndexedSeekMap implements SeekMap {
     public final w72 timeList;
     public final w72 valueList;
     public final long durationUs;
@@ -8,7 +10,7 @@ public final class IndexedSeekMap implements p85 {
     public IndexedSeekMap(long durationUs, long[] values, long[] times) {
         w72 newValues;
         w72 newTimes;
-        mx4.K(values.length == times.length);
+        Preconditions.checkArgument(values.length == times.length);
         int length = times.length;
         if (length <= 0 || times[0] <= 0) {
             this.valueList = new w72(length, 2);
@@ -42,13 +44,13 @@ public final class IndexedSeekMap implements p85 {
     }
 
     @Override
-    public final m85 c(long timeUs) {
+    public final SeekPoints c(long timeUs) {
         w72 times = this.timeList;
         if (times.b == 0) {
-            q85 start = q85.c;
-            return new m85(start, start);
+            SeekPoint start = SeekPoint.START;
+            return new SeekPoints(start, start);
         }
-        String ignored = d87.a;
+        String ignored = MediaUtil.INFO;
         int high = times.b - 1;
         int index = 0;
         int low = 0;
@@ -68,11 +70,11 @@ public final class IndexedSeekMap implements p85 {
             index = high;
         }
         long firstTime = times.h(index);
-        q85 first = new q85(firstTime, this.valueList.h(index));
+        SeekPoint first = new SeekPoint(firstTime, this.valueList.h(index));
         if (firstTime == timeUs || index == this.timeList.b - 1) {
-            return new m85(first, first);
+            return new SeekPoints(first, first);
         }
         int secondIndex = index + 1;
-        return new m85(first, new q85(this.timeList.h(secondIndex), this.valueList.h(secondIndex)));
+        return new SeekPoints(first, new SeekPoint(this.timeList.h(secondIndex), this.valueList.h(secondIndex)));
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** Shared string helpers of the toString methods. */
 public final class MethodKind {
     /** Appends value and then end to sb, and returns the whole text. */
     public static String appendAndClose(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
+    }
+
+    /** The values as an immutable list. */
+    public static ImmutableList<Integer> intList(Integer... values) {
+        return ImmutableList.copyOf(values);
     }
 }

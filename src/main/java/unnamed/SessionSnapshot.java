@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class SessionSnapshot {
   public final long startTime;

@@ -7,4 +7,12 @@ public final class TextUtils2 {
     public static String appendToString(StringBuilder sb, String prefix, int value) {
         return sb.append(prefix).append(value).toString();
     }
+
+    public static String concat(StringBuilder sb, String prefix, int value) {
+        return appendToString(sb, prefix, value);
+    }
+
+    public static String buildMessage(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.Arrays;
 
@@ -34,12 +37,12 @@ public final class TrackMetadata {
    public final CharSequence description;
    public final CharSequence genre;
    public final Integer playlistIndex;
-   public final Extras extras;
+   public final ImmutableList extras;
 
    static {
       TrackMetadataBuilder builder = new TrackMetadataBuilder();
-      ListCursor emptyCursor = Extras.EMPTY_CURSOR;
-      builder.extras = ExtrasList.EMPTY;
+      UnmodifiableListIterator emptyCursor = ImmutableList.of().listIterator();
+      builder.extras = ImmutableList.of();
       EMPTY = new TrackMetadata(builder);
       MethodKind.intList(0, 1, 2, 3, 4);
       MethodKind.intList(5, 6, 8, 9, 10);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.RoundingMode;
 
-public final class VbrSeekMap implements SeekIndex {
+public final class VbrSeekMap implements SeekMap {
     public final VbrHeader header;
     public final long firstFramePosition;
     public final int blockSize;
@@ -19,7 +19,7 @@ public final class VbrSeekMap implements SeekIndex {
 
     // Returns the frame at or before the requested time and, when it lies earlier, the following frame.
     @Override
-    public final SeekPositions findSeekPositions(final long timeUs) {
+    public final SeekPoints findSeekPositions(final long timeUs) {
         final long targetFrame = timeUs * this.header.sampleRate / (this.blockSize * 1000000L);
         final String info = MediaUtil.INFO;
         final long frameCount = this.frameCount;
@@ -28,12 +28,12 @@ public final class VbrSeekMap implements SeekIndex {
         final long bytesPerBlock = this.header.bytesPerBlock;
         final long frameTime = this.frameToTime(max);
         final long firstFramePosition = this.firstFramePosition;
-        final SeekPosition position = new SeekPosition(frameTime, max * bytesPerBlock + firstFramePosition);
+        final SeekPoint position = new SeekPoint(frameTime, max * bytesPerBlock + firstFramePosition);
         if (frameTime < timeUs && max != lastFrame) {
             final long nextFrame = max + 1L;
-            return new SeekPositions(position, new SeekPosition(this.frameToTime(nextFrame), nextFrame * bytesPerBlock + firstFramePosition));
+            return new SeekPoints(position, new SeekPoint(this.frameToTime(nextFrame), nextFrame * bytesPerBlock + firstFramePosition));
         }
-        return new SeekPositions(position, position);
+        return new SeekPoints(position, position);
     }
 
     public final long frameToTime(final long frame) {

@@ -1,0 +1,7 @@
+// Stands in for Media3's Format.Builder (the format is la1): the width (u) and height (v).
+package unnamed;
+
+public final class ka1 {
+    public int u = -1;
+    public int v = -1;
+}

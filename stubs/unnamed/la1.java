@@ -1,0 +1,21 @@
+// Stands in for Media3's Format (its Builder is ka1), as far as its callers read it: the video
+// width (v) and height (w), -1 when unknown.
+package unnamed;
+
+public final class la1 {
+    public final int v;
+    public final int w;
+
+    public la1(ka1 builder) {
+        this.v = builder.u;
+        this.w = builder.v;
+    }
+
+    /** buildUpon: a builder holding this format's values. */
+    public ka1 a() {
+        ka1 builder = new ka1();
+        builder.u = v;
+        builder.v = w;
+        return builder;
+    }
+}
