@@ -1,4 +1,4 @@
-// Stands in for the Media3 track description that MediaEventListener.onTrackChanged receives.
+// Stands in for the Media3 value that MediaEventListener (the video graph's listener) gets in onTrackChanged.
 package unnamed;
 
 public class TrackInfo {

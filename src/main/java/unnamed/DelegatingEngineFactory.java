@@ -30,7 +30,7 @@ public final class DelegatingEngineFactory implements EngineFactory {
                     // offset argument reaches only this path; mode 0 does not use it.
                     delegate = (EngineFactory) ProcessorFactory.class.getConstructor(FrameProcessorFactory.class).newInstance((DefaultFrameProcessorFactory) this.factory);
                 } catch (Exception e) {
-                    Assert.fail(e);
+                    Logger2.fail(e);
                     return null;
                 }
                 return delegate.createEngine(context, colorSettings, debugViewSource, adListener, executor, offset, flag);

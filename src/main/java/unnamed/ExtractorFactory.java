@@ -41,13 +41,13 @@ public final class ExtractorFactory implements ExtractorFactoryBase {
     }
 
     @Override
-    public final Extractor createExtractor(final ExtractorInput mediaItem) {
+    public final Extractor createExtractor(final MediaItem mediaItem) {
         // These getClass calls only dereference. They throw NullPointerException if the data
         // source or the sample queue is null, before any extractor is built.
-        mediaItem.dataSource.getClass();
+        mediaItem.source.getClass();
         this.sampleQueue.getClass();
-        mediaItem.dataSource.getClass();
-        mediaItem.dataSource.getClass();
+        mediaItem.source.getClass();
+        mediaItem.source.getClass();
         return new ExtractorBinding(mediaItem, this.requestTransformer, this.muxerConfig, ExtractorDefaults.registry, this.bufferConfig, this.bufferSize, null);
     }
 

@@ -10,4 +10,8 @@ public final class Logger2 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail(Throwable cause) {
+        throw new IllegalStateException(cause);
+    }
 }

@@ -16,7 +16,7 @@ public final class PriorityUpdater implements e62 {
     packageVersion = versionInfo;
   }
 
-  public PriorityUpdater(q6 startTime, vk4 events) {
+  public PriorityUpdater(SessionSnapshot startTime, vk4 events) {
     tag = 0;
     packageVersion = events;
   }

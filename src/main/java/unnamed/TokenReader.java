@@ -59,17 +59,17 @@ public abstract class TokenReader implements Iterator, Closeable {
                     return token;
                 }
             } catch (EOFException e) {
-                Abort.abort();
+                Errors.noSuchElement();
                 return null;
             } catch (IOException e) {
-                Abort.abort();
+                Errors.noSuchElement();
                 return null;
             }
         }
         // Records the end in lookahead before aborting, so a later hasNext returns false without
         // reading again.
         this.lookahead = EOF_TOKEN;
-        Abort.abort();
+        Errors.noSuchElement();
         return null;
     }
 

@@ -1,0 +1,5 @@
+// Stands in for Media3's VideoFrameProcessor.Factory.
+package unnamed;
+
+public interface FrameProcessorFactory {
+}

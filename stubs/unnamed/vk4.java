@@ -1,0 +1,12 @@
+// Stands in for Media3's VideoSize: width (a) and height (b) in pixels.
+package unnamed;
+
+public final class vk4 {
+    public final int a;
+    public final int b;
+
+    public vk4(int a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}
