@@ -14,8 +14,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** Bundled Media3 parsing: MPEG-TS section reassembly (with its CRC), extractor choice, the AV1 sequence header. */
+/** Bundled Media3 parsing: MPEG-TS section reassembly (with its CRC), extractor choice, the AV1 sequence header, seek maps. */
+@RunWith(RobolectricTestRunner.class)
 public class MediaParsingTest {
     // A PAT section: table 0, syntax indicator set, length 13, program 1 on PID 0x100, then its CRC-32.
     private static final String PAT = "00b00d0001c100000001e100e8f95e7d";
@@ -120,5 +123,41 @@ public class MediaParsingTest {
         assertEquals(13, header.transferFunction);
         assertFalse(header.subsamplingX || header.subsamplingY);
         assertThrows(IllegalArgumentException.class, () -> new SequenceHeaderParser(new ParseInput(2, ByteBuffer.wrap(hex("3b4cffc0c0434000")))));
+    }
+
+    private static void assertPoint(long timeUs, long position, SeekPoint point) {
+        assertEquals(timeUs, point.timeUs);
+        assertEquals(position, point.position);
+    }
+
+    @Test
+    public void wavSeekMapFindsTheBlocksAroundATime() {
+        // 8 kHz, 256-byte blocks of 505 frames, data from byte 44 for ten blocks.
+        VbrSeekMap map = new VbrSeekMap(new VbrHeader(8000, 256), 505, 44L, 44L + 2560L);
+        assertEquals(631250L, map.getDuration());
+        SeekPoints between = map.findSeekPositions(100000L);
+        assertPoint(63125L, 300L, between.first);
+        assertPoint(126250L, 556L, between.second);
+        // Past the end: the last block, twice.
+        SeekPoints last = map.findSeekPositions(10000000L);
+        assertPoint(568125L, 2348L, last.first);
+        assertEquals(last.first, last.second);
+    }
+
+    @Test
+    public void indexedSeekMapSearchesItsTimesAndStartsAtZero() {
+        IndexedSeekMap map = new IndexedSeekMap(1000L, new long[] {100, 200, 300}, new long[] {10, 20, 30});
+        assertTrue(map.isSeekable());
+        SeekPoints exact = map.c(20L);
+        assertPoint(20L, 200L, exact.first);
+        assertEquals(exact.first, exact.second);
+        SeekPoints between = map.c(25L);
+        assertPoint(20L, 200L, between.first);
+        assertPoint(30L, 300L, between.second);
+        // A first time after zero gets a leading (0, 0) entry.
+        SeekPoints before = map.c(5L);
+        assertPoint(0L, 0L, before.first);
+        assertPoint(10L, 100L, before.second);
+        assertFalse(new IndexedSeekMap(0L, new long[0], new long[0]).isSeekable());
     }
 }
