@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface LegacyPacketConsumer {
-    void consume(long timeUs, Packet packet);
+    void consume(long timeUs, ParsableBytes packet);
 }

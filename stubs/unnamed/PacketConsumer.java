@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PacketConsumer {
-    void consume(long timeUs, Packet packet);
+    void consume(long timeUs, ParsableBytes packet);
 }

@@ -8,9 +8,20 @@ public final class ParsableBytes {
     public int position;
     public int limit;
 
+    public ParsableBytes() {
+        this(0);
+    }
+
     public ParsableBytes(int limit) {
         this.data = new byte[limit];
         this.limit = limit;
+    }
+
+    /** Makes room for size bytes and starts reading from 0 again. */
+    public void reset(int size) {
+        if (data.length < size) data = new byte[size];
+        position = 0;
+        limit = size;
     }
 
     public int bytesLeft() {

@@ -91,8 +91,8 @@ public final class PacketBuffer {
             final PacketGroup group = (PacketGroup)((PriorityQueue)this.timer).poll();
             final String info = MediaUtil.INFO;
             for (int i = 0; i < group.packets.size(); ++i) {
-                ((PacketConsumer)this.target).consume(group.timeUs, (Packet)group.packets.get(i));
-                ((ArrayDeque)this.pool).push((Packet)group.packets.get(i));
+                ((PacketConsumer)this.target).consume(group.timeUs, (ParsableBytes)group.packets.get(i));
+                ((ArrayDeque)this.pool).push((ParsableBytes)group.packets.get(i));
             }
             group.packets.clear();
             final PacketGroup current = (PacketGroup)this.current;
@@ -155,8 +155,8 @@ public final class PacketBuffer {
             final PacketGroup group = (PacketGroup)((PriorityQueue)this.timer).poll();
             final String info = MediaUtil.INFO;
             for (int i = 0; i < group.packets.size(); ++i) {
-                ((LegacyPacketConsumer)this.target).consume(group.timeUs, (Packet)group.packets.get(i));
-                ((ArrayDeque)this.pool).push((Packet)group.packets.get(i));
+                ((LegacyPacketConsumer)this.target).consume(group.timeUs, (ParsableBytes)group.packets.get(i));
+                ((ArrayDeque)this.pool).push((ParsableBytes)group.packets.get(i));
             }
             group.packets.clear();
             final PacketGroup current = (PacketGroup)this.current;
@@ -249,7 +249,7 @@ public final class PacketBuffer {
     }
 
     // Packets without a timestamp, or with queueing disabled, go straight to the consumer.
-    public void queueLegacy(final long timeUs, final Packet packet) {
+    public void queueLegacy(final long timeUs, final ParsableBytes packet) {
         final PriorityQueue groups = (PriorityQueue)this.timer;
         if (timeUs != -9223372036854775807L && this.maxSize != 0) {
             if (this.maxSize != -1 && groups.size() >= this.maxSize) {
@@ -260,7 +260,7 @@ public final class PacketBuffer {
                 }
             }
             final ArrayDeque pool = (ArrayDeque)this.pool;
-            final Packet copy = pool.isEmpty() ? new Packet() : (Packet)pool.pop();
+            final ParsableBytes copy = pool.isEmpty() ? new ParsableBytes() : (ParsableBytes)pool.pop();
             copy.reset(packet.bytesLeft());
             System.arraycopy(packet.data, packet.position, copy.data, 0, copy.bytesLeft());
             final PacketGroup current = (PacketGroup)this.current;
@@ -286,7 +286,7 @@ public final class PacketBuffer {
     }
 
     // Packets without a timestamp, or with queueing disabled, go straight to the consumer.
-    public void queue(final long timeUs, final Packet packet) {
+    public void queue(final long timeUs, final ParsableBytes packet) {
         final PriorityQueue groups = (PriorityQueue)this.timer;
         if (timeUs != -9223372036854775807L && this.maxSize != 0) {
             if (this.maxSize != -1 && groups.size() >= this.maxSize) {
@@ -297,7 +297,7 @@ public final class PacketBuffer {
                 }
             }
             final ArrayDeque pool = (ArrayDeque)this.pool;
-            final Packet copy = pool.isEmpty() ? new Packet() : (Packet)pool.pop();
+            final ParsableBytes copy = pool.isEmpty() ? new ParsableBytes() : (ParsableBytes)pool.pop();
             copy.reset(packet.bytesLeft());
             System.arraycopy(packet.data, packet.position, copy.data, 0, copy.bytesLeft());
             final PacketGroup current = (PacketGroup)this.current;

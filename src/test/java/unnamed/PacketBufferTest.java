@@ -18,8 +18,8 @@ public class PacketBufferTest {
     private final List<String> out = new ArrayList<>();
     private final PacketBuffer buffer = new PacketBuffer((PacketConsumer) (timeUs, p) -> out.add(timeUs + ":" + (char) p.data[p.position]));
 
-    private static Packet packet(char c) {
-        Packet p = new Packet();
+    private static ParsableBytes packet(char c) {
+        ParsableBytes p = new ParsableBytes();
         p.reset(2);
         p.data[0] = 'x';
         p.data[1] = (byte) c;
