@@ -18,6 +18,13 @@ public final class ParsableBytes {
         this.limit = limit;
     }
 
+    /** Makes room for size bytes and starts reading from 0 again. */
+    public void reset(int size) {
+        if (data.length < size) data = new byte[size];
+        position = 0;
+        limit = size;
+    }
+
     public int bytesLeft() {
         return limit - position;
     }

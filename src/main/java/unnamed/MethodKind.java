@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** Shared string helpers of the toString methods. */
 public final class MethodKind {
     /** Appends value and then end to sb, and returns the whole text. */
@@ -7,9 +9,13 @@ public final class MethodKind {
         return sb.append(value).append(end).toString();
     }
 
-    /** The ints as a list (ValueKey's static initialiser builds one and drops it). */
-    public static java.util.List<Integer> of(int... values) {
-        return com.google.common.primitives.Ints.asList(values);
+    /** The values as an immutable list. */
+    public static ImmutableList<Integer> intList(Integer... values) {
+        return ImmutableList.copyOf(values);
+    }
+
+    public static ImmutableList<Integer> of(Integer... values) {
+        return intList(values);
     }
 
     public static String concat(String first, String second, String third) {
