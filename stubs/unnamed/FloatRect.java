@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class FloatRect {
+    public static final FloatRect ZERO = new FloatRect(0f, 0f, 0f, 0f);
+
     public final float left;
     public final float top;
     public final float right;

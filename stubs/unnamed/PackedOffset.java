@@ -33,6 +33,11 @@ public final class PackedOffset {
         return of(x(offset) * factor, y(offset) * factor);
     }
 
+    /** Offset.getDistance: the length from the origin. */
+    public static float length(long offset) {
+        return (float) Math.hypot(x(offset), y(offset));
+    }
+
     public static boolean isEqual(long a, long b) {
         return a == b;
     }

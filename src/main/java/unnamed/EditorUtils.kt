@@ -22,6 +22,8 @@ import java.io.StringWriter
 import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
 import java.lang.reflect.InvocationTargetException
+import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
 import java.util.AbstractCollection
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
@@ -83,14 +85,14 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         @JvmField val sharedFactory: KindedFactory = KindedFactory(9)
 
         @JvmStatic
-        fun aspectLabel(aspect: CropAspect): String? = when (aspect.ordinal) {
+        fun aspectLabel(aspect: AspectRatio): String? = when (aspect.ordinal) {
             0 -> "No crop"
             1 -> "1:1"
             2 -> "4:5"
             3 -> "16:9"
             4 -> "9:16"
             else -> {
-                ErrorThrowers.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 null
             }
         }
@@ -163,7 +165,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             event: PointerEventData
         ) {
             val character = SelectionModes.character
-            val change = event.changes[0] as PointerChange
+            val change = event.changes[0] as TouchChange
             if ((event.buttons and 1) != 0) {
                 val position = change.position
                 val manager = gesture.manager as TextSelectionManager
@@ -190,7 +192,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         val changes = scope.owner.currentEvent.changes
                         val size = changes.size
                         for (i in 0 until size) {
-                            val pending = changes[i] as PointerChange
+                            val pending = changes[i] as TouchChange
                             if (PointerChangeChecks.shouldConsume(pending)) {
                                 pending.consume()
                             }
@@ -242,7 +244,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         val changes = scope.owner.currentEvent.changes
                         val size = changes.size
                         for (i in 0 until size) {
-                            val pending = changes[i] as PointerChange
+                            val pending = changes[i] as TouchChange
                             if (PointerChangeChecks.shouldConsume(pending)) {
                                 pending.consume()
                             }
@@ -256,9 +258,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
 
         // Swaps width and height when the image is turned by an odd number of quarter turns.
         @JvmStatic
-        fun orientedSize(size: ImageSize, settings: EditSettings): ImageSize {
+        fun orientedSize(size: Dimensions, settings: ImageTransform): Dimensions {
             if (settings.quarterTurns() % 2 == 1) {
-                return ImageSize(size.height, size.width)
+                return Dimensions(size.height, size.width)
             }
             return size
         }
@@ -272,7 +274,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             if (!isStartTagNamed(parser, "x:xmpmeta")) {
                 throw ParseErrors.malformed(null, "Couldn't find xmp metadata")
             }
-            var items: AbstractCollection<*> = ImmutableItemList.EMPTY
+            var items: AbstractCollection<*> = ImmutableList.of<Any>()
             var presentationTimestamp = -9223372036854775807L
             do {
                 parser.next()
@@ -307,7 +309,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                                     val offset = attributeValue(parser, microVideoOffsetAttributes[offsetIndex])
                                     if (offset != null) {
                                         val videoOffset = offset.toLong()
-                                        items = ItemList.of(
+                                        items = ImmutableList.of(
                                             ContainerItem(0L, 0L, "image/jpeg"),
                                             ContainerItem(videoOffset, 0L, "video/mp4")
                                         )
@@ -315,7 +317,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                                     }
                                     offsetIndex++
                                 }
-                                items = ImmutableItemList.EMPTY
+                                items = ImmutableList.of<Any>()
                                 break
                             }
                             return null
@@ -335,8 +337,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun parseContainerItems(parser: XmlPullParser, prefix: String, itemPrefix: String): ImmutableItemList {
-            val builder = ItemList.builder()
+        fun parseContainerItems(parser: XmlPullParser, prefix: String, itemPrefix: String): ImmutableList<*> {
+            val builder = ImmutableList.builder<Any>()
             val itemTag = prefix + ":Item"
             val directoryTag = prefix + ":Directory"
             do {
@@ -351,7 +353,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     val length = attributeValue(parser, lengthAttribute)
                     val padding = attributeValue(parser, paddingAttribute)
                     if (mime == null || semantic == null) {
-                        return ImmutableItemList.EMPTY
+                        return ImmutableList.of<Any>()
                     }
                     builder.add(
                         ContainerItem(
@@ -405,9 +407,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun resolveCropRect(intrinsicSize: ImageSize, crop: EditSettings): NormalizedRect? =
-            crop.crop ?: if (crop.aspect == CropAspect.ORIGINAL) null
-            else CropMath.defaultCrop(orientedSize(intrinsicSize, crop), crop.aspect, crop.aspectOrientation)
+        fun resolveCropRect(intrinsicSize: Dimensions, crop: ImageTransform): NormalizedRect? =
+            crop.crop ?: if (crop.aspectRatio == AspectRatio.ORIGINAL) null
+            else CropMath.defaultCrop(orientedSize(intrinsicSize, crop), crop.aspectRatio, crop.cropAnchor)
 
         // Drops the stack frames up to and including the last frame of the given class.
         @JvmStatic
@@ -428,19 +430,19 @@ abstract class EditorUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun throwUninitialized(propertyName: String) {
-            val message = MiscHelpers.concat3("lateinit property ", propertyName, " has not been initialized")
-            val exception = KindedRuntimeException(6, message)
+            val message = "lateinit property " + propertyName + " has not been initialized"
+            val exception = UninitializedPropertyAccessException(message)
             cancelStackOf(exception, EditorUtils::class.java.name)
             throw exception
         }
 
         @JvmStatic
-        fun mapRectToView(uo: NormalizedRect, c: PixelRect): PixelRect {
+        fun mapRectToView(uo: NormalizedRect, c: FloatRect): FloatRect {
             val l = c.left
             val w = c.right - l
             val t = c.top
             val h = c.bottom - t
-            return PixelRect(
+            return FloatRect(
                 uo.left.toFloat() * w + l, uo.top.toFloat() * h + t,
                 w * uo.right.toFloat() + l, h * uo.bottom.toFloat() + t
             )
@@ -463,7 +465,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
 
         // Maps a view rectangle into normalized coordinates, keeping a minimum size.
         @JvmStatic
-        fun computeSafeCrop(target: PixelRect, viewport: PixelRect): NormalizedRect {
+        fun computeSafeCrop(target: FloatRect, viewport: FloatRect): NormalizedRect {
             val right = viewport.right
             val top = viewport.top
             val bottom = viewport.bottom
@@ -504,11 +506,11 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         @JvmStatic
         suspend fun awaitPointerReleaseImpl(az: PointerAwaitScope, dh: GestureCallbacks, initial: PointerEventData) {
             try {
-                val down = ListOps.firstItem(initial.changes) as PointerChange
-                val up = PointerGestures.awaitTouchSlop(az, down.id) as PointerChange? ?: return
+                val down = initial.changes.first() as TouchChange
+                val up = PointerGestures.awaitTouchSlop(az, down.id) as TouchChange? ?: return
                 val pos = up.position
                 val slop = PointerGestures.touchSlop(az.viewConfiguration(), down.type)
-                if (!(PackedOffset.length(PackedOffset.minus(down.position, pos)) < slop)) {
+                if (!(PackedOffset.length(PackedOffset.subtract(down.position, pos)) < slop)) {
                     return
                 }
                 dh.onStart(pos, NoneSelectionMode.INSTANCE)
@@ -517,7 +519,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     val changes = az.owner.currentEvent.changes
                     val size = changes.size
                     for (i in 0 until size) {
-                        val change = changes[i] as PointerChange
+                        val change = changes[i] as TouchChange
                         if (PointerChangeChecks.shouldConsume(change)) {
                             change.consume()
                         }
@@ -535,7 +537,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         @JvmStatic
         suspend fun awaitTimeoutGesture(await: PointerAwaitScope, pd: GestureCallbacks, initial: PointerEventData, clickCount: Int) {
             try {
-                val down = ListOps.firstItem(initial.changes) as PointerChange
+                val down = initial.changes.first() as TouchChange
                 val token = down.id
                 pd.onStart(down.position, if (clickCount > 2) SelectionModes.paragraph else SelectionModes.word)
                 val p = LongHolder()
@@ -562,7 +564,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     val changes = await.owner.currentEvent.changes
                     val size = changes.size
                     for (i in 0 until size) {
-                        val change = changes[i] as PointerChange
+                        val change = changes[i] as TouchChange
                         if (PointerChangeChecks.shouldConsume(change)) {
                             change.consume()
                         }
@@ -578,28 +580,28 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun scaleRectAroundCenter(scale: Float, cx: Long, bounds: PixelRect): PixelRect {
+        fun scaleRectAroundCenter(scale: Float, cx: Long, bounds: FloatRect): FloatRect {
             val targetW = bounds.right - bounds.left
             if (!(targetW <= 0f)) {
                 val cH = bounds.bottom - bounds.top
                 if (!(cH <= 0f)) {
                     val l = targetW * scale / 2f
                     val t = cH * scale / 2f
-                    val center = PackedOffset.plus(bounds.center(), cx)
+                    val center = PackedOffset.add(bounds.center(), cx)
                     val centerX = intBitsToFloat((center shr 32).toInt())
                     val centerY = intBitsToFloat((center and 0xFFFFFFFFL).toInt())
-                    return PixelRect(centerX - l, centerY - t, centerX + l, centerY + t)
+                    return FloatRect(centerX - l, centerY - t, centerX + l, centerY + t)
                 }
             }
-            return PixelRect.ZERO
+            return FloatRect.ZERO
         }
 
         @JvmStatic
         fun adjustScreen(
-            state: EditorState,
-            onAction: Action1,
+            state: ResizeBatch,
+            onAction: Function1<Any?, Any?>,
             images: ArrayList<*>,
-            image: EditorImage,
+            image: ImageSource,
             index: Int,
             count: Int,
             pagerState: PagerState,
@@ -618,53 +620,53 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val empty = p70.a
                 var pendingValue = composer.rememberedValue()
                 if (composer.changed(images) || pendingValue === empty) {
-                    pendingValue = SharedUi.stateOf(emptyMap<Any?, Any?>())
+                    pendingValue = sk2(emptyMap<Any?, Any?>())
                     composer.updateRememberedValue(pendingValue)
                 }
-                val pendingSettings = pendingValue as ValueState
+                val pendingSettings = pendingValue as sk2
                 var undoValue = composer.rememberedValue()
                 if (composer.changed(images) || undoValue === empty) {
-                    undoValue = SharedUi.stateOf(emptyMap<Any?, Any?>())
+                    undoValue = sk2(emptyMap<Any?, Any?>())
                     composer.updateRememberedValue(undoValue)
                 }
-                val undoHistory = undoValue as ValueState
+                val undoHistory = undoValue as sk2
                 var redoValue = composer.rememberedValue()
                 if (composer.changed(images) || redoValue === empty) {
-                    redoValue = SharedUi.stateOf(emptyMap<Any?, Any?>())
+                    redoValue = sk2(emptyMap<Any?, Any?>())
                     composer.updateRememberedValue(redoValue)
                 }
-                val redoHistory = redoValue as ValueState
+                val redoHistory = redoValue as sk2
                 var dialogValue = composer.rememberedValue()
                 if (dialogValue === empty) {
-                    dialogValue = SharedUi.stateOf(false)
+                    dialogValue = sk2(false)
                     composer.updateRememberedValue(dialogValue)
                 }
-                val showDialog = dialogValue as ValueState
+                val showDialog = dialogValue as sk2
                 val key = image.key
-                val saved = state.settingsFor(key)
-                var current = (pendingSettings.value as Map<*, *>)[ImageKey(key)] as EditSettings?
+                val saved = state.transformFor(key)
+                var current = (pendingSettings.value as Map<*, *>)[UriKey(key)] as ImageTransform?
                 if (current == null) {
                     current = saved
                 }
                 val modified = !equalsNullable(current, saved)
-                val undo = (undoHistory.value as Map<*, *>)[ImageKey(key)] as List<*>?
+                val undo = (undoHistory.value as Map<*, *>)[UriKey(key)] as List<*>?
                 var redoList: List<*> = emptyList<Any?>()
                 val undoList = if (undo == null) redoList else undo
-                val redo = (redoHistory.value as Map<*, *>)[ImageKey(key)] as List<*>?
+                val redo = (redoHistory.value as Map<*, *>)[UriKey(key)] as List<*>?
                 if (redo != null) {
                     redoList = redo
                 }
-                val backEnabled = !state.isSaving
+                val backEnabled = !state.isBusy
                 val backChanged = composer.changedBoolean(modified) or ((dirty and 0x70) == 32)
                 var back = composer.rememberedValue()
                 if (backChanged || back === empty) {
                     back = AdjustBackLambda(modified, onAction, showDialog, 0)
                     composer.updateRememberedValue(back)
                 }
-                BackHandling.backHandler(backEnabled, back as Action, composer, 0, 0)
+                BackHandling.backHandler(backEnabled, back as Function0<Any?>, composer, 0, 0)
                 LayoutComposables.scaffold(
                     null,
-                    UiHelpers.composableLambda(
+                    bw1.b0(
                         -1516398288,
                         AdjustTopBarLambda(
                             image, index, count, modified, onAction, state, showDialog, undoList, undoHistory,
@@ -673,7 +675,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         composer
                     ),
                     null, null, null, 0, 0L, 0L, null,
-                    UiHelpers.composableLambda(
+                    bw1.b0(
                         -574790459,
                         AdjustBodyLambda(
                             images, modified, state, pagerState, onAction, index, count, pendingSettings,
@@ -690,13 +692,13 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         dismiss = StateFlagLambda(3, showDialog)
                         composer.updateRememberedValue(dismiss)
                     }
-                    DialogComposables.alertDialog(
-                        dismiss as Action,
-                        UiHelpers.composableLambda(
+                    om5.a(
+                        dismiss as Function0<Any?>,
+                        bw1.b0(
                             -1792213439, AdjustConfirmLambda(onAction, key, state, current, showDialog), composer
                         ),
                         null,
-                        UiHelpers.composableLambda(-634681149, AdjustDismissLambda(onAction, showDialog), composer),
+                        bw1.b0(-634681149, AdjustDismissLambda(onAction, showDialog), composer),
                         SharedUi.adjustDialogIcon, SharedUi.adjustDialogTitle, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276
                     )
@@ -715,26 +717,26 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun setPreviewMetadata(item: TrackInfoBuilder, metadata: ItemList, caption: String?, thumbnailUri: String?) {
-            (item.items as ItemListBuilder).addAll(metadata)
+        fun setPreviewMetadata(item: TrackInfoBuilder, metadata: ImmutableList<*>, caption: String?, thumbnailUri: String?) {
+            (item.items as ImmutableList.Builder<Any?>).addAll(metadata)
             if (caption != null) item.caption = caption
             if (thumbnailUri != null) item.thumbnailUri = thumbnailUri
         }
 
         // Appends the previous settings to the undo history and clears the redo history.
         @JvmStatic
-        fun pushHistory(undoHistory: ValueState, redoHistory: ValueState, key: String, previous: EditSettings, current: EditSettings) {
+        fun pushHistory(undoHistory: sk2, redoHistory: sk2, key: String, previous: ImageTransform, current: ImageTransform) {
             if (equalsNullable(previous, current)) {
                 return
             }
             @Suppress("UNCHECKED_CAST")
             val value = undoHistory.value as Map<Any?, Any?>
-            val imageKey = ImageKey(key)
-            val list = (undoHistory.value as Map<*, *>)[ImageKey(key)] as List<*>?
-            val history = ListOps.lastItems(30, ListOps.plusItem(list ?: emptyList<Any?>(), previous))
+            val imageKey = UriKey(key)
+            val list = (undoHistory.value as Map<*, *>)[UriKey(key)] as List<*>?
+            val history = ((list ?: emptyList<Any?>()) + previous).takeLast(30)
             undoHistory.value = value + (imageKey to history)
             val redo = redoHistory.value as Map<*, *>
-            redoHistory.value = MapOps.withoutKey(ImageKey(key), redo)
+            redoHistory.value = redo - UriKey(key)
         }
 
         @JvmStatic
@@ -743,36 +745,36 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             if (trackType == 1) {
                 builder.audioMimeType = mimeType
                 val channelCount = format.channelCount
-                Checks.checkArgument(channelCount > 0 || channelCount == -1)
+                Preconditions.checkArgument(channelCount > 0 || channelCount == -1)
                 builder.channelCount = channelCount
                 val sampleRate = format.sampleRate
-                Checks.checkArgument(sampleRate > 0 || sampleRate == -2147483647)
+                Preconditions.checkArgument(sampleRate > 0 || sampleRate == -2147483647)
                 builder.sampleRate = sampleRate
-                Checks.checkArgument(bitrate > 0 || bitrate == -2147483647)
+                Preconditions.checkArgument(bitrate > 0 || bitrate == -2147483647)
                 builder.audioBitrate = bitrate
                 return
             }
             if (trackType == 2) {
                 builder.videoMimeType = mimeType
                 val width = format.width
-                Checks.checkArgument(width > 0 || width == -1)
+                Preconditions.checkArgument(width > 0 || width == -1)
                 builder.width = width
                 val height = format.height
-                Checks.checkArgument(height > 0 || height == -1)
+                Preconditions.checkArgument(height > 0 || height == -1)
                 builder.height = height
                 builder.frameRate = format.frameRate
-                Checks.checkArgument(bitrate > 0 || bitrate == -2147483647)
+                Preconditions.checkArgument(bitrate > 0 || bitrate == -2147483647)
                 builder.videoBitrate = bitrate
-                Checks.checkArgument(rotation >= 0)
+                Preconditions.checkArgument(rotation >= 0)
                 builder.rotationDegrees = rotation
             }
         }
 
         @JvmStatic
-        fun putSettings(state: ValueState, key: String, settings: EditSettings) {
+        fun putSettings(state: sk2, key: String, settings: ImageTransform) {
             @Suppress("UNCHECKED_CAST")
             val value = state.value as Map<Any?, Any?>
-            val imageKey = ImageKey(key)
+            val imageKey = UriKey(key)
             state.value = value + (imageKey to settings)
         }
 
@@ -798,20 +800,20 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun confirmationDialog(dialog: PendingDialog, onConfirm: Action, onDismiss: Action, composer: Composer, changed: Int) {
+        fun confirmationDialog(dialog: PendingDialog, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(838732266)
             val dirty = changed or (if (composer.changed(dialog)) 4 else 2) or
                 (if (composer.changedInstance(onConfirm)) 32 else 16) or
                 (if (composer.changedInstance(onDismiss)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val dismissButton: ComposableBlock?
+                val dismissButton: ThemeToken?
                 if (dialog.isBlocking()) {
                     composer.startReplaceGroup(-1445483396)
                     composer.endGroup(false)
                     dismissButton = null
                 } else {
                     composer.startReplaceGroup(-1445445638)
-                    dismissButton = UiHelpers.composableLambda(1790757054, ButtonLabelLambda(2, onDismiss), composer)
+                    dismissButton = bw1.b0(1790757054, ButtonLabelLambda(2, onDismiss), composer)
                     composer.endGroup(false)
                 }
                 val dismissChanged = (if ((dirty and 0x380) == 256) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
@@ -820,12 +822,12 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     dismiss = DialogDismissLambda(2, dialog, onDismiss)
                     composer.updateRememberedValue(dismiss)
                 }
-                DialogComposables.alertDialog(
-                    dismiss as Action,
-                    UiHelpers.composableLambda(-1458704846, ButtonLabelLambda(3, onConfirm), composer),
+                om5.a(
+                    dismiss as Function0<Any?>,
+                    bw1.b0(-1458704846, ButtonLabelLambda(3, onConfirm), composer),
                     null, dismissButton,
-                    UiHelpers.composableLambda(-702680778, DialogTextLambda(dialog, 0), composer),
-                    UiHelpers.composableLambda(-1587416585, DialogTextLambda(dialog, 1), composer),
+                    bw1.b0(-702680778, DialogTextLambda(dialog, 0), composer),
+                    bw1.b0(-1587416585, DialogTextLambda(dialog, 1), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16276
                 )
             } else {
@@ -873,17 +875,17 @@ abstract class EditorUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun cropControls(
-            image: EditorImage,
-            settings: EditSettings,
+            image: ImageSource,
+            settings: ImageTransform,
             customCrop: Boolean,
-            onAspect: Action1,
-            onChange: Action1,
+            onAspect: Function1<Any?, Any?>,
+            onChange: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int
         ) {
             val actionAlignment = Alignments.actionRow
             val cropOverride = settings.crop
-            val aspect = settings.aspect
+            val aspect = settings.aspectRatio
             composer.startRestartGroup(1102081580)
             val dirty = changed or (if (composer.changedInstance(image)) 4 else 2) or
                 (if (composer.changedInstance(settings)) 32 else 16) or
@@ -899,20 +901,20 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val empty = p70.a
                 var helpValue = composer.rememberedValue()
                 if (helpValue === empty) {
-                    helpValue = SharedUi.stateOf(false)
+                    helpValue = sk2(false)
                     composer.updateRememberedValue(helpValue)
                 }
-                val showHelp = helpValue as ValueState
+                val showHelp = helpValue as sk2
                 val noInputs = arrayOfNulls<Any>(0)
                 var tabInit = composer.rememberedValue()
                 if (tabInit === empty) {
                     tabInit = InitialValueLambda(18)
                     composer.updateRememberedValue(tabInit)
                 }
-                val selectedTab = RuntimeOps.rememberSaveable(noInputs, tabInit as Action, composer, 48) as ValueState
+                val selectedTab = RuntimeOps.rememberSaveable(noInputs, tabInit as Function0<Any?>, composer, 48) as sk2
                 val size = orientedSize(image.size, settings)
                 val crop = if (cropOverride == null) {
-                    CropMath.defaultCrop(size, aspect, settings.aspectOrientation)
+                    CropMath.defaultCrop(size, aspect, settings.cropAnchor)
                 } else {
                     cropOverride
                 }
@@ -921,8 +923,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 )
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
-                val modifier = RuntimeOps.materialize(composer, EmptyModifier.INSTANCE)
-                val factory = NodeOps.factory
+                val modifier = ModifierUtils.materialize(composer, rg2.INSTANCE)
+                val factory = i70.CONSTRUCTOR
                 composer.startReusableNode()
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 if (composer.inserting) {
@@ -930,34 +932,34 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeOps.setPolicy
-                UiHelpers.setNode(setPolicy, composer, column)
-                val setLocals = NodeOps.setLocals
-                UiHelpers.setNode(setLocals, composer, locals)
-                val setKeyHash = NodeOps.setKeyHash
-                UiHelpers.setNode(setKeyHash, composer, hash)
-                val updater = NodeOps.updater
-                UiHelpers.applyUpdater(composer, updater)
-                val setModifier = NodeOps.setModifier
-                UiHelpers.setNode(setModifier, composer, modifier)
-                val chipsModifier = SharedUi.scrollable(Modifiers.fillWidth, SharedUi.rememberScrollState(composer), false)
+                val setPolicy = i70.SET_MEASURE_POLICY
+                bw1.set(setPolicy, composer, column)
+                val setLocals = i70.SET_LOCALS
+                bw1.set(setLocals, composer, locals)
+                val setKeyHash = i70.SET_KEY_HASH
+                bw1.set(setKeyHash, composer, hash)
+                val updater = i70.APPLY_KEY_HASH
+                bw1.apply(composer, updater)
+                val setModifier = i70.SET_MODIFIER
+                bw1.set(setModifier, composer, modifier)
+                val chipsModifier = SharedUi.scrollable(jp3.a, SharedUi.rememberScrollState(composer), false)
                 val chipsRow = RowPolicies.policy(
                     SpacedArrangement(8.0f, true, ArrangementAlignment()), actionAlignment, composer, 6
                 )
                 val chipsKeyHash = composer.compoundKeyHash
                 val chipsHash = (chipsKeyHash xor (chipsKeyHash ushr 32)).toInt()
                 val chipsLocals = composer.currentLocals()
-                val chipsNodeModifier = RuntimeOps.materialize(composer, chipsModifier)
+                val chipsNodeModifier = ModifierUtils.materialize(composer, chipsModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                UiHelpers.setNode(setPolicy, composer, chipsRow)
-                UiHelpers.setNode(setLocals, composer, chipsLocals)
-                MiscHelpers.updateKeyHash(chipsHash, composer, setKeyHash, composer, updater)
-                UiHelpers.setNode(setModifier, composer, chipsNodeModifier)
+                bw1.set(setPolicy, composer, chipsRow)
+                bw1.set(setLocals, composer, chipsLocals)
+                bw1.setKeyHash(chipsHash, composer, setKeyHash, composer, updater)
+                bw1.set(setModifier, composer, chipsNodeModifier)
                 val aspectBits = dirty and 0x1c00
                 val changeBits = 0xe000 and dirty
                 val cropChanged = (aspectBits == 2048) or (changeBits == 16384) or
@@ -969,10 +971,10 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 }
                 val shifted = dirty shr 6
                 ChipComposables.chip(
-                    customCrop, cropClick as Action, SharedUi.cropChipLabel, null, false, null, null, null, null,
+                    customCrop, cropClick as Function0<Any?>, SharedUi.cropChipLabel, null, false, null, null, null, null,
                     composer, (shifted and 0xe) or 0x180, 4088
                 )
-                val original = CropAspect.ORIGINAL
+                val original = AspectRatio.ORIGINAL
                 val originalSelected = !customCrop && aspect == original && cropOverride == null
                 val originalChanged = (aspectBits == 2048) or (changeBits == 16384) or composer.changedInstance(settings)
                 var originalClick = composer.rememberedValue()
@@ -981,13 +983,13 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(originalClick)
                 }
                 ChipComposables.chip(
-                    originalSelected, originalClick as Action, SharedUi.originalChipLabel, null, false, null, null,
+                    originalSelected, originalClick as Function0<Any?>, SharedUi.originalChipLabel, null, false, null, null,
                     null, null, composer, 384, 4088
                 )
                 composer.startReplaceGroup(256726788)
                 val aspects = ArrayList<Any?>()
-                for (entry in CropAspect.allEntries) {
-                    if (entry as CropAspect === original) {
+                for (entry in AspectRatio.ENTRIES) {
+                    if (entry as AspectRatio === original) {
                         continue
                     }
                     aspects.add(entry)
@@ -997,7 +999,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 while (position < aspectCount) {
                     val item = aspects[position]
                     position++
-                    val option = item as CropAspect
+                    val option = item as AspectRatio
                     val selected = !customCrop && aspect == option
                     val optionChanged = (changeBits == 16384) or (aspectBits == 2048) or
                         composer.changedInstance(settings) or composer.changedInt(option.ordinal) or
@@ -1008,14 +1010,14 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         composer.updateRememberedValue(optionClick)
                     }
                     ChipComposables.chip(
-                        selected, optionClick as Action,
-                        UiHelpers.composableLambda(1615228027, AspectLabelLambda(option, 1), composer),
+                        selected, optionClick as Function0<Any?>,
+                        bw1.b0(1615228027, AspectLabelLambda(option, 1), composer),
                         null, false, null, null, null, null, composer, 384, 4088
                     )
                 }
                 composer.endGroup(false)
                 composer.endGroup(true)
-                val base = Modifiers.fillWidth
+                val base = jp3.a
                 val toolsModifier = SharedUi.scrollable(base, SharedUi.rememberScrollState(composer), false)
                 val toolsRow = RowPolicies.policy(
                     SpacedArrangement(10.0f, true, ArrangementAlignment()), actionAlignment, composer, 6
@@ -1023,24 +1025,24 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val toolsKeyHash = composer.compoundKeyHash
                 val toolsHash = (toolsKeyHash xor (toolsKeyHash ushr 32)).toInt()
                 val toolsLocals = composer.currentLocals()
-                val toolsNodeModifier = RuntimeOps.materialize(composer, toolsModifier)
-                val toolsFactory = NodeOps.factory
+                val toolsNodeModifier = ModifierUtils.materialize(composer, toolsModifier)
+                val toolsFactory = i70.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(toolsFactory)
                 } else {
                     composer.useNode()
                 }
-                val toolsSetPolicy = NodeOps.setPolicy
-                UiHelpers.setNode(toolsSetPolicy, composer, toolsRow)
-                val toolsSetLocals = NodeOps.setLocals
-                UiHelpers.setNode(toolsSetLocals, composer, toolsLocals)
-                val toolsSetKeyHash = NodeOps.setKeyHash
-                UiHelpers.setNode(toolsSetKeyHash, composer, toolsHash)
-                val toolsUpdater = NodeOps.updater
-                UiHelpers.applyUpdater(composer, toolsUpdater)
-                val toolsSetModifier = NodeOps.setModifier
-                UiHelpers.setNode(toolsSetModifier, composer, toolsNodeModifier)
+                val toolsSetPolicy = i70.SET_MEASURE_POLICY
+                bw1.set(toolsSetPolicy, composer, toolsRow)
+                val toolsSetLocals = i70.SET_LOCALS
+                bw1.set(toolsSetLocals, composer, toolsLocals)
+                val toolsSetKeyHash = i70.SET_KEY_HASH
+                bw1.set(toolsSetKeyHash, composer, toolsHash)
+                val toolsUpdater = i70.APPLY_KEY_HASH
+                bw1.apply(composer, toolsUpdater)
+                val toolsSetModifier = i70.SET_MODIFIER
+                bw1.set(toolsSetModifier, composer, toolsNodeModifier)
                 val brightness = AdjustTab.BRIGHTNESS
                 val brightnessSelected = selectedTab.value as AdjustTab == brightness
                 var brightnessClick = composer.rememberedValue()
@@ -1048,7 +1050,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     brightnessClick = StateFlagLambda(1, selectedTab)
                     composer.updateRememberedValue(brightnessClick)
                 }
-                AdjustTabs.tab(brightness, brightnessSelected, brightnessClick as Action, composer, 6)
+                AdjustTabs.tab(brightness, brightnessSelected, brightnessClick as Function0<Any?>, composer, 6)
                 val contrast = AdjustTab.CONTRAST
                 val contrastSelected = selectedTab.value as AdjustTab == contrast
                 var contrastClick = composer.rememberedValue()
@@ -1056,7 +1058,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     contrastClick = StateSetLambda(28, selectedTab)
                     composer.updateRememberedValue(contrastClick)
                 }
-                AdjustTabs.tab(contrast, contrastSelected, contrastClick as Action, composer, 6)
+                AdjustTabs.tab(contrast, contrastSelected, contrastClick as Function0<Any?>, composer, 6)
                 val customBits = (dirty and 0x380) xor 0x180
                 val rotateLeftChanged = (changeBits == 16384) or
                     (((customBits > 256 && composer.changedBoolean(customCrop)) || (dirty and 0x180) == 256) or
@@ -1066,7 +1068,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     rotateLeft = RotateLambda(customCrop, settings, onChange, crop, 0)
                     composer.updateRememberedValue(rotateLeft)
                 }
-                MoreUi.iconButton(rotateLeft as Action, null, false, null, null, SharedUi.rotateLeftIcon, composer, 1572864, 62)
+                MoreUi.iconButton(rotateLeft as Function0<Any?>, null, false, null, null, SharedUi.rotateLeftIcon, composer, 1572864, 62)
                 val customChanged = (customBits > 256 && composer.changedBoolean(customCrop)) || (dirty and 0x180) == 256
                 val rotateRightChanged = composer.changedInstance(settings) or customChanged or
                     (changeBits == 16384) or composer.changedInstance(crop)
@@ -1076,7 +1078,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(lambda)
                     rotateRight = lambda
                 }
-                MoreUi.iconButton(rotateRight as Action, null, false, null, null, SharedUi.rotateRightIcon, composer, 1572864, 62)
+                MoreUi.iconButton(rotateRight as Function0<Any?>, null, false, null, null, SharedUi.rotateRightIcon, composer, 1572864, 62)
                 val flipHorizontal = settings.flipHorizontal
                 var flipHorizontalClick = composer.rememberedValue()
                 if ((composer.changedInstance(settings) or (changeBits == 16384)) || flipHorizontalClick === empty) {
@@ -1084,7 +1086,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(flipHorizontalClick)
                 }
                 ChipComposables.chip(
-                    flipHorizontal, flipHorizontalClick as Action, SharedUi.flipHorizontalLabel, null, false, null,
+                    flipHorizontal, flipHorizontalClick as Function0<Any?>, SharedUi.flipHorizontalLabel, null, false, null,
                     null, null, null, composer, 384, 4088
                 )
                 val flipVertical = settings.flipVertical
@@ -1094,7 +1096,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(flipVerticalClick)
                 }
                 ChipComposables.chip(
-                    flipVertical, flipVerticalClick as Action, SharedUi.flipVerticalLabel, null, false, null,
+                    flipVertical, flipVerticalClick as Function0<Any?>, SharedUi.flipVerticalLabel, null, false, null,
                     null, null, null, composer, 384, 4088
                 )
                 composer.endGroup(true)
@@ -1105,19 +1107,19 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val headerKeyHash = composer.compoundKeyHash
                 val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                 val headerLocals = composer.currentLocals()
-                val headerModifier = RuntimeOps.materialize(composer, base)
+                val headerModifier = ModifierUtils.materialize(composer, base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(toolsFactory)
                 } else {
                     composer.useNode()
                 }
-                UiHelpers.setNode(toolsSetPolicy, composer, headerRow)
-                UiHelpers.setNode(toolsSetLocals, composer, headerLocals)
-                MiscHelpers.updateKeyHash(headerHash, composer, toolsSetKeyHash, composer, toolsUpdater)
-                UiHelpers.setNode(toolsSetModifier, composer, headerModifier)
+                bw1.set(toolsSetPolicy, composer, headerRow)
+                bw1.set(toolsSetLocals, composer, headerLocals)
+                bw1.setKeyHash(headerHash, composer, toolsSetKeyHash, composer, toolsUpdater)
+                bw1.set(toolsSetModifier, composer, headerModifier)
                 val titleWeight = WeightModifier(1.0f, true)
-                val titleStyle = (composer.consume(TypeScaleLocals.current) as TypeScale).headerStyle
+                val titleStyle = (composer.consume(eb4.CURRENT) as TypeScale).headerStyle
                 TextComposables.text(
                     "Crop and orientation", titleWeight, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572870, 0, 131004
@@ -1127,7 +1129,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     helpClick = ShowFlagLambda(1, showHelp)
                     composer.updateRememberedValue(helpClick)
                 }
-                MoreUi.iconButton(helpClick as Action, null, false, null, null, SharedUi.helpIcon, composer, 1572870, 62)
+                MoreUi.iconButton(helpClick as Function0<Any?>, null, false, null, null, SharedUi.helpIcon, composer, 1572870, 62)
                 composer.endGroup(true)
                 composer.endGroup(true)
                 if (showHelp.value as Boolean) {
@@ -1137,9 +1139,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         dismiss = StateFlagLambda(0, showHelp)
                         composer.updateRememberedValue(dismiss)
                     }
-                    DialogComposables.alertDialog(
-                        dismiss as Action,
-                        UiHelpers.composableLambda(563404025, DialogButtonLambda(10, showHelp), composer),
+                    om5.a(
+                        dismiss as Function0<Any?>,
+                        bw1.b0(563404025, DialogButtonLambda(10, showHelp), composer),
                         null, null, SharedUi.cropHelpIcon, SharedUi.cropHelpTitle, null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 16284
                     )
@@ -1158,11 +1160,11 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun editorScreen(state: EditorState, onAction: Action1, composer: Composer, changed: Int) {
-            val mode = state.mode
-            var keys: List<*> = state.selectedKeys
+        fun editorScreen(state: ResizeBatch, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+            val mode = state.editorMode
+            var keys: List<*> = state.selectedIds
             val images = state.images
-            val saving = state.isSaving
+            val saving = state.isBusy
             composer.startRestartGroup(-1460622361)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or
                 (if (composer.changedInstance(onAction)) 32 else 16)
@@ -1175,25 +1177,25 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     }
                     return
                 }
-                val image = images[currentIndex] as EditorImage
+                val image = images[currentIndex] as ImageSource
                 val source: Iterable<*>
                 if (keys.isEmpty()) {
-                    if (state.phase == EditorPhase.RESULT) {
+                    if (state.editorLocation == ResizeLocation.RESULT) {
                         val results = state.results
-                        val list = ArrayList<Any?>(ListSizes.sizeOrDefault(results))
+                        val list = ArrayList<Any?>(results.size)
                         for (result in results) {
-                            val key = (result as ResultItem).key
-                            list.add(ImageKey(key))
+                            val key = (result as ProcessedImageResult).key
+                            list.add(UriKey(key))
                         }
                         source = images
                         keys = list
                     } else {
-                        val list = ArrayList<Any?>(ListSizes.sizeOrDefault(images))
+                        val list = ArrayList<Any?>(images.size)
                         keys = list
                         val iterator = images.iterator()
                         while (iterator.hasNext()) {
-                            val key = (iterator.next() as EditorImage).key
-                            list.add(ImageKey(key))
+                            val key = (iterator.next() as ImageSource).key
+                            list.add(UriKey(key))
                         }
                         source = images
                     }
@@ -1203,15 +1205,15 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val visible = ArrayList<Any?>()
                 val keyIterator = keys.iterator()
                 while (keyIterator.hasNext()) {
-                    val key = (keyIterator.next() as ImageKey).value
+                    val key = (keyIterator.next() as UriKey).value
                     var found: Any? = null
                     for (candidate in source) {
-                        if (equalsNullable((candidate as EditorImage).key, key)) {
+                        if (equalsNullable((candidate as ImageSource).key, key)) {
                             found = candidate
                             break
                         }
                     }
-                    val match = found as EditorImage?
+                    val match = found as ImageSource?
                     if (match != null) {
                         visible.add(match)
                     }
@@ -1226,7 +1228,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     }
                     val item = visible[position]
                     position++
-                    if (equalsNullable((item as EditorImage).key, image.key)) {
+                    if (equalsNullable((item as ImageSource).key, image.key)) {
                         break
                     }
                     index++
@@ -1235,21 +1237,21 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     index = 0
                 }
                 val count = visible.size
-                val initialPage = index.coerceAtMost(ListSizes.lastIndex(visible))
+                val initialPage = index.coerceAtMost(visible.lastIndex)
                 val empty = p70.a
                 var pageCount = composer.rememberedValue()
                 if (composer.changedInstance(visible) || pageCount === empty) {
                     pageCount = PageCountLambda(12, visible)
                     composer.updateRememberedValue(pageCount)
                 }
-                val pager = PagerOps.rememberPagerState(initialPage, pageCount as Action, composer, 0)
+                val pager = PagerOps.rememberPagerState(initialPage, pageCount as Function0<Any?>, composer, 0)
                 val scrollChanged = composer.changed(pager) or composer.changedInt(index)
                 var scrollEffect = composer.rememberedValue()
                 if (scrollChanged || scrollEffect === empty) {
                     scrollEffect = ScrollToPageEffect(pager, index, null, 0)
                     composer.updateRememberedValue(scrollEffect)
                 }
-                Effects.launchedEffect(scrollEffect as Action2, composer, index)
+                Effects.launchedEffect(scrollEffect as Function2<Any?, Any?, Any?>, composer, index)
                 val currentPage = pager.currentPageValue()
                 val syncChanged = composer.changedInstance(visible) or composer.changed(pager) or composer.changedInstance(image)
                 val actionBits = dirty and 0x70
@@ -1259,7 +1261,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     syncEffect = PageSyncEffect(visible, pager, image, onAction, state, null)
                     composer.updateRememberedValue(syncEffect)
                 }
-                Effects.launchedEffect(syncEffect as Action2, composer, currentPage)
+                Effects.launchedEffect(syncEffect as Function2<Any?, Any?, Any?>, composer, currentPage)
                 if (mode == EditorMode.EDIT) {
                     composer.startReplaceGroup(-1085455133)
                     val enabled = !saving
@@ -1268,60 +1270,60 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         back = ActionLambda(3, onAction)
                         composer.updateRememberedValue(back)
                     }
-                    BackHandling.backHandler(enabled, back as Action, composer, 0, 0)
-                    val rootModifier = MoreUi.withInsets(Modifiers.fillSize, MoreUi.safeInsets)
+                    BackHandling.backHandler(enabled, back as Function0<Any?>, composer, 0, 0)
+                    val rootModifier = MoreUi.withInsets(jp3.b, MoreUi.safeInsets)
                     val column = ColumnPolicies.policy(DialogComposables.columnTop, Alignments.column, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composer.currentLocals()
-                    val modifier = RuntimeOps.materialize(composer, rootModifier)
-                    val factory = NodeOps.factory
+                    val modifier = ModifierUtils.materialize(composer, rootModifier)
+                    val factory = i70.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = NodeOps.setPolicy
-                    UiHelpers.setNode(setPolicy, composer, column)
-                    val setLocals = NodeOps.setLocals
-                    UiHelpers.setNode(setLocals, composer, locals)
-                    val setKeyHash = NodeOps.setKeyHash
-                    UiHelpers.setNode(setKeyHash, composer, hash)
-                    val updater = NodeOps.updater
-                    UiHelpers.applyUpdater(composer, updater)
-                    val setModifier = NodeOps.setModifier
-                    UiHelpers.setNode(setModifier, composer, modifier)
+                    val setPolicy = i70.SET_MEASURE_POLICY
+                    bw1.set(setPolicy, composer, column)
+                    val setLocals = i70.SET_LOCALS
+                    bw1.set(setLocals, composer, locals)
+                    val setKeyHash = i70.SET_KEY_HASH
+                    bw1.set(setKeyHash, composer, hash)
+                    val updater = i70.APPLY_KEY_HASH
+                    bw1.apply(composer, updater)
+                    val setModifier = i70.SET_MODIFIER
+                    bw1.set(setModifier, composer, modifier)
                     if (visible.size > 1) {
                         composer.startReplaceGroup(1325398444)
-                        val rowModifier = Paddings.symmetric(Modifiers.fillWidth, 8.0f, 0.0f, 2)
+                        val rowModifier = qa2.g0(jp3.a, 8.0f, 0.0f, 2)
                         val row = RowPolicies.policy(DialogComposables.rowStart, Alignments.headerRow, composer, 48)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                         val rowLocals = composer.currentLocals()
-                        val rowNodeModifier = RuntimeOps.materialize(composer, rowModifier)
+                        val rowNodeModifier = ModifierUtils.materialize(composer, rowModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        UiHelpers.setNode(setPolicy, composer, row)
-                        UiHelpers.setNode(setLocals, composer, rowLocals)
-                        MiscHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer, updater)
-                        UiHelpers.setNode(setModifier, composer, rowNodeModifier)
+                        bw1.set(setPolicy, composer, row)
+                        bw1.set(setLocals, composer, rowLocals)
+                        bw1.setKeyHash(rowHash, composer, setKeyHash, composer, updater)
+                        bw1.set(setModifier, composer, rowNodeModifier)
                         var previous = composer.rememberedValue()
                         if (actionBits == 32 || previous === empty) {
                             previous = ActionLambda(4, onAction)
                             composer.updateRememberedValue(previous)
                         }
                         UiHelpers.filledIconButton(
-                            previous as Action, null, index > 0 && !saving, null, null, null, SharedUi.previousIcon,
+                            previous as Function0<Any?>, null, index > 0 && !saving, null, null, null, SharedUi.previousIcon,
                             composer, 805306368, 506
                         )
                         val label = "${index + 1} of $count \u00b7 Swipe images"
                         val labelWeight = WeightModifier(1.0f, true)
-                        val labelStyle = (composer.consume(TypeScaleLocals.current) as TypeScale).captionStyle
+                        val labelStyle = (composer.consume(eb4.CURRENT) as TypeScale).captionStyle
                         TextComposables.text(
                             label, labelWeight, (composer.consume(PaletteLocals.current) as Palette).secondaryText, 0L,
                             null, 0L, TextAlignValue(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109560
@@ -1332,7 +1334,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                             composer.updateRememberedValue(next)
                         }
                         UiHelpers.filledIconButton(
-                            next as Action, null, index < count - 1 && !saving, null, null, null, SharedUi.nextIcon,
+                            next as Function0<Any?>, null, index < count - 1 && !saving, null, null, null, SharedUi.nextIcon,
                             composer, 805306368, 506
                         )
                         composer.endGroup(true)
@@ -1341,15 +1343,15 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         composer.startReplaceGroup(1326567020)
                         composer.endGroup(false)
                     }
-                    val pagerModifier = Modifiers.fillWidth.then(WeightModifier(1.0f, true))
+                    val pagerModifier = jp3.a.then(WeightModifier(1.0f, true))
                     var pageKey = composer.rememberedValue()
                     if (composer.changedInstance(visible) || pageKey === empty) {
                         pageKey = PageKeyLambda(0, visible)
                         composer.updateRememberedValue(pageKey)
                     }
                     UiHelpers.pager(
-                        pager, pagerModifier, null, null, 1, 12.0f, null, null, enabled, pageKey as Action1, null, null,
-                        null, UiHelpers.composableLambda(1675041173, PageContentLambda(visible, state, onAction, 0), composer),
+                        pager, pagerModifier, null, null, 1, 12.0f, null, null, enabled, pageKey as Function1<Any?, Any?>, null, null,
+                        null, bw1.b0(1675041173, PageContentLambda(visible, state, onAction, 0), composer),
                         composer, 221184, 24576, 15052
                     )
                     composer.endGroup(true)
@@ -1380,12 +1382,12 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     back = ActionLambda(13, onAction)
                     composer.updateRememberedValue(back)
                 }
-                BackHandling.backHandler(enabled, back as Action, composer, 0, 0)
+                BackHandling.backHandler(enabled, back as Function0<Any?>, composer, 0, 0)
                 LayoutComposables.scaffold(
                     null,
-                    UiHelpers.composableLambda(1349233059, ResultTopBarLambda(image, index, count, onAction, state), composer),
+                    bw1.b0(1349233059, ResultTopBarLambda(image, index, count, onAction, state), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    UiHelpers.composableLambda(
+                    bw1.b0(
                         1436031928, ResultBodyLambda(visible, pager, onAction, index, count, state), composer
                     ),
                     composer, 805306416, 509
@@ -1402,14 +1404,14 @@ abstract class EditorUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun adjustmentsLayout(
-            image: EditorImage,
-            settings: EditSettings,
+            image: ImageSource,
+            settings: ImageTransform,
             enabled: Boolean,
             adjusting: Boolean,
-            onChange: Action1,
-            onCommit: Action1,
-            onReset: Action,
-            onApply: Action,
+            onChange: Function1<Any?, Any?>,
+            onCommit: Function1<Any?, Any?>,
+            onReset: Function0<Any?>,
+            onApply: Function0<Any?>,
             composer: Composer,
             changed: Int
         ) {
@@ -1427,50 +1429,50 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val empty = p70.a
                 var kindValue = composer.rememberedValue()
                 if (composer.changed(key) || kindValue === empty) {
-                    kindValue = SharedUi.stateOf(AdjustKind.BRIGHTNESS)
+                    kindValue = sk2(AdjustKind.BRIGHTNESS)
                     composer.updateRememberedValue(kindValue)
                 }
-                val kind = kindValue as ValueState
+                val kind = kindValue as sk2
                 val selected = kind.value as AdjustKind
                 val pendingChanged = composer.changed(key) or composer.changedInt(selected.ordinal)
                 var pendingValue = composer.rememberedValue()
                 if (pendingChanged || pendingValue === empty) {
-                    pendingValue = SharedUi.stateOf(null)
+                    pendingValue = sk2(null)
                     composer.updateRememberedValue(pendingValue)
                 }
-                val pending = pendingValue as ValueState
-                val fill = Modifiers.fillSize
+                val pending = pendingValue as sk2
+                val fill = jp3.b
                 val column = ColumnPolicies.policy(DialogComposables.columnTop, Alignments.column, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = composer.currentLocals()
-                val modifier = RuntimeOps.materialize(composer, fill)
-                val factory = NodeOps.factory
+                val modifier = ModifierUtils.materialize(composer, fill)
+                val factory = i70.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                UiHelpers.setNode(NodeOps.setPolicy, composer, column)
-                UiHelpers.setNode(NodeOps.setLocals, composer, locals)
-                UiHelpers.setNode(NodeOps.setKeyHash, composer, hash)
-                UiHelpers.applyUpdater(composer, NodeOps.updater)
-                UiHelpers.setNode(NodeOps.setModifier, composer, modifier)
+                bw1.set(i70.SET_MEASURE_POLICY, composer, column)
+                bw1.set(i70.SET_LOCALS, composer, locals)
+                bw1.set(i70.SET_KEY_HASH, composer, hash)
+                bw1.apply(composer, i70.APPLY_KEY_HASH)
+                bw1.set(i70.SET_MODIFIER, composer, modifier)
                 LayoutComposables.box(
-                    Paddings.all(Modifiers.fillWidth.then(WeightModifier(1.0f, true)), 16.0f), Alignments.preview,
-                    UiHelpers.composableLambda(-1242799107, PreviewBoxLambda(0, image, settings), composer), composer, 3120
+                    qa2.e0(jp3.a.then(WeightModifier(1.0f, true)), 16.0f), Alignments.preview,
+                    bw1.b0(-1242799107, PreviewBoxLambda(0, image, settings), composer), composer, 3120
                 )
                 SurfaceComposables.surface(
                     null, null, 0L, 0L, 2.0f, 0.0f, null,
-                    UiHelpers.composableLambda(
+                    bw1.b0(
                         -1242404904, AdjustSliderLambda(settings, adjusting, pending, onChange, kind, onCommit), composer
                     ),
                     composer, 12607488, 111
                 )
                 SurfaceComposables.surface(
                     null, null, 0L, 0L, 4.0f, 8.0f, null,
-                    UiHelpers.composableLambda(
+                    bw1.b0(
                         942401473, AdjustActionsLambda(settings, adjusting, onReset, enabled, onApply), composer
                     ),
                     composer, 12804096, 79
@@ -1489,13 +1491,13 @@ abstract class EditorUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun editPanel(
-            image: EditorImage,
+            image: ImageSource,
             controller: PanelController,
-            settings: EditSettings,
-            saved: EditSettings,
-            onAction: Action1,
+            settings: ImageTransform,
+            saved: ImageTransform,
+            onAction: Function1<Any?, Any?>,
             count: Int,
-            onReset: Action3,
+            onReset: Function3<Any?, Any?, Any?, Any?>,
             busy: Boolean,
             composer: Composer,
             changed: Int
@@ -1514,52 +1516,52 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val empty = p70.a
                 var draftValue = composer.rememberedValue()
                 if ((composer.changed(key) or composer.changed(settings)) || draftValue === empty) {
-                    draftValue = SharedUi.stateOf(settings)
+                    draftValue = sk2(settings)
                     composer.updateRememberedValue(draftValue)
                 }
-                val draft = draftValue as ValueState
+                val draft = draftValue as sk2
                 val originalChanged = composer.changed(key) or composer.changed(settings)
                 var originalValue = composer.rememberedValue()
-                val original = CropAspect.ORIGINAL
+                val original = AspectRatio.ORIGINAL
                 if (originalChanged || originalValue === empty) {
-                    originalValue = SharedUi.stateOf(settings.aspect == original)
+                    originalValue = sk2(settings.aspectRatio == original)
                     composer.updateRememberedValue(originalValue)
                 }
-                val useOriginal = originalValue as ValueState
+                val useOriginal = originalValue as sk2
                 var listDialogValue = composer.rememberedValue()
                 if (listDialogValue === empty) {
-                    listDialogValue = SharedUi.stateOf(false)
+                    listDialogValue = sk2(false)
                     composer.updateRememberedValue(listDialogValue)
                 }
-                val showListDialog = listDialogValue as ValueState
+                val showListDialog = listDialogValue as sk2
                 var resetDialogValue = composer.rememberedValue()
                 if (resetDialogValue === empty) {
-                    resetDialogValue = SharedUi.stateOf(false)
+                    resetDialogValue = sk2(false)
                     composer.updateRememberedValue(resetDialogValue)
                 }
-                val showResetDialog = resetDialogValue as ValueState
+                val showResetDialog = resetDialogValue as sk2
                 var infoDialogValue = composer.rememberedValue()
                 if (infoDialogValue === empty) {
-                    infoDialogValue = SharedUi.stateOf(false)
+                    infoDialogValue = sk2(false)
                     composer.updateRememberedValue(infoDialogValue)
                 }
-                val showInfoDialog = infoDialogValue as ValueState
-                val edited = !equalsNullable(draft.value as EditSettings, settings)
-                val cropChanged = !((draft.value as EditSettings).aspect == settings.aspect &&
-                    (draft.value as EditSettings).aspectOrientation == settings.aspectOrientation &&
-                    equalsNullable((draft.value as EditSettings).crop, settings.crop))
-                val rotationChanged = (draft.value as EditSettings).quarterTurns() != settings.quarterTurns()
-                val flipHorizontalChanged = (draft.value as EditSettings).flipHorizontal != settings.flipHorizontal
-                val flipVerticalChanged = (draft.value as EditSettings).flipVertical != settings.flipVertical
+                val showInfoDialog = infoDialogValue as sk2
+                val edited = !equalsNullable(draft.value as ImageTransform, settings)
+                val cropChanged = !((draft.value as ImageTransform).aspectRatio == settings.aspectRatio &&
+                    (draft.value as ImageTransform).cropAnchor == settings.cropAnchor &&
+                    equalsNullable((draft.value as ImageTransform).crop, settings.crop))
+                val rotationChanged = (draft.value as ImageTransform).quarterTurns() != settings.quarterTurns()
+                val flipHorizontalChanged = (draft.value as ImageTransform).flipHorizontal != settings.flipHorizontal
+                val flipVerticalChanged = (draft.value as ImageTransform).flipVertical != settings.flipVertical
                 val anyChanged = cropChanged || rotationChanged || flipHorizontalChanged || flipVerticalChanged
-                val hasCrop = !(!(useOriginal.value as Boolean) && (draft.value as EditSettings).aspect == original &&
-                    (draft.value as EditSettings).crop == null)
-                val fill = Modifiers.fillSize
+                val hasCrop = !(!(useOriginal.value as Boolean) && (draft.value as ImageTransform).aspectRatio == original &&
+                    (draft.value as ImageTransform).crop == null)
+                val fill = jp3.b
                 val column = ColumnPolicies.policy(DialogComposables.columnTop, Alignments.column, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
-                val modifier = RuntimeOps.materialize(composer, fill)
-                val factory = NodeOps.factory
+                val modifier = ModifierUtils.materialize(composer, fill)
+                val factory = i70.CONSTRUCTOR
                 composer.startReusableNode()
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 if (composer.inserting) {
@@ -1567,12 +1569,12 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 } else {
                     composer.useNode()
                 }
-                UiHelpers.setNode(NodeOps.setPolicy, composer, column)
-                UiHelpers.setNode(NodeOps.setLocals, composer, locals)
-                UiHelpers.setNode(NodeOps.setKeyHash, composer, hash)
-                UiHelpers.applyUpdater(composer, NodeOps.updater)
-                UiHelpers.setNode(NodeOps.setModifier, composer, modifier)
-                val listModifier = Modifiers.fillWidth.then(WeightModifier(1.0f, true))
+                bw1.set(i70.SET_MEASURE_POLICY, composer, column)
+                bw1.set(i70.SET_LOCALS, composer, locals)
+                bw1.set(i70.SET_KEY_HASH, composer, hash)
+                bw1.apply(composer, i70.APPLY_KEY_HASH)
+                bw1.set(i70.SET_MODIFIER, composer, modifier)
+                val listModifier = jp3.a.then(WeightModifier(1.0f, true))
                 val padding = PaddingBox(16.0f, 16.0f, 16.0f, 16.0f)
                 val spacing = SpacedArrangement(14.0f, true, ArrangementAlignment())
                 val listChanged = composer.changedInstance(image) or composer.changed(draft) or
@@ -1584,11 +1586,11 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(content)
                 }
                 LazyLists.column(
-                    24960, 490, null, null, spacing, null, content as Action1, composer, null, listModifier, padding, false
+                    24960, 490, null, null, spacing, null, content as Function1<Any?, Any?>, composer, null, listModifier, padding, false
                 )
                 SurfaceComposables.surface(
                     null, null, 0L, 0L, 4.0f, 8.0f, null,
-                    UiHelpers.composableLambda(
+                    bw1.b0(
                         -1323137073,
                         PanelActionsLambda(
                             edited, busy, onAction, draft, count, anyChanged, useOriginal, cropChanged,
@@ -1606,9 +1608,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         dismiss = StateSetLambda(22, showListDialog)
                         composer.updateRememberedValue(dismiss)
                     }
-                    DialogComposables.alertDialog(
-                        dismiss as Action,
-                        UiHelpers.composableLambda(-1079269935, DialogButtonLambda(7, showListDialog), composer),
+                    om5.a(
+                        dismiss as Function0<Any?>,
+                        bw1.b0(-1079269935, DialogButtonLambda(7, showListDialog), composer),
                         null, null, SharedUi.listDialogIcon, SharedUi.listDialogTitle, null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 16284
                     )
@@ -1624,9 +1626,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         dismiss = StateSetLambda(23, showResetDialog)
                         composer.updateRememberedValue(dismiss)
                     }
-                    DialogComposables.alertDialog(
-                        dismiss as Action,
-                        UiHelpers.composableLambda(
+                    om5.a(
+                        dismiss as Function0<Any?>,
+                        bw1.b0(
                             634942984,
                             ResetConfirmLambda(
                                 onReset, draft, showResetDialog, cropChanged, rotationChanged,
@@ -1635,9 +1637,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                             composer
                         ),
                         null,
-                        UiHelpers.composableLambda(-237467578, DialogButtonLambda(8, showResetDialog), composer),
-                        UiHelpers.composableLambda(-1109878140, CountTitleLambda(count, 1), composer),
-                        UiHelpers.composableLambda(
+                        bw1.b0(-237467578, DialogButtonLambda(8, showResetDialog), composer),
+                        bw1.b0(-1109878140, CountTitleLambda(count, 1), composer),
+                        bw1.b0(
                             601400227,
                             ResetSummaryLambda(cropChanged, rotationChanged, flipHorizontalChanged, flipVerticalChanged, draft),
                             composer
@@ -1656,9 +1658,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         dismiss = StateSetLambda(21, showInfoDialog)
                         composer.updateRememberedValue(dismiss)
                     }
-                    DialogComposables.alertDialog(
-                        dismiss as Action,
-                        UiHelpers.composableLambda(898640009, DialogButtonLambda(6, showInfoDialog), composer),
+                    om5.a(
+                        dismiss as Function0<Any?>,
+                        bw1.b0(898640009, DialogButtonLambda(6, showInfoDialog), composer),
                         null, null, SharedUi.infoDialogIcon, SharedUi.infoDialogTitle, null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 16284
                     )
@@ -1684,23 +1686,23 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             return try {
                 obj.toString()
             } catch (e: Exception) {
-                val id = StringConcat.of3(obj.javaClass.name, "@", Integer.toHexString(System.identityHashCode(obj)))
+                val id = obj.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(obj))
                 Logger.getLogger("com.google.common.base.Strings").logp(
                     Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                     "Exception during lenientFormat for " + id, e
                 )
-                StringConcat.of5("<", id, " threw ", e.javaClass.name, ">")
+                "<" + id + " threw " + e.javaClass.name + ">"
             }
         }
 
         @JvmStatic
         fun cropPreview(
-            image: EditorImage,
-            settings: EditSettings,
+            image: ImageSource,
+            settings: ImageTransform,
             editing: Boolean,
             showGrid: Boolean,
             height: DpValue?,
-            onCropChange: Action2,
+            onCropChange: Function2<Any?, Any?, Any?>,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -1734,45 +1736,45 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val imageWidth = size.width
                 var crop = settings.crop
                 if (crop == null) {
-                    crop = CropMath.defaultCrop(size, settings.aspect, settings.aspectOrientation)
+                    crop = CropMath.defaultCrop(size, settings.aspectRatio, settings.cropAnchor)
                 }
                 val empty = p70.a
                 val cropKeysChanged = composer.changed(key) or composer.changedInt(revision) or
                     composer.changedBoolean(flipHorizontal) or composer.changedBoolean(flipVertical)
                 var cropValue = composer.rememberedValue()
                 if (cropKeysChanged || cropValue === empty) {
-                    cropValue = SharedUi.stateOf(crop)
+                    cropValue = sk2(crop)
                     composer.updateRememberedValue(cropValue)
                 }
-                val cropState = cropValue as ValueState
+                val cropState = cropValue as sk2
                 val zoomKeysChanged = composer.changed(key) or composer.changedInt(revision) or
                     composer.changedBoolean(flipHorizontal) or composer.changedBoolean(flipVertical)
                 var zoomValue = composer.rememberedValue()
                 if (zoomKeysChanged || zoomValue === empty) {
-                    zoomValue = SharedUi.stateOf(1.0f)
+                    zoomValue = sk2(1.0f)
                     composer.updateRememberedValue(zoomValue)
                 }
-                val zoomState = zoomValue as ValueState
+                val zoomState = zoomValue as sk2
                 val offsetKeysChanged = composer.changed(key) or composer.changedInt(revision) or
                     composer.changedBoolean(flipHorizontal) or composer.changedBoolean(flipVertical)
                 var offsetValue = composer.rememberedValue()
                 if (offsetKeysChanged || offsetValue === empty) {
-                    offsetValue = SharedUi.stateOf(PackedOffset(0L))
+                    offsetValue = sk2(PackedOffset(0L))
                     composer.updateRememberedValue(offsetValue)
                 }
-                val offsetState = offsetValue as ValueState
+                val offsetState = offsetValue as sk2
                 var sizeValue = composer.rememberedValue()
                 if (sizeValue === empty) {
-                    sizeValue = SharedUi.stateOf(PackedSize(0L))
+                    sizeValue = sk2(PackedSize(0L))
                     composer.updateRememberedValue(sizeValue)
                 }
-                val sizeState = sizeValue as ValueState
+                val sizeState = sizeValue as sk2
                 var editingValue = composer.rememberedValue()
                 if (composer.changed(key) || editingValue === empty) {
-                    editingValue = SharedUi.stateOf(editing)
+                    editingValue = sk2(editing)
                     composer.updateRememberedValue(editingValue)
                 }
-                val editingState = editingValue as ValueState
+                val editingState = editingValue as sk2
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = Effects.rememberScope(composer)
@@ -1781,18 +1783,18 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val uiScope = scopeValue as UiScope
                 var dragValue = composer.rememberedValue()
                 if (dragValue === empty) {
-                    dragValue = SharedUi.stateOf(null)
+                    dragValue = sk2(null)
                     composer.updateRememberedValue(dragValue)
                 }
-                val dragState = dragValue as ValueState
+                val dragState = dragValue as sk2
                 val latestCallback = SharedUi.rememberUpdated(onCropChange, composer)
-                val resetKeys = arrayOf<Any?>(ImageKey(key), revision, flipHorizontal, flipVertical)
+                val resetKeys = arrayOf<Any?>(UriKey(key), revision, flipHorizontal, flipVertical)
                 var resetDrag = composer.rememberedValue()
                 if (resetDrag === empty) {
                     resetDrag = StateUpdateLambda(10, dragState)
                     composer.updateRememberedValue(resetDrag)
                 }
-                Effects.disposableEffect(resetKeys, resetDrag as Action1, composer)
+                Effects.disposableEffect(resetKeys, resetDrag as Function1<Any?, Any?>, composer)
                 val editingBits = dirty and 0x380
                 val syncChanged = (editingBits == 256) or (composer.changed(cropState) or composer.changedInstance(crop)) or
                     composer.changed(zoomState) or composer.changed(offsetState)
@@ -1801,20 +1803,20 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     syncEffect = CropSyncEffect(crop, editing, cropState, dragState, zoomState, offsetState, null)
                     composer.updateRememberedValue(syncEffect)
                 }
-                Effects.launchedEffect2(crop, editing, syncEffect as Action2, composer)
+                Effects.launchedEffect2(crop, editing, syncEffect as Function2<Any?, Any?, Any?>, composer)
                 val modeChanged = (editingBits == 256) or composer.changed(editingState)
                 var modeEffect = composer.rememberedValue()
                 if (modeChanged || modeEffect === empty) {
                     modeEffect = CropModeEffect(editing, editingState, null)
                     composer.updateRememberedValue(modeEffect)
                 }
-                Effects.launchedEffect2(ImageKey(key), editing, modeEffect as Action2, composer)
+                Effects.launchedEffect2(UriKey(key), editing, modeEffect as Function2<Any?, Any?, Any?>, composer)
                 val paletteLocal = PaletteLocals.current
                 val scrimColor = Colors.withAlpha(0.55f, (composer.consume(paletteLocal) as Palette).overlayBase)
                 val accentColor = (composer.consume(paletteLocal) as Palette).accent
                 val viewSize = (sizeState.value as PackedSize).packed
                 val viewWidth = (viewSize shr 32).toInt()
-                var imageRect: PixelRect
+                var imageRect: FloatRect
                 if (viewWidth > 0) {
                     val viewHeight = (viewSize and 0xFFFFFFFFL).toInt()
                     if (viewHeight > 0) {
@@ -1824,17 +1826,17 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         if (w / h > imageAspect) {
                             val fitted = h * imageAspect
                             val left = (w - fitted) / 2.0f
-                            imageRect = PixelRect(left, 0.0f, left + fitted, h)
+                            imageRect = FloatRect(left, 0.0f, left + fitted, h)
                         } else {
                             val fitted = w / imageAspect
                             val top = (h - fitted) / 2.0f
-                            imageRect = PixelRect(0.0f, top, w, fitted + top)
+                            imageRect = FloatRect(0.0f, top, w, fitted + top)
                         }
                     } else {
-                        imageRect = PixelRect.ZERO
+                        imageRect = FloatRect.ZERO
                     }
                 } else {
-                    imageRect = PixelRect.ZERO
+                    imageRect = FloatRect.ZERO
                 }
                 val zoomedRect = scaleRectAroundCenter(
                     (zoomState.value as Number).toFloat(), (offsetState.value as PackedOffset).packed, imageRect
@@ -1844,11 +1846,11 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 } else {
                     if (imageHeight > imageWidth) 360.0f else 280.0f
                 }
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = rg2.INSTANCE
                 val gestures: ModifierChain
                 if (editing) {
                     composer.startReplaceGroup(-26550659)
-                    val gestureKey = ImageKey(key)
+                    val gestureKey = UriKey(key)
                     val handlerChanged = composer.changed(imageRect) or composer.changed(zoomState) or
                         composer.changed(offsetState) or composer.changed(cropState) or
                         composer.changed(latestCallback) or composer.changedInstance(uiScope)
@@ -1865,34 +1867,34 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.endGroup(false)
                     gestures = emptyModifier
                 }
-                val clipped = ClipOps.clip(Modifiers.height(Modifiers.fillWidth, previewHeightValue))
+                val clipped = ClipOps.clip(jp3.c(jp3.a, previewHeightValue))
                 var onSize = composer.rememberedValue()
                 if (onSize === empty) {
                     onSize = StateUpdateLambda(11, sizeState)
                     composer.updateRememberedValue(onSize)
                 }
-                val boxModifier = MoreUi.onSizeChanged(clipped, onSize as Action1).then(gestures)
+                val boxModifier = jp3.onSizeChanged(clipped, onSize as Function1<Any?, Any?>).then(gestures)
                 val box = BoxPolicies.policy(Alignments.box, false)
                 val keyHash = composer.compoundKeyHash
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = composer.currentLocals()
-                val modifier = RuntimeOps.materialize(composer, boxModifier)
-                val factory = NodeOps.factory
+                val modifier = ModifierUtils.materialize(composer, boxModifier)
+                val factory = i70.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                UiHelpers.setNode(NodeOps.setPolicy, composer, box)
-                UiHelpers.setNode(NodeOps.setLocals, composer, locals)
-                UiHelpers.setNode(NodeOps.setKeyHash, composer, hash)
-                UiHelpers.applyUpdater(composer, NodeOps.updater)
-                UiHelpers.setNode(NodeOps.setModifier, composer, modifier)
+                bw1.set(i70.SET_MEASURE_POLICY, composer, box)
+                bw1.set(i70.SET_LOCALS, composer, locals)
+                bw1.set(i70.SET_KEY_HASH, composer, hash)
+                bw1.apply(composer, i70.APPLY_KEY_HASH)
+                bw1.set(i70.SET_MODIFIER, composer, modifier)
                 val boxScope = BoxScopeImpl.INSTANCE
                 val imageKey = image.key
-                val fill = Modifiers.fillSize
-                val layer = LayerOps.graphicsLayer(
+                val fill = jp3.b
+                val layer = LayerModifiers.graphicsLayer(
                     fill, (zoomState.value as Number).toFloat(), (zoomState.value as Number).toFloat(), 0.0f,
                     intBitsToFloat(((offsetState.value as PackedOffset).packed shr 32).toInt()),
                     intBitsToFloat(((offsetState.value as PackedOffset).packed and 0xFFFFFFFFL).toInt()),
@@ -1912,14 +1914,14 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     overlay = CropOverlayLambda(showGrid, zoomedRect, scrimColor, accentColor, editing, cropState)
                     composer.updateRememberedValue(overlay)
                 }
-                RuntimeOps.canvas(fill, overlay as Action1, composer, 6)
+                RuntimeOps.canvas(fill, overlay as Function1<Any?, Any?>, composer, 6)
                 if (editing && (zoomState.value as Number).toFloat() > 1.01f) {
                     composer.startReplaceGroup(-1468493959)
                     SurfaceComposables.surface(
                         Paddings.each(boxScope.align(emptyModifier, Alignments.zoomBadge), 0.0f, 8.0f, 72.0f, 0.0f, 9),
                         Shapes.rounded, Colors.withAlpha(0.88f, (composer.consume(paletteLocal) as Palette).surfaceColor),
                         0L, 3.0f, 0.0f, null,
-                        UiHelpers.composableLambda(
+                        bw1.b0(
                             320338247,
                             ZoomBadgeLambda(zoomState, offsetState, cropState, latestCallback, dragState, crop),
                             composer
@@ -1934,11 +1936,11 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 if (editing && (editingState.value as Boolean)) {
                     composer.startReplaceGroup(-1467460326)
                     SurfaceComposables.surface(
-                        Paddings.all(boxScope.align(emptyModifier, Alignments.hint), 12.0f),
+                        qa2.e0(boxScope.align(emptyModifier, Alignments.hint), 12.0f),
                         (composer.consume(ShapeLocals.current) as ShapeScheme).medium,
                         Colors.withAlpha(0.9f, (composer.consume(paletteLocal) as Palette).surfaceColor),
                         0L, 3.0f, 0.0f, null,
-                        UiHelpers.composableLambda(-1931748240, DialogButtonLambda(9, zoomState), composer),
+                        bw1.b0(-1931748240, DialogButtonLambda(9, zoomState), composer),
                         composer, 12607488, 104
                     )
                     composer.endGroup(false)
@@ -1981,7 +1983,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun storeOffset(state: ValueState, offset: Long) {
+        fun storeOffset(state: sk2, offset: Long) {
             state.value = PackedOffset(offset)
         }
 
@@ -2057,7 +2059,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     )
                 }
                 else -> {
-                    ErrorThrowers.noWhenBranchMatched()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
             }
@@ -2107,7 +2109,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     if (index >= size) {
                         return data
                     }
-                    if (!PointerChangeChecks.isDownChange(changes[index] as PointerChange)) {
+                    if (!PointerChangeChecks.isDownChange(changes[index] as TouchChange)) {
                         event = az.awaitPointerEvent(PointerPass.Main)
                         continue@outer
                     }
@@ -2153,10 +2155,10 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun fitRectToAspect(bounds: NormalizedRect, imageSize: ImageSize, aspect: CropAspect): NormalizedRect {
+        fun fitRectToAspect(bounds: NormalizedRect, imageSize: Dimensions, aspect: AspectRatio): NormalizedRect {
             val height = imageSize.height
             val width = imageSize.width
-            if (aspect == CropAspect.ORIGINAL || width <= 0 || height <= 0) return NormalizedRect.FULL
+            if (aspect == AspectRatio.ORIGINAL || width <= 0 || height <= 0) return NormalizedRect.FULL
             val centerX = (bounds.left + bounds.right) / 2.0
             val centerY = (bounds.top + bounds.bottom) / 2.0
             val targetAspect = aspect.widthRatio.toDouble() / aspect.heightRatio
@@ -2181,11 +2183,11 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 if (fromIndex <= toIndex) {
                     return
                 }
-                ErrorThrowers.illegalArgument(MiscHelpers.rangeMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+                throw IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex)
                 return
             }
-            SelectionMode.throwIndexOutOfBounds(
-                size, Formats.rangeMessage("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ")
+            throw IndexOutOfBoundsException(
+                "fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size
             )
         }
 
@@ -2198,7 +2200,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             if (left < right) -1 else if (left == right) 0 else 1
 
         @JvmStatic
-        fun maxOffsetForZoom(scale: Float, offset: Long, viewport: PixelRect): Long {
+        fun maxOffsetForZoom(scale: Float, offset: Long, viewport: FloatRect): Long {
             val width = viewport.right - viewport.left
             val excess = scale - 1f
             val maxX = width * excess / 2f
@@ -2210,7 +2212,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun clampOffsetToBounds(offset: Long, target: PixelRect, scale: Float, minimumBounds: PixelRect): Long {
+        fun clampOffsetToBounds(offset: Long, target: FloatRect, scale: Float, minimumBounds: FloatRect): Long {
             val top = minimumBounds.top
             val bottom = minimumBounds.bottom
             val left = minimumBounds.left
@@ -2237,7 +2239,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun containsPoint(rect: PixelRect, x: Float, y: Float): Boolean {
+        fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
             val left = rect.left
             if (x <= rect.right && left <= x) {
                 val top = rect.top
@@ -2279,7 +2281,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     is RuntimeException -> throw cause
                     is Error -> throw cause
                     else -> {
-                        ThrowableOps.sneakyThrow(cause)
+                        throw cause!!
                         null
                     }
                 }
