@@ -89,6 +89,23 @@ object CropMath {
         state.value = PackedOffset(offset)
     }
 
+    /**
+     * The crop that a ratio gives without a drawn rect: the largest area of aspect in an image of
+     * size, placed by anchor along the axis that it shortens; ORIGINAL keeps the whole image.
+     */
+    @JvmStatic
+    fun defaultCrop(size: Dimensions, aspect: AspectRatio, anchor: CropAnchor): NormalizedRect {
+        if (aspect == AspectRatio.ORIGINAL || size.width <= 0 || size.height <= 0) return NormalizedRect.FULL
+        val width = aspect.widthRatio.toDouble() / aspect.heightRatio * size.height / size.width
+        val place = { free: Double -> when (anchor) { CropAnchor.START -> 0.0; CropAnchor.CENTER -> free / 2; CropAnchor.END -> free } }
+        if (width <= 1.0) {
+            val left = place(1.0 - width)
+            return NormalizedRect(left, 0.0, left + width, 1.0)
+        }
+        val top = place(1.0 - 1.0 / width)
+        return NormalizedRect(0.0, top, 1.0, top + 1.0 / width)
+    }
+
     @JvmStatic
     fun rectsEqual(a: NormalizedRect, b: NormalizedRect): Boolean = a == b
 
