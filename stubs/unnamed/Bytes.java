@@ -11,4 +11,12 @@ public final class Bytes {
     public byte[] toByteArray() {
         return bytes.clone();
     }
+
+    public int size() {
+        return bytes.length;
+    }
+
+    public byte byteAt(int index) {
+        return bytes[index];
+    }
 }

@@ -48,6 +48,7 @@ object StringUtils {
 
 object KotlinChecks {
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
+    @JvmStatic fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 }
 
 object Abort {

@@ -1,5 +1,19 @@
-// Stands in for Compose UI's Density: how many pixels a dp and an sp are; nothing is measured here.
+// Stands in for Compose UI's Density: how many pixels a dp and an sp are (density, fontScale) and
+// sp to pixels and back; nothing is measured here.
 package unnamed;
 
 public interface Density {
+    float density();
+
+    float fontScale();
+
+    /** A font size in sp (TextUnit) as pixels. */
+    default float textUnitToPx(long sp) {
+        return TextUnits.value(sp) * fontScale() * density();
+    }
+
+    /** Pixels as a font size in sp (TextUnit). */
+    default long toSp(float px) {
+        return TextUnits.pack(4294967296L, px / (fontScale() * density()));
+    }
 }

@@ -8,6 +8,12 @@ public final class PackedSize {
         this.packed = packed;
     }
 
+    /** IntSize.toSize: the same width and height as floats, packed as Compose packs a Size. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32), height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedSize && ((PackedSize) other).packed == packed;

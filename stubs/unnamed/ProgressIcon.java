@@ -12,4 +12,9 @@ public final class ProgressIcon {
     public ProgressIcon(long value) {
         this.value = value;
     }
+
+    /** The colour as an Android ARGB int (the sRGB colours kept here hold it in the high 32 bits). */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
 }

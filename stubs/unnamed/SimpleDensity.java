@@ -9,4 +9,14 @@ public final class SimpleDensity implements Density {
         this.density = density;
         this.fontScale = fontScale;
     }
+
+    @Override
+    public float density() {
+        return density;
+    }
+
+    @Override
+    public float fontScale() {
+        return fontScale;
+    }
 }

@@ -22,7 +22,20 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import android.view.View
+import android.util.Log
+import com.google.common.base.Optional
+import com.google.common.base.Preconditions
+import com.google.common.base.Predicate
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ExecutionError
+import com.google.common.util.concurrent.FutureCallback
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.SettableFuture
+import com.google.common.util.concurrent.UncheckedExecutionException
+import com.google.common.util.concurrent.Uninterruptibles
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -30,6 +43,7 @@ import java.util.AbstractCollection
 import java.util.AbstractMap
 import java.util.Arrays
 import java.util.Locale
+import java.util.Objects
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
@@ -37,6 +51,10 @@ import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 public object CommonUtils {
     /**
@@ -44,14 +62,14 @@ public object CommonUtils {
      * on defaultDispatcherHolder. It stays null until the first call.
      */
     @JvmField
-    public var appSetIdInfo: BillingState? = null
+    public var appSetIdInfo: PlayTask? = null
 
     /**
      * Client used by updateAppSetId. It is created on the first call, inside the lock, from the
      * Context passed then, and reused by every later call.
      */
     @JvmField
-    public var appSetIdClient: CustomTabsRequest? = null
+    public var appSetIdClient: AppSetIdClient? = null
 
     /**
      * Each slot pairs a fixed integer key with one lambda-holder instance picked by index, always
@@ -178,9 +196,9 @@ public object CommonUtils {
      * propagating.
      */
     @JvmStatic
-    public fun runSuspending(kb: Function0<*>?, ac: BinaryFunction?, ic: BaseContinuation?): Any? {
+    public fun runSuspending(kb: Function0<*>?, ac: TwoArgFunction?, ic: BaseContinuation?): Any? {
         var x: SuspendBlockState
-        label@ run {
+        run label@{
             if (ic is SuspendBlockState) {
                 x = ic
                 val i = x.label
@@ -201,14 +219,14 @@ public object CommonUtils {
         val i = x.label
         when (i) {
             0 -> {
-                ResizeCoroutine.throwOnFailure(o)
+                CoroutineUtils.throwOnFailure(o)
                 val o1: Any?
                 try {
                     val n1 = SuspendLambdaImpl(kb, ac, null, 2)
                     // The label is stored before awaiting, so a resume after suspension lands in
                     // the label 1 branch and not back at the start.
                     x.label = 1
-                    o1 = SuspendFunction.awaitResult(n1, x)
+                    o1 = CoroutineUtils.awaitResult(n1, x)
                 } catch (u1: CollectAbortedException) {
                     return Unit
                 }
@@ -224,7 +242,7 @@ public object CommonUtils {
                 // On resume, the stored result is rethrown if it holds a failure. An abort is
                 // swallowed so that it counts as normal completion, matching the first-call path.
                 try {
-                    ResizeCoroutine.throwOnFailure(o)
+                    CoroutineUtils.throwOnFailure(o)
                 } catch (u1: CollectAbortedException) {
                     return Unit
                 }
@@ -232,7 +250,7 @@ public object CommonUtils {
             else -> {
                 // Any label other than 0 or 1 means the machine was resumed in a state it never
                 // set.
-                Debug.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                n11.v("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -255,7 +273,7 @@ public object CommonUtils {
     ) {
         if (color.toULong() != 16uL) {
             spannable.setSpan(
-                ForegroundColorSpan(ColorUtils.toArgb(color)),
+                ForegroundColorSpan(ProgressIcon.toArgb(color)),
                 start,
                 end,
                 33
@@ -274,14 +292,14 @@ public object CommonUtils {
     public fun applyTextSizeSpan(
         spannable: Spannable,
         size: Long,
-        density: DensityScale,
+        density: Density,
         start: Int,
         end: Int
     ) {
         val type = TextUnits.rawType(size)
         if (UnitTypes.matches(type, 4294967296L)) {
             spannable.setSpan(
-                AbsoluteSizeSpan(MathUtils.roundToInt(density.textUnitToPx(size)), false),
+                AbsoluteSizeSpan(Math.round(density.textUnitToPx(size)), false),
                 start,
                 end,
                 33
@@ -409,7 +427,7 @@ public object CommonUtils {
     @JvmStatic
     public fun removeMatchingInRange(
         list: MutableList<Any?>,
-        predicate: Predicate,
+        predicate: Predicate<Any?>,
         start: Int,
         end: Int
     ) {
@@ -440,10 +458,10 @@ public object CommonUtils {
         val o: Any = try {
             "$gc@${identityHashHex(gc)}"
         } catch (e: Throwable) {
-            Failure(e)
+            CoroutineUtils.failure(e)
         }
         return (
-            if (ResultKt2.exceptionOrNull(
+            if (CoroutineUtils.exceptionOrNull(
                     o,
                 ) != null
             ) gc.javaClass.name + "@" +
@@ -456,7 +474,7 @@ public object CommonUtils {
      * produces.
      */
     @JvmStatic
-    public fun chainWithTrace(ug: ModifierChain, oo: OnEachFunction?): ModifierChain {
+    public fun chainWithTrace(ug: ModifierChain, oo: Function1<Any?, Any?>?): ModifierChain {
         return ug.then(OnEachAdapter(oo))
     }
 
@@ -479,11 +497,11 @@ public object CommonUtils {
      * holder, so two calls with the same object return distinct holders.
      */
     @JvmStatic
-    public fun wrapNullable(o: Any?): NullHolder {
+    public fun wrapNullable(o: Any?): Optional<Any> {
         if (o == null) {
-            return NullHolder.INSTANCE
+            return Optional.absent()
         }
-        return NullHolder(o)
+        return Optional.of(o)
     }
 
     /**
@@ -493,26 +511,26 @@ public object CommonUtils {
      * one of the two. A null element is handed to Objects2.requireNonNull with the label key.
      */
     @JvmStatic
-    public fun buildKeyMap(set: Set<Key>): KeyHolder? {
-        val w = KeyHolder()
+    public fun buildKeyMap(set: Set<RegistryKey>): KeyRegistry? {
+        val w = KeyRegistry()
         w.lockHolder = defaultLockHolder
         for (t in set) {
-            Objects2.requireNonNull(t, "key")
+            Objects.requireNonNull(t, "key")
             val c = t.isRepeating
             val b = w.repeatingKeys
             val a = w.singleKeys
             if (c) {
                 if (c) {
                     a.remove(t)
-                    b.put(t, KeyHolder.REPEATING_VALUE)
+                    b.put(t, KeyRegistry.REPEATING_VALUE)
                     continue
                 } else {
-                    Logger2.illegalArgument("key must be repeating")
+                    Logger2.fail("key must be repeating")
                     return null
                 }
             }
             b.remove(t)
-            a.put(t, KeyHolder.SINGLE_VALUE)
+            a.put(t, KeyRegistry.SINGLE_VALUE)
         }
         return w
     }
@@ -528,13 +546,13 @@ public object CommonUtils {
     public fun updateAppSetId(context: Context, z: Boolean) {
         synchronized(defaultDispatcherHolder) {
             if (appSetIdClient == null) {
-                appSetIdClient = CustomTabsRequest(context, 1)
+                appSetIdClient = AppSetIdClient(context, 1)
             }
             val u = appSetIdInfo
             if (u == null || u.isComplete() && !appSetIdInfo!!.isSuccessful() || z && appSetIdInfo!!.isComplete()) {
                 try {
                     val bi1 = appSetIdClient
-                    Assert.checkNotNull(bi1, "the appSetIdClient shouldn't be null")
+                    Preconditions.checkNotNull(bi1, "the appSetIdClient shouldn't be null")
                     // Only ArrayIndexOutOfBoundsException is caught here. Its message is logged
                     // and the exception is stored as a failed result, so the next call sees a
                     // complete, unsuccessful result and fetches again.
@@ -545,11 +563,11 @@ public object CommonUtils {
                     // trailing space, so the builder is sized for the prefix plus the message. A
                     // null message becomes the 4-character text null.
                     val i = message.toString().length + 31
-                    Logger.log(
+                    Log.w("AppSet",
                         StringBuilder(i).append("Failed to get app set ID info: ")
                             .append(message).toString(),
                     )
-                    appSetIdInfo = ResultUtils.failure(e)
+                    appSetIdInfo = PlayTasks.forException(e)
                 }
             }
         }
@@ -622,9 +640,9 @@ public object CommonUtils {
      * finished failed result without running any work.
      */
     @JvmStatic
-    public fun failedResult(e: Throwable): ResultHolder {
+    public fun failedResult(e: Throwable): SettableFuture<Any?> {
         e.javaClass
-        val st = ResultHolder()
+        val st = SettableFuture.create<Any?>()
         st.setException(e)
         return st
     }
@@ -647,7 +665,7 @@ public object CommonUtils {
      * the task on the spot.
      */
     @JvmStatic
-    public fun submitAsync(ft: AsyncCallable?, executor: Executor): CallableTask {
+    public fun submitAsync(ft: AsyncCallable<Any?>?, executor: Executor): CallableTask {
         val bu = CallableTask()
         bu.pendingTask = AsyncAdapter(bu, ft)
         executor.execute(bu)
@@ -669,7 +687,7 @@ public object CommonUtils {
     ): CatchingFuture {
         val i = CatchingFutureBase.MARKER
         val gs = CatchingFuture(future, c, rn)
-        future.addListener(gs, SharedHelpers.rejectionPropagatingExecutor(executor, gs))
+        future.addListener(gs, FutureExecutors.rejectionPropagatingExecutor(executor, gs))
         return gs
     }
 
@@ -681,12 +699,12 @@ public object CommonUtils {
     public fun catchingWithTypeAsync(
         future: ListenableFuture<*>,
         c: Class<out Throwable?>?,
-        gt: AsyncFunction?,
+        gt: AsyncFunction<Any?, Any?>?,
         executor: Executor?
     ): CatchingAsync {
         val i = CatchingFutureBase.MARKER
         val fs = CatchingAsync(future, c, gt)
-        future.addListener(fs, SharedHelpers.rejectionPropagatingExecutor(executor, fs))
+        future.addListener(fs, FutureExecutors.rejectionPropagatingExecutor(executor, fs))
         return fs
     }
 
@@ -712,7 +730,7 @@ public object CommonUtils {
         val pc = TimeoutTask()
         pc.timeoutFuture = zt
         zt.timer = service.schedule(pc, l, unit)
-        future.addListener(pc, DirectExecutor.INSTANCE)
+        future.addListener(pc, MoreExecutors.directExecutor())
         return zt
     }
 
@@ -723,12 +741,12 @@ public object CommonUtils {
     @JvmStatic
     public fun catchingAsync(
         future: ListenableFuture<*>,
-        gt: AsyncFunction?,
+        gt: AsyncFunction<Any?, Any?>?,
         executor: Executor?
     ): CatchingAsync2 {
         val i = TransformFutureBase.MARKER
         val us = CatchingAsync2(future, gt)
-        future.addListener(us, SharedHelpers.rejectionPropagatingExecutor(executor, us))
+        future.addListener(us, FutureExecutors.rejectionPropagatingExecutor(executor, us))
         return us
     }
 
@@ -744,7 +762,7 @@ public object CommonUtils {
     ): CatchingFuture2 {
         val i = TransformFutureBase.MARKER
         val vs = CatchingFuture2(future, rn)
-        future.addListener(vs, SharedHelpers.rejectionPropagatingExecutor(executor, vs))
+        future.addListener(vs, FutureExecutors.rejectionPropagatingExecutor(executor, vs))
         return vs
     }
 
@@ -753,8 +771,8 @@ public object CommonUtils {
      * on the given executor once the future completes, or immediately if it already has.
      */
     @JvmStatic
-    public fun addListenerSafely(future: ListenableFuture<*>, pt: ResultCallback?, executor: Executor?) {
-        val listener = ListenerAdapter(0, future, pt)
+    public fun addListenerSafely(future: ListenableFuture<*>, pt: FutureCallback<Any?>?, executor: Executor) {
+        val listener = RetryFallback(0, future, pt)
         future.addListener(listener, executor)
     }
 
@@ -767,9 +785,9 @@ public object CommonUtils {
     @JvmStatic
     public fun getDone(future: Future<*>): Any? {
         if (future.isDone) {
-            return RunnableTask.getUninterruptibly(future)
+            return Uninterruptibles.getUninterruptibly(future)
         }
-        Debug.throwIllegalState(MethodKind.format("Future was expected to be done: %s", future))
+        n11.v(MethodKind.format("Future was expected to be done: %s", future))
         return null
     }
 
@@ -779,14 +797,14 @@ public object CommonUtils {
      * null, goes into UncheckedException. Callers need no checked-exception handling.
      */
     @JvmStatic
-    public fun getUnchecked(n1: SettableResult?): Any? {
+    public fun getUnchecked(n1: SettableFuture<Any?>): Any? {
         try {
-            return RunnableTask.getUninterruptibly(n1)
+            return Uninterruptibles.getUninterruptibly(n1)
         } catch (e: ExecutionException) {
             if (e.cause is Error) {
-                throw UncheckedError(e.cause as Error)
+                throw ExecutionError(e.cause as Error)
             }
-            throw UncheckedException(11, e.cause)
+            throw UncheckedExecutionException(e.cause)
         }
     }
 
@@ -795,8 +813,8 @@ public object CommonUtils {
      * without waiting.
      */
     @JvmStatic
-    public fun createNullResult(): DeferredHolder {
-        val u = DeferredHolder(true)
+    public fun createNullResult(): CompletableDeferred<Any?> {
+        val u = CompletableDeferred<Any?>()
         u.complete(null)
         return u
     }
@@ -822,7 +840,7 @@ public object CommonUtils {
                     val g = tq.dataIndexToAddress(i1)
                     o = tq.slots[g]
                 } else {
-                    o = Marker.EMPTY
+                    o = p70.a
                 }
                 val r: AbandonObserver? = if (o is AbandonObserver) o else null
                 if (r != null) {
@@ -838,7 +856,7 @@ public object CommonUtils {
      * predicate. The iterator is obtained before the predicate is null-checked.
      */
     @JvmStatic
-    public fun anyMatch(iterable: Iterable<*>, predicate: Predicate): Boolean {
+    public fun anyMatch(iterable: Iterable<*>, predicate: Predicate<Any?>): Boolean {
         val iterator = iterable.iterator()
         MiscUtils.checkNotNull(predicate, "predicate")
         var i = 0
@@ -875,7 +893,7 @@ public object CommonUtils {
         i2: Int,
         i3: Int,
         i4: Int,
-        mb: ChangeListener?
+        mb: Function1<Any?, Any?>?
     ): List<Any?> {
         if (np != null && list.isNotEmpty()) {
             val b = qj.count
@@ -886,7 +904,7 @@ public object CommonUtils {
                 // with i = 10 it picks 7; with i = 1 it finds nothing. When i1 is less than i, no
                 // candidate is chosen.
                 if (i1 - i >= 0 && b != 0) {
-                    val wu = ShapeOutline.until(0, b)
+                    val wu = 0.until(b)
                     var i5 = wu.first
                     val i7 = wu.last
                     var i8 = -1
@@ -1001,7 +1019,7 @@ public object CommonUtils {
                 return list1
             }
         }
-        return EmptyList.INSTANCE
+        return emptyList<Any?>()
     }
 
     /**
@@ -1124,7 +1142,7 @@ public object CommonUtils {
      * from then.
      */
     @JvmStatic
-    public fun flowOnWith(ug: ModifierChain, h: InputSource?, ac: BinaryFunction?): ModifierChain {
+    public fun flowOnWith(ug: ModifierChain, h: Any?, ac: TwoArgFunction?): ModifierChain {
         return ug.then(KeyedBlockElement(h, ac))
     }
 
@@ -1215,7 +1233,7 @@ public object CommonUtils {
                 } else if (gg is RectShape) {
                     fy1.clipPath(gg.path)
                 } else {
-                    Logger2.noWhenBranch()
+                    Logger2.unreachable()
                     return
                 }
             }
@@ -1225,7 +1243,7 @@ public object CommonUtils {
             if (th2 != null) {
                 val r = th2.childTracker
                 if (!r.isTracking) {
-                    InternalErrors.throwIllegalState("Only add dependencies during a tracking")
+                    n11.v("Only add dependencies during a tracking")
                 }
                 val nk = r.dependencies as ChannelJob?
                 if (nk != null) {
@@ -1270,7 +1288,7 @@ public object CommonUtils {
                 val n1 = o.drawContext
                 val b = th.density
                 val c = th.layoutDirection
-                val f0 = SuspendFunction.toSize(th.size)
+                val f0 = PackedSize.toSize(th.size)
                 val gy1 = (n1.drawScope as CanvasDrawing).drawParams
                 val a1 = gy1.density
                 val b1 = gy1.layoutDirection
@@ -1392,7 +1410,7 @@ public object CommonUtils {
             tt.drawPath(gg.path, l, a)
             return
         }
-        Logger2.noWhenBranch()
+        Logger2.unreachable()
     }
 
     /**
@@ -1402,7 +1420,7 @@ public object CommonUtils {
      * above 127 arrive negative and always take the octal branch.
      */
     @JvmStatic
-    public fun escapeBytes(yw1: ByteSequence): String {
+    public fun escapeBytes(yw1: Bytes): String {
         val builder = StringBuilder(yw1.size())
         for (i in 0 until yw1.size()) {
             val b = yw1.byteAt(i)
@@ -1435,12 +1453,12 @@ public object CommonUtils {
 
     // Splits an Annex B byte stream into read-only slices, one per NAL unit.
     @JvmStatic
-    public fun splitNalUnits(buffer: ByteBuffer): ByteStringList {
+    public fun splitNalUnits(buffer: ByteBuffer): ImmutableList<Any> {
         // An empty buffer gives the shared empty list. Otherwise a read-only view is used, so the
         // slices handed out cannot write to the source. All reads are absolute, so the caller's
         // buffer keeps its position.
         if (buffer.remaining() == 0) {
-            return ByteStringList.EMPTY
+            return ImmutableList.of()
         }
         val buffer1 = buffer.asReadOnlyBuffer()
         // Payload starts three bytes after the first start code. If there is no start code,
@@ -1543,8 +1561,8 @@ public object CommonUtils {
      * through executor.execute.
      */
     @JvmStatic
-    public fun asCoroutineDispatcher(executor: Executor): Dispatcher {
-        return ExecutorDispatcher(executor)
+    public fun asCoroutineDispatcher(executor: Executor): CoroutineDispatcher {
+        return executor.asCoroutineDispatcher()
     }
 
     /**
@@ -1559,9 +1577,9 @@ public object CommonUtils {
         me: TransactionState,
         z: Boolean,
         ic: BaseContinuation
-    ): ContextHolder? {
+    ): CoroutineContext? {
         if (me.inCompatibilityMode()) {
-            if (ic.getContext().get(
+            if (ic.context.get(
                     TransactionElement.KEY,
                 ) == null
             ) {
@@ -1584,7 +1602,7 @@ public object CommonUtils {
             }
             // Reached only in compatibility mode when the calling coroutine's context already has
             // a TransactionElement.
-            Checks.failState()
+            n11.f()
             return null
         } else {
             val a = me.coroutineScope
@@ -1649,7 +1667,7 @@ public object CommonUtils {
     @JvmStatic
     public fun getParcelableCompat(bundle: Bundle, s: String?, c: Class<*>): Any? {
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleApi34.getParcelable(bundle, s, c)
+            return bundle.getParcelable(s, c)
         }
         val parcelable: Parcelable? = bundle.getParcelable(s)
         if (c.isInstance(parcelable)) {
@@ -1659,17 +1677,17 @@ public object CommonUtils {
     }
 
     @JvmStatic
-    public fun mapWith(ug: ModifierChain, tj: KeyHolder2?): ModifierChain {
+    public fun mapWith(ug: ModifierChain, tj: Function1<Any?, Any?>?): ModifierChain {
         return ug.then(MapAdapter(tj))
     }
 
     @JvmStatic
-    public fun onEachWith(ug: ModifierChain, mb: ChangeListener?): ModifierChain {
+    public fun onEachWith(ug: ModifierChain, mb: Function1<Any?, Any?>?): ModifierChain {
         return ug.then(OnEachAdapter2(mb))
     }
 
     @JvmStatic
-    public fun retryWhen(ug: ModifierChain, mb: ChangeListener?): ModifierChain {
+    public fun retryWhen(ug: ModifierChain, mb: Function1<Any?, Any?>?): ModifierChain {
         return ug.then(RetryAdapter(mb))
     }
 
@@ -1683,7 +1701,7 @@ public object CommonUtils {
         me: TransactionState,
         z: Boolean,
         z1: Boolean,
-        mb: ChangeListener?
+        mb: Function1<Any?, Any?>?
     ): Any? {
         me.javaClass
         me.assertNotMainThread()
@@ -1691,12 +1709,12 @@ public object CommonUtils {
         // itself in a transaction is refused. It is not allowed to touch the database outside that
         // transaction.
         if (me.inCompatibilityMode() && !me.inTransaction() && me.suspendingTransactionId.get() != null) {
-            Debug.throwIllegalState(
+            n11.v(
                 "Cannot access database on a different coroutine context inherited from a suspending transaction.",
             )
             return null
         }
-        return BlockingRunner.runBlocking(
+        return CoroutineUtils.runBlocking(
             TransactionBlock(me, z, z1, mb, null, 0),
         )
     }
@@ -1713,11 +1731,11 @@ public object CommonUtils {
         me: TransactionState,
         z: Boolean,
         z1: Boolean,
-        mb: ChangeListener,
+        mb: Function1<Any?, Any?>,
         ic: BaseContinuation
     ): Any? {
         var zf: TransactionContinuation
-        label@ run {
+        run label@{
             if (ic is TransactionContinuation) {
                 zf = ic
                 val i = zf.label
@@ -1731,13 +1749,13 @@ public object CommonUtils {
         val o = zf.result
         val i = zf.label
         val sd = CoroutineSingletons.COROUTINE_SUSPENDED
-        val mb2: ChangeListener
+        val mb2: Function1<Any?, Any?>
         val me1: TransactionState
         var zv1 = z1
         var zv = z
         when (i) {
             0 -> {
-                ResizeCoroutine.throwOnFailure(o)
+                CoroutineUtils.throwOnFailure(o)
                 // When a transaction is already active on an open database in compatibility mode,
                 // the block runs directly on a connection through useConnection. The context
                 // switch is skipped in that case.
@@ -1766,7 +1784,7 @@ public object CommonUtils {
                 return continueTransaction(id, me1, zv, zv1, mb2, zf, sd)
             }
             1 -> {
-                ResizeCoroutine.throwOnFailure(o)
+                CoroutineUtils.throwOnFailure(o)
                 return o
             }
             2 -> {
@@ -1776,9 +1794,9 @@ public object CommonUtils {
                 zv = zf.readOnly
                 mb2 = zf.block
                 me1 = zf.database
-                ResizeCoroutine.throwOnFailure(o)
+                CoroutineUtils.throwOnFailure(o)
                 return continueTransaction(
-                    o as ContextHolder?,
+                    o as CoroutineContext?,
                     me1,
                     zv,
                     zv1,
@@ -1790,11 +1808,11 @@ public object CommonUtils {
             // Resumes after continueTransaction's withContext completes. A failed result is
             // rethrown; otherwise it is the transaction's return value.
             3 -> {
-                ResizeCoroutine.throwOnFailure(o)
+                CoroutineUtils.throwOnFailure(o)
                 return o
             }
             else -> {
-                Debug.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                n11.v("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1807,11 +1825,11 @@ public object CommonUtils {
      * including the suspension marker.
      */
     private fun continueTransaction(
-        id: ContextHolder?,
+        id: CoroutineContext?,
         me1: TransactionState,
         z: Boolean,
         z1: Boolean,
-        mb2: ChangeListener,
+        mb2: Function1<Any?, Any?>,
         zf: TransactionContinuation,
         sd: Any
     ): Any? {
@@ -1819,7 +1837,7 @@ public object CommonUtils {
         zf.database = null
         zf.block = null
         zf.label = 3
-        val o1 = ContextSwitch.withContext(id, yf, zf)
+        val o1 = CoroutineUtils.withContext(id, yf, zf)
         if (o1 !== sd) {
             return o1
         }
@@ -3394,7 +3412,7 @@ public object CommonUtils {
      * Any other type returns NaN.
      */
     @JvmStatic
-    public fun resolveFontSize(l: Long, f: Float, zo: DensityScale): Float {
+    public fun resolveFontSize(l: Long, f: Float, zo: Density): Float {
         val b = TextUnits.rawType(l)
         val f1: Float
         if (UnitTypes.matches(b, 4294967296L)) {

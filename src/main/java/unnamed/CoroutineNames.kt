@@ -13,6 +13,7 @@ typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias SuspendFunction = Function2<Any?, Any?, Any?>
 typealias SuspendFunction3 = Function3<Any?, Any?, Any?, Any?>
 typealias SuspendMarker = SuspensionMarker
+typealias CoroutineSingletons = SuspensionMarker
 typealias ResultChecks = CoroutineUtils
 
 object SuspensionMarker {

@@ -16,4 +16,8 @@ public final class Logger2 {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void listIsEmpty() {
+        throw new java.util.NoSuchElementException("List is empty.");
+    }
 }

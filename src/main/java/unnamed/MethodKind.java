@@ -7,6 +7,11 @@ public final class MethodKind {
         return sb.append(value).append(end).toString();
     }
 
+    /** Guava's lenient format: each %s takes the next argument. */
+    public static String format(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

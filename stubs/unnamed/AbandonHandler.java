@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime scope that a RememberObserverHolder is told after (AbandonObserver.handler).
+package unnamed;
+
+public interface AbandonHandler {
+}

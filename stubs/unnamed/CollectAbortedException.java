@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines' AbortFlowException (internal to kotlinx, so not reachable by
+// name): the cancellation a flow collection throws to stop early.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CollectAbortedException extends CancellationException {
+    public CollectAbortedException() {
+        super("Flow was aborted, no more elements needed");
+    }
+}

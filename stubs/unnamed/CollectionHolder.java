@@ -1,0 +1,11 @@
+// Stands in for a library class that R8 merged with others and picks by kind; CommonUtils only keeps
+// one instance of it, so nothing but its kind is known.
+package unnamed;
+
+public final class CollectionHolder {
+    public final int kind;
+
+    public CollectionHolder(int kind) {
+        this.kind = kind;
+    }
+}

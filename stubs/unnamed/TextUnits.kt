@@ -1,0 +1,16 @@
+/*
+ * Stands in for Compose UI's TextUnit helpers (TextUnits) and TextUnitType equality (UnitTypes): a
+ * TextUnit packs its type in bits 32..39 (1 shl 32 sp, 2 shl 32 em) and its value's float bits in
+ * the low 32 bits.
+ */
+package unnamed
+
+object TextUnits {
+    @JvmStatic fun rawType(unit: Long): Long = unit and 0xFF00000000L
+    @JvmStatic fun value(unit: Long): Float = Float.fromBits(unit.toInt())
+    @JvmStatic fun pack(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+object UnitTypes {
+    @JvmStatic fun matches(type: Long, other: Long): Boolean = type == other
+}
