@@ -20,4 +20,8 @@ public final class Logger2 {
     public static void fail(Throwable cause) {
         throw new IllegalStateException(cause);
     }
+
+    public static void listIsEmpty() {
+        throw new java.util.NoSuchElementException("List is empty.");
+    }
 }

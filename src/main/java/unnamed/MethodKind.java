@@ -18,6 +18,11 @@ public final class MethodKind {
         return intList(values);
     }
 
+    /** Guava's lenient format: each %s takes the next argument. */
+    public static String format(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
