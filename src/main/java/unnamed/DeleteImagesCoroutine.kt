@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Build
 import com.sytario.imageresizer.MainActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -86,7 +87,7 @@ internal class DeleteImagesCoroutine {
      * if an item is not a ProcessedImageResult.
      */
     suspend fun collectImages(source: ResizeJobRecord, viewModel: ResizeViewModel): List<ProcessedImageResult> {
-        val processedImages = source.items()
+        val processedImages = source.outputs()
         val rejectedImages = mutableListOf<ProcessedImageResult>()
         processedImages.forEach { item ->
             val processedImage = item as ProcessedImageResult
@@ -102,7 +103,7 @@ internal class DeleteImagesCoroutine {
         return rejectedImages
     }
 
-    suspend fun inspectInput(guard: Gate, viewModel: ResizeViewModel, slot: InspectSlot): InspectedInput {
+    suspend fun inspectInput(guard: Semaphore, viewModel: ResizeViewModel, slot: IndexedValue<*>): InspectedInput {
         // acquire runs before the try, so the finally releases only a gate that was actually
         // acquired.
         guard.acquire()
@@ -115,9 +116,9 @@ internal class DeleteImagesCoroutine {
                 appSettings.readImage(uri)
             }
             InspectedInput(
-                index = index,
-                imageLoadInfo = imageModel,
-                error = null
+                index,
+                imageModel,
+                null
             )
         } catch (cancellation: CancellationException) {
             // Cancellation is rethrown instead of becoming an error result, so the caller's
@@ -125,9 +126,9 @@ internal class DeleteImagesCoroutine {
             throw CancellationException()
         } catch (throwable: Throwable) {
             InspectedInput(
-                index = slot.index,
-                imageLoadInfo = null,
-                error = throwable.message ?: "The image could not be read"
+                slot.index,
+                null,
+                throwable.message ?: "The image could not be read"
             )
         } finally {
             guard.release()

@@ -1,7 +1,7 @@
 package unnamed
 
-/** A batch's estimated need of free bytes against what is available. */
-data class MemoryEstimate(@JvmField val requiredBytes: Long, @JvmField val availableBytes: Long)
+/** A batch's estimated need of free bytes against what is available; sent as the InsufficientStorageEffect that MainActivity shows. */
+data class MemoryEstimate(@JvmField val requiredBytes: Long, @JvmField val availableBytes: Long) : WorkflowEffect
 
 /** A crop in pixels: its width (scaleX) and height (scaleY) and its top-left corner. */
 data class ScaleFactors(@JvmField val scaleX: Int, @JvmField val scaleY: Int, @JvmField val offsetX: Int, @JvmField val offsetY: Int)

@@ -18,6 +18,7 @@ data class ProcessedImageResult(
 ) {
     @JvmField val sourceId: String = sourceRef
     @JvmField val outputUri: String = outputRef
+    @JvmField val uri: String = outputRef
     @JvmField val dimensions: Dimensions = size
     @JvmField val sourceUri: String = sourceRef
     @JvmField val beforeImage: String = sourceRef

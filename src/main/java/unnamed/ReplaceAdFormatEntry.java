@@ -10,6 +10,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ReplaceAdFormatEntry extends SuspendLambdaBase implements Function2 {
@@ -52,7 +53,7 @@ public final class ReplaceAdFormatEntry extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in as the resume value is rethrown before any work is done.
         CoroutineUtils.throwOnFailure(obj);
-        ResizeRepository repository = this.store.repository;
+        PreferencesStore repository = this.store.jobManager;
         // These getClass calls null-check the repository and every captured argument before the
         // store is touched.
         repository.getClass();
@@ -78,7 +79,7 @@ public final class ReplaceAdFormatEntry extends SuspendLambdaBase implements Fun
             while (i < size) {
                 Object completed = list.get(i);
                 i++;
-                if (EditorUtils.equalsNullable(((JobItem) completed).source.id, str2)) {
+                if (Intrinsics.areEqual(((JobItem) completed).source.id, str2)) {
                     // i was already advanced, so i - 1 is the matching entry's index; a match at
                     // the third element gives i2 = 2.
                     int i2 = i - 1;

@@ -1,0 +1,44 @@
+/*
+ * What the resize tasks ask of ImageResizerUtils beyond its own members: read a picked image into an
+ * ImageSource, tell whether an output still exists, and delete an output (a MediaStore entry or a
+ * document in the chosen folder). Blocking; callers run them on the IO dispatcher.
+ */
+package unnamed
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.DocumentsContract
+import java.io.IOException
+
+/** Name, type, display-oriented size and byte count of the image at uri, and its MediaStore uri when it has one. */
+fun ImageResizerUtils.readImage(uri: Uri): ImageSource {
+    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        ?: throw IOException("The image could not be opened")
+    if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw IOException("The image could not be read")
+    val turned = readOrientation(uri).let { it == 90 || it == 270 }
+    val size = if (turned) Dimensions(bounds.outHeight, bounds.outWidth) else Dimensions(bounds.outWidth, bounds.outHeight)
+    val info = queryFileInfo(uri)
+    val bytes = resolver.query(uri, arrayOf("_size"), null, null, null)?.use {
+        if (it.moveToFirst()) ImageResizerUtils.getLongColumn(it, "_size") else 0L
+    } ?: 0L
+    val mime = info.mimeType.ifBlank { bounds.outMimeType ?: "" }
+    return ImageSource(uri.toString(), info.displayName, ImageResizerUtils.normalizeMimeType(mime), size, bytes, getCanonicalMediaUri(uri))
+}
+
+/** True while the uri still answers a query with a row. */
+fun ImageResizerUtils.exists(uri: String): Boolean = try {
+    resolver.query(Uri.parse(uri), arrayOf("_display_name"), null, null, null)?.use { it.moveToFirst() } ?: false
+} catch (e: Exception) {
+    false
+}
+
+/** Deletes an output: a document of the output folder, or a MediaStore entry the app made. */
+fun ImageResizerUtils.delete(uri: String): Boolean {
+    val parsed = Uri.parse(uri)
+    return if (DocumentsContract.isDocumentUri(context, parsed)) {
+        DocumentsContract.deleteDocument(resolver, parsed)
+    } else {
+        resolver.delete(parsed, null, null) > 0
+    }
+}
