@@ -9,6 +9,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.DocumentsContract
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Name, type, display-oriented size and byte count of the image at uri, and its MediaStore uri when it has one. */
 fun ImageResizerUtils.readImage(uri: Uri): ImageSource {
@@ -41,4 +43,10 @@ fun ImageResizerUtils.delete(uri: String): Boolean {
     } else {
         resolver.delete(parsed, null, null) > 0
     }
+}
+
+/** The import-for-editing read of one uri (kind 0, the only one called), run on the IO dispatcher. */
+class LoadImageTask(private val utils: ImageResizerUtils, private val uri: Uri, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> ImageSource {
+    override suspend fun invoke(scope: CoroutineScope) = utils.readImage(uri)
 }

@@ -10,4 +10,8 @@ public final class MethodKind {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String join(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -823,23 +823,23 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             val fileRemovedFromStorageKeys = ArrayList<Any?>()
             for (key in targetKeys) {
                 val path = (key as UriKey).value
-                if (ResizeRepository.isDeleted(path)) {
+                if (ImageResizerUtils.isMediaStoreUriString(path)) {
                     fileRemovedFromStorageKeys.add(key)
                 }
             }
             // With no deleted keys, nothing is sent or submitted and the block returns Unit
             // without suspending.
             if (fileRemovedFromStorageKeys.isNotEmpty()) {
-                vm.sendEvent(
-                    FilesChangedEvent(
-                        EventType.DELETE,
+                vm.dispatch(
+                    StartOriginalActionIntent(
+                        OriginalAction.DELETE,
                         fileRemovedFromStorageKeys.size
                     )
                 )
-                val kx = vm.deleteQueue
-                val wt = KeyBatch(fileRemovedFromStorageKeys)
+                val kx = vm.eventChannel
+                val wt = RequestOriginalDeletionEvent(fileRemovedFromStorageKeys)
                 label = 1
-                val t = kx.submit(this, wt)
+                val t = kx.send(wt)
                 if (t === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -860,7 +860,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
      * clears the run's tracking fields and writes a new ResizeBatch state with a summary message.
      */
     private fun caseId21(kotlin: Any?, kc: Any?): Any? {
-        val event = kc as ResizeRun
+        val event = kc as ResizeJobRecord
         val kx: ResizeViewModel = receiver as ResizeViewModel
         val cycle: Any?
         if (label == 0) {
@@ -882,14 +882,14 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         val failed = cycle as List<*>
         // This cleanup runs once, before the retry loop, so retries repeat only the state
         // computation.
-        kx.runTracker.finish(event.id)
-        val job = kx.progressJob
+        kx.jobManager.clearJob(event.id)
+        val job = kx.loadJob
         if (job != null) {
             job.cancel(null)
         }
-        kx.currentTask = null
-        kx.currentOutput = null
-        kx.runningIds.remove(event.id)
+        kx.activeJobId = null
+        kx.fallbackJobId = null
+        kx.pendingResizeJobIds.remove(event.id)
         // Example: 5 outputs with 2 failures give count 3.
         val count = event.outputs().size - failed.size
         val state = kx.state
@@ -899,38 +899,38 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             val value = state.getValue()
             val newValue = value as ResizeBatch
             // With no failed removals the state goes to CONFIGURE, otherwise to RESULTS.
-            val state2 = if (failed.isEmpty()) ResultState.CONFIGURE else ResultState.RESULTS
+            val state2 = if (failed.isEmpty()) ScreenPhase.CONFIGURE else ScreenPhase.RESULTS
             val entries = event.entries
             val a2 = ArrayList<Any?>(CollectionUtils.sizeOrDefault(entries))
             for (i in 0 until entries.size) {
-                a2.add((entries[i] as BatchEntry).source)
+                a2.add((entries[i] as JobItem).source)
             }
-            val settings = event.settings
-            val nUriMap = ResultMap()
-            var capacity = MapUtils.capacity(CollectionUtils.sizeOrDefault(entries))
+            val settings = event.globalOptions
+            val nUriMap = ImageTransform()
+            var capacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(entries))
             // The map capacity never goes below 16, even for an empty entry list.
             if (capacity < 16) {
                 capacity = 16
             }
             val outputMap: MutableMap<Any?, Any?> = LinkedHashMap(capacity)
             for (i in 0 until entries.size) {
-                val entry = entries[i] as BatchEntry
-                outputMap.put(UriKey(entry.source.key), entry.output)
+                val entry = entries[i] as JobItem
+                outputMap.put(UriKey(entry.source.key), entry.transform)
             }
             val fileKeysNotProcessed = ArrayList<Any?>()
             for (i in 0 until entries.size) {
                 val sample = entries[i]
                 // Only entries whose settings differ from the run's settings go into settingsMap,
                 // keyed by their source key. Entries with matching settings are left out.
-                if (!((sample as BatchEntry).settings == event.settings)) {
+                if (!((sample as JobItem).settings == event.globalOptions)) {
                     fileKeysNotProcessed.add(sample)
                 }
             }
-            val pendingCapacity = MapUtils.capacity(CollectionUtils.sizeOrDefault(fileKeysNotProcessed))
+            val pendingCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(fileKeysNotProcessed))
             val settingsCapacity = if (pendingCapacity < 16) 16 else pendingCapacity
             val settingsMap: MutableMap<Any?, Any?> = LinkedHashMap(settingsCapacity)
             for (i in 0 until fileKeysNotProcessed.size) {
-                val entry = fileKeysNotProcessed[i] as BatchEntry
+                val entry = fileKeysNotProcessed[i] as JobItem
                 settingsMap.put(UriKey(entry.source.key), entry.settings)
             }
             val total = entries.size
@@ -951,13 +951,13 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
                 }
                 // Example: count 3 and 2 failures give "Resizing stopped. Removed 3; 2 outputs
                 // could not be removed."
-                message = StringJoin.concat(MessageParts.join("Resizing stopped. Removed ", count, "; ", sz2, " output"), suffix,
+                message = MethodKind.concat(MethodKind.join("Resizing stopped. Removed ", count, "; ", sz2, " output"), suffix,
                     " could not be removed.")
             }
             if (state.compareAndSet(value,
                     ResizeBatch.copy(newValue, state2, a2, settings, null, nUriMap, outputMap, settingsMap, null, null, null, null, false, failed, 0,
                     0, 0, total, 0, 0, null, null, null, 0, 0, false, message, null, null, 234647432))) {
-                kx.stopRequest = null
+                kx.pendingCancelJobId = null
                 break
             }
         }

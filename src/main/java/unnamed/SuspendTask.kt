@@ -110,7 +110,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
             }
             8 -> SuspendTask(arg1 as SpecMonitor, arg2 as WorkSpecRecord, arg3 as SpecListener, completion, 8)
             9 -> SuspendTask(arg1 as WorkerRunner, arg2 as BackgroundWorker, arg3 as WorkerCallback, completion, 9)
-            else -> SuspendTask(arg1 as ImageImportViewModel, arg2 as Uri, arg3 as EditTarget, completion, 10)
+            else -> SuspendTask(arg1 as ResizeViewModel, arg2 as Uri, arg3 as ResizeMode, completion, 10)
         }
     }
 
@@ -487,7 +487,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 return suspended
             }
             else -> {
-                val model = arg1 as ImageImportViewModel
+                val model = arg1 as ResizeViewModel
                 // Label 0 publishes a loading state built from the current state before loading.
                 // Label 1 is the resume after the IO load.
                 val state = label
@@ -498,7 +498,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    model.setState(LoadingState(1, model.currentState()))
+                    model.dispatch(StartImportIntent(1, model.buildDefaultSettings()))
                 }
                 try {
                     val loaded: Any?
@@ -507,7 +507,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                         ResultChecks.throwOnFailure(result)
                         loaded = result
                     } else {
-                        val loader = model.imageLoader
+                        val loader = model.appSettings
                         val uri = arg2 as Uri
                         label = 1
                         val defaultDispatcher = DispatcherDefaults.DEFAULT
@@ -518,11 +518,11 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                             return suspended
                         }
                     }
-                    val image = loaded as DecodedImage
+                    val image = loaded as ImageSource
                     // On success, publishes a loaded state holding this single image, then opens
                     // the image as the input for the captured edit target.
-                    model.setState(LoadedState(CollectionHelpers.listOf(image)))
-                    model.openImage(image.source, EditDefaults.NONE, arg3 as EditTarget, ImageRole.INPUT)
+                    model.dispatch(SourcesLoadedIntent(listOf(image)))
+                    model.dispatchOutputUpdate(image.id, emptyList<Any>(), arg3 as ResizeMode, ResizeLocation.INPUT)
                     return a
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown as a new CancellationException, so the general
@@ -533,7 +533,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     // exception's message, or a fixed fallback text when the message is null. The
                     // body then still ends normally.
                     model.analytics.logEvent("image_import_failed")
-                    model.setState(ErrorState(e.message ?: "The image could not be opened for editing"))
+                    model.dispatch(ResetAction(e.message ?: "The image could not be opened for editing"))
                     return a
                 }
             }
