@@ -37,7 +37,10 @@ public final class MediaStoreImages extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        String where = "volume_name = ? AND kind = ?" + (selection == null ? "" : " AND (" + selection + ")");
+        // A URI that ends in a row id (content://media/external_primary/video/media/3) reads that row.
+        long id = uri.getPathSegments().size() > 3 ? ContentUris.parseId(uri) : -1;
+        String where = "volume_name = ? AND kind = ?" + (id < 0 ? "" : " AND _id = " + id)
+                + (selection == null ? "" : " AND (" + selection + ")");
         int n = selectionArgs == null ? 0 : selectionArgs.length;
         String[] args = new String[n + 2];
         args[0] = uri.getPathSegments().get(0);

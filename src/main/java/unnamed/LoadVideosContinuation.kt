@@ -10,6 +10,7 @@ package unnamed
 
 import android.os.Build
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -28,13 +29,13 @@ class LoadVideosContinuation(
     }
 
     private suspend fun loadCompressed() {
-        val state = viewModel.uiState
-        state.update { it.copy(isLoadingCompressed = true) }
+        val state = viewModel.uiState.flow
+        state.update { it.copy(outputsLoading = true) }
         try {
-            val provider = viewModel.repository
+            val provider = viewModel.permissionChecker
             // The catch takes every Throwable, so isLoadingCompressed is always cleared whether
             // the load succeeds or fails.
-            val result = withContext(Dispatchers.IO, VideoLoader(provider, true, null))
+            val result = withContext(Dispatchers.IO, VideoLoader(provider, true, null) as suspend CoroutineScope.() -> List<VideoItem>)
             processCompressed(result)
         } catch (e: Throwable) {
             failCompressed(e)
@@ -42,8 +43,8 @@ class LoadVideosContinuation(
     }
 
     private fun processCompressed(result: List<VideoItem>) {
-        val state = viewModel.uiState
-        val compressed = result.filter { it.isCompressed }.sortedWith(ItemComparator(8))
+        val state = viewModel.uiState.flow
+        val compressed = result.filter { it.isCompressed }.sortedWith(SharedPolicyHelper.createDescendingUnitComparator(SortOrder.NEWEST))
         // Associations whose key is not the id of a loaded compressed video are dropped: with keys
         // {a, b} and compressed ids {a}, only a survives.
         val validIds = compressed.map(VideoItem::id).toHashSet()
@@ -53,39 +54,39 @@ class LoadVideosContinuation(
         viewModel.saveAssociations(filtered)
         state.update {
             it.copy(
-                compressedVideos = compressed,
+                outputs = compressed,
                 associations = filtered,
-                isLoadingCompressed = false
+                outputsLoading = false
             )
         }
     }
 
     private fun failCompressed(e: Throwable) {
-        viewModel.uiState.update {
+        viewModel.uiState.flow.update {
             it.copy(
-                isLoadingCompressed = false,
-                errorMessage = e.message ?: "Compressed videos could not be loaded"
+                outputsLoading = false,
+                message = e.message ?: "Compressed videos could not be loaded"
             )
         }
     }
 
     private suspend fun loadLocal() {
-        val repository = viewModel.repository
-        val state = viewModel.uiState
+        val repository = viewModel.permissionChecker
+        val state = viewModel.uiState.flow
         // The permission checked depends on the API level: READ_MEDIA_VIDEO from API 33 on,
         // READ_EXTERNAL_STORAGE below it.
         state.update {
             it.copy(
-                isLocalLoadingPaged = false,
-                isMissingPermission = if (Build.VERSION.SDK_INT >= 33)
+                pagedLoading = false,
+                permissionRequired = if (Build.VERSION.SDK_INT >= 33)
                     !repository.hasPermission("android.permission.READ_MEDIA_VIDEO")
                 else
                     !repository.hasPermission("android.permission.READ_EXTERNAL_STORAGE"),
-                isLocalLoadingAll = true
+                loading = true
             )
         }
         try {
-            val loaded = withContext(Dispatchers.IO, VideoLoader(repository, false, null))
+            val loaded = withContext(Dispatchers.IO, VideoLoader(repository, false, null) as suspend CoroutineScope.() -> List<VideoItem>)
             processLocal(loaded)
         } catch (e: CancellationException) {
             // Cancellation is thrown again instead of being passed to failLocal, so a cancelled
@@ -97,8 +98,8 @@ class LoadVideosContinuation(
     }
 
     private fun processLocal(result: List<VideoItem>) {
-        viewModel.uiState.update {
-            val selected = it.localScrollPosition
+        viewModel.uiState.flow.update {
+            val selected = it.albumFilter
             // The current selection is kept only while a loaded video still matches it.
             val shouldKeepSelection = selected == null ||
                 result.any { video -> video.bucketId == selected }
@@ -107,30 +108,30 @@ class LoadVideosContinuation(
             // "Recent". For example, a selected bucket "x" that no loaded video has is reset this
             // way.
             val updated = it.copy(
-                isLocalLoadingAll = false,
-                localScrollPosition = if (shouldKeepSelection) selected else null,
-                localScrollOffset = if (shouldKeepSelection) it.localScrollOffset else "Recent",
-                localVideos = result,
-                localEntries = EntryArranger.arrange(
+                loading = false,
+                albumFilter = if (shouldKeepSelection) selected else null,
+                albumName = if (shouldKeepSelection) it.albumName else "Recent",
+                videos = result,
+                albums = SharedPolicyHelper.groupSortAndFlattenByUnit(
                     VideoEntries.fromVideos(result),
-                    it.localSortKey,
-                    it.localQuery,
-                    it.localSortOrder
-                )
+                    it.folderSort,
+                    it.folderGrouping,
+                    it.folderWithinGroupSort
+                ) as List<FolderItem>
             )
             // currentList is computed from the updated copy, so it sees the new localVideos and
             // localEntries rather than the previous ones.
-            updated.copy(currentList = VideoCompressionViewModel.currentListOf(updated))
+            updated.copy(currentList = VideoCompressionViewModel.buildVideoList(updated) as List<VideoItem>)
         }
     }
 
     private fun failLocal(e: Throwable) {
         // On failure, localVideos and localEntries keep their previous values, and only the flag
         // and the message change.
-        viewModel.uiState.update {
+        viewModel.uiState.flow.update {
             it.copy(
-                isLocalLoadingAll = false,
-                errorMessage = e.message ?: "Local videos could not be loaded"
+                loading = false,
+                message = e.message ?: "Local videos could not be loaded"
             )
         }
     }

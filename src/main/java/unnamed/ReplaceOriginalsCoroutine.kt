@@ -9,6 +9,7 @@ package unnamed
 import android.net.Uri
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,9 +42,9 @@ class ReplaceOriginalsCoroutine(
         while (iterator.hasNext()) {
             val item = iterator.next()
             val success = try {
-                val provider = viewModel.imageSourceProvider
+                val provider = viewModel.permissionChecker
                 val task = MediaReplaceCoroutine(item.outputUri, item.originalUri, provider, null, 2)
-                withContext(Dispatchers.IO, task)
+                withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Boolean)
             } catch (ignored: Throwable) {
                 false
             }
@@ -83,7 +84,7 @@ class ReplaceOriginalsCoroutine(
         var newSelectedItem: VideoItem? = null
         if (replacedItem != null) {
             newSelectedItem = try {
-                val provider = viewModel.imageSourceProvider
+                val provider = viewModel.permissionChecker
                 val uri = Uri.parse(replacedItem.outputUri)
                 // A failed load leaves newSelectedItem null, so the current selection is kept.
                 provider.loadVideo(uri) as VideoItem
@@ -97,9 +98,9 @@ class ReplaceOriginalsCoroutine(
                     // Keeps the fresh file's identity, size, path and flags, but takes duration,
                     // dimensions, bitrate and rotation from the original's snapshot entry.
                     newSelectedItem = VideoItem(
-                        fetched.uri, fetched.name, fetched.mimeType, previous.durationMs, previous.width, previous.height,
-                        previous.bitrate, fetched.sizeBytes, fetched.path, fetched.dateText, previous.rotation,
-                        fetched.isLocal, fetched.isEdited
+                        fetched.uri, fetched.name, fetched.mimeType, fetched.sizeBytes, previous.width, previous.height,
+                        previous.durationMs, fetched.dateTaken, fetched.albumKey, fetched.bucketName, previous.bitrate,
+                        fetched.isCompressed, fetched.isLocal
                     )
                 }
             }
@@ -142,13 +143,13 @@ class ReplaceOriginalsCoroutine(
                 progress = if (progressItem != null && set.contains(progressItem.uri)) ProgressInfo() else progress,
                 videos = remainingVideos,
                 associations = newAssociation,
-                pendingReplace = null,
-                snackbarMessage = snackbarMsg
+                pendingDialog = null,
+                message = snackbarMsg
             )
         } while (!uiState.compareAndSet(
                 current,
                 if (replacedItem != null && newSelectedItem != null)
-                    updated.copy(selectionState = VideoCompressionViewModel.buildSelectionState(newSelectedItem, updated))
+                    updated.copy(estimate = VideoCompressionViewModel.estimateParams(newSelectedItem, updated))
                 else
                     updated
             )
@@ -156,7 +157,7 @@ class ReplaceOriginalsCoroutine(
 
         // The media refresh runs only after at least one replacement.
         if (replacedItems.isNotEmpty()) {
-            viewModel.refreshMedia()
+            viewModel.requestVideos()
         }
     }
 }

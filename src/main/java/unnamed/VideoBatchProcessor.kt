@@ -26,7 +26,7 @@ class VideoBatchProcessor(
     override suspend fun emit(value: List<WorkInfo>) = processBatch(value)
 
     suspend fun processBatch(workInfos: List<WorkInfo>) {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.uiState.flow
         val analytics = viewModel.analytics
 
         val succeededCount = workInfos.count { it.state == WorkInfo.State.SUCCEEDED }
@@ -58,8 +58,8 @@ class VideoBatchProcessor(
             // Batch still running: only publish the intermediate progress
             uiState.update { state ->
                 state.copy(
-                    batchProgress =
-                        state.batchProgress.copy(
+                    progress =
+                        state.progress.copy(
                             workId = workIds.first().toString(),
                             workIds = workIds.map { it.toString() },
                             progress = batchProgressPercent,
@@ -99,7 +99,7 @@ class VideoBatchProcessor(
                         info.outputData.getString("source_uri")
                             .orEmpty()
                     scope
-                        .runCatching { viewModel.workData.process(outputUri) }
+                        .runCatching { viewModel.permissionChecker.loadVideo(outputUri) }
                         .getOrNull()
                         ?.let { result -> originalUri to result }
                 }
@@ -108,7 +108,7 @@ class VideoBatchProcessor(
 
         // Merge the new result -> source associations into the known ones
         val originalMap =
-            uiState.value.originalUris + processedEntries.associate { it.second.path to it.first }
+            uiState.value.associations + processedEntries.associate { it.second.path to it.first }
         // In the merge, new entries replace known ones with the same path, and sources left blank
         // by a missing "source_uri" are dropped before saving.
         val associations = originalMap.filterValues { it.isNotBlank() }
@@ -122,8 +122,8 @@ class VideoBatchProcessor(
         if (results.isNotEmpty()) {
             analytics.logEvent("video_process_completed")
             analytics.logLevelEvent(AnalyticsEvent.VIDEO_BATCH_COMPLETED, results.size)
-            analytics.incrementCount(AnalyticsCounter.VIDEO_PROCESSED, results.size)
-            viewModel.eventChannel.trySend(VideoCompressionViewModel.Event(results.size))
+            analytics.incrementCount(AnalyticsMetric.VIDEO_PROCESSED, results.size)
+            viewModel.eventChannel.trySend(ScreenEvent(results.size))
         } else if (!anyCancelled) {
             analytics.logEvent("video_process_failed")
             analytics.logLevelEvent(AnalyticsEvent.VIDEO_BATCH_FAILED, maxOf(workIds.size, failedCount))
@@ -131,11 +131,11 @@ class VideoBatchProcessor(
 
         uiState.update { state ->
             val batchProgress =
-                BatchProgress(
+                ProgressInfo(
                     workId = workIds.first().toString(),
                     workIds = workIds.map { it.toString() },
                     progress = if (results.isNotEmpty()) 100 else batchProgressPercent,
-                    result = results.firstOrNull(),
+                    resultVideo = results.firstOrNull(),
                     results = results,
                     completedCount = results.size,
                     totalCount = workIds.size,
@@ -155,8 +155,8 @@ class VideoBatchProcessor(
                     else -> "Video processing did not finish"
                 }
             state.copy(
-                batchProgress = batchProgress,
-                originalUris = associations,
+                progress = batchProgress,
+                associations = associations,
                 message = message,
             )
         }

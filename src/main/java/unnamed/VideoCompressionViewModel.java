@@ -1,6 +1,6 @@
 /*
  * Drives the video compression screen: it restores browse, folder and association settings from
- * the "video-compression" preferences, keeps one immutable UiState in a state flow, and replaces
+ * the "video-compression" preferences, keeps one immutable VideoUiState in a state flow, and replaces
  * it only through compareAndSet retry loops. User actions (selecting videos, editing per-video
  * settings, choosing a target size) update that state and recompute the size and bitrate estimate
  * through estimateParams. startCompression turns each selected video into a VideoCompressionWorker
@@ -25,12 +25,9 @@ import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 import androidx.work.impl.model.WorkSpec;
 
-import apps.sai.com.imageresizer.demo.R;
-
 import com.sytario.imageresizer.feature.video.VideoCompressionWorker;
 
-import j$.time.ZoneId;
-import j$.util.Map$_EL;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,10 +42,26 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.json.JSONObject;
 
 /**
- * Every public mutator reads the current UiState and proposes a modified copy with compareAndSet,
+ * Every public mutator reads the current VideoUiState and proposes a modified copy with compareAndSet,
  * retrying until no other writer got in between, so concurrent updates are never silently lost.
  * Most user actions are ignored while a compression is busy or a dialog is pending.
  */
@@ -57,7 +70,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * Used only by requestVideos, to decide which media read permission must already be granted
      * before loading.
      */
-    public final ImageSourceProvider permissionChecker;
+    public final MediaStoreSource permissionChecker;
 
     public final PrivacySafeAnalytics analytics;
 
@@ -79,19 +92,19 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * Single source of truth for the screen; every write goes through a compareAndSet loop on this
      * object.
      */
-    public final MutableUiState uiState;
+    public final MutableStateHolder<VideoUiState> uiState;
 
     /**
      * Read-only view of uiState that is handed to observers, so they cannot write it directly.
      */
-    public final UiStateFlow uiStateFlow;
+    public final StateHolder uiStateFlow;
 
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
 
     /**
      * Wraps eventChannel so that one-off events can be collected as a flow.
      */
-    public final EventFlow eventFlow;
+    public final Flow eventFlow;
 
     public final LinkedHashSet pendingWorkIds;
 
@@ -99,7 +112,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * At most one work-observing coroutine runs at a time; whoever starts a new one cancels the
      * job stored here first.
      */
-    public LaunchedJob workJob;
+    public Job workJob;
 
     /**
      * Restores every persisted setting, falling back to defaults for missing or unreadable values,
@@ -107,7 +120,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * Loading is started before work observation, so both run at once.
      */
     public VideoCompressionViewModel(Context context,
-                                     ImageSourceProvider permissionChecker,
+                                     MediaStoreSource permissionChecker,
                                      PrivacySafeAnalytics analytics) {
         this.permissionChecker = permissionChecker;
         this.analytics = analytics;
@@ -123,7 +136,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             albumName = "Recent";
         }
         else {
-            String name = StringUtils.isBlank(albumName) ? null : albumName;
+            String name = StringsKt.isBlank(albumName) ? null : albumName;
             albumName = name == null ? "Recent" : name;
         }
         String albumSortName = preferences.getString("browse-sort", null);
@@ -132,7 +145,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         // leaves sort null and the NEWEST default below applies instead of throwing.
         if (albumSortName != null) {
             for (SortOrder item : SortOrder.values()) {
-                if (EditorUtils.equalsNullable(item.name(), albumSortName)) {
+                if (Intrinsics.areEqual(item.name(), albumSortName)) {
                     sort = item;
                     break;
                 }
@@ -161,7 +174,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         GroupingMode groupingMode = null;
         if (groupingName != null) {
             for (GroupingMode item : GroupingMode.values()) {
-                if (EditorUtils.equalsNullable(item.name(), groupingName)) {
+                if (Intrinsics.areEqual(item.name(), groupingName)) {
                     groupingMode = item;
                     break;
                 }
@@ -177,7 +190,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         SortOrder subFolderSort = null;
         if (subFolderSortName != null) {
             for (SortOrder item : SortOrder.values()) {
-                if (EditorUtils.equalsNullable(item.name(), subFolderSortName)) {
+                if (Intrinsics.areEqual(item.name(), subFolderSortName)) {
                     subFolderSort = item;
                     break;
                 }
@@ -202,7 +215,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         GroupingMode outputFolderGroup = null;
         if (outputFolderSortName != null) {
             for (GroupingMode item : GroupingMode.values()) {
-                if (EditorUtils.equalsNullable(item.name(), outputFolderSortName)) {
+                if (Intrinsics.areEqual(item.name(), outputFolderSortName)) {
                     outputFolderGroup = item;
                     break;
                 }
@@ -231,7 +244,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                     String value = json.optString(key);
                     // Blank values are skipped rather than kept, so the map never holds an empty
                     // association.
-                    if (StringUtils.isBlank(value)) {
+                    if (StringsKt.isBlank(value)) {
                         value = null;
                     }
                     if (value != null) {
@@ -247,20 +260,20 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         // The same idle ProgressInfo arguments appear wherever progress is reset, so an idle state
         // looks the same in all of those places.
         ProgressInfo idleProgress = new ProgressInfo(null, null, 0, null, null, 0, 0, 255);
-        ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
-        ImmutableEmptySet emptySet = ImmutableEmptySet.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
         EncodeStage recommended = EncodeStage.RECOMMENDED;
         EncoderProfile original = EncoderProfile.ORIGINAL;
         // Initial state: no selection, empty lists and sets, the RECOMMENDED mode with the
         // ORIGINAL target profile, "10" as the target size text and no pending message or dialog.
-        this.uiState = MutableStateFlowFactory.createState(new UiState(false, false, false, false, false, album,
+        this.uiState = new MutableStateHolder(new VideoUiState(false, false, false, false, false, album,
                 albumName, sort, albumSort, groupingMode, subFolderSort, subFolderWithin, outputFolderGroup,
                 emptyList, emptyList, emptyList, false, emptySet, null, emptyList, recommended, original, "10",
                 true, emptyMap, emptyList, emptyList, null, 0, null, idleProgress, emptyList, associations,
                 false, null, null));
-        this.uiStateFlow = StateFlowUtils.asStateFlow(uiState);
-        this.eventChannel = ChannelFactory.create(1, 5, null);
-        this.eventFlow = new EventFlow(this.eventChannel);
+        this.uiStateFlow = new StateHolder(uiState);
+        this.eventChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         this.pendingWorkIds = new LinkedHashSet<>();
         // Loads straight away without the permission check that requestVideos makes.
         loadVideos();
@@ -269,7 +282,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         if (activeWorkIds != null) {
             // The stored list is comma-separated; for example "a,b" where only "a" is a valid UUID
             // gives a one-element list, and entries that cannot be parsed are dropped.
-            Iterable parts = StringUtils.split(activeWorkIds, new char[]{','});
+            Iterable parts = StringsKt.split(activeWorkIds, new char[]{','}, false, 0);
             ArrayList ids = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 UUID id;
@@ -300,11 +313,11 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             if (id != null) {
                 // Cancels any earlier observer before launching, which keeps to the one-observer
                 // rule of workJob, as observeWork does for lists.
-                CancellableJob job = this.workJob;
+                Job job = this.workJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                this.workJob = Coroutines.launch(ViewModelScopes.scopeOf(this), null, null,
+                this.workJob = CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null,
                         new WorkObserverBlock(this, id, null, 7), 3);
             }
         }
@@ -317,7 +330,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * is not a positive number, and startCompression and the UI both rely on that null to reject
      * invalid settings.
      */
-    public static EncodeParams estimateParams(VideoItem video, UiState stateValue) {
+    public static EncodeParams estimateParams(VideoItem video, VideoUiState stateValue) {
         // Per-video settings are looked up by URI, then fitted to the video's duration before
         // trim, audio and dimension values are read.
         CompressionSettings settings = UiStateSettings.settingsFor(stateValue, video.uri);
@@ -337,9 +350,9 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         }
         // Output dimensions come from the adjusted settings, so rotation or resizing in those
         // settings is already applied before any target-size scaling.
-        ValuePair dimensions = durationAdjusted.dimensionsFor(video.width, video.height);
-        Object second = dimensions.second;
-        Object first = dimensions.first;
+        Pair dimensions = durationAdjusted.dimensionsFor(video.width, video.height);
+        Object second = dimensions.getSecond();
+        Object first = dimensions.getFirst();
         double sizeBytes = video.sizeBytes;
         double trimmedDuration = duration;
         // Scales the source size by the trimmed fraction of the duration; for example 100000000
@@ -357,7 +370,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             try {
                 // isNumeric screens the text first, and the catch covers any text it passes that
                 // parseDouble still rejects; both paths give null.
-                if (NumberStrings.isNumeric(input)) {
+                if (StringsKt.toDoubleOrNull(input) != null) {
                     targetMb = Double.parseDouble(input);
                 }
                 else {
@@ -385,16 +398,16 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                             // A profile with a resolution scales the source dimensions to it;
                             // without one the source dimensions are used as they are.
                             Number resolution = profile.resolution;
-                            ValuePair dimensionPair;
+                            Pair dimensionPair;
                             if (resolution != null) {
-                                dimensionPair = MutableStateFlowFactory.scaledDimensions(width, height,
+                                dimensionPair = EncodeParams.scaledDimensions(width, height,
                                         resolution.intValue());
                             }
                             else {
-                                dimensionPair = new ValuePair(Integer.valueOf(width), Integer.valueOf(height));
+                                dimensionPair = new Pair(Integer.valueOf(width), Integer.valueOf(height));
                             }
-                            Object outputHeight = dimensionPair.second;
-                            Object outputWidth = dimensionPair.first;
+                            Object outputHeight = dimensionPair.getSecond();
+                            Object outputWidth = dimensionPair.getFirst();
                             // When audio is kept, 128000 bits per second are taken out of the
                             // budget before the video bitrate is derived.
                             long fixedAudioBits = !removeAudio ? 128000 : 0;
@@ -413,13 +426,13 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                             if (keepAspect) {
                                 Number widthNumber = (Number) outputWidth;
                                 Number heightNumber = (Number) outputHeight;
-                                if (suggestedBitrate < MutableStateFlowFactory.bitrateFloor(widthNumber.intValue(),
+                                if (suggestedBitrate < EncodeParams.bitrateFloor(widthNumber.intValue(),
                                         heightNumber.intValue())) {
                                     // Only standard sizes strictly below the shortest side are
                                     // candidates; for a 1080×1920 source the shortest side is
                                     // 1080, so the candidates are 720 and 480.
                                     int shortestSide = Math.min(widthNumber.intValue(), heightNumber.intValue());
-                                    Iterable options = ArrayUtils.asList(new Integer[]{1080, 720, 480});
+                                    Iterable options = ArraysKt.asList(new Integer[]{1080, 720, 480});
                                     ArrayList candidates = new ArrayList<>();
                                     for (Object option : options) {
                                         if (((Number) option).intValue() < shortestSide) {
@@ -430,11 +443,11 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                                     Object chosen = null;
                                     for (int index = 0; index < candidates.size(); index++) {
                                         Object candidate = candidates.get(index);
-                                        ValuePair scaled = MutableStateFlowFactory.scaledDimensions(width, height,
+                                        Pair scaled = EncodeParams.scaledDimensions(width, height,
                                                 ((Number) candidate).intValue());
-                                        if (suggestedBitrate >= MutableStateFlowFactory.bitrateFloor(
-                                                ((Number) scaled.first).intValue(),
-                                                ((Number) scaled.second).intValue())) {
+                                        if (suggestedBitrate >= EncodeParams.bitrateFloor(
+                                                ((Number) scaled.getFirst()).intValue(),
+                                                ((Number) scaled.getSecond()).intValue())) {
                                             chosen = candidate;
                                             break;
                                         }
@@ -445,10 +458,10 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                                     // unchanged.
                                     Integer downscaledHeight = (Integer) chosen;
                                     if (downscaledHeight == null) {
-                                        downscaledHeight = (Integer) ListFirstItem.lastOrNull(candidates);
+                                        downscaledHeight = (Integer) CollectionsKt.lastOrNull(candidates);
                                     }
                                     if (downscaledHeight != null) {
-                                        dimensionPair = MutableStateFlowFactory.scaledDimensions(width, height,
+                                        dimensionPair = EncodeParams.scaledDimensions(width, height,
                                                 downscaledHeight);
                                     }
                                 }
@@ -471,23 +484,23 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                             // 10066327 bytes, which is under the 10485760 target.
                             long expectedBytes = (bitrate + fixedAudioBits) * duration / 8000L;
                             long outputBytes = expectedBytes < 1L ? 1L : expectedBytes;
-                            Object scaledWidth = dimensionPair.first;
+                            Object scaledWidth = dimensionPair.getFirst();
                             // A dimension equal to the source is reported as 0, so a 0 width or
                             // height means "keep the source size" for whoever reads EncodeParams.
                             Integer changedWidth =
                                     (Integer) (((Number) scaledWidth).intValue() == width ? null : scaledWidth);
                             int newWidth = changedWidth != null ? changedWidth.intValue() : 0;
-                            Object scaledHeight = dimensionPair.second;
+                            Object scaledHeight = dimensionPair.getSecond();
                             Integer changedHeight =
                                     (Integer) (((Number) scaledHeight).intValue() == height ? null : scaledHeight);
                             int newHeight = changedHeight != null ? changedHeight.intValue() : 0;
                             return new EncodeParams(bitrate, outputBytes, newWidth, newHeight,
                                                     Long.valueOf(targetBytes), fileCap);
                         }
-                        Abort.fail("Failed requirement.");
+                        MethodKind.fail("Failed requirement.");
                         return null;
                     }
-                    Abort.fail("Failed requirement.");
+                    MethodKind.fail("Failed requirement.");
                     return null;
                 }
             }
@@ -497,7 +510,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         }
         // Non-target modes pass the proportional estimate, the effective duration, the source
         // bitrate and the adjusted dimensions, and audio is kept unless the settings remove it.
-        return MutableStateFlowFactory.createParams(estimatedBytes, duration, video.bitrate,
+        return EncodeParams.createParams(estimatedBytes, duration, video.bitrate,
                 ((Number) first).intValue(), ((Number) second).intValue(), stateValue.mode,
                 stateValue.targetMode, !removeAudio);
     }
@@ -507,14 +520,14 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * then either sorts everything at once or groups by time period, orders the groups and orders
      * the items inside each group, joining the groups back into one list.
      */
-    public static List buildVideoList(UiState state) {
+    public static List buildVideoList(VideoUiState state) {
         String albumFilter = state.albumFilter;
         Iterable videos = state.videos;
         // A null album filter shows videos from all albums; otherwise albumKey must match exactly.
         if (albumFilter != null) {
             ArrayList filtered = new ArrayList<>();
             for (Object video : videos) {
-                if (EditorUtils.equalsNullable(((VideoItem) video).albumKey, albumFilter)) {
+                if (Intrinsics.areEqual(((VideoItem) video).albumKey, albumFilter)) {
                     filtered.add(video);
                 }
             }
@@ -526,7 +539,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         ZoneId zone = ZoneId.systemDefault();
         // With no grouping only the main sort order applies, and withinGroupSort is ignored.
         if (mode == GroupingMode.NONE) {
-            return ListFirstItem.sortedWith(videos, SharedPolicyHelper.createDescendingUnitComparator(sort));
+            return CollectionsKt.sortedWith(videos, SharedPolicyHelper.createDescendingUnitComparator(sort));
         }
         // LinkedHashMap keeps groups in first-seen order until they are sorted below; each key is
         // the period that periodKey computes from the timestamp in the system zone.
@@ -544,7 +557,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         // Groups are ordered by their period keys with the main sort order, mode and zone, which
         // is separate from the order of videos inside a group.
         EntryComparator entryComparator = new EntryComparator(sort, mode, zone, 0);
-        Iterable sortedEntries = ListFirstItem.sortedWith(entries, new ComparatorAdapter(6, entryComparator));
+        Iterable sortedEntries = CollectionsKt.sortedWith(entries, new ComparatorAdapter(6, entryComparator));
         // When no within-group sort is set, the main sort order is reused inside each group.
         Comparator itemComparator = SharedPolicyHelper.createDescendingUnitComparator(
                 withinSort != null ? withinSort : sort);
@@ -552,7 +565,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
             // Appending group by group keeps every video of one period next to each other in the
             // result.
-            MutableCollections.addAll(result, ListFirstItem.sortedWith((List) entry.getValue(), itemComparator));
+            CollectionsKt.addAll(result, CollectionsKt.sortedWith((List) entry.getValue(), itemComparator));
         }
         return result;
     }
@@ -562,15 +575,15 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * dialog is pending, so progress is never reset under a running job.
      */
     public final void selectOriginal() {
-        MutableUiState uiState = this.uiState;
-        if (!((UiState) uiState.getValue()).progress.busy && ((UiState) uiState.getValue()).pendingDialog == null) {
+        MutableStateHolder uiState = this.uiState;
+        if (!((VideoUiState) uiState.getValue()).progress.busy && ((VideoUiState) uiState.getValue()).pendingDialog == null) {
             PrivacySafeAnalytics analytics = this.analytics;
             analytics.logEvent("video_back_to_original");
             Object value;
             // Resets progress to idle and shows a message; the mask argument of copy$default
             // decides which fields this copy replaces.
             while (!uiState.compareAndSet(value = uiState.getValue(),
-                    UiState.copy$default((UiState) value, false, false, false, false, false, null, null, null,
+                    VideoUiState.copy$default((VideoUiState) value, false, false, false, false, false, null, null, null,
                     null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                     false, null, null, null, null, 0, null, new ProgressInfo(null, null, 0, null, null, 0, 0, 255),
                     null, null, false, null, "Original selected. The compressed copy remains in Outputs.",
@@ -584,16 +597,16 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * observing. The state snapshot taken at the start is used for every plan.
      */
     public final void startCompression() {
-        MutableUiState uiState = this.uiState;
-        UiState state = (UiState) uiState.getValue();
+        MutableStateHolder uiState = this.uiState;
+        VideoUiState state = (VideoUiState) uiState.getValue();
         // A multi-selection takes priority; with none, the single selected video is used, and with
         // neither the call does nothing.
         List targets = state.selectedVideos;
         if (targets.isEmpty()) {
-            targets = ArrayUtils.listOfNotNull(state.selectedVideo);
+            targets = CollectionsKt.listOfNotNull(state.selectedVideo);
         }
         // A second start while a batch is busy is ignored.
-        if (targets.isEmpty() || ((UiState) uiState.getValue()).progress.busy) {
+        if (targets.isEmpty() || ((VideoUiState) uiState.getValue()).progress.busy) {
             return;
         }
         ArrayList plans = new ArrayList<>();
@@ -629,7 +642,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         if (plans.size() != targets.size()) {
             Object value;
             while (!uiState.compareAndSet(value = uiState.getValue(),
-                    UiState.copy$default((UiState) value, false, false, false, false, false, null, null, null,
+                    VideoUiState.copy$default((VideoUiState) value, false, false, false, false, false, null, null, null,
                     null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                     false, null, null, null, null, 0, null, null, null, null, false, null,
                     "The current settings are not valid for every video.", -1, 7))) {}
@@ -658,11 +671,11 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         UUID batchId = UUID.randomUUID();
         List workIds;
         if (plans.isEmpty()) {
-            workIds = ImmutableEmptyList.INSTANCE;
+            workIds = EmptyList.INSTANCE;
         }
         else {
             String batchTag = "video-compression-batch-" + batchId;
-            ArrayList requests = new ArrayList<>(ArrayUtils.sizeOf(plans));
+            ArrayList requests = new ArrayList<>(plans.size());
             int size = plans.size();
             int index = 0;
             int position = 0;
@@ -673,7 +686,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                 // Index-overflow guard for the running counter; batchPosition counts from 1, so
                 // the first video is reported as position 1 of batchTotal.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlannedVideo plan = (PlannedVideo) element;
@@ -689,30 +702,30 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                 }
                 // Each worker receives everything it needs as input data. A missing trim end is
                 // encoded as -1 because the value is sent as a plain long.
-                ValuePair[] entries = {
-                        new ValuePair("input_uri", video.uri),
-                        new ValuePair("source_name", video.name),
-                        new ValuePair("target_bitrate", Integer.valueOf(plan.bitrate)),
-                        new ValuePair("estimated_bytes", Long.valueOf(plan.estimatedBytes)),
-                        new ValuePair("output_width", Integer.valueOf(plan.width)),
-                        new ValuePair("output_height", Integer.valueOf(plan.height)),
-                        new ValuePair("target_bytes", Long.valueOf(plan.targetBytes)),
-                        new ValuePair("trim_start_millis", Long.valueOf(settings.trimStartMillis)),
-                        new ValuePair("trim_end_millis",
+                Pair[] entries = {
+                        new Pair("input_uri", video.uri),
+                        new Pair("source_name", video.name),
+                        new Pair("target_bitrate", Integer.valueOf(plan.bitrate)),
+                        new Pair("estimated_bytes", Long.valueOf(plan.estimatedBytes)),
+                        new Pair("output_width", Integer.valueOf(plan.width)),
+                        new Pair("output_height", Integer.valueOf(plan.height)),
+                        new Pair("target_bytes", Long.valueOf(plan.targetBytes)),
+                        new Pair("trim_start_millis", Long.valueOf(settings.trimStartMillis)),
+                        new Pair("trim_end_millis",
                                       Long.valueOf(trimEndMillis != null ? trimEndMillis.longValue() : -1L)),
-                        new ValuePair("rotation_quarter_turns", Integer.valueOf(settings.rotationQuarterTurns())),
-                        new ValuePair("mirror_horizontal", Boolean.valueOf(settings.mirrorHorizontal)),
-                        new ValuePair("flip_vertical", Boolean.valueOf(settings.flipVertical)),
-                        new ValuePair("remove_audio", Boolean.valueOf(settings.removeAudio)),
-                        new ValuePair("batch_position", Integer.valueOf(batchPosition)),
-                        new ValuePair("batch_total", Integer.valueOf(batchTotal)),
-                        new ValuePair("batch_notification_seed", notificationSeed)};
+                        new Pair("rotation_quarter_turns", Integer.valueOf(settings.rotationQuarterTurns())),
+                        new Pair("mirror_horizontal", Boolean.valueOf(settings.mirrorHorizontal)),
+                        new Pair("flip_vertical", Boolean.valueOf(settings.flipVertical)),
+                        new Pair("remove_audio", Boolean.valueOf(settings.removeAudio)),
+                        new Pair("batch_position", Integer.valueOf(batchPosition)),
+                        new Pair("batch_total", Integer.valueOf(batchTotal)),
+                        new Pair("batch_notification_seed", notificationSeed)};
                 Data.Builder dataBuilder = new Data.Builder();
                 // Copies all 16 key/value pairs into the worker's input data.
                 for (int entryIndex = 0; entryIndex < 16; entryIndex++) {
-                    ValuePair entry = entries[entryIndex];
-                    String key = (String) entry.first;
-                    dataBuilder.put(key, entry.second);
+                    Pair entry = entries[entryIndex];
+                    String key = (String) entry.getFirst();
+                    dataBuilder.put(key, entry.getSecond());
                 }
                 Data inputData = dataBuilder.build();
                 ((WorkSpec) builder.mWorkSpec).input = inputData;
@@ -720,7 +733,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                 LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
                 // Content URI triggers are only used from API 24, and the set is empty either way.
                 Set triggers = Build.VERSION.SDK_INT >= 24
-                        ? ListFirstItem.toSet(contentUriTriggers) : ImmutableEmptySet.INSTANCE;
+                        ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
                 Object defaultConstraints = Constraints.NONE;
                 NetworkType networkType = NetworkType.NOT_REQUIRED;
                 Constraints constraints = new Constraints(networkRequest, networkType, false, false, false,
@@ -736,17 +749,17 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             WorkManager workManager = WorkManager.getInstance(appContext);
             // The first request begins unique work named after the batch tag with REPLACE; the
             // rest are then added one per step.
-            WorkRequest firstRequest = (WorkRequest) ListFirstItem.first(requests);
-            List firstRequests = ArrayUtils.listOf(firstRequest);
+            WorkRequest firstRequest = (WorkRequest) CollectionsKt.first(requests);
+            List firstRequests = CollectionsKt.listOf(firstRequest);
             if (firstRequests.isEmpty()) {
-                Abort.fail("beginUniqueWork needs at least one OneTimeWorkRequest.");
+                MethodKind.fail("beginUniqueWork needs at least one OneTimeWorkRequest.");
                 return;
             }
             // Every further request depends on the previous one, so the batch runs one video at a time.
             WorkContinuation chain = new WorkContinuation(workManager, batchTag, ExistingWorkPolicy.REPLACE, firstRequests, null);
             // Each later request gets the previous chain as its only parent with KEEP, so it
             // starts only after the one before it.
-            Iterator remaining = ListFirstItem.drop(requests, 1).iterator();
+            Iterator remaining = CollectionsKt.drop(requests, 1).iterator();
             while (remaining.hasNext()) {
                 List next = Collections.singletonList((WorkRequest) remaining.next());
                 if (next.isEmpty()) {
@@ -760,7 +773,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             chain.enqueue();
             // Request IDs are collected in request order, which is also batch order, so the first
             // ID is the first video's work.
-            ArrayList ids = new ArrayList<>(ArrayUtils.sizeOf(requests));
+            ArrayList ids = new ArrayList<>(requests.size());
             workIds = ids;
             int requestCount = requests.size();
             int requestIndex = 0;
@@ -775,10 +788,10 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         // this batch rather than from older work.
         SharedPreferences.Editor editor = preferences.edit();
         editor.remove("active-work-id");
-        editor.putString("active-work-ids", ListFirstItem.joinToString(workIds, ",", null, null, null, 62));
+        editor.putString("active-work-ids", CollectionsKt.joinToString(workIds, ",", "", "", -1, "...", null));
         editor.apply();
         Object expected;
-        UiState current;
+        VideoUiState current;
         String firstId;
         ArrayList idStrings;
         int total;
@@ -787,19 +800,19 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         do {
             Object value;
             expected = value = uiState.getValue();
-            current = (UiState) value;
-            UUID firstUuid = (UUID) ListFirstItem.firstOrNull(workIds);
+            current = (VideoUiState) value;
+            UUID firstUuid = (UUID) CollectionsKt.firstOrNull(workIds);
             firstId = firstUuid != null ? firstUuid.toString() : null;
-            idStrings = new ArrayList<>(ArrayUtils.sizeOf(workIds));
+            idStrings = new ArrayList<>(workIds.size());
             Iterator idIterator = workIds.iterator();
             while (idIterator.hasNext()) {
                 idStrings.add(((UUID) idIterator.next()).toString());
             }
             total = workIds.size();
         } while (!uiState.compareAndSet(expected,
-                UiState.copy$default(current, false, false, false, false, false, null, null, null, null, null,
+                VideoUiState.copy$default(current, false, false, false, false, false, null, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null,
-                null, null, 0, null, new ProgressInfo(firstId, idStrings, 0, null, null, 0, total, 120), null, null,
+                null, null, 0, null, new ProgressInfo(firstId, idStrings, 0, null, null, 0, total, 56), null, null,
                 false, null, null, -1073741825, 7)));
         // Observation starts only after the IDs are saved and progress is set.
         observeWork(workIds);
@@ -809,12 +822,12 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * Shows a dialog only when none is pending and nothing is busy; a second request while a
      * dialog is open is dropped rather than replacing it.
      */
-    public final void setPendingDialog(PendingDialog dialog) {
-        MutableUiState uiState = this.uiState;
-        if (((UiState) uiState.getValue()).pendingDialog == null && !((UiState) uiState.getValue()).progress.busy) {
+    public final void setPendingDialog(VideoOperation dialog) {
+        MutableStateHolder uiState = this.uiState;
+        if (((VideoUiState) uiState.getValue()).pendingDialog == null && !((VideoUiState) uiState.getValue()).progress.busy) {
             Object value;
             while (!uiState.compareAndSet(value = uiState.getValue(),
-                    UiState.copy$default((UiState) value, false, false, false, false, false, null, null, null,
+                    VideoUiState.copy$default((VideoUiState) value, false, false, false, false, false, null, null, null,
                     null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                     false, null, null, null, null, 0, null, null, null, null, false, dialog, null, -1, 3))) {}
         }
@@ -828,32 +841,32 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         if (videos.isEmpty()) {
             return;
         }
-        MutableUiState uiState = this.uiState;
-        if (!((UiState) uiState.getValue()).progress.busy && ((UiState) uiState.getValue()).pendingDialog == null) {
+        MutableStateHolder uiState = this.uiState;
+        if (!((VideoUiState) uiState.getValue()).progress.busy && ((VideoUiState) uiState.getValue()).pendingDialog == null) {
             AnalyticsEvent event = AnalyticsEvent.VIDEOS_IMPORTED;
             int size = videos.size();
             // The import event is logged with the number of videos, before the state changes.
             analytics.logLevelEvent(event, size);
             Object expected;
-            UiState stateValue;
+            VideoUiState stateValue;
             // Two copies per attempt: the first clears selections, per-video settings and
             // progress; then the estimate is computed against that cleared state, so settings from
             // the previous selection cannot affect it. The estimate is recomputed on every retry.
             do {
                 Object value;
                 expected = value = uiState.getValue();
-                UiState current = (UiState) value;
-                VideoItem firstVideo = (VideoItem) ListFirstItem.first(videos);
+                VideoUiState current = (VideoUiState) value;
+                VideoItem firstVideo = (VideoItem) CollectionsKt.first(videos);
                 ProgressInfo idleProgress = new ProgressInfo(null, null, 0, null, null, 0, 0, 255);
-                ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
-                stateValue = UiState.copy$default(current, false, false, false, false, false, null, null, null,
-                        null, null, null, null, null, null, null, null, false, ImmutableEmptySet.INSTANCE,
+                EmptyList emptyList = EmptyList.INSTANCE;
+                stateValue = VideoUiState.copy$default(current, false, false, false, false, false, null, null, null,
+                        null, null, null, null, null, null, null, null, false, EmptySet.INSTANCE,
                         firstVideo, videos, null, null, null, false, ImmutableEmptyMap.INSTANCE, emptyList,
                         emptyList, null, 0, null, idleProgress, null, null, false, null, null, -1594818578, 3);
             } while (!uiState.compareAndSet(expected,
-                    UiState.copy$default(stateValue, false, false, false, false, false, null, null, null, null,
+                    VideoUiState.copy$default(stateValue, false, false, false, false, false, null, null, null, null,
                     null, null, null, null, null, null, null, false, null, null, null, null, null, null, false,
-                    null, null, null, null, 0, estimateParams((VideoItem) ListFirstItem.first(videos), stateValue),
+                    null, null, null, null, 0, estimateParams((VideoItem) CollectionsKt.first(videos), stateValue),
                     null, null, null, false, null, null, -536870913, 15)));
         }
         else {
@@ -861,7 +874,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             // stays as it was.
             Object value;
             while (!uiState.compareAndSet(value = uiState.getValue(),
-                    UiState.copy$default((UiState) value, false, false, false, false, false, null, null, null,
+                    VideoUiState.copy$default((VideoUiState) value, false, false, false, false, false, null, null, null,
                     null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                     false, null, null, null, null, 0, null, null, null, null, false, null,
                     "Finish or cancel the current video operation first.", -1, 7))) {}
@@ -873,26 +886,26 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * ignored while busy or while a dialog is pending.
      */
     public final void clearSelection() {
-        MutableUiState uiState = this.uiState;
-        if (!((UiState) uiState.getValue()).progress.busy && ((UiState) uiState.getValue()).pendingDialog == null) {
+        MutableStateHolder uiState = this.uiState;
+        if (!((VideoUiState) uiState.getValue()).progress.busy && ((VideoUiState) uiState.getValue()).pendingDialog == null) {
             PrivacySafeAnalytics analytics = this.analytics;
             analytics.logEvent("video_selection_cleared");
             Object expected;
-            UiState current;
+            VideoUiState current;
             ProgressInfo idleProgress;
-            ImmutableEmptyList emptyList;
+            EmptyList emptyList;
             do {
                 Object value;
                 expected = value = uiState.getValue();
-                current = (UiState) value;
+                current = (VideoUiState) value;
                 idleProgress = new ProgressInfo(null, null, 0, null, null, 0, 0, 255);
-                emptyList = ImmutableEmptyList.INSTANCE;
+                emptyList = EmptyList.INSTANCE;
             } while (!uiState.compareAndSet(expected,
-                    UiState.copy$default(current, false, false, false, false, false, null, null, null, null,
+                    VideoUiState.copy$default(current, false, false, false, false, false, null, null, null, null,
                     null, null, null, null, null, null, null, false, null, null, emptyList, null, null, null,
                     false, ImmutableEmptyMap.INSTANCE, emptyList, emptyList, null, 0, null, idleProgress, null,
                     null, false, null, null,
-                    -R.interpolator.btn_checkbox_checked_mtrl_animation_interpolator_1, 15)));
+                    -2131558401, 15)));
         }
     }
 
@@ -906,19 +919,19 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         }
         PrivacySafeAnalytics analytics = this.analytics;
         analytics.logEvent("video_output_delete_requested");
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new ListSuspendBlock(uris, this, null, 2), 3);
+        CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new ListSuspendBlock(uris, this, null, 2), 3);
     }
 
     /**
      * Clears the message with the same retry loop used for every other state write.
      */
     public final void clearMessage() {
-        MutableUiState uiState;
+        MutableStateHolder uiState;
         Object value;
         do {
             uiState = this.uiState;
         } while (!uiState.compareAndSet(value = uiState.getValue(),
-                UiState.copy$default((UiState) value, false, false, false, false, false, null, null, null, null,
+                VideoUiState.copy$default((VideoUiState) value, false, false, false, false, false, null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null,
                 null, null, null, 0, null, null, null, null, false, null, null, -1, 7)));
     }
@@ -931,11 +944,11 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         if (ids.isEmpty()) {
             return;
         }
-        CancellableJob job = this.workJob;
+        Job job = this.workJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.workJob = Coroutines.launch(ViewModelScopes.scopeOf(this), null, null,
+        this.workJob = CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null,
                 new WorkObserverBlock(ids, this, null, 6), 3);
     }
 
@@ -965,10 +978,10 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             index++;
             sources.add(((OriginalItem) element).outputUri);
         }
-        MutableUiState uiState = this.uiState;
+        MutableStateHolder uiState = this.uiState;
         // The filtered map is built even when deletion was denied, but then it is neither saved
         // nor put into state.
-        Map keepUris = MapUtils.withoutKeys(((UiState) uiState.getValue()).associations, sources);
+        Map keepUris = MapsKt.minus(((VideoUiState) uiState.getValue()).associations, sources);
         if (items) {
             saveAssociations(keepUris);
         }
@@ -983,19 +996,19 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             analytics.logLevelEvent(AnalyticsEvent.VIDEO_ORIGINALS_DELETED, unique.size());
         }
         Object expected;
-        UiState newState;
+        VideoUiState newState;
         // Decides inside the retry loop, so a selection changed by another writer is re-read on
         // each attempt.
         do {
             Object value;
             expected = value = uiState.getValue();
-            UiState state = (UiState) value;
+            VideoUiState state = (VideoUiState) value;
             OriginalItem matching = null;
             // Looks for a deleted original whose source URI is the currently selected video.
             for (int position = 0; position < unique.size(); position++) {
                 OriginalItem candidate = (OriginalItem) unique.get(position);
                 VideoItem selected = state.selectedVideo;
-                if (EditorUtils.equalsNullable(candidate.sourceUri, selected != null ? selected.uri : null)) {
+                if (Intrinsics.areEqual(candidate.sourceUri, selected != null ? selected.uri : null)) {
                     matching = candidate;
                     break;
                 }
@@ -1005,14 +1018,14 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             if (matching != null) {
                 String linkedOutputUri = matching.outputUri;
                 VideoItem resultVideo = state.progress.resultVideo;
-                if (resultVideo != null && EditorUtils.equalsNullable(resultVideo.uri, linkedOutputUri)) {
+                if (resultVideo != null && Intrinsics.areEqual(resultVideo.uri, linkedOutputUri)) {
                     keptOutput = resultVideo;
                 }
                 else {
                     Iterator outputs = state.outputs.iterator();
                     while (outputs.hasNext()) {
                         Object output = outputs.next();
-                        if (EditorUtils.equalsNullable(((VideoItem) output).uri, linkedOutputUri)) {
+                        if (Intrinsics.areEqual(((VideoItem) output).uri, linkedOutputUri)) {
                             keptOutput = (VideoItem) output;
                             break;
                         }
@@ -1022,12 +1035,12 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             // When the selected original was deleted and its output is found, the output becomes
             // the selection, progress resets and a fresh estimate is computed from that new state.
             if (items && matching != null && keptOutput != null) {
-                UiState selectedOutput = UiState.copy$default(state, false, false, false, false, false, null,
+                VideoUiState selectedOutput = VideoUiState.copy$default(state, false, false, false, false, false, null,
                         null, null, null, null, null, null, null, null, null, null, false, null, keptOutput, null,
                         null, null, null, false, null, null, null, null, 0, null,
                         new ProgressInfo(null, null, 0, null, null, 0, 0, 255), null, keepUris, false, null,
                         "Original deleted. The compressed video was kept.", -1074003969, 2);
-                newState = UiState.copy$default(selectedOutput, false, false, false, false, false, null, null,
+                newState = VideoUiState.copy$default(selectedOutput, false, false, false, false, false, null, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, null,
                         null, false, null, null, null, null, 0, estimateParams(keptOutput, selectedOutput), null,
                         null, null, false, null, null, -536870913, 15);
@@ -1035,14 +1048,14 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             else {
                 // Otherwise only associations and the message change; for example three completed
                 // deletions give "3 original videos deleted", one gives "Original video deleted".
-                newState = UiState.copy$default(state, false, false, false, false, false, null, null, null, null,
+                newState = VideoUiState.copy$default(state, false, false, false, false, false, null, null, null, null,
                         null, null, null, null, null, null, null, false, null, null, null, null, null, null, false,
                         null, null, null, null, 0, null, null, null, items ? keepUris : state.associations, false,
                         null,
                         items
                         ? unique.size() == 1
                           ? "Original video deleted"
-                          : InlineHelpers.concat(unique.size(), " original videos deleted")
+                          : unique.size() + " original videos deleted"
                         : "Original videos were not deleted", -1, 2);
             }
         } while (!uiState.compareAndSet(expected, newState));
@@ -1065,19 +1078,19 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         if (!makeChange) {
             PrivacySafeAnalytics analytics = this.analytics;
             analytics.logEvent("video_original_replace_denied");
-            MutableUiState uiState;
+            MutableStateHolder uiState;
             Object value;
             do {
                 uiState = this.uiState;
             } while (!uiState.compareAndSet(value = uiState.getValue(),
-                    UiState.copy$default((UiState) value, false, false, false, false, false, null, null, null,
+                    VideoUiState.copy$default((VideoUiState) value, false, false, false, false, false, null, null, null,
                     null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                     false, null, null, null, null, 0, null, null, null, null, false, null,
                     "Original video was not replaced", -1, 3)));
             return;
         }
         // The coroutine receives the de-duplicated list, never the raw input.
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new ReplaceOriginalsBlock(this, unique, null), 3);
+        CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new ReplaceOriginalsBlock(this, unique, null), 3);
     }
 
     /**
@@ -1088,18 +1101,18 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         if (deleted) {
             analytics.logLevelEvent(AnalyticsEvent.VIDEO_GALLERY_DELETED, count);
         }
-        MutableUiState uiState;
+        MutableStateHolder uiState;
         Object expected;
-        UiState stateValue;
+        VideoUiState stateValue;
         do {
             uiState = this.uiState;
             Object value;
             expected = value = uiState.getValue();
-            stateValue = (UiState) value;
+            stateValue = (VideoUiState) value;
         } while (!uiState.compareAndSet(expected,
-                UiState.copy$default(stateValue, false, false, false, false, false, null, null, null, null, null,
+                VideoUiState.copy$default(stateValue, false, false, false, false, false, null, null, null, null, null,
                 null, null, null, null, null, null, false,
-                deleted ? ImmutableEmptySet.INSTANCE : stateValue.selectedOutputs, null, null, null, null, null,
+                deleted ? EmptySet.INSTANCE : stateValue.selectedOutputs, null, null, null, null, null,
                 false, null, null, null, null, 0, null, null, null, null, false, null,
                 deleted
                 ? "Deleted " + count + " local video" + (count == 1 ? "" : "s")
@@ -1119,8 +1132,8 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         MethodReference put = new MethodReference(2, json, JSONObject.class, "put",
                 "put(Ljava/lang/String;Ljava/lang/Object;)Lorg/json/JSONObject;", 8, 3);
         // Each map entry is passed to JSONObject.put through the method reference.
-        Map$_EL.forEach(associations, new AssociationConsumer(put));
-        SharedPreferences.Editor editor = InlineHelpers.editOf(preferences);
+        associations.forEach(new AssociationConsumer(put));
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putString("output-source-associations", json.toString());
         editor.apply();
     }
@@ -1129,7 +1142,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * Launches loading without checking permissions, unlike requestVideos.
      */
     public final void loadVideos() {
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new VideoLoadBlock(this, null, 0), 3);
+        CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new VideoLoadBlock(this, null, 0), 3);
     }
 
     /**
@@ -1138,7 +1151,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      */
     public final void requestVideos() {
         int sdk = Build.VERSION.SDK_INT;
-        ImageSourceProvider permissionChecker = this.permissionChecker;
+        MediaStoreSource permissionChecker = this.permissionChecker;
         // From API 34 either full video access or user-selected access is enough; API 33 needs
         // READ_MEDIA_VIDEO; earlier levels need READ_EXTERNAL_STORAGE.
         boolean missingAccess = sdk >= 34
@@ -1149,36 +1162,36 @@ public final class VideoCompressionViewModel extends BaseViewModel {
         // Without access the second flag is set to true and three lists are emptied, so no earlier
         // results remain visible.
         if (missingAccess) {
-            MutableUiState uiState;
+            MutableStateHolder uiState;
             Object expected;
-            UiState previous;
-            ImmutableEmptyList emptyList;
+            VideoUiState previous;
+            EmptyList emptyList;
             do {
                 uiState = this.uiState;
                 Object value;
                 expected = value = uiState.getValue();
-                previous = (UiState) value;
-                emptyList = ImmutableEmptyList.INSTANCE;
+                previous = (VideoUiState) value;
+                emptyList = EmptyList.INSTANCE;
             } while (!uiState.compareAndSet(expected,
-                    UiState.copy$default(previous, false, true, false, false, false, null, null, null, null, null,
+                    VideoUiState.copy$default(previous, false, true, false, false, false, null, null, null, null, null,
                     null, null, null, emptyList, emptyList, emptyList, false, null, null, null, null, null, null,
                     false, null, null, null, null, 0, null, null, null, null, false, null, null, -57359, 15)));
             return;
         }
         // Uses a different mode flag of the load block from the one loadVideos uses.
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new VideoLoadBlock(this, null, 1), 3);
+        CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new VideoLoadBlock(this, null, 1), 3);
     }
 
     /**
      * Sets the fifth boolean to true and leaves every other field as the mask selects.
      */
     public final void clearError() {
-        MutableUiState uiState;
+        MutableStateHolder uiState;
         Object value;
         do {
             uiState = this.uiState;
         } while (!uiState.compareAndSet(value = uiState.getValue(),
-                UiState.copy$default((UiState) value, false, false, false, false, true, null, null, null, null,
+                VideoUiState.copy$default((VideoUiState) value, false, false, false, false, true, null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null,
                 null, null, null, 0, null, null, null, null, false, null, null, -17, 15)));
     }
@@ -1193,14 +1206,14 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             PrivacySafeAnalytics analytics = this.analytics;
             analytics.logEvent("video_edit_applied_all");
         }
-        MutableUiState uiState;
+        MutableStateHolder uiState;
         Object expected;
-        UiState state;
+        VideoUiState state;
         do {
             uiState = this.uiState;
             Object value;
             expected = value = uiState.getValue();
-            state = (UiState) value;
+            state = (VideoUiState) value;
             // The target is looked up in the multi-selection first and then in the single
             // selection.
             Iterable selectedVideos = state.selectedVideos;
@@ -1209,14 +1222,14 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             VideoItem source = null;
             while (iterator.hasNext()) {
                 VideoItem candidate = (VideoItem) iterator.next();
-                if (EditorUtils.equalsNullable(candidate.uri, targetUri)) {
+                if (Intrinsics.areEqual(candidate.uri, targetUri)) {
                     source = candidate;
                     break;
                 }
             }
             if (source == null) {
                 VideoItem selected = state.selectedVideo;
-                if (selected != null && EditorUtils.equalsNullable(selected.uri, targetUri)) {
+                if (selected != null && Intrinsics.areEqual(selected.uri, targetUri)) {
                     source = selected;
                 }
                 // If the target is in neither, continue jumps to the compareAndSet with the
@@ -1230,10 +1243,10 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             // without the flag only the source is edited.
             List targets = state.selectedVideos;
             if (targets.isEmpty()) {
-                targets = ArrayUtils.listOf(source);
+                targets = CollectionsKt.listOf(source);
             }
             if (!evenInactive) {
-                targets = ArrayUtils.listOf(source);
+                targets = CollectionsKt.listOf(source);
             }
             // The source's settings are passed to every call, so an apply-to-all edit can copy
             // them onto the other targets.
@@ -1264,7 +1277,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                 }
                 // Settings that end up with no edits are removed, so trimByUri only holds videos
                 // that differ from their defaults.
-                updated = MapUtils.withoutKey(uri, updated);
+                updated = MapsKt.minus(updated, uri);
             }
             // This path hands the updated map to restoreAssociationSelections instead of copying
             // it into the state directly.
@@ -1275,7 +1288,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                 // A real change resets progress to idle unless work is busy, in which case the
                 // running progress is kept.
                 ProgressInfo progress = state.progress;
-                state = UiState.copy$default(state, false, false, false, false, false, null, null, null, null,
+                state = VideoUiState.copy$default(state, false, false, false, false, false, null, null, null, null,
                         null, null, null, null, null, null, null, false, null, null, null, null, null, null, false,
                         updated, null, null, null, 0, null,
                         progress.busy ? progress : new ProgressInfo(null, null, 0, null, null, 0, 0, 255), null,
@@ -1287,10 +1300,62 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             if (selected == null) {
                 selected = source;
             }
-            state = UiState.copy$default(state, false, false, false, false, false, null, null, null, null, null,
+            state = VideoUiState.copy$default(state, false, false, false, false, false, null, null, null, null, null,
                     null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null,
                     null, null, 0, estimateParams(selected, state), null, null, null, false, null, null,
                     -536870913, 7);
         } while (!uiState.compareAndSet(expected, state));
+    }
+
+    /** Shows the picker's album list; clearError is the member that sets it. */
+    public final void showAlbums() {
+        clearError();
+    }
+
+    /** Closes the video picker. */
+    public final void closePicker() {
+        MutableStateHolder uiState = this.uiState;
+        Object value;
+        while (!uiState.compareAndSet(value = uiState.getValue(),
+                VideoUiState.copy$default((VideoUiState) value, false, false, false, false, false, null, null, null, null,
+                null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null,
+                null, null, null, 0, null, null, null, null, false, null, null, -2, 15))) {}
+    }
+
+    /** Shows the videos of every album ("Recent"). */
+    public final void showRecent() {
+        openAlbum(null, "Recent");
+    }
+
+    public final void selectAlbum(FolderItem album) {
+        openAlbum(album.id, album.name);
+    }
+
+    /** Picks one video, as selecting a list of one. */
+    public final void chooseVideo(VideoItem video) {
+        selectVideos(CollectionsKt.listOf(video));
+    }
+
+    /**
+     * Leaves the album list for the videos of album key (null: all), saves the choice and
+     * rebuilds the list from the new filter.
+     */
+    public final void openAlbum(String key, String name) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("browse-album-key", key);
+        editor.putString("browse-album-name", name);
+        editor.apply();
+        MutableStateHolder uiState = this.uiState;
+        Object expected;
+        VideoUiState stateValue;
+        do {
+            expected = uiState.getValue();
+            stateValue = VideoUiState.copy$default((VideoUiState) expected, false, false, false, false, false, key, name,
+                    null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false,
+                    null, null, null, null, 0, null, null, null, null, false, null, null, -113, 15);
+        } while (!uiState.compareAndSet(expected,
+                VideoUiState.copy$default(stateValue, false, false, false, false, false, null, null, null, null, null,
+                null, null, null, null, null, buildVideoList(stateValue), false, null, null, null, null, null, null,
+                false, null, null, null, null, 0, null, null, null, null, false, null, null, -32769, 15)));
     }
 }
