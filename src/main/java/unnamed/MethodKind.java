@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 
-/** Shared string helpers of the toString methods. */
+/** Shared helpers: the string helpers of the toString methods and the failure of a require. */
 public final class MethodKind {
     /** Appends value and then end to sb, and returns the whole text. */
     public static String appendAndClose(StringBuilder sb, float value, char end) {
@@ -29,5 +29,10 @@ public final class MethodKind {
 
     public static String join(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
+    }
+
+    /** Fails a requirement, as Kotlin's require does. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
