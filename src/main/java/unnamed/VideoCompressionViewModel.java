@@ -906,7 +906,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                     null, null, null, null, null, null, null, false, null, null, emptyList, null, null, null,
                     false, ImmutableEmptyMap.INSTANCE, emptyList, emptyList, null, 0, null, idleProgress, null,
                     null, false, null, null,
-                    -2131558401, 15)));
+                    -R.interpolator.btn_checkbox_checked_mtrl_animation_interpolator_1, 15)));
         }
     }
 
