@@ -603,7 +603,7 @@ public class Composer {
         LayoutNode node = currentNode();
         node.kind = kind;
         node.text = null;
-        if (content instanceof ThemeToken) content = ((ThemeToken) content).block;
+        if (content instanceof ThemeToken) content = ((ThemeToken) content).current();
         if (content instanceof Function2) ((Function2) content).invoke(this, 0);
         else if (content instanceof Function3) ((Function3) content).invoke(LayoutScope.INSTANCE, this, 0);
         LayoutNode label = node.children.isEmpty() ? null : node.firstText();

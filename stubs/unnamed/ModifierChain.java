@@ -13,4 +13,9 @@ public interface ModifierChain {
             other.applyTo(node);
         };
     }
+
+    /** then, under its R8 name. */
+    default ModifierChain b(ModifierChain other) {
+        return then(other);
+    }
 }

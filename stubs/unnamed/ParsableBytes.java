@@ -100,4 +100,31 @@ public final class ParsableBytes {
     public void E(int count) { skipBytes(count); }
     public void k(byte[] target, int offset, int length) { readBytes(target, offset, length); }
     public void F(byte[] target, int offset, int length) { readBytes(target, offset, length); }
+
+    public int readInt() {
+        int value = (data[position] & 0xff) << 24 | (data[position + 1] & 0xff) << 16 | (data[position + 2] & 0xff) << 8
+                | data[position + 3] & 0xff;
+        position += 4;
+        return value;
+    }
+
+    public int readUnsignedShort() {
+        int value = (data[position] & 0xff) << 8 | data[position + 1] & 0xff;
+        position += 2;
+        return value;
+    }
+
+    public int readUnsignedInt24() {
+        int value = (data[position] & 0xff) << 16 | (data[position + 1] & 0xff) << 8 | data[position + 2] & 0xff;
+        position += 3;
+        return value;
+    }
+
+    public int peekUnsignedByte() { return data[position] & 0xff; }
+    public int m() { return readInt(); }
+    public int D() { return readInt(); }
+    public int G() { return readUnsignedShort(); }
+    public int C() { return readUnsignedInt24(); }
+    public int j() { return peekUnsignedByte(); }
+    public String v(int length) { return readString(length, java.nio.charset.StandardCharsets.UTF_8); }
 }

@@ -16,11 +16,21 @@ public final class ThemeToken implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) block).invoke(composer, changed);
+        return ((Function2) current()).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ((Function3) block).invoke(scope, composer, changed);
+        return ((Function3) current()).invoke(scope, composer, changed);
+    }
+
+    /** The block that rememberComposableLambda installed last (E), whether reads are tracked (D), and the scopes that read it (F, G). */
+    public Object E;
+    public boolean D = true;
+    public r83 F;
+    public java.util.ArrayList G;
+
+    public Object current() {
+        return E != null ? E : block;
     }
 }

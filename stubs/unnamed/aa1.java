@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class aa1 {
+    /** Medium and SemiBold. */
+    public static final aa1 G = new aa1();
+    public static final aa1 H = new aa1();
 }

@@ -13,4 +13,6 @@ public final class cb4 {
     public final u44 chevronStyle = new u44();
     public final u44 arrowStyle = new u44();
     public final u44 bodyStyle = new u44();
+    public final u44 g = new u44();
+    public final u44 j = new u44();
 }

@@ -8,4 +8,14 @@ public final class h30 {
     public long tint;
     public long backgroundColor;
     public long mutedColor;
+    /** Colour roles read by the resize screens (a primary, c/d secondary container and its content, p surface container). */
+    public long a;
+    public long c;
+    public long d;
+    public long p;
+    /** Button colours cached on the scheme: W filled, X filled tonal, Z text. */
+    public jw W;
+    public jw X;
+    public jw Z;
+    public jw outlined;
 }

@@ -23,4 +23,6 @@ public final class jp3 {
     public static ModifierChain size(ModifierChain modifier, float size) {
         return f(modifier, size);
     }
+    /** fillMaxSize read under c. */
+    public static final ModifierChain c = rg2.a;
 }

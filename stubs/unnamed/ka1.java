@@ -4,4 +4,6 @@ package unnamed;
 public final class ka1 {
     public int u = -1;
     public int v = -1;
+    /** The metadata (k). */
+    public hf2 k;
 }

@@ -3,4 +3,12 @@ package unnamed;
 
 public final class kd4 {
     public static final String a = android.os.Build.DEVICE;
+    /** durationUsToSampleCount (S) and sampleCountToDurationUs (n). */
+    public static long S(int sampleRate, long durationUs) {
+        return durationUs * sampleRate / 1_000_000L;
+    }
+
+    public static long n(int sampleRate, long sampleCount) {
+        return sampleCount * 1_000_000L / sampleRate;
+    }
 }

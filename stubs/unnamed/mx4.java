@@ -19,4 +19,18 @@ public final class mx4 {
         }
         return value;
     }
+    /** The next (k) and previous (l) character boundary in text from offset. */
+    public static int k(int offset, String text) {
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(text);
+        int next = it.following(offset);
+        return next == java.text.BreakIterator.DONE ? text.length() : next;
+    }
+
+    public static int l(int offset, String text) {
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(text);
+        int previous = it.preceding(offset);
+        return previous == java.text.BreakIterator.DONE ? 0 : previous;
+    }
 }

@@ -18,4 +18,8 @@ public final class mx8 {
     public static long of(long argb) {
         return d(argb);
     }
+    /** BorderStroke(width, color). */
+    public static ut a(float width, long color) {
+        return new ut(width, color);
+    }
 }

@@ -24,4 +24,7 @@ public final class om5 {
         node.text = null;
         node.onDismiss = onDismissRequest;
     }
+    /** Arrangement.Top (e) and Arrangement.Center (f), which carry nothing here. */
+    public static final Object e = new Object();
+    public static final Object f = Arrangements.CENTER;
 }

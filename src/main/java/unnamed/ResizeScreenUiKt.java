@@ -5,7 +5,7 @@
  * applyNodeUpdate, caches values with the composer's L/f0 pair, and finally stores a snapshot of
  * its resolved inputs in the d field of the scope returned by composer.r(). The button variants
  * (filled, outlined, text) resolve their defaults and then delegate to ActionButton. The summary
- * helpers read the same BatchUiState fields that BatchSummary checks when deciding whether
+ * helpers read the same ResizeBatch fields that BatchSummary checks when deciding whether
  * anything changed. The remaining helpers cover packed start/end ranges used by the
  * selection-handle code, job lookups in a context, a lock-free segment walk, index checks,
  * speed-scaled durations and parsers for values held in "data" atoms.
@@ -17,6 +17,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.UnmodifiableListIterator;
+import android.util.Log;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -153,20 +164,20 @@ public abstract class ResizeScreenUiKt {
      * returns a short default text. Otherwise it joins dimension, size and crop descriptions with
      * " · " and appends a count of items whose own edits differ from the batch edit.
      */
-    public static final String describeBatchSettings(BatchUiState state) {
+    public static final String describeBatchSettings(ResizeBatch state) {
         ResizeOptions batchOptions = state.batchOptions;
         Map itemEdits = state.itemEdits;
-        EditSettings batchEdit = state.batchEdit;
+        ImageTransform batchEdit = state.batchEdit;
         ResizeOptions defaultOptions = state.defaultOptions;
         // All four conditions must hold for the default text: cw1.m holds for the batch options
-        // against the defaults, cw1.m holds for the batch edit against a fresh EditSettings, and
+        // against the defaults, cw1.m holds for the batch edit against a fresh ImageTransform, and
         // there are no per-item edits and no per-item options. Any per-item entry, even one equal
         // to the batch values, leads to the detailed text.
-        if (cw1.m(batchOptions, defaultOptions) && cw1.m(batchEdit, new EditSettings()) && itemEdits.isEmpty()
+        if (Intrinsics.areEqual(batchOptions, defaultOptions) && Intrinsics.areEqual(batchEdit, new ImageTransform()) && itemEdits.isEmpty()
                 && state.itemOptions.isEmpty()) {
             // The default text reports only the default quality and always says the dimensions are
             // original.
-            return qg2.n(defaultOptions.quality, "Default: ", "% quality \u00b7 Original dimensions");
+            return "Default: " + defaultOptions.quality + "% quality \u00b7 Original dimensions";
         }
         // Only PERCENT mode at exactly 100 counts as original. Any other mode reports a change,
         // even if it would produce the same pixel size.
@@ -179,19 +190,19 @@ public abstract class ResizeScreenUiKt {
         if (format == ImageFormat.JPEG) {
             formatSuffix = "";
         } else {
-            formatSuffix = d30.G(" \u00b7 ", format.name());
+            formatSuffix = " \u00b7 ".concat(format.name());
         }
         Number targetSize = batchOptions.targetSize;
         // A target size takes priority over quality. When targetSize is set, quality is not
         // mentioned at all, and the size is rendered through formatFileSize, for example 512000
         // bytes as "500 KB".
         String sizeText = targetSize != null
-                ? d30.H("Target ", formatFileSize(targetSize.longValue()), formatSuffix)
-                : qg2.n(batchOptions.quality, "Quality ", formatSuffix);
-        CropRatio cropRatio = batchEdit.cropRatio;
+                ? "Target " + formatFileSize(targetSize.longValue()) + formatSuffix
+                : "Quality " + batchOptions.quality + formatSuffix;
+        AspectRatio cropRatio = batchEdit.cropRatio;
         // The ORIGINAL ratio is described as no crop. Any other ratio uses the text from cw1.A
         // followed by " crop".
-        String cropText = cropRatio == CropRatio.ORIGINAL ? "No batch crop" : cw1.A(cropRatio).concat(" crop");
+        String cropText = cropRatio == AspectRatio.ORIGINAL ? "No batch crop" : EditorUtils.aspectLabel(cropRatio).concat(" crop");
         List items = state.items;
         int individualCount = 0;
         // Counts the items whose per-item edit exists and is not equal to batchEdit. Items with no
@@ -201,10 +212,10 @@ public abstract class ResizeScreenUiKt {
         if (!items.isEmpty()) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
-                String uri = ((ImageItem) iterator.next()).uri;
-                EditSettings itemEdit = (EditSettings) itemEdits.get(new UriKey(uri));
+                String uri = ((ImageSource) iterator.next()).uri;
+                ImageTransform itemEdit = (ImageTransform) itemEdits.get(new UriKey(uri));
                 if (itemEdit != null && !itemEdit.equals(batchEdit) && ++individualCount < 0) {
-                    q20.R();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -298,14 +309,14 @@ public abstract class ResizeScreenUiKt {
      * and every other type, such as GIF or HEIC, falls back to JPEG. The remaining constructor
      * values are fixed constants, the same for every item.
      */
-    public static final ResizeOptions createDefaultTarget(ImageItem item) {
+    public static final ResizeOptions createDefaultTarget(ImageSource item) {
         // Locale.ROOT keeps the lowercasing independent of the device language, so a locale with
         // special case rules cannot turn an uppercase MIME type into a string that fails the
         // comparisons below.
         String mimeType = item.mimeType.toLowerCase(Locale.ROOT);
         ImageFormat format = mimeType.equals("image/png") ? ImageFormat.PNG
                 : mimeType.equals("image/webp") ? ImageFormat.WEBP : ImageFormat.JPEG;
-        return new ResizeOptions(100, 100, format, 285);
+        return new ResizeOptions(ResizeMode.PERCENT, 100, 1920, 1080, true, 100, 60, format, true, null, false);
     }
 
     /**
@@ -504,7 +515,7 @@ public abstract class ResizeScreenUiKt {
             }
             // p must return a point after the current position; otherwise the loop would never
             // advance. The check rejects such input before the division.
-            hh7.z(nextChange > position);
+            Preconditions.checkArgument(nextChange > position);
             // Math.min keeps the last segment from running past durationUs when the next change
             // lies beyond it.
             scaledDuration += (double) (Math.min(nextChange, durationUs) - position) / speedProvider.q(position);
@@ -521,7 +532,7 @@ public abstract class ResizeScreenUiKt {
         if (job != null) {
             return job;
         }
-        li0.f(context, "Current context doesn't contain Job in it: ");
+        n11.v("Current context doesn't contain Job in it: " + context);
         return null;
     }
 
@@ -532,8 +543,8 @@ public abstract class ResizeScreenUiKt {
      * kd4.n.
      */
     public static long seekFrameTime(int sampleRate, long timeUs, kj1 speedProvider) {
-        hh7.o(timeUs >= 0L);
-        hh7.o(sampleRate > 0);
+        Preconditions.checkArgument(timeUs >= 0L);
+        Preconditions.checkArgument(sampleRate > 0);
         long nextChange = speedProvider.p(kd4.S(sampleRate, timeUs));
         if (nextChange == -9223372036854775807L) {
             return -1L;
@@ -571,25 +582,25 @@ public abstract class ResizeScreenUiKt {
      * rotated item with default options gives true, and adding a target size to the batch options
      * makes it false.
      */
-    public static final boolean hasOnlyEditChanges(BatchUiState state) {
+    public static final boolean hasOnlyEditChanges(ResizeBatch state) {
         List items = state.items;
         boolean anyEdited = false;
         if (!items.isEmpty()) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
-                if (state.editFor(((ImageItem) iterator.next()).uri).isEdited()) {
+                if (state.editFor(((ImageSource) iterator.next()).uri).hasEdits()) {
                     anyEdited = true;
                     break;
                 }
             }
         }
         // Batch edits themselves are not part of this check. Only options count as other changes.
-        boolean otherChanges = !(cw1.m(state.batchOptions, state.defaultOptions) && state.itemOptions.isEmpty());
+        boolean otherChanges = !(Intrinsics.areEqual(state.batchOptions, state.defaultOptions) && state.itemOptions.isEmpty());
         return anyEdited && !otherChanges;
     }
 
     // 1684108385 is the "data" atom type.
-    public static ug parseCoverArt(dw2 data) {
+    public static ug parseCoverArt(ParsableBytes data) {
         // The first value read is kept as the atom size, and the second must equal the data atom
         // type. The next value's low 24 bits are flags, where 13 means JPEG and 14 means PNG, and
         // anything else is rejected with a log message. The picture length is atomSize minus 16,
@@ -606,7 +617,7 @@ public abstract class ResizeScreenUiKt {
                 mimeType = null;
             }
             if (mimeType == null) {
-                fd0.v(flags, "Unrecognized cover art flags: ", "MetadataUtil");
+                Log.w("MetadataUtil", "Unrecognized cover art flags: " + flags);
                 return null;
             }
             data.N(4);
@@ -627,7 +638,7 @@ public abstract class ResizeScreenUiKt {
      * "3". The atom must be at least 22 long and the index must be positive; otherwise the failure
      * is logged with the type text from uv.b and null is returned.
      */
-    public static w34 parseIndexCount(int type, dw2 data, String id) {
+    public static w34 parseIndexCount(int type, ParsableBytes data, String id) {
         int atomSize = data.m();
         if (data.m() == 1684108385 && atomSize >= 22) {
             // N(10) is applied before the first G() read, so the index and count come from after
@@ -635,10 +646,10 @@ public abstract class ResizeScreenUiKt {
             data.N(10);
             int index = data.G();
             if (index > 0) {
-                String value = fd0.n("", index);
+                String value = "" + index;
                 int count = data.G();
                 String text = count > 0 ? value + "/" + count : value;
-                return new w34(id, null, pr1.r(text));
+                return new w34(id, null, ImmutableList.of(text));
             }
         }
         im6.B("MetadataUtil", "Failed to parse index/count attribute: ".concat(uv.b(type)));
@@ -652,7 +663,7 @@ public abstract class ResizeScreenUiKt {
      * as an int is rejected. Any other length, or a non-data type, logs a message and returns -1,
      * which callers treat as failure.
      */
-    public static int parseDataInt(dw2 data) {
+    public static int parseDataInt(ParsableBytes data) {
         int atomSize = data.m();
         if (data.m() == 1684108385) {
             data.N(8);
@@ -679,7 +690,7 @@ public abstract class ResizeScreenUiKt {
      * and is still rejected. A text-information frame produces a w34 under the given id; otherwise
      * an h40 with "und" is produced. Both carry the value as decimal text.
      */
-    public static am1 parseUint8Attribute(int type, String id, dw2 data, boolean isTextInformationFrame,
+    public static am1 parseUint8Attribute(int type, String id, ParsableBytes data, boolean isTextInformationFrame,
             boolean isBoolean) {
         int value = parseDataInt(data);
         if (isBoolean) {
@@ -687,7 +698,7 @@ public abstract class ResizeScreenUiKt {
         }
         if (value >= 0) {
             if (isTextInformationFrame) {
-                return new w34(id, null, pr1.r(Integer.toString(value)));
+                return new w34(id, null, ImmutableList.of(Integer.toString(value)));
             }
             return new h40("und", id, Integer.toString(value));
         }
@@ -699,13 +710,13 @@ public abstract class ResizeScreenUiKt {
      * The text length is the atom size minus 16, the same header size that parseDataInt and
      * parseCoverArt subtract. The value is wrapped through pr1.r as the single text of a w34.
      */
-    public static w34 parseTextAttribute(int type, dw2 data, String id) {
+    public static w34 parseTextAttribute(int type, ParsableBytes data, String id) {
         int atomSize = data.m();
         if (data.m() == 1684108385) {
             data.N(8);
             atomSize -= 16;
             String value = data.v(atomSize);
-            return new w34(id, null, pr1.r(value));
+            return new w34(id, null, ImmutableList.of(value));
         }
         im6.B("MetadataUtil", "Failed to parse text attribute: ".concat(uv.b(type)));
         return null;
@@ -883,7 +894,7 @@ public abstract class ResizeScreenUiKt {
                 // The collecting block is rebuilt only when the interaction source changes, so
                 // interactions keeps accumulating across recompositions.
                 pa6.g((Function2) collectValue, composer, interactionSource);
-                fv1 lastInteraction = (fv1) p20.u0(interactions);
+                fv1 lastInteraction = (fv1) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // The elevation target is nonzero only when the button is enabled and the last
                 // interaction is a kk1 that is not a k43. An empty interaction list, or any other
@@ -960,7 +971,7 @@ public abstract class ResizeScreenUiKt {
      * a different container color. The content lambda receives the source, result, target size,
      * whether dimensions match, and the result-to-target size ratio.
      */
-    public static final void BatchItemRow(ResultItem result, ImageItem source, boolean isExpanded,
+    public static final void BatchItemRow(ProcessedImageResult result, ImageSource source, boolean isExpanded,
             boolean isSelectionMode, Long targetSize, boolean selected, Function0 onClick, Function0 onLongClick,
             boolean clickEnabled, Composer composer, int changed) {
         composer.X(1320209522);
@@ -975,7 +986,7 @@ public abstract class ResizeScreenUiKt {
             ut border = null;
             // A missing source compares null with the result dimensions, so whether they count as
             // the same is left to cw1.m with a null argument.
-            boolean sameDimensions = cw1.m(source != null ? source.dimensions : null, result.dimensions);
+            boolean sameDimensions = Intrinsics.areEqual(source != null ? source.dimensions : null, result.dimensions);
             Number positiveTarget = targetSize;
             Double sizeRatio = null;
             // A target of zero or below is treated as no target, which also keeps the division
@@ -986,7 +997,7 @@ public abstract class ResizeScreenUiKt {
                     positiveTarget = null;
                 }
                 if (positiveTarget != null) {
-                    sizeRatio = (double) result.resultSize / positiveTarget.longValue();
+                    sizeRatio = (double) result.outputBytes / positiveTarget.longValue();
                 }
             }
             // Long-click, click and clickEnabled all go into one modifier. When clickEnabled is
@@ -1030,14 +1041,14 @@ public abstract class ResizeScreenUiKt {
      * stored block no longer equals block, the new block is installed, and the invalidation
      * described below is applied only if a previous block existed and the lambda's D flag is true.
      */
-    public static final ThemeToken rememberLambda(int key, wb1 block, Composer composer) {
+    public static final ThemeToken rememberLambda(int key, kotlin.Function block, Composer composer) {
         Object value = composer.L();
         if (value == p70.a) {
             value = new ThemeToken(key, block, true);
             composer.f0(value);
         }
         ThemeToken lambda = (ThemeToken) value;
-        if (!cw1.m(lambda.E, block)) {
+        if (!Intrinsics.areEqual(lambda.E, block)) {
             boolean wasUnset = lambda.E == null;
             lambda.E = block;
             // A replaced block invalidates every scope that read the previous one.
@@ -1074,7 +1085,7 @@ public abstract class ResizeScreenUiKt {
      * pass (dimension, file-size and crop/edit changes) and combined with the options saved by
      * name.
      */
-    public static final void BatchSummary(BatchUiState state, int columns, k12 gridState, String label,
+    public static final void BatchSummary(ResizeBatch state, int columns, k12 gridState, String label,
             Function1 onReviewSettings, Function1 onCopyFirstSize, Function2 onResetAll, Composer composer, int changed) {
         composer.X(-1630343337);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
@@ -1086,7 +1097,7 @@ public abstract class ResizeScreenUiKt {
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             List items = state.items;
             Map itemEdits = state.itemEdits;
-            EditSettings batchEdit = state.batchEdit;
+            ImageTransform batchEdit = state.batchEdit;
             Map itemOptions = state.itemOptions;
             ResizeOptions defaultOptions = state.defaultOptions;
             ResizeOptions batchOptions = state.batchOptions;
@@ -1149,7 +1160,7 @@ public abstract class ResizeScreenUiKt {
             ho3 sheetState = mg2.f(composer, 6, 2);
             // The same four checks as describeBatchSettings' default test, inverted: any
             // difference in options or edits, or any per-item entry, counts as a change.
-            boolean hasChanges = !cw1.m(batchOptions, defaultOptions) || !cw1.m(batchEdit, new EditSettings())
+            boolean hasChanges = !Intrinsics.areEqual(batchOptions, defaultOptions) || !Intrinsics.areEqual(batchEdit, new ImageTransform())
                     || !itemEdits.isEmpty() || !itemOptions.isEmpty();
             boolean optionsTextChanged = composer.f((String) selectedOptionsText.getValue());
             Object parsedValue = composer.L();
@@ -1158,10 +1169,10 @@ public abstract class ResizeScreenUiKt {
                 // BatchOption.G by enum name. Unknown names are dropped without error, so
                 // "DIMENSIONS,FOO" gives just DIMENSIONS. The parsed set is cached until the text
                 // changes.
-                Iterable names = bw3.p0((String) selectedOptionsText.getValue(), new char[]{','});
+                Iterable names = StringsKt.split((String) selectedOptionsText.getValue(), new char[]{','}, false, 0);
                 ArrayList parsed = new ArrayList<>();
                 for (String name : (Iterable<String>) names) {
-                    r0 entryIterator = new r0(0, BatchOption.G);
+                    Iterator entryIterator = BatchOption.G.iterator();
                     Object match;
                     do {
                         if (!entryIterator.hasNext()) {
@@ -1169,21 +1180,21 @@ public abstract class ResizeScreenUiKt {
                             break;
                         }
                         match = entryIterator.next();
-                    } while (!cw1.m(((BatchOption) match).name(), name));
+                    } while (!Intrinsics.areEqual(((BatchOption) match).name(), name));
                     BatchOption option = (BatchOption) match;
                     if (option != null) {
                         parsed.add(option);
                     }
                 }
-                parsedValue = p20.G0(parsed);
+                parsedValue = CollectionsKt.toSet(parsed);
                 composer.f0(parsedValue);
             }
             Set savedOptions = (Set) parsedValue;
-            hm3 activeOptions = new hm3();
+            LinkedHashSet activeOptions = new LinkedHashSet();
             // Checks the batch options first and then each per-item options value. DIMENSIONS
             // becomes active as soon as any of them is not PERCENT at 100.
-            r51 dimensionOptions = yl3.Z(new lj(4, batchOptions), new lj(1, itemOptions.values()));
-            b41 dimensionIterator = new b41(dimensionOptions);
+            Iterable dimensionOptions = Iterables.concat(ImmutableList.of(batchOptions), itemOptions.values());
+            Iterator dimensionIterator = dimensionOptions.iterator();
             while (dimensionIterator.hasNext()) {
                 ResizeOptions options = (ResizeOptions) dimensionIterator.next();
                 if (options.mode != ResizeMode.PERCENT || options.percent != 100) {
@@ -1194,13 +1205,13 @@ public abstract class ResizeScreenUiKt {
             // The chain is built again because the first iterator is used up. FILE_SIZE becomes
             // active when any options value differs from the defaults in quality, encoder, format
             // or output option, or has any target size at all.
-            r51 sizeOptions = yl3.Z(new lj(4, batchOptions), new lj(1, itemOptions.values()));
-            b41 sizeIterator = new b41(sizeOptions);
+            Iterable sizeOptions = Iterables.concat(ImmutableList.of(batchOptions), itemOptions.values());
+            Iterator sizeIterator = sizeOptions.iterator();
             while (sizeIterator.hasNext()) {
                 ResizeOptions options = (ResizeOptions) sizeIterator.next();
-                if (options.quality != defaultOptions.quality || options.encoderOption != defaultOptions.encoderOption
+                if (options.quality != defaultOptions.quality || options.minimumTargetQuality != defaultOptions.minimumTargetQuality
                         || options.format != defaultOptions.format || options.targetSize != null
-                        || options.outputOption != defaultOptions.outputOption) {
+                        || options.allowTargetDownsampling != defaultOptions.allowTargetDownsampling) {
                     activeOptions.add(BatchOption.FILE_SIZE);
                     break;
                 }
@@ -1210,7 +1221,7 @@ public abstract class ResizeScreenUiKt {
             if (!items.isEmpty()) {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    if (state.editFor(((ImageItem) iterator.next()).uri).isEdited()) {
+                    if (state.editFor(((ImageSource) iterator.next()).uri).hasEdits()) {
                         activeOptions.add(BatchOption.CROP_EDIT);
                         break;
                     }
@@ -1218,7 +1229,7 @@ public abstract class ResizeScreenUiKt {
             }
             // Merges the currently active options with the saved ones through pm3.a0, so a group
             // chosen earlier stays visible after its changes are reverted.
-            LinkedHashSet visibleOptions = pm3.a0(pm5.h(activeOptions), savedOptions);
+            LinkedHashSet visibleOptions = (LinkedHashSet) SetsKt.plus(activeOptions, savedOptions);
             // While the options dialog is open, only the dialog is emitted. The sheet, grid, panel
             // and the other dialogs are skipped, and the scope gets the bw4 variant 1 before the
             // early return.
@@ -1312,7 +1323,7 @@ public abstract class ResizeScreenUiKt {
             // and text agree with the summary string.
             if ((Boolean) showSummaryDialog.getValue()) {
                 composer.W(-2055692269);
-                boolean isDefault = cw1.m(batchOptions, defaultOptions) && cw1.m(batchEdit, new EditSettings())
+                boolean isDefault = Intrinsics.areEqual(batchOptions, defaultOptions) && Intrinsics.areEqual(batchEdit, new ImageTransform())
                         && itemEdits.isEmpty() && itemOptions.isEmpty();
                 boolean dialogChanged = composer.f(showSummaryDialog);
                 Object dismissValue = composer.L();
@@ -1417,7 +1428,7 @@ public abstract class ResizeScreenUiKt {
      * is tolerated on the first three paths but not the fourth.
      */
     public static final boolean isSameRecomposeScope(r83 scope, r83 other) {
-        return scope == null || !scope.a() || scope == other || cw1.m(scope.c, other.c);
+        return scope == null || !scope.a() || scope == other || Intrinsics.areEqual(scope.c, other.c);
     }
 
     /**
@@ -1452,7 +1463,7 @@ public abstract class ResizeScreenUiKt {
      * with b, so the next pass compares against it.
      */
     public static final void updateIfChanged(Function2 setter, Composer composer, Object value) {
-        if (!composer.S && cw1.m(composer.L(), value)) {
+        if (!composer.S && Intrinsics.areEqual(composer.L(), value)) {
             return;
         }
         composer.f0(value);
@@ -1497,7 +1508,7 @@ public abstract class ResizeScreenUiKt {
             ModifierChain logoBackground = tm5.i(jp3.f(base, 88.0F), mx8.d(4284654320L), we3.a(26.0F));
             // The nested box repeats the column's node setup but feeds its key through d30.M
             // instead of separate updateIfChanged and applyNodeUpdate calls.
-            eb2 boxPolicy = lu.c(xv0.H, false);
+            s30 boxPolicy = BoxPolicies.policy(xv0.H, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.l();
@@ -1510,19 +1521,19 @@ public abstract class ResizeScreenUiKt {
             }
             updateIfChanged(setMeasurePolicy, composer, boxPolicy);
             updateIfChanged(setLocals, composer, boxLocals);
-            d30.M(boxKey, composer, setKeyHash, composer, setCompositeHash);
+            bw1.setKeyHash(boxKey, composer, setKeyHash, composer, setCompositeHash);
             updateIfChanged(setModifier, composer, boxModifier);
             tl1.a(d05.p(apps.sai.com.imageresizer.demo.R.drawable.ic_launcher_foreground, composer), null, fillSize,
                     w20.c, composer, 3512, 0);
             composer.p(true);
             gw.c(composer, jp3.c(base, 14.0F));
-            kv3 typography = eb4.a;
+            CompositionLocal typography = eb4.a;
             u44 titleStyle = ((cb4) composer.j(typography)).f;
             c44.b("Make images lighter", null, 0L, 0L, aa1.H, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572870, 0, 131006);
             gw.c(composer, jp3.c(base, 8.0F));
             u44 bodyStyle = ((cb4) composer.j(typography)).j;
-            kv3 colorSchemeLocal = j30.a;
+            CompositionLocal colorSchemeLocal = j30.a;
             c44.b("Choose one or several images. Your originals stay unchanged.", null,
                     ((h30) composer.j(colorSchemeLocal)).s, 0L, null, 0L, new c14(3), 0L, 0, false, 0, 0, bodyStyle,
                     composer, 6, 0, 130042);
@@ -1565,17 +1576,17 @@ public abstract class ResizeScreenUiKt {
             base = new hf2();
         }
         if (source != null) {
-            lr1 builder = pr1.l();
+            ImmutableList.Builder builder = ImmutableList.builder();
             gf2[] entries = source.a;
             int length = entries.length;
             for (int index = 0; index < length; index++) {
                 gf2 entry = entries[index];
                 // isAssignableFrom on the runtime class also accepts subclasses of ya2.
                 if (ya2.class.isAssignableFrom(entry.getClass())) {
-                    builder.b((gf2) ya2.class.cast(entry));
+                    builder.add((gf2) ya2.class.cast(entry));
                 }
             }
-            p0 iterator = builder.g().listIterator(0);
+            UnmodifiableListIterator iterator = builder.build().listIterator(0);
             while (iterator.hasNext()) {
                 ya2 mdtaEntry = (ya2) iterator.next();
                 // The capture frame rate is only kept for track type 2.
@@ -1620,7 +1631,7 @@ public abstract class ResizeScreenUiKt {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new gw4(onClick, description, modifier, changed, 15);
+            scope.d = new MultiCaseComposable(onClick, description, modifier, changed, 15);
         }
     }
 
@@ -1939,37 +1950,37 @@ public abstract class ResizeScreenUiKt {
      * Updates the selected option set with pm3.b0 or pm3.Y, depending on the option and the
      * current settings. Ordinal 0 always uses b0. Ordinal 1 uses b0 only while the batch
      * dimensions differ from PERCENT 100. Ordinal 2 uses b0 when the batch edit or any item edit
-     * reports isEdited(). Other ordinals call n11.k() and return null.
+     * reports isEdited(). Other ordinals call n11.fail() and return null.
      */
     public static final LinkedHashSet updateOptionSelection(Set selected, BatchOption option,
-            ResizeOptions batchOptions, EditSettings batchEdit, Collection itemEdits) {
+            ResizeOptions batchOptions, ImageTransform batchEdit, Collection itemEdits) {
         int ordinal = option.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    n11.k();
+                    n11.fail();
                     return null;
                 }
-                if (batchEdit.isEdited()) {
-                    return pm3.b0(selected, option);
+                if (batchEdit.hasEdits()) {
+                    return (LinkedHashSet) SetsKt.plus(selected, option);
                 }
                 // With no item edits at all, ordinal 2 falls through to the shared Y call at the
                 // end, the same result as when every item edit is unedited.
                 if (!itemEdits.isEmpty()) {
                     Iterator iterator = itemEdits.iterator();
                     while (iterator.hasNext()) {
-                        if (((EditSettings) iterator.next()).isEdited()) {
-                            return pm3.b0(selected, option);
+                        if (((ImageTransform) iterator.next()).hasEdits()) {
+                            return (LinkedHashSet) SetsKt.plus(selected, option);
                         }
                     }
-                    return pm3.Y(selected, option);
+                    return (LinkedHashSet) SetsKt.minus(selected, option);
                 }
             } else if (batchOptions.mode != ResizeMode.PERCENT || batchOptions.percent != 100) {
-                return pm3.b0(selected, option);
+                return (LinkedHashSet) SetsKt.plus(selected, option);
             }
-            return pm3.Y(selected, option);
+            return (LinkedHashSet) SetsKt.minus(selected, option);
         }
-        return pm3.b0(selected, option);
+        return (LinkedHashSet) SetsKt.plus(selected, option);
     }
 
     public static hx1 newJob() {
@@ -2024,7 +2035,7 @@ public abstract class ResizeScreenUiKt {
         composer.X(-709502251);
         // The body runs when bit 0 of changed is set or its low two bits are not exactly 2.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            kv3 registryLocal = kg3.a;
+            CompositionLocal registryLocal = kg3.a;
             ig3 parentRegistry = (ig3) composer.j(registryLocal);
             gg3 stateHolder = q20.H(composer);
             Object[] inputs = {parentRegistry};
@@ -2080,13 +2091,13 @@ public abstract class ResizeScreenUiKt {
      * Grid of selected images with 20-unit padding and 12-unit gaps. The column count passes
      * through gg0.p with bounds 1 and 5.
      */
-    public static final void SelectedImagesGrid(BatchUiState state, int columns, k12 gridState, Function1 onItemClick,
+    public static final void SelectedImagesGrid(ResizeBatch state, int columns, k12 gridState, Function1 onItemClick,
             Composer composer, int changed) {
         composer.X(-1119939173);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
                 | (composer.f(gridState) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            ei1 gridCells = new ei1(gg0.p(columns, 1, 5));
+            ei1 gridCells = new ei1(RangesKt.coerceIn(columns, 1, 5));
             ModifierChain fillSize = jp3.c;
             mu2 gridPadding = new mu2(20.0F, 20.0F, 20.0F, 20.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
@@ -2106,7 +2117,7 @@ public abstract class ResizeScreenUiKt {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new gw4(state, columns, gridState, onItemClick, changed);
+            scope.d = new MultiCaseComposable(state, columns, gridState, onItemClick, changed);
         }
     }
 
@@ -2123,12 +2134,12 @@ public abstract class ResizeScreenUiKt {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                n11.j(fd0.n("negative size: ", size));
+                n11.j("negative size: " + size);
                 return;
             }
-            message = cw1.d0("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = cw1.d0("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -2138,7 +2149,7 @@ public abstract class ResizeScreenUiKt {
      * so a total of 0 still reads "1 image". The progress value passes through gg0.p with bounds 0
      * and count.
      */
-    public static final void WaitingMessage(PendingAction action, int progress, int total, Composer composer,
+    public static final void WaitingMessage(OriginalAction action, int progress, int total, Composer composer,
             int changed) {
         composer.X(818763732);
         int dirty = changed | (composer.d(action.ordinal()) ? 4 : 2) | (composer.d(progress) ? 32 : 16)
@@ -2150,7 +2161,7 @@ public abstract class ResizeScreenUiKt {
             } else {
                 count = total;
             }
-            int current = gg0.p(progress, 0, count);
+            int current = RangesKt.coerceIn(progress, 0, count);
             ModifierChain fillWidth = jp3.a;
             ModifierChain paddedModifier = qa2.f0(fillWidth, 16.0F, 10.0F);
             s30 measurePolicy = q30.a(new yi(6.0F, true, new p7()), xv0.P, composer, 6);
@@ -2175,29 +2186,29 @@ public abstract class ResizeScreenUiKt {
             String message;
             // Ordinal 0 always waits on deletion approval. Ordinal 1 shows the approval text while
             // current is 0, then "Replacing images · " with current and count through d30.F. Any
-            // other ordinal calls n11.k() and returns at once.
+            // other ordinal calls n11.fail() and returns at once.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    n11.k();
+                    n11.fail();
                     return;
                 }
                 // Only a count of exactly 1 drops the plural "s", for example "replace 1 image"
                 // and "replace 3 images".
                 message = current == 0
                         ? "Waiting for Android approval to replace " + count + " image" + (count == 1 ? "" : plural)
-                        : d30.F(current, count, "Replacing images \u00b7 ", " of ");
+                        : "Replacing images \u00b7 " + current + " of " + count;
             } else {
                 message = "Waiting for Android approval to delete " + count + " original image"
                         + (count == 1 ? "" : plural);
             }
-            kv3 typography = eb4.a;
+            CompositionLocal typography = eb4.a;
             u44 messageStyle = ((cb4) composer.j(typography)).m;
             c44.b(message, null, 0L, 0L, aa1.G, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 1572864, 0,
                     131006);
             // A determinate bar appears only for non-DELETE actions with progress above 0. Its
             // value block is rebuilt when current or count changes, and all other cases show the
             // z53.c bar.
-            if (action != PendingAction.DELETE && current != 0) {
+            if (action != OriginalAction.DELETE && current != 0) {
                 composer.W(1312085538);
                 boolean invalid = composer.d(current) | composer.d(count);
                 Object progressValue = composer.L();
@@ -2373,7 +2384,7 @@ public abstract class ResizeScreenUiKt {
      */
     public static void checkIndexInclusive(int i, int i2) {
         if (i < 0 || i > i2) {
-            li0.g(indexErrorMessage("index", i, i2));
+            throw new IndexOutOfBoundsException(indexErrorMessage("index", i, i2));
         }
     }
 
@@ -2394,7 +2405,7 @@ public abstract class ResizeScreenUiKt {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            kv3 colorSchemeLocal = j30.a;
+            CompositionLocal colorSchemeLocal = j30.a;
             long containerColor = ((h30) composer.j(colorSchemeLocal)).c;
             long contentColor = ((h30) composer.j(colorSchemeLocal)).d;
             qy3.a(modifier, we3.a(6.0F), containerColor, contentColor, 0.0F, 0.0F, null,
@@ -2419,7 +2430,7 @@ public abstract class ResizeScreenUiKt {
         if (i < 0 || i2 < i || i2 > i3) {
             throw new IndexOutOfBoundsException(i < 0 || i > i3 ? indexErrorMessage("start index", i, i3)
                     : (i2 < 0 || i2 > i3) ? indexErrorMessage("end index", i2, i3)
-                    : cw1.d0("end index (%s) must not be less than start index (%s)",
+                    : Strings.lenientFormat("end index (%s) must not be less than start index (%s)",
                             new Object[]{Integer.valueOf(i2), Integer.valueOf(i)}));
         }
     }
@@ -2459,7 +2470,7 @@ public abstract class ResizeScreenUiKt {
             Function2 setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
             fs topEnd = xv0.D;
-            eb2 boxPolicy = lu.c(topEnd, false);
+            s30 boxPolicy = BoxPolicies.policy(topEnd, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.l();
@@ -2473,17 +2484,17 @@ public abstract class ResizeScreenUiKt {
             }
             updateIfChanged(setMeasurePolicy, composer, boxPolicy);
             updateIfChanged(setLocals, composer, boxLocals);
-            d30.M(boxKey, composer, setKeyHash, composer, setCompositeHash);
+            bw1.setKeyHash(boxKey, composer, setKeyHash, composer, setCompositeHash);
             updateIfChanged(setModifier, composer, boxModifier);
             kj1 boxScope = kj1.F;
             ModifierChain fillWidth = jp3.a;
             // imageUri moves from slot 1 to slot 0 and description keeps slot 2, matching ub0.a's
             // first and third parameters.
-            ub0.a(imageUri, pm5.f(fillWidth, 1.0F), description, null, 0, null, 0.0F, false, false, 0, 0, null,
+            BitmapCache.AsyncImage(imageUri, pm5.f(fillWidth, 1.0F), description, null, 0, null, 0.0F, false, false, 0, 0, null,
                     composer, dirty >> 3 & 0xe | 0x30 | dirty & 0x380, 4088);
             // onExpand moves from slot 4 to slot 0. The description given to the button is "Expand
             // " + label + " image".
-            ExpandOverlayButton(onExpand, d30.H("Expand ", label, " image"), qa2.e0(boxScope.l(base, topEnd), 4.0F),
+            ExpandOverlayButton(onExpand, "Expand " + label + " image", qa2.e0(boxScope.l(base, topEnd), 4.0F),
                     composer, dirty >> 12 & 0xe);
             composer.p(true);
             gw.c(composer, jp3.c(base, 4.0F));
@@ -2505,10 +2516,10 @@ public abstract class ResizeScreenUiKt {
      */
     public static String indexErrorMessage(String str, int i, int i2) {
         if (i < 0) {
-            return cw1.d0("%s (%s) must not be negative", new Object[]{str, Integer.valueOf(i)});
+            return Strings.lenientFormat("%s (%s) must not be negative", new Object[]{str, Integer.valueOf(i)});
         }
         if (i2 >= 0) {
-            return cw1.d0("%s (%s) must not be greater than size (%s)",
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)",
                     new Object[]{str, Integer.valueOf(i), Integer.valueOf(i2)});
         }
         n11.j("negative size: " + i2);
@@ -2520,7 +2531,7 @@ public abstract class ResizeScreenUiKt {
      * text, a hint and a cancel button. The button only opens a confirmation dialog; onCancel goes
      * solely to the dialog's lambda.
      */
-    public static final void CreatingScreen(BatchUiState state, Function1 onCancel, Composer composer, int changed) {
+    public static final void CreatingScreen(ResizeBatch state, Function1 onCancel, Composer composer, int changed) {
         composer.X(1448613210);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onCancel) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2546,7 +2557,7 @@ public abstract class ResizeScreenUiKt {
                     composer.f0(dismissValue);
                 }
                 om5.a((Function0) dismissValue, sh0.n, null, null, sh0.o,
-                        rememberLambda(2122559112, new gw4(state, createdCount, showCancelDialog, onCancel), composer),
+                        rememberLambda(2122559112, new MultiCaseComposable(state, createdCount, showCancelDialog, onCancel), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
             } else {
@@ -2571,7 +2582,7 @@ public abstract class ResizeScreenUiKt {
             updateIfChanged(i70.f, composer, compositeKey);
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
-            kv3 typography = eb4.a;
+            CompositionLocal typography = eb4.a;
             u44 titleStyle = ((cb4) composer.j(typography)).g;
             c44.b("Creating resized images", null, 0L, 0L, aa1.H, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572870, 0, 131006);
@@ -2639,7 +2650,7 @@ public abstract class ResizeScreenUiKt {
             z53.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             rg2 base = rg2.a;
             gw.c(composer, jp3.c(base, 20.0F));
-            kv3 typography = eb4.a;
+            CompositionLocal typography = eb4.a;
             u44 titleStyle = ((cb4) composer.j(typography)).g;
             c44.b("Restoring your batch\u2026", null, 0L, 0L, aa1.H, 0L, new c14(3), 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572870, 0, 129982);
@@ -2662,7 +2673,7 @@ public abstract class ResizeScreenUiKt {
      * with a set of selected URIs, and offers four dialogs. An action is busy while a request is
      * pending or in progress, and that blocks selection back navigation.
      */
-    public static final void BatchResultsList(BatchUiState state, int columns, k12 gridState, int savedCount,
+    public static final void BatchResultsList(ResizeBatch state, int columns, k12 gridState, int savedCount,
             int originalCount, Function1 onAction, Function1 onOpenResult, Composer composer, int changed) {
         composer.X(-1249860812);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
@@ -2691,7 +2702,7 @@ public abstract class ResizeScreenUiKt {
             sk2 selectionMode = (sk2) selectionModeValue;
             Object selectedValue = composer.L();
             if (selectedValue == empty) {
-                selectedValue = p39.x(yy0.C);
+                selectedValue = p39.x(SetsKt.emptySet());
                 composer.f0(selectedValue);
             }
             sk2 selectedUris = (sk2) selectedValue;
@@ -2713,7 +2724,7 @@ public abstract class ResizeScreenUiKt {
             LinkedHashSet outputKeys = new LinkedHashSet<>();
             Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
-                String outputUri = ((ResultItem) iterator.next()).outputUri;
+                String outputUri = ((ProcessedImageResult) iterator.next()).outputUri;
                 outputKeys.add(new UriKey(outputUri));
             }
             boolean busy;
@@ -2741,12 +2752,12 @@ public abstract class ResizeScreenUiKt {
             Iterator originalIterator = results.iterator();
             long originalTotal = 0L;
             while (originalIterator.hasNext()) {
-                originalTotal += ((ResultItem) originalIterator.next()).originalSize;
+                originalTotal += ((ProcessedImageResult) originalIterator.next()).originalBytes;
             }
             Iterator resultIterator = results.iterator();
             long resultTotal = 0L;
             while (resultIterator.hasNext()) {
-                resultTotal += ((ResultItem) resultIterator.next()).resultSize;
+                resultTotal += ((ProcessedImageResult) resultIterator.next()).outputBytes;
             }
             double savedPercent;
             // Percent saved is relative to the original total, and 0 when there is no original
@@ -2758,7 +2769,7 @@ public abstract class ResizeScreenUiKt {
                 savedPercent = (originalTotal - resultTotal) * 100.0 / originalTotal;
             }
             ArrayList targeted = new ArrayList<>();
-            for (ResultItem result : (List<ResultItem>) results) {
+            for (ProcessedImageResult result : (List<ProcessedImageResult>) results) {
                 // The target comes from the current options for the source URI, falling back to
                 // the target stored on the result. A result with neither target is left out of the
                 // over-target count.
@@ -2788,14 +2799,14 @@ public abstract class ResizeScreenUiKt {
                     Object entry = targeted.get(index);
                     index++;
                     nv2 pair = (nv2) entry;
-                    ResultItem result = (ResultItem) pair.C;
+                    ProcessedImageResult result = (ProcessedImageResult) pair.C;
                     long targetBytes = ((Number) pair.D).longValue();
                     // Only results strictly larger than their target count. The negative test is
                     // reached only if the counter wraps past the int maximum.
-                    if (result.resultSize > targetBytes) {
+                    if (result.outputBytes > targetBytes) {
                         overTargetCount++;
                         if (overTargetCount < 0) {
-                            q20.R();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -2805,7 +2816,7 @@ public abstract class ResizeScreenUiKt {
             // bounds 1 and 5.
             int gridColumns = 1;
             if (results.size() != 1) {
-                gridColumns = gg0.p(columns, 1, 5);
+                gridColumns = RangesKt.coerceIn(columns, 1, 5);
             }
             ModifierChain fillSize = jp3.c;
             s30 measurePolicy = q30.a(om5.e, xv0.P, composer, 0);
@@ -2954,7 +2965,7 @@ public abstract class ResizeScreenUiKt {
      * Card for one image's options. It is highlighted when its edits report isEdited() or when
      * customized is true.
      */
-    public static final void ImageOptionsPanel(ImageItem item, EditSettings edits, boolean customized,
+    public static final void ImageOptionsPanel(ImageSource item, ImageTransform edits, boolean customized,
             Function0 onClick, Function0 onEdit, Function0 onExpand, int index, Composer composer, int changed) {
         composer.X(1203756482);
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(edits) ? 32 : 16)
@@ -2962,7 +2973,7 @@ public abstract class ResizeScreenUiKt {
                 | (composer.h(onEdit) ? 16384 : 8192) | (composer.h(onExpand) ? 131072 : 65536)
                 | (composer.d(index) ? 1048576 : 524288);
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            boolean highlighted = edits.isEdited() || customized;
+            boolean highlighted = edits.hasEdits() || customized;
             // onClick moves from slot 3 to slot 0 for zl3.a's first parameter.
             zl3.a(onClick, null, false, null, null, null, null,
                     rememberLambda(-116027795, new uv4(item, edits, customized, highlighted, index, onEdit, onClick,
@@ -2978,15 +2989,15 @@ public abstract class ResizeScreenUiKt {
     }
 
     /**
-     * Column with the edited image and a label below it. Defaults bit 8 gives a fresh EditSettings
+     * Column with the edited image and a label below it. Defaults bit 8 gives a fresh ImageTransform
      * when no edits are passed. The image is drawn with the edit's quarter-turn rotation, flips,
      * offsets and the transform from cw1.Q.
      */
-    public static final void ExpandedItem(String label, ImageItem item, ModifierChain modifier, EditSettings edits,
+    public static final void ExpandedItem(String label, ImageSource item, ModifierChain modifier, ImageTransform edits,
             Function0 onExpand, Composer composer, int changed, int defaults) {
         composer.X(-2108770964);
         int baseDirty = changed | (composer.h(item) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        EditSettings currentEdits = edits;
+        ImageTransform currentEdits = edits;
         // With the defaults bit set, the edits slot gets 1 without a composer check, and it is
         // cleared once the default is built.
         int editsBits = (defaults & 8) == 0 && composer.h(edits) ? 2048 : 1024;
@@ -2999,7 +3010,7 @@ public abstract class ResizeScreenUiKt {
                     dirty &= ~0x1c00;
                 }
             } else if ((defaults & 8) != 0) {
-                currentEdits = new EditSettings();
+                currentEdits = new ImageTransform();
                 dirty &= ~0x1c00;
             }
             composer.q();
@@ -3028,7 +3039,7 @@ public abstract class ResizeScreenUiKt {
             ModifierChain fillWidth = jp3.a;
             ModifierChain weightedModifier = fillWidth.b(new g02(1.0F, true));
             fs topEnd = xv0.D;
-            eb2 boxPolicy = lu.c(topEnd, false);
+            s30 boxPolicy = BoxPolicies.policy(topEnd, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.l();
@@ -3041,21 +3052,21 @@ public abstract class ResizeScreenUiKt {
             }
             updateIfChanged(setMeasurePolicy, composer, boxPolicy);
             updateIfChanged(setLocals, composer, boxLocals);
-            d30.M(boxKey, composer, setKeyHash, composer, setCompositeHash);
+            bw1.setKeyHash(boxKey, composer, setKeyHash, composer, setCompositeHash);
             updateIfChanged(setModifier, composer, boxModifier);
             kj1 boxScope = kj1.F;
             String uri = item.uri;
             String name = item.name;
             ModifierChain fillSize = jp3.c;
-            String description = fd0.o(label, " ", name);
+            String description = label + " " + name;
             // quarterTurns is turned into degrees, so 1 gives 90 and 3 gives 270.
             float rotation = 90.0F * currentEdits.quarterTurns();
             boolean flipHorizontal = currentEdits.flipHorizontal;
             boolean flipVertical = currentEdits.flipVertical;
-            int offsetX = currentEdits.offsetX;
-            int offsetY = currentEdits.offsetY;
-            uo2 transform = cw1.Q(item.dimensions, currentEdits);
-            ub0.a(uri, fillSize, description, vb0.b, 0, null, rotation, flipHorizontal, flipVertical, offsetX, offsetY,
+            int offsetX = currentEdits.brightness;
+            int offsetY = currentEdits.contrast;
+            NormalizedRect transform = EditorUtils.resolveCropRect(item.dimensions, currentEdits);
+            BitmapCache.AsyncImage(uri, fillSize, description, ImageScale.ROTATION_AWARE, 0, null, rotation, flipHorizontal, flipVertical, offsetX, offsetY,
                     transform, composer, 3120, 48);
             ExpandOverlayButton(onExpand, "Expand " + label + " " + name, qa2.e0(boxScope.l(rg2.a, topEnd), 4.0F),
                     composer, dirty >> 12 & 0xe);
@@ -3160,7 +3171,7 @@ public abstract class ResizeScreenUiKt {
         // lt1.a is called with a message for a negative start or end. Packing still runs
         // afterwards if that call returns.
         if (start < 0 || end < 0) {
-            lt1.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+            n11.j("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         // Masking the end keeps its sign bits from spilling into the start half. For example,
         // packRange(3, 7) gives 0x0000000300000007.
@@ -3191,7 +3202,7 @@ public abstract class ResizeScreenUiKt {
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             sk2 uiState = zl3.j(viewModel.uiState, composer);
             gg3 stateHolder = q20.H(composer);
-            String workflowKey = ((BatchUiState) uiState.getValue()).workflowKey;
+            String workflowKey = ((ResizeBatch) uiState.getValue()).workflowKey;
             boolean stateChanged = composer.f(uiState);
             int eventBits = dirty & 0x70;
             // The effect block is rebuilt when the uiState holder changes or when the onEvent slot
@@ -3205,9 +3216,9 @@ public abstract class ResizeScreenUiKt {
             pa6.g((Function2) effect, composer, workflowKey);
             // An active operation returns early after recording xv4 variant 0. The normal path
             // records variant 1 at the end.
-            if (((BatchUiState) uiState.getValue()).activeOperation != null) {
+            if (((ResizeBatch) uiState.getValue()).activeOperation != null) {
                 composer.W(-1663298678);
-                cw1.f((BatchUiState) uiState.getValue(), onEvent, composer, eventBits);
+                WaitingMessage(((ResizeBatch) uiState.getValue()).activeOperation, ((ResizeBatch) uiState.getValue()).originalActionDone, ((ResizeBatch) uiState.getValue()).originalActionTotal, composer, 0);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {

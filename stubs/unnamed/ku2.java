@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's PaddingValues: padding is not laid out here.
+package unnamed;
+
+public interface ku2 {
+}
