@@ -1794,7 +1794,7 @@ public abstract class ResizeScreenUiKt {
      * onward in dirty1, following computeShift's ten-slot wrap.
      */
     public static final void ImagePager(ev2 pagerState, ModifierChain modifier, ku2 contentPadding, xv0 pageSize,
-            int beyondPageCount, float pageSpacing, es verticalAlignment, kr3 flingBehavior,
+            int beyondPageCount, float pageSpacing, LayoutAlignment verticalAlignment, kr3 flingBehavior,
             boolean userScrollEnabled, Function1 pageKey, xm2 nestedScrollConnection, xv0 snapPosition, da overscroll,
             ThemeToken pageContent, Composer composer, int changed, int changed1, int defaults) {
         composer.X(1860873769);
@@ -1839,7 +1839,7 @@ public abstract class ResizeScreenUiKt {
         int fullDirty1 = dirty1 | 0x590;
         xv0 currentSnap;
         da currentOverscroll;
-        es currentAlignment;
+        LayoutAlignment currentAlignment;
         xm2 currentConnection;
         xv0 currentPageSize;
         kr3 currentFling;
@@ -2469,7 +2469,7 @@ public abstract class ResizeScreenUiKt {
             applyNodeUpdate(composer, setCompositeHash);
             Function2 setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
-            fs topEnd = xv0.D;
+            LayoutAlignment topEnd = xv0.D;
             s30 boxPolicy = BoxPolicies.policy(topEnd, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
@@ -3038,7 +3038,7 @@ public abstract class ResizeScreenUiKt {
             updateIfChanged(setModifier, composer, columnModifier);
             ModifierChain fillWidth = jp3.a;
             ModifierChain weightedModifier = fillWidth.b(new g02(1.0F, true));
-            fs topEnd = xv0.D;
+            LayoutAlignment topEnd = xv0.D;
             s30 boxPolicy = BoxPolicies.policy(topEnd, false);
             long boxKeyHash = composer.T;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);

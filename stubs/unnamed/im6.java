@@ -1,0 +1,11 @@
+// Stands in for Media3's Log (B is w) and Material3's text button disabled-content tokens (f its role, g its alpha).
+package unnamed;
+
+public final class im6 {
+    public static final i30 f = i30.OnSurface;
+    public static final float g = 0.38F;
+
+    public static void B(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+}
