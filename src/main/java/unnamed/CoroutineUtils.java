@@ -1,7 +1,8 @@
 /*
  * The Result check that the app's coroutine bodies make on each resumed value (Kotlin's
  * throwOnFailure), and the failure value that it rethrows: stdlib members that Kotlin code
- * cannot call itself. Also kotlinx's coroutineScope, withContext and runBlocking, called with an
+ * cannot call itself. Also kotlinx's coroutineScope, withContext, runBlocking, cancel, awaitAll, await,
+ * collect, emit, emitAll, a channel iterator's hasNext, distinctUntilChanged, Mutex.lock and awaitClose, called with an
  * explicit continuation (or from blocking code) as the hand-written state machines call them.
  */
 package unnamed;
@@ -13,7 +14,16 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
@@ -40,5 +50,45 @@ public final class CoroutineUtils {
 
     public static Object runBlocking(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static Object awaitAll(java.util.Collection deferreds, Continuation continuation) {
+        return AwaitKt.awaitAll(deferreds, continuation);
+    }
+
+    public static Object await(Deferred deferred, Continuation continuation) {
+        return deferred.await(continuation);
+    }
+
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    public static Flow distinct(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static Object lock(Mutex mutex, Object owner, Continuation continuation) {
+        return mutex.lock(owner, continuation);
+    }
+
+    public static Object awaitClose(ProducerScope scope, kotlin.jvm.functions.Function0 block, Continuation continuation) {
+        return ProduceKt.awaitClose(scope, block, continuation);
+    }
+
+    public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+
+    public static Object emitAll(FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, Continuation continuation) {
+        return FlowKt.emitAll(collector, channel, continuation);
+    }
+
+    public static Object hasNext(kotlinx.coroutines.channels.ChannelIterator iterator, Continuation continuation) {
+        return iterator.hasNext(continuation);
     }
 }

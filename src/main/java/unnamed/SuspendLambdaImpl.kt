@@ -17,6 +17,22 @@ import android.os.Build
 import android.view.InputEvent
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.sync.Mutex
+import androidx.work.Constraints
+import androidx.work.NetworkType
 
 /**
  * The arity passed to the base constructor is always 2, which matches the (receiver, continuation)
@@ -240,7 +256,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val source = firstArg as InteractionSource
                         val interaction = secondArg as InteractionEntry
                         label = 1
@@ -248,11 +264,11 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
                         // A label this body never assigns means the instance was resumed without a
                         // matching start. The same check repeats in every body.
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -267,7 +283,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val block = firstArg as TwoArgFunction
                         val argument = secondArg
                         label = 1
@@ -275,13 +291,13 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                ScopeUtils.cancel(captured as LaunchScope, CancelSignal())
+                CoroutineUtils.cancel(captured as CoroutineScope, CancellationException())
                 unit
             }
             // Turns the secondArg producer into a snapshot flow and collects it until the flow
@@ -290,21 +306,21 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = firstArg as LaunchScope
-                        val box = ObjectBox()
-                        val flow = CoroutineFlows.snapshotFlow(secondArg as NoArgFunction)
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = firstArg as CoroutineScope
+                        val box = Ref.ObjectRef<Any?>()
+                        val flow = CoroutineFlows.snapshotFlow(secondArg as Function0<*>)
                         // The box is created once per run, so all emissions collected in this run
                         // see the same box.
                         val collector = CollectLambda(0, box, scope, captured as TwoArgFunction)
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (CoroutineUtils.collect(flow, collector, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -315,18 +331,18 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val anchors = firstArg as AnchorSet
-                        val block = secondArg as ThreeArgFunction
+                        val block = secondArg as SuspendFunction3
                         val dragScope = (captured as AnchoredState).dragScope
                         label = 1
                         if (block.invoke(dragScope, anchors, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -337,20 +353,20 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val pair = firstArg as PairValue
+                        CoroutineUtils.throwOnFailure(result)
+                        val pair = firstArg as Pair<*, *>
                         val anchors = pair.first as AnchorSet
                         val target = pair.second
-                        val block = secondArg as FourArgFunction
+                        val block = secondArg as Function4<Any?, Any?, Any?, Any?, Any?>
                         val dragScope = (captured as AnchoredState).dragScope
                         label = 1
                         if (block.invoke(dragScope, anchors, target, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -365,7 +381,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val entry = secondArg as ImageEntry
                         val cached = entry.cachedImage
                         val uriString = entry.uri
@@ -379,65 +395,65 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                             // suspension.
                             firstArg = null
                             label = 1
-                            val value = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, RepositoryLambda(repository, uri, null, 0), this)
+                            val value = CoroutineUtils.withContext(Dispatchers.IO, RepositoryLambda(repository, uri, null, 0), this)
                             if (value === suspended) {
                                 return suspended
                             }
                             value as ResizedImage?
                         } catch (th: Throwable) {
-                            ResultFailure(th)
+                            CoroutineUtils.failure(th)
                         }
                     }
                     1 -> {
                         loaded = try {
-                            ResultUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             result as ResizedImage?
                         } catch (th: Throwable) {
-                            ResultFailure(th)
+                            CoroutineUtils.failure(th)
                         }
                     }
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // Unwraps the outcome: a ResultFailure becomes null, and anything else is cast to
                 // a possibly-null ResizedImage.
-                if (loaded !is ResultFailure) loaded as ResizedImage? else null
+                if (CoroutineUtils.exceptionOrNull(loaded) == null) loaded as ResizedImage? else null
             }
             // Loads a page of entries concurrently. It starts one async child per entry, each
             // running a case 5 instance with the entry and the captured repository, waits for all
             // of them, and keeps only the non-null images. For example, three entries where one
             // fails to load give a two-element list.
             6 -> {
-                val scope = firstArg as LaunchScope
+                val scope = firstArg as CoroutineScope
                 val values: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val entries = secondArg as List<*>
                         val repository = captured as ImageRepository
                         // The list capacity comes from the entry collection's size helper, so the
                         // list is sized before the children are added.
-                        val jobs = ArrayList<Any?>(MiscHelpers.sizeOrDefault(entries))
+                        val jobs = ArrayList<Any?>(CollectionUtils.sizeOrDefault(entries))
                         for (entry in entries) {
-                            jobs.add(CoroutineBuilders.async(scope, ImageRepository.LOAD_CONTEXT, SuspendLambdaImpl(entry as ImageEntry, repository, null, 5), 2))
+                            jobs.add(CoroutineLauncher.async(scope, ImageRepository.LOAD_CONTEXT, SuspendLambdaImpl(entry as ImageEntry, repository, null, 5), 2))
                         }
                         // The scope is only needed to start the children, so it is released before
                         // the await suspends.
                         firstArg = null
                         label = 1
-                        values = CoroutineHelpers.awaitAll(jobs, this)
+                        values = CoroutineUtils.awaitAll(jobs, this)
                         if (values === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         values = result
                     }
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -458,18 +474,18 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 val source = secondArg as StateSource
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = firstArg as SendScope
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = firstArg as ProducerScope<Any?>
                         val flow = CoroutineFlows.snapshotFlow(ValueLambda(2, source))
                         val collector = CollectLambda(1, scope, source, captured as SnapshotTarget)
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (CoroutineUtils.collect(flow, collector, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -487,18 +503,18 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 // Labels are validated before any state write, so an invalid resume never touches
                 // uiState.
                 if (label != 0 && label != 1 && label != 2) {
-                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // mark the state as loading
                     while (true) {
                         // Each pass rereads the current value and retries the compare-and-set
                         // until no concurrent writer replaced it in between. The copy is therefore
                         // always derived from the latest state.
                         val value = uiState.value
-                        if (uiState.compareAndSet(value, GalleryUiState.copyWith(value as GalleryUiState, null, null, null, 0, 0, null, EmptyItems.INSTANCE, null, null,
+                        if (uiState.compareAndSet(value, GalleryUiState.copyWith(value as GalleryUiState, null, null, null, 0, 0, null, emptyList<Any?>(), null, null,
                                 null, 0, false, false, null, null, null, null, true, null, 389055))) {
                             break
                         }
@@ -509,7 +525,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                     val pageResult: Any?
                     if (label == 2) {
                         page = secondArg as List<*>
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         pageResult = result
                     } else {
                         val current: GalleryUiState
@@ -518,7 +534,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         if (label == 1) {
                             target = secondArg as ImageGalleryModel
                             current = firstArg as GalleryUiState
-                            ResultUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             loaded = result
                         } else {
                             // The state snapshot and the model are saved before the query
@@ -528,7 +544,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                             firstArg = current
                             secondArg = model
                             label = 1
-                            loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, RepositoryQueryLambda(repository, null, 0), this)
+                            loaded = CoroutineUtils.withContext(Dispatchers.IO, RepositoryQueryLambda(repository, null, 0), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -546,7 +562,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         label = 2
                         // firstArg is cleared and the page is saved in secondArg first, because
                         // this call may suspend and the label 2 path restores the page from there.
-                        pageResult = ScopeUtils.coroutineScope(SuspendLambdaImpl(page, repository, null, 6), this)
+                        pageResult = CoroutineUtils.awaitResult(SuspendLambdaImpl(page, repository, null, 6), this)
                         if (pageResult === suspended) {
                             return suspended
                         }
@@ -564,14 +580,14 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         val current = value as GalleryUiState
                         val selection = current.selection
                         val retained = if (selection != null) GalleryUtils.retainSelection(selection, knownUris) else null
-                        val uris = ArrayList<Any?>(MiscHelpers.sizeOrDefault(model.entries))
+                        val uris = ArrayList<Any?>(CollectionUtils.sizeOrDefault(model.entries))
                         for (entry in model.entries) {
                             uris.add((entry as ImageEntry).uri)
                         }
                         // The map capacity is derived from the entry count and never goes below
                         // 16. Two maps keyed by URI are then filled in entry order, one with
                         // last-modified times and one with sizes.
-                        var modifiedCapacity = MapUtils.capacityFor(MiscHelpers.sizeOrDefault(model.entries))
+                        var modifiedCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(model.entries))
                         if (modifiedCapacity < 16) {
                             modifiedCapacity = 16
                         }
@@ -580,7 +596,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                             val item = entry as ImageEntry
                             modifiedTimes.put(item.uri, item.lastModified)
                         }
-                        var sizeCapacity = MapUtils.capacityFor(MiscHelpers.sizeOrDefault(model.entries))
+                        var sizeCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(model.entries))
                         if (sizeCapacity < 16) {
                             sizeCapacity = 16
                         }
@@ -626,18 +642,18 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             // and returns. Label 3 resumes after a release that followed a failure and rethrows
             // that failure, which was kept in firstArg.
             9 -> {
-                val stateHolder = secondArg as MutableStateHolder
-                val controller = captured as PriorityController
+                val stateHolder = secondArg as MutableStateHolder<Any?>
+                val controller = captured as Mutex
                 // Collects an exception from either the start step or the resumed lock. It is not
                 // rethrown immediately, so cleanup can run first.
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         try {
                             stateHolder.updateState(null, true)
                             label = 1
-                            if (controller.lock(MutationPriorityLevel.PreventUserInput, this) === suspended) {
+                            if (CoroutineUtils.lock(controller, MutationPriorityLevel.PreventUserInput, this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -646,29 +662,29 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> {
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         return unit
                     }
                     3 -> {
                         val error = firstArg as Throwable
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         throw error
                     }
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // The failure is saved in firstArg before the release may suspend, so label 3 can
                 // rethrow the same exception afterwards.
                 if (failure != null) {
-                    if (controller.isLocked()) {
+                    if (controller.isLocked) {
                         val release = ReleaseLambda(controller, null, 0)
                         firstArg = failure
                         label = 3
@@ -680,7 +696,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 }
                 // If the controller is already unlocked, no release is needed and the body ends
                 // without suspending.
-                if (!controller.isLocked()) {
+                if (!controller.isLocked) {
                     return unit
                 }
                 val release = ReleaseLambda(controller, null, 0)
@@ -698,7 +714,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 val node = firstArg as BringIntoViewNode
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val responder = node.responder
                         val provider = BoundsProvider(node, secondArg as LayoutCoordinatesRef, captured as BoundsCallback)
                         label = 1
@@ -729,7 +745,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                                 // queued requests the index goes 2, 1, 0. With none, first is 0
                                 // and last is -1, so the loop is skipped and the request is
                                 // inserted at index 0.
-                                val range = RangeUtils.until(0, vector.size)
+                                val range = (0 until vector.size)
                                 val first = range.first
                                 var index = range.last
                                 var inserted = false
@@ -793,9 +809,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -806,22 +822,22 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             // scope is not needed after the channel exists, so firstArg is cleared before
             // suspending.
             11 -> {
-                val scope = firstArg as LaunchScope
+                val scope = firstArg as CoroutineScope
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val collector = secondArg as FlowSink
-                        val channel = (captured as ChannelFlowBase).produceIn(scope)
+                        CoroutineUtils.throwOnFailure(result)
+                        val collector = secondArg as Collector
+                        val channel = (captured as Flow<*>).produceIn(scope)
                         firstArg = null
                         label = 1
-                        val emitted = ChannelFlows.emitAllFrom(collector, channel, true, this)
+                        val emitted = CoroutineUtils.emitAll(collector, channel, this)
                         if ((if (emitted !== suspended) unit else emitted) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -830,12 +846,12 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             // Asks the captured supplier for a value and stores it in the box. The box is kept in
             // firstArg so it is still available when a suspended get resumes at label 1.
             12 -> {
-                val box: ObjectBox
+                val box: Ref.ObjectRef<Any?>
                 val value: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        box = secondArg as ObjectBox
+                        CoroutineUtils.throwOnFailure(result)
+                        box = secondArg as Ref.ObjectRef<Any?>
                         val supplier = captured as SuspendSupplier
                         firstArg = box
                         label = 1
@@ -845,16 +861,16 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        box = firstArg as ObjectBox
-                        ResultUtils.throwOnFailure(result)
+                        box = firstArg as Ref.ObjectRef<Any?>
+                        CoroutineUtils.throwOnFailure(result)
                         value = result
                     }
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                box.value = value
+                box.element = value
                 unit
             }
             // Decodes the image at the URI in secondArg through the captured context's content
@@ -862,7 +878,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             // below that. This body has no suspension point. Any Throwable from parsing or
             // decoding yields null instead of an exception.
             13 -> {
-                ResultUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 val uri = Uri.parse(secondArg as String)
                 val context = captured as Context
                 val decoded: Any? = try {
@@ -870,15 +886,15 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                     // argument, not a resume point.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         val resolver = context.contentResolver
-                        ImageLoaderCompat.decodeModern(resolver, uri, label)
+                        BitmapCache.decodeScaledBitmap(resolver, uri, label)
                     } else {
                         val resolver = context.contentResolver
-                        ImageLoaderCompat.decodeLegacy(resolver, uri, label)
+                        BitmapCache.decodeSampledBitmap(resolver, uri, label)
                     }
                 } catch (th: Throwable) {
-                    ResultFailure(th)
+                    CoroutineUtils.failure(th)
                 }
-                if (decoded !is ResultFailure) decoded else null
+                if (CoroutineUtils.exceptionOrNull(decoded) == null) decoded else null
             }
             // Streams values from the captured preference store. Label 0 reads the current state
             // on the store scope's context. Label 1 handles that read. Label 2 follows emitting
@@ -890,35 +906,35 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 // Label 3 is checked first because update collection is the last step. Its resume
                 // only has to check the result.
                 if (label == 3) {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return unit
                 }
                 if (label != 0 && label != 1 && label != 2) {
-                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var state: StoreState
-                val collector: FlowSink
+                val collector: Collector
                 // After the first emit, the state and the collector come back from firstArg and
                 // secondArg, where they were stored before that emit suspended.
                 if (label == 2) {
                     state = firstArg as DataState
-                    collector = secondArg as FlowSink
-                    ResultUtils.throwOnFailure(result)
+                    collector = secondArg as Collector
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
                     val read: Any?
                     if (label == 1) {
-                        collector = secondArg as FlowSink
-                        ResultUtils.throwOnFailure(result)
+                        collector = secondArg as Collector
+                        CoroutineUtils.throwOnFailure(result)
                         read = result
                     } else {
-                        ResultUtils.throwOnFailure(result)
-                        collector = secondArg as FlowSink
+                        CoroutineUtils.throwOnFailure(result)
+                        collector = secondArg as Collector
                         secondArg = collector
                         label = 1
                         // The read runs on the store scope's context. The collector is kept in
                         // secondArg because the read may suspend.
-                        read = CoroutineBuilders.withContext(store.scope.getContext(), StoreLambda(store, null, 2), this)
+                        read = CoroutineUtils.withContext(store.scope.coroutineContext, StoreLambda(store, null, 2), this)
                         if (read === suspended) {
                             return suspended
                         }
@@ -931,12 +947,12 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         secondArg = collector
                         firstArg = state
                         label = 2
-                        if (collector.emit(value, this) === suspended) {
+                        if (CoroutineUtils.emit(collector, value, this) === suspended) {
                             return suspended
                         }
                     } else {
                         if (state is UninitializedState) {
-                            Checks.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            Intrinsics.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         if (state is ReadErrorState) {
@@ -969,7 +985,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 if (collector is ThrowingCollector) {
                     throw collector.cause
                 }
-                val collected = finalStage.collect(collector, this)
+                val collected = CoroutineUtils.collect(finalStage, collector, this)
                 // Collection completing without suspension ends the body at once. Otherwise the
                 // marker is returned and label 3 finishes the body on resume.
                 if ((if (collected !== suspended) unit else collected) !== suspended) {
@@ -987,18 +1003,18 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 var output: Any? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = firstArg as LaunchScope
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = firstArg as CoroutineScope
                         // The deferred is the only way the update's result or error reaches this
                         // caller.
-                        val deferred = DeferredFactory.create()
+                        val deferred = CompletableDeferred<Any?>()
                         val current = store.stateHolder.currentState()
-                        val message = UpdateMessage(captured as TwoArgFunction, deferred, current, scope.getContext())
+                        val message = UpdateMessage(captured as TwoArgFunction, deferred, current, scope.coroutineContext)
                         val actor = store.writeActor
                         val sent = (actor.messageQueue as BufferChannel).trySend(message)
                         if (sent is ClosedResult) {
                             val cause = sent.cause
-                            throw cause ?: ClosedChannelError("Channel was closed normally")
+                            throw cause ?: ClosedSendChannelException("Channel was closed normally")
                         }
                         if (sent !is FailedResult) {
                             // start the consumer when the first message is queued
@@ -1006,20 +1022,20 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                                 // The counter's old value decides the launch. For example, a
                                 // counter of 0 starts a new consumer, while a counter of 2 means a
                                 // consumer is already draining, so only the count grows.
-                                CoroutineBuilders.launch(actor.scope as LaunchScope, null, null, LaunchedLambda(actor, null, 9), 3)
+                                CoroutineLauncher.launch(actor.scope as CoroutineScope, null, null, LaunchedLambda(actor, null, 9), 3)
                             }
                             label = 1
-                            output = deferred.await(this)
+                            output = CoroutineUtils.await(deferred, this)
                         } else {
                             // Reached when the send failed without the channel being closed.
-                            Checks.throwIllegalState("Check failed.")
+                            Intrinsics.throwIllegalState("Check failed.")
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         output = result
                     }
-                    else -> Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    else -> Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 }
                 output
             }
@@ -1030,7 +1046,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 val scrollingState = (secondArg as DefaultScrollableState).isScrollingState
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val scope = firstArg as ScrollingScope
                         scrollingState.value = true
                         try {
@@ -1046,14 +1062,14 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> {
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
                             scrollingState.value = false
                             throw e
                         }
                     }
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1066,20 +1082,20 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             17 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val scrollable = firstArg as DefaultScrollableState
                         val mutex = scrollable.mutatorMutex
                         val scrollScope = scrollable.scrollScope
                         val priority = secondArg as MutationPriorityLevel
                         val block = SuspendLambdaImpl(scrollable, captured as TwoArgFunction, null, 16)
                         label = 1
-                        if (ScopeUtils.coroutineScope(MutateLambda(priority, mutex, block, scrollScope, null), this) === suspended) {
+                        if (CoroutineUtils.awaitResult(MutateLambda(priority, mutex, block, scrollScope, null), this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1090,7 +1106,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val dragHandle = firstArg as DragHandle
                         val block = secondArg as DragBlock
                         val node = captured as DraggableNode
@@ -1100,9 +1116,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1125,7 +1141,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 // handler built from the gesture scope and the captured gesture node.
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val gestureScope = firstArg as GestureScope
                         val block = secondArg as DragBlock
                         val gestureNode = captured as GestureNode
@@ -1135,9 +1151,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1155,8 +1171,8 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         val node = secondArg as DraggableNode
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
-                val scope = firstArg as LaunchScope
+                CoroutineUtils.throwOnFailure(result)
+                val scope = firstArg as CoroutineScope
                 val onStopped = node.onDragStopped
                 val velocity = (thirdArg as VelocityValue).packedValue
                 val adjusted = VelocityMath.times(if (node.reverseDirection) -1.0f else 1.0f, velocity)
@@ -1167,9 +1183,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> CoroutineUtils.throwOnFailure(result)
             else -> {
-                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1177,35 +1193,35 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun resumeFlowForwarding(result: Any?): Any? {
-        val sendScope = thirdArg as SendScope
-        val flow = secondArg as FlowSource
-        val context = firstArg as ContextRef
+        val sendScope = thirdArg as ProducerScope<Any?>
+        val flow = secondArg as Flow<*>
+        val context = firstArg as CoroutineContext
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 // When the target context equals the empty context, no context switch is needed
                 // and the flow is collected directly into a forwarding collector for the send
                 // scope. Any other context runs the collection inside withContext.
-                val sameContext = ObjectUtils.areEqual(context, EmptyContext.INSTANCE)
+                val sameContext = Intrinsics.areEqual(context, EmptyCoroutineContext)
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (sameContext) {
                     val collector = ForwardingCollector(sendScope, 0)
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (CoroutineUtils.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 } else {
                     val block = NestedSuspendLambda(flow, sendScope, null, 21)
                     label = 2
-                    if (CoroutineBuilders.withContext(context, block, this) === suspended) {
+                    if (CoroutineUtils.withContext(context, block, this) === suspended) {
                         return suspended
                     }
                 }
             }
             // Both paths resume here and only have to check their result.
-            1, 2 -> ResultUtils.throwOnFailure(result)
+            1, 2 -> CoroutineUtils.throwOnFailure(result)
             else -> {
-                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1213,24 +1229,24 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
     }
 
     /**
-     * Same shape as case 0, with an InteractionValue instead of an InteractionEntry. The optional
+     * Same shape as case 0, with an InteractionEntry instead of an InteractionEntry. The optional
      * disposer in thirdArg is disposed only after the emit completes.
      */
     private fun resumeInteractionEmit(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 val source = firstArg as InteractionSource
-                val interaction = secondArg as InteractionValue
+                val interaction = secondArg as InteractionEntry
                 label = 1
                 val outcome = source.emit(interaction, this)
                 if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> CoroutineUtils.throwOnFailure(result)
             else -> {
-                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1247,33 +1263,33 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
      */
     private fun resumeChannelConsumer(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val channel: ReceivingChannel
+        val channel: ReceiveChannel<*>
         // On resume, the channel comes back from firstArg, where each loop pass saved it together
         // with the iterator before hasNext could suspend.
         if (label == 0) {
-            ResultUtils.throwOnFailure(result)
-            channel = thirdArg as BufferChannel
+            CoroutineUtils.throwOnFailure(result)
+            channel = thirdArg as ReceiveChannel<*>
         } else if (label == 1) {
-            channel = firstArg as ReceivingChannel
+            channel = firstArg as ReceiveChannel<*>
         } else {
-            Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
-            val iterator: BufferChannelIterator
+            val iterator: ChannelIterator<*>
             var hasNext: Any?
             if (label == 0) {
-                iterator = BufferChannelIterator(channel as BufferChannel)
+                iterator = channel.iterator()
                 firstArg = channel
                 secondArg = iterator
                 label = 1
-                hasNext = iterator.hasNext(this)
+                hasNext = CoroutineUtils.hasNext(iterator, this)
                 if (hasNext === suspended) {
                     return suspended
                 }
             } else {
-                iterator = secondArg as BufferChannelIterator
-                ResultUtils.throwOnFailure(result)
+                iterator = secondArg as ChannelIterator<*>
+                CoroutineUtils.throwOnFailure(result)
                 hasNext = result
             }
             // The element value is discarded. Each received element only signals that a snapshot
@@ -1301,7 +1317,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 firstArg = channel
                 secondArg = iterator
                 label = 1
-                hasNext = iterator.hasNext(this)
+                hasNext = CoroutineUtils.hasNext(iterator, this)
                 if (hasNext === suspended) {
                     return suspended
                 }
@@ -1334,21 +1350,21 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         val unit = Unit
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 val pagerState = firstArg as PagerStateRef
-                val flow = MiscHelpers.distinct(CoroutineFlows.snapshotFlow(StateReader(pagerState, 0)))
-                val collector = CollectorLambda(5, secondArg as ImageGalleryModel, thirdArg as NoArgFunction)
+                val flow = CoroutineUtils.distinct(CoroutineFlows.snapshotFlow(StateReader(pagerState, 0)))
+                val collector = CollectorLambda(5, secondArg as ImageGalleryModel, thirdArg as Function0<*>)
                 label = 1
-                val counter = RefBox()
-                val collected = flow.collect(CollectorLambda(0, counter, collector), this)
+                val counter = Ref.ObjectRef<Any?>()
+                val collected = CoroutineUtils.collect(flow, CollectorLambda(0, counter, collector), this)
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if ((if (collected !== suspended) unit else collected) === suspended) {
                     return suspended
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> CoroutineUtils.throwOnFailure(result)
             else -> {
-                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1365,19 +1381,19 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
     private fun resumeFutureCompleter(result: Any?): Any? {
         val completer = thirdArg as FutureCompleter
         if (label != 0 && label != 1) {
-            Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // The scope is needed only to start the block. After a resume at label 1 it stays null.
-        var scope: LaunchScope? = null
+        var scope: CoroutineScope? = null
         if (label == 0) {
-            ResultUtils.throwOnFailure(result)
-            scope = firstArg as LaunchScope
+            CoroutineUtils.throwOnFailure(result)
+            scope = firstArg as CoroutineScope
         }
         try {
             val value: Any?
             if (label == 1) {
-                ResultUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 value = result
             } else {
                 val block = secondArg as TwoArgFunction
@@ -1410,7 +1426,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
     private fun resumeRegisterSource(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 val api = (firstArg as MeasurementClient).api
                 val uri = secondArg as Uri
                 val event = thirdArg as InputEvent?
@@ -1420,9 +1436,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> CoroutineUtils.throwOnFailure(result)
             else -> {
-                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1436,26 +1452,26 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
      * channel is closed and the body ends. Label 1 only follows the awaitClose suspension.
      */
     private fun resumeNetworkRequest(result: Any?): Any? {
-        val constraints = secondArg as WorkConstraints
+        val constraints = secondArg as Constraints
         val controller = thirdArg as NetworkRequestController
         val connectivityManager = controller.connectivityManager
         val unit = Unit
         if (label != 0) {
             if (label == 1) {
-                ResultUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 return unit
             }
-            Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultUtils.throwOnFailure(result)
-        val producer = firstArg as ChannelScope
+        CoroutineUtils.throwOnFailure(result)
+        val producer = firstArg as ProducerScope<Any?>
         var request: NetworkRequest? = constraints.requiredNetworkRequest()
         if (request == null) {
             val networkType = constraints.requiredNetworkType
             // A not-required network type produces no request, which leads to closing the channel
             // below.
-            if (networkType == NetworkRequirement.NOT_REQUIRED) {
+            if (networkType == NetworkType.NOT_REQUIRED) {
                 request = null
             } else {
                 // 12 internet, 16 validated; 15 not VPN and 13 not restricted are dropped
@@ -1464,7 +1480,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 // Only on API level 30 or higher does the temporarily-unmetered type get its own
                 // extra capability. Everywhere else the type's ordinal selects the extra
                 // capability or transport, and other ordinals keep the base builder.
-                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkRequirement.TEMPORARILY_UNMETERED) {
+                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
                     request = builder.addCapability(25).build()
                 } else {
                     val ordinal = networkType.ordinal
@@ -1486,14 +1502,14 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         // No request means nothing to watch, so the channel is closed without a cause and the body
         // finishes without suspending.
         if (request == null) {
-            producer.channel.close(null, false)
+            producer.channel.close(null)
             return unit
         }
         // The launched job and the producer are both handed to the callback lambda, which the
         // registration paths below then use.
-        val job = CoroutineBuilders.launch(producer, null, null, LaunchedLambda(controller, producer, null, 2), 3)
+        val job = CoroutineLauncher.launch(producer, null, null, LaunchedLambda(controller, producer, null, 2), 3)
         val callback = CallbackLambda(0, job, producer)
-        val unregister: NoArgFunction
+        val unregister: Function0<*>
         // API level 30 or higher goes through a shared callback whose register call returns the
         // unregister function. Lower levels register an individual callback directly with the
         // connectivity manager.
@@ -1503,11 +1519,11 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             val networkCallback = IndividualNetworkCallback(callback)
             // Records whether registration succeeded, and is captured by the unregister lambda
             // built below.
-            val registered = BooleanBox()
+            val registered = Ref.BooleanRef()
             try {
                 WorkLogger.get().debug(LogTags.NETWORK_REQUEST, "NetworkRequestConstraintController register callback")
                 connectivityManager.registerNetworkCallback(request, networkCallback)
-                registered.value = true
+                registered.element = true
             } catch (e: RuntimeException) {
                 // The exception type is matched by class name suffix. Only that one is swallowed
                 // and reported as an unmet constraint through the callback; any other
@@ -1525,7 +1541,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         val closeHandler = FunctionWrapper(2, unregister)
         label = 1
         // Suspends until the producer closes. The close handler then runs the unregister function.
-        val awaited = CoroutineFlows.awaitClose(producer, closeHandler, this)
+        val awaited = CoroutineUtils.awaitClose(producer, closeHandler, this)
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         if (awaited === suspended) {
             return suspended
@@ -1541,14 +1557,14 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
     private fun resumeRunner(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                ResultUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 return Unit
             }
-            Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultUtils.throwOnFailure(result)
-        val scope = firstArg as LaunchScope
+        CoroutineUtils.throwOnFailure(result)
+        val scope = firstArg as CoroutineScope
         val runner = secondArg as SuspendingRunner
         val input = thirdArg as TaskInput
         label = 1
@@ -1567,8 +1583,8 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         val deferred: DeferredResult
         val outcome: Any?
         if (label == 0) {
-            ResultUtils.throwOnFailure(result)
-            val scope = firstArg as LaunchScope
+            CoroutineUtils.throwOnFailure(result)
+            val scope = firstArg as CoroutineScope
             deferred = secondArg as DeferredResult
             val block = thirdArg as TwoArgFunction
             outcome = try {
@@ -1581,23 +1597,23 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 }
                 value
             } catch (e: Throwable) {
-                ResultFailure(e)
+                CoroutineUtils.failure(e)
             }
         } else if (label == 1) {
             deferred = firstArg as DeferredResult
             outcome = try {
-                ResultUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 result
             } catch (e: Throwable) {
-                ResultFailure(e)
+                CoroutineUtils.failure(e)
             }
         } else {
-            Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // A non-null error means the outcome is a failure wrapper. Otherwise the outcome itself is
         // the value passed to complete.
-        val error = ResultInspector.exceptionOrNull(outcome)
+        val error = CoroutineUtils.exceptionOrNull(outcome)
         if (error == null) {
             deferred.complete(outcome)
         } else {

@@ -1,0 +1,5 @@
+// Stands in for Compose's AnchoredDraggableState as its anchoredDrag reads it: the drag scope
+// handed to the drag block.
+package unnamed
+
+class AnchoredState(@JvmField val dragScope: Any?)
