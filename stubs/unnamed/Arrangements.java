@@ -4,4 +4,7 @@ package unnamed;
 
 public final class Arrangements {
     public static final Object CENTER = new Object();
+
+    public static final Object START = new Object();
+    public static final Object TOP = new Object();
 }

@@ -611,4 +611,21 @@ public class Composer {
         p(true);
         return node;
     }
+
+    // Composition-context internals that rememberCompositionContext reads: no slot table, parameter
+    // or source information is kept here, so there is nothing to mark or collect.
+    public final Object writer = null;
+    public final boolean collectingParameterInfo = false;
+    public final boolean collectingSourceInfo = false;
+    public final Composer composition = this;
+    public final Object observerHolder = null;
+    public final void startKeyedGroup(int key, Object dataKey) {
+        startGroup(key);
+    }
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
 }

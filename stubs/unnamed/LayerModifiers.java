@@ -7,4 +7,9 @@ public final class LayerModifiers {
             float translationX, float translationY, float rotationZ, Object shape, int defaults) {
         return modifier;
     }
+
+    /** clipToBounds: nothing is drawn here, so clipping adds nothing. */
+    public static ModifierChain clip(ModifierChain modifier) {
+        return modifier;
+    }
 }

@@ -5,4 +5,10 @@ package unnamed;
 public final class LayoutAlignment {
     public static final LayoutAlignment CENTER = new LayoutAlignment();
     public static final LayoutAlignment CENTER_HORIZONTALLY = new LayoutAlignment();
+
+    public static final LayoutAlignment START = new LayoutAlignment();
+    public static final LayoutAlignment CENTER_VERTICALLY = new LayoutAlignment();
+    public static final LayoutAlignment TOP_START = new LayoutAlignment();
+    public static final LayoutAlignment TOP_END = new LayoutAlignment();
+    public static final LayoutAlignment BOTTOM_CENTER = new LayoutAlignment();
 }

@@ -60,4 +60,7 @@ public final class LayoutNode {
         out.append('\n');
         for (LayoutNode child : children) child.dump(out, depth + 1);
     }
+
+    /** The node's modifier chain, as an embedded Android view reads its position from it. */
+    public final NodeChain nodes = new NodeChain();
 }

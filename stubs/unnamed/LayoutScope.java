@@ -4,4 +4,9 @@ package unnamed;
 
 public final class LayoutScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
+
+    /** BoxScope.align: nothing is laid out here, so the modifier is unchanged. */
+    public ModifierChain align(ModifierChain modifier, Object alignment) {
+        return modifier;
+    }
 }

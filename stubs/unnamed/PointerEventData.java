@@ -9,4 +9,7 @@ public final class PointerEventData {
     public PointerEventData(List<TouchChange> changes) {
         this.changes = changes;
     }
+
+    /** The mouse buttons held (bit 0 the primary button); none for touches. */
+    public int buttons;
 }

@@ -51,4 +51,20 @@ public final class PointerGestures {
         long before = centroid(event, false);
         return now == UNSPECIFIED || before == UNSPECIFIED ? 0L : PackedOffset.subtract(now, before);
     }
+
+    /**
+     * drag(pointerId, onDrag): nothing moves a pointer here but send, and this form cannot wait for
+     * it, so a drag has always ended (false: the pointer was lifted or cancelled).
+     */
+    public static Object drag(PointerScope scope, long pointerId, kotlin.jvm.functions.Function1 onDrag) {
+        return false;
+    }
+    /** awaitTouchSlopOrCancellation: no pointer passes the slop without waiting, so none (null). */
+    public static Object awaitTouchSlop(PointerScope scope, long pointerId) {
+        return null;
+    }
+    /** The touch slop in pixels for a pointer of type (mouse 1, else touch). */
+    public static float touchSlop(ViewConfig config, int pointerType) {
+        return pointerType == 2 ? config.touchSlop / 4f : config.touchSlop;
+    }
 }

@@ -39,4 +39,14 @@ public final class PointerScope {
         this.firstDown = firstDown;
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** The event last handed to a handler, which a gesture reads back once it ends. */
+    public PointerEventData currentEvent = new PointerEventData(java.util.Collections.emptyList());
+    /** The pointer input node that owns this scope (the scope is its own owner here). */
+    public final PointerScope owner = this;
+    /** Compose UI's ViewConfiguration of the node. */
+    public final ViewConfig viewConfiguration = new ViewConfig();
+    public ViewConfig viewConfiguration() {
+        return viewConfiguration;
+    }
 }

@@ -21,4 +21,7 @@ public final class TouchChange {
     public void consume() {
         consumed = true;
     }
+
+    /** The pointer type: 1 touch, 2 mouse. */
+    public int type = 1;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class aa1 {
+
+    public static final aa1 semiBold = new aa1();
 }

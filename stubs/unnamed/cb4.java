@@ -13,4 +13,7 @@ public final class cb4 {
     public final u44 chevronStyle = new u44();
     public final u44 arrowStyle = new u44();
     public final u44 bodyStyle = new u44();
+
+    public final u44 headerStyle = new u44();
+    public final u44 captionStyle = new u44();
 }

@@ -8,4 +8,9 @@ public final class h30 {
     public long tint;
     public long backgroundColor;
     public long mutedColor;
+
+    public long secondaryText;
+    public long overlayBase;
+    public long accent;
+    public long surfaceColor;
 }

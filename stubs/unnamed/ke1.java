@@ -28,4 +28,9 @@ public final class ke1 {
         LayoutNode node = bw1.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
         node.kind = "IconButton";
     }
+    /** FilledIconButton: as IconButton, with a shape. */
+    public static void filled(Function0 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults & ~8);
+    }
 }

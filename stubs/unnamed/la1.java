@@ -18,4 +18,10 @@ public final class la1 {
         builder.v = w;
         return builder;
     }
+
+    /** The sample MIME type, audio channel count and sample rate, and video frame rate; unknown unless set. */
+    public String sampleMimeType;
+    public int channelCount = -1;
+    public int sampleRate = -1;
+    public float frameRate = -1f;
 }

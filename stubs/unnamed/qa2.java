@@ -18,4 +18,14 @@ public final class qa2 {
     public static ModifierChain g0(ModifierChain modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    /** padding(start, top, end, bottom); a set bit in defaults means that side was left out. */
+    public static ModifierChain each(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+    /** WindowInsets.safeDrawing, and windowInsetsPadding(insets): no system bars are laid out here. */
+    public static final Object safeInsets = new Object();
+    public static ModifierChain withInsets(ModifierChain modifier, Object insets) {
+        return modifier;
+    }
 }

@@ -28,6 +28,7 @@ import java.util.AbstractCollection
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
@@ -150,7 +151,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun layoutAtRootPosition(view: EmbeddedViewHolder, node: HostLayoutNode) {
+        fun layoutAtRootPosition(view: android.view.View, node: LayoutNode) {
             val position = (node.nodes.outerCoordinator as LayoutCoordinator).localToRoot(0L)
             val left = Math.round(intBitsToFloat((position shr 32).toInt()))
             val top = Math.round(intBitsToFloat((position and 0xFFFFFFFFL).toInt()))
@@ -159,7 +160,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         suspend fun awaitSelectionGesture(
-            scope: PointerAwaitScope,
+            scope: PointerScope,
             gesture: SelectionGesture,
             clicks: ClickCounter,
             event: PointerEventData
@@ -211,7 +212,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val position = change.position
                 val manager = gesture.manager as TextSelectionManager
                 val started: Boolean
-                val layout: LayoutResultHolder?
+                var layout: LayoutResultHolder? = null
                 if (manager.isFocused() && manager.currentValue().annotated.text.length != 0 &&
                     manager.layoutState.also { layout = it } != null && layout!!.layoutResult() != null
                 ) {
@@ -235,12 +236,12 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     return
                 }
                 try {
-                    val moved = BoolHolder()
-                    moved.value = mode != character
+                    val moved = Ref.BooleanRef()
+                    moved.element = mode != character
                     val dragged = PointerGestures.drag(
                         scope, change.id, KindedDragLambda(16, gesture, mode, moved)
                     ) as Boolean
-                    if (dragged && moved.value) {
+                    if (dragged && moved.element) {
                         val changes = scope.owner.currentEvent.changes
                         val size = changes.size
                         for (i in 0 until size) {
@@ -272,7 +273,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             parser.setInput(StringReader(xmp))
             parser.next()
             if (!isStartTagNamed(parser, "x:xmpmeta")) {
-                throw ParseErrors.malformed(null, "Couldn't find xmp metadata")
+                throw gw2.a(null, "Couldn't find xmp metadata")
             }
             var items: AbstractCollection<*> = ImmutableList.of<Any>()
             var presentationTimestamp = -9223372036854775807L
@@ -386,7 +387,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 SlotTableOps.markGroup(composer.writer)
             }
             val slot = composer.nextSlot()
-            var holder: ContextHolder? = if (slot is ContextHolder) slot else null
+            var holder: RememberedContextHolder? = if (slot is RememberedContextHolder) slot else null
             if (holder == null) {
                 holder = RememberedContextHolder(
                     CompositionContextRef(
@@ -459,7 +460,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             val selection = value.selection
             text.selectionStart = SelectionRange.start(selection)
             text.selectionEnd = SelectionRange.end(selection)
-            text.flags = if (!TextOps.containsChar(value.annotated.text, '\n')) 1 else 0
+            text.flags = if (!value.annotated.text.contains('\n')) 1 else 0
             return text
         }
 
@@ -504,7 +505,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        suspend fun awaitPointerReleaseImpl(az: PointerAwaitScope, dh: GestureCallbacks, initial: PointerEventData) {
+        suspend fun awaitPointerReleaseImpl(az: PointerScope, dh: GestureCallbacks, initial: PointerEventData) {
             try {
                 val down = initial.changes.first() as TouchChange
                 val up = PointerGestures.awaitTouchSlop(az, down.id) as TouchChange? ?: return
@@ -535,14 +536,14 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        suspend fun awaitTimeoutGesture(await: PointerAwaitScope, pd: GestureCallbacks, initial: PointerEventData, clickCount: Int) {
+        suspend fun awaitTimeoutGesture(await: PointerScope, pd: GestureCallbacks, initial: PointerEventData, clickCount: Int) {
             try {
                 val down = initial.changes.first() as TouchChange
                 val token = down.id
                 pd.onStart(down.position, if (clickCount > 2) SelectionModes.paragraph else SelectionModes.word)
-                val p = LongHolder()
+                val p = Ref.LongRef()
                 // Unspecified offset until a drag is detected.
-                p.value = 9205357640488583168L
+                p.element = 9205357640488583168L
                 val timeout = await.viewConfiguration().longPressTimeoutMillis()
                 var result = await.awaitWithTimeout(timeout, LongPressWaitBlock(token, p, null)) as PressResult?
                 if (result == null) {
@@ -557,7 +558,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     return
                 }
                 if (result == PressResult.Drag) {
-                    pd.onDrag(p.value)
+                    pd.onDrag(p.element)
                 }
                 val dragged = PointerGestures.drag(await, token, GestureDragCallback(pd, 2)) as Boolean
                 if (dragged) {
@@ -740,7 +741,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun applyFormat(builder: TrackInfoBuilder, trackType: Int, format: TrackFormat, bitrate: Int, rotation: Int) {
+        fun applyFormat(builder: TrackInfoBuilder, trackType: Int, format: la1, bitrate: Int, rotation: Int) {
             val mimeType = format.sampleMimeType
             if (trackType == 1) {
                 builder.audioMimeType = mimeType
@@ -756,10 +757,10 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             }
             if (trackType == 2) {
                 builder.videoMimeType = mimeType
-                val width = format.width
+                val width = format.v
                 Preconditions.checkArgument(width > 0 || width == -1)
                 builder.width = width
-                val height = format.height
+                val height = format.w
                 Preconditions.checkArgument(height > 0 || height == -1)
                 builder.height = height
                 builder.frameRate = format.frameRate
@@ -883,7 +884,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             composer: Composer,
             changed: Int
         ) {
-            val actionAlignment = Alignments.actionRow
+            val actionAlignment = LayoutAlignment.CENTER_VERTICALLY
             val cropOverride = settings.crop
             val aspect = settings.aspectRatio
             composer.startRestartGroup(1102081580)
@@ -911,15 +912,15 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     tabInit = InitialValueLambda(18)
                     composer.updateRememberedValue(tabInit)
                 }
-                val selectedTab = RuntimeOps.rememberSaveable(noInputs, tabInit as Function0<Any?>, composer, 48) as sk2
+                val selectedTab = mx4.z(noInputs, tabInit as Function0<Any?>, composer, 48) as sk2
                 val size = orientedSize(image.size, settings)
                 val crop = if (cropOverride == null) {
                     CropMath.defaultCrop(size, aspect, settings.cropAnchor)
                 } else {
                     cropOverride
                 }
-                val column = ColumnPolicies.policy(
-                    SpacedArrangement(10.0f, true, ArrangementAlignment()), Alignments.column, composer, 6
+                val column = q30.a(
+                    yi(10.0f, true, p7()), LayoutAlignment.START, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
@@ -942,9 +943,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 bw1.apply(composer, updater)
                 val setModifier = i70.SET_MODIFIER
                 bw1.set(setModifier, composer, modifier)
-                val chipsModifier = SharedUi.scrollable(jp3.a, SharedUi.rememberScrollState(composer), false)
-                val chipsRow = RowPolicies.policy(
-                    SpacedArrangement(8.0f, true, ArrangementAlignment()), actionAlignment, composer, 6
+                val chipsModifier = Scrolling.horizontalScroll(jp3.a, Scrolling.rememberScrollState(composer), false)
+                val chipsRow = af3.a(
+                    yi(8.0f, true, p7()), actionAlignment, composer, 6
                 )
                 val chipsKeyHash = composer.compoundKeyHash
                 val chipsHash = (chipsKeyHash xor (chipsKeyHash ushr 32)).toInt()
@@ -970,7 +971,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(cropClick)
                 }
                 val shifted = dirty shr 6
-                ChipComposables.chip(
+                u00.b(
                     customCrop, cropClick as Function0<Any?>, SharedUi.cropChipLabel, null, false, null, null, null, null,
                     composer, (shifted and 0xe) or 0x180, 4088
                 )
@@ -982,7 +983,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     originalClick = OriginalChipLambda(8, onAspect, onChange, settings)
                     composer.updateRememberedValue(originalClick)
                 }
-                ChipComposables.chip(
+                u00.b(
                     originalSelected, originalClick as Function0<Any?>, SharedUi.originalChipLabel, null, false, null, null,
                     null, null, composer, 384, 4088
                 )
@@ -1009,7 +1010,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         optionClick = AspectChipLambda(onAspect, onChange, settings, option, crop, size, 0)
                         composer.updateRememberedValue(optionClick)
                     }
-                    ChipComposables.chip(
+                    u00.b(
                         selected, optionClick as Function0<Any?>,
                         bw1.b0(1615228027, AspectLabelLambda(option, 1), composer),
                         null, false, null, null, null, null, composer, 384, 4088
@@ -1018,9 +1019,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 composer.endGroup(false)
                 composer.endGroup(true)
                 val base = jp3.a
-                val toolsModifier = SharedUi.scrollable(base, SharedUi.rememberScrollState(composer), false)
-                val toolsRow = RowPolicies.policy(
-                    SpacedArrangement(10.0f, true, ArrangementAlignment()), actionAlignment, composer, 6
+                val toolsModifier = Scrolling.horizontalScroll(base, Scrolling.rememberScrollState(composer), false)
+                val toolsRow = af3.a(
+                    yi(10.0f, true, p7()), actionAlignment, composer, 6
                 )
                 val toolsKeyHash = composer.compoundKeyHash
                 val toolsHash = (toolsKeyHash xor (toolsKeyHash ushr 32)).toInt()
@@ -1043,22 +1044,22 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 bw1.apply(composer, toolsUpdater)
                 val toolsSetModifier = i70.SET_MODIFIER
                 bw1.set(toolsSetModifier, composer, toolsNodeModifier)
-                val brightness = AdjustTab.BRIGHTNESS
-                val brightnessSelected = selectedTab.value as AdjustTab == brightness
+                val brightness = AdjustmentType.BRIGHTNESS
+                val brightnessSelected = selectedTab.value as AdjustmentType == brightness
                 var brightnessClick = composer.rememberedValue()
                 if (composer.changed(selectedTab) || brightnessClick === empty) {
                     brightnessClick = StateFlagLambda(1, selectedTab)
                     composer.updateRememberedValue(brightnessClick)
                 }
-                AdjustTabs.tab(brightness, brightnessSelected, brightnessClick as Function0<Any?>, composer, 6)
-                val contrast = AdjustTab.CONTRAST
-                val contrastSelected = selectedTab.value as AdjustTab == contrast
+                ImageToolsScreensKt.AdjustmentSection(brightness, brightnessSelected, brightnessClick as Function0<Any?>, composer, 6)
+                val contrast = AdjustmentType.CONTRAST
+                val contrastSelected = selectedTab.value as AdjustmentType == contrast
                 var contrastClick = composer.rememberedValue()
                 if (composer.changed(selectedTab) || contrastClick === empty) {
                     contrastClick = StateSetLambda(28, selectedTab)
                     composer.updateRememberedValue(contrastClick)
                 }
-                AdjustTabs.tab(contrast, contrastSelected, contrastClick as Function0<Any?>, composer, 6)
+                ImageToolsScreensKt.AdjustmentSection(contrast, contrastSelected, contrastClick as Function0<Any?>, composer, 6)
                 val customBits = (dirty and 0x380) xor 0x180
                 val rotateLeftChanged = (changeBits == 16384) or
                     (((customBits > 256 && composer.changedBoolean(customCrop)) || (dirty and 0x180) == 256) or
@@ -1068,7 +1069,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     rotateLeft = RotateLambda(customCrop, settings, onChange, crop, 0)
                     composer.updateRememberedValue(rotateLeft)
                 }
-                MoreUi.iconButton(rotateLeft as Function0<Any?>, null, false, null, null, SharedUi.rotateLeftIcon, composer, 1572864, 62)
+                ke1.f(rotateLeft as Function0<Any?>, null, false, null, null, SharedUi.rotateLeftIcon, composer, 1572864, 62)
                 val customChanged = (customBits > 256 && composer.changedBoolean(customCrop)) || (dirty and 0x180) == 256
                 val rotateRightChanged = composer.changedInstance(settings) or customChanged or
                     (changeBits == 16384) or composer.changedInstance(crop)
@@ -1078,14 +1079,14 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(lambda)
                     rotateRight = lambda
                 }
-                MoreUi.iconButton(rotateRight as Function0<Any?>, null, false, null, null, SharedUi.rotateRightIcon, composer, 1572864, 62)
+                ke1.f(rotateRight as Function0<Any?>, null, false, null, null, SharedUi.rotateRightIcon, composer, 1572864, 62)
                 val flipHorizontal = settings.flipHorizontal
                 var flipHorizontalClick = composer.rememberedValue()
                 if ((composer.changedInstance(settings) or (changeBits == 16384)) || flipHorizontalClick === empty) {
                     flipHorizontalClick = FlipLambda(onChange, settings, 4)
                     composer.updateRememberedValue(flipHorizontalClick)
                 }
-                ChipComposables.chip(
+                u00.b(
                     flipHorizontal, flipHorizontalClick as Function0<Any?>, SharedUi.flipHorizontalLabel, null, false, null,
                     null, null, null, composer, 384, 4088
                 )
@@ -1095,15 +1096,15 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     flipVerticalClick = FlipLambda(onChange, settings, 5)
                     composer.updateRememberedValue(flipVerticalClick)
                 }
-                ChipComposables.chip(
+                u00.b(
                     flipVertical, flipVerticalClick as Function0<Any?>, SharedUi.flipVerticalLabel, null, false, null,
                     null, null, null, composer, 384, 4088
                 )
                 composer.endGroup(true)
-                AdjustTabs.slider(
-                    selectedTab.value as AdjustTab, settings, onChange, composer, (dirty and 0x70) or (shifted and 0x380)
+                ImageToolsScreensKt.AdjustmentSlider(
+                    selectedTab.value as AdjustmentType, settings, onChange, composer, (dirty and 0x70) or (shifted and 0x380)
                 )
-                val headerRow = RowPolicies.policy(DialogComposables.rowStart, Alignments.headerRow, composer, 48)
+                val headerRow = af3.a(Arrangements.START, LayoutAlignment.CENTER_VERTICALLY, composer, 48)
                 val headerKeyHash = composer.compoundKeyHash
                 val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                 val headerLocals = composer.currentLocals()
@@ -1119,9 +1120,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 bw1.setKeyHash(headerHash, composer, toolsSetKeyHash, composer, toolsUpdater)
                 bw1.set(toolsSetModifier, composer, headerModifier)
                 val titleWeight = WeightModifier(1.0f, true)
-                val titleStyle = (composer.consume(eb4.CURRENT) as TypeScale).headerStyle
-                TextComposables.text(
-                    "Crop and orientation", titleWeight, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0,
+                val titleStyle = (composer.consume(eb4.CURRENT) as cb4).headerStyle
+                c44.b(
+                    "Crop and orientation", titleWeight, 0L, 0L, aa1.semiBold, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572870, 0, 131004
                 )
                 var helpClick = composer.rememberedValue()
@@ -1129,7 +1130,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     helpClick = ShowFlagLambda(1, showHelp)
                     composer.updateRememberedValue(helpClick)
                 }
-                MoreUi.iconButton(helpClick as Function0<Any?>, null, false, null, null, SharedUi.helpIcon, composer, 1572870, 62)
+                ke1.f(helpClick as Function0<Any?>, null, false, null, null, SharedUi.helpIcon, composer, 1572870, 62)
                 composer.endGroup(true)
                 composer.endGroup(true)
                 if (showHelp.value as Boolean) {
@@ -1184,7 +1185,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         val results = state.results
                         val list = ArrayList<Any?>(results.size)
                         for (result in results) {
-                            val key = (result as ProcessedImageResult).key
+                            val key = (result as ProcessedImageResult).sourceId
                             list.add(UriKey(key))
                         }
                         source = images
@@ -1271,8 +1272,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         composer.updateRememberedValue(back)
                     }
                     BackHandling.backHandler(enabled, back as Function0<Any?>, composer, 0, 0)
-                    val rootModifier = MoreUi.withInsets(jp3.b, MoreUi.safeInsets)
-                    val column = ColumnPolicies.policy(DialogComposables.columnTop, Alignments.column, composer, 0)
+                    val rootModifier = qa2.withInsets(jp3.b, qa2.safeInsets)
+                    val column = q30.a(Arrangements.TOP, LayoutAlignment.START, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composer.currentLocals()
@@ -1297,7 +1298,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     if (visible.size > 1) {
                         composer.startReplaceGroup(1325398444)
                         val rowModifier = qa2.g0(jp3.a, 8.0f, 0.0f, 2)
-                        val row = RowPolicies.policy(DialogComposables.rowStart, Alignments.headerRow, composer, 48)
+                        val row = af3.a(Arrangements.START, LayoutAlignment.CENTER_VERTICALLY, composer, 48)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                         val rowLocals = composer.currentLocals()
@@ -1317,23 +1318,23 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                             previous = ActionLambda(4, onAction)
                             composer.updateRememberedValue(previous)
                         }
-                        UiHelpers.filledIconButton(
+                        ke1.filled(
                             previous as Function0<Any?>, null, index > 0 && !saving, null, null, null, SharedUi.previousIcon,
                             composer, 805306368, 506
                         )
                         val label = "${index + 1} of $count \u00b7 Swipe images"
                         val labelWeight = WeightModifier(1.0f, true)
-                        val labelStyle = (composer.consume(eb4.CURRENT) as TypeScale).captionStyle
-                        TextComposables.text(
-                            label, labelWeight, (composer.consume(PaletteLocals.current) as Palette).secondaryText, 0L,
-                            null, 0L, TextAlignValue(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109560
+                        val labelStyle = (composer.consume(eb4.CURRENT) as cb4).captionStyle
+                        c44.b(
+                            label, labelWeight, (composer.consume(j30.a) as h30).secondaryText, 0L,
+                            null, 0L, c14(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109560
                         )
                         var next = composer.rememberedValue()
                         if (actionBits == 32 || next === empty) {
                             next = ActionLambda(5, onAction)
                             composer.updateRememberedValue(next)
                         }
-                        UiHelpers.filledIconButton(
+                        ke1.filled(
                             next as Function0<Any?>, null, index < count - 1 && !saving, null, null, null, SharedUi.nextIcon,
                             composer, 805306368, 506
                         )
@@ -1349,7 +1350,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         pageKey = PageKeyLambda(0, visible)
                         composer.updateRememberedValue(pageKey)
                     }
-                    UiHelpers.pager(
+                    PagerOps.pager(
                         pager, pagerModifier, null, null, 1, 12.0f, null, null, enabled, pageKey as Function1<Any?, Any?>, null, null,
                         null, bw1.b0(1675041173, PageContentLambda(visible, state, onAction, 0), composer),
                         composer, 221184, 24576, 15052
@@ -1429,11 +1430,11 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val empty = p70.a
                 var kindValue = composer.rememberedValue()
                 if (composer.changed(key) || kindValue === empty) {
-                    kindValue = sk2(AdjustKind.BRIGHTNESS)
+                    kindValue = sk2(AdjustmentType.BRIGHTNESS)
                     composer.updateRememberedValue(kindValue)
                 }
                 val kind = kindValue as sk2
-                val selected = kind.value as AdjustKind
+                val selected = kind.value as AdjustmentType
                 val pendingChanged = composer.changed(key) or composer.changedInt(selected.ordinal)
                 var pendingValue = composer.rememberedValue()
                 if (pendingChanged || pendingValue === empty) {
@@ -1442,7 +1443,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 }
                 val pending = pendingValue as sk2
                 val fill = jp3.b
-                val column = ColumnPolicies.policy(DialogComposables.columnTop, Alignments.column, composer, 0)
+                val column = q30.a(Arrangements.TOP, LayoutAlignment.START, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = composer.currentLocals()
@@ -1460,7 +1461,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 bw1.apply(composer, i70.APPLY_KEY_HASH)
                 bw1.set(i70.SET_MODIFIER, composer, modifier)
                 LayoutComposables.box(
-                    qa2.e0(jp3.a.then(WeightModifier(1.0f, true)), 16.0f), Alignments.preview,
+                    qa2.e0(jp3.a.then(WeightModifier(1.0f, true)), 16.0f), LayoutAlignment.CENTER,
                     bw1.b0(-1242799107, PreviewBoxLambda(0, image, settings), composer), composer, 3120
                 )
                 SurfaceComposables.surface(
@@ -1557,7 +1558,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val hasCrop = !(!(useOriginal.value as Boolean) && (draft.value as ImageTransform).aspectRatio == original &&
                     (draft.value as ImageTransform).crop == null)
                 val fill = jp3.b
-                val column = ColumnPolicies.policy(DialogComposables.columnTop, Alignments.column, composer, 0)
+                val column = q30.a(Arrangements.TOP, LayoutAlignment.START, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
                 val modifier = ModifierUtils.materialize(composer, fill)
@@ -1576,7 +1577,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 bw1.set(i70.SET_MODIFIER, composer, modifier)
                 val listModifier = jp3.a.then(WeightModifier(1.0f, true))
                 val padding = PaddingBox(16.0f, 16.0f, 16.0f, 16.0f)
-                val spacing = SpacedArrangement(14.0f, true, ArrangementAlignment())
+                val spacing = yi(14.0f, true, p7())
                 val listChanged = composer.changedInstance(image) or composer.changed(draft) or
                     composer.changedBoolean(hasCrop) or composer.changed(useOriginal) or
                     composer.changedInstance(controller) or composer.changedInstance(saved)
@@ -1701,7 +1702,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             settings: ImageTransform,
             editing: Boolean,
             showGrid: Boolean,
-            height: DpValue?,
+            height: DimensionValue?,
             onCropChange: Function2<Any?, Any?, Any?>,
             composer: Composer,
             changed: Int,
@@ -1718,7 +1719,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 (if (composer.changedBoolean(showGrid)) 2048 else 1024)
             val heightDefault = defaults and 0x10
             val withHeight: Int
-            var previewHeight: DpValue?
+            var previewHeight: DimensionValue?
             if (heightDefault != 0) {
                 withHeight = base or 0x6000
                 previewHeight = height
@@ -1780,14 +1781,14 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     scopeValue = Effects.rememberScope(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
-                val uiScope = scopeValue as UiScope
+                val uiScope = scopeValue as TaskScope
                 var dragValue = composer.rememberedValue()
                 if (dragValue === empty) {
                     dragValue = sk2(null)
                     composer.updateRememberedValue(dragValue)
                 }
                 val dragState = dragValue as sk2
-                val latestCallback = SharedUi.rememberUpdated(onCropChange, composer)
+                val latestCallback = Effects.rememberUpdatedState(onCropChange, composer)
                 val resetKeys = arrayOf<Any?>(UriKey(key), revision, flipHorizontal, flipVertical)
                 var resetDrag = composer.rememberedValue()
                 if (resetDrag === empty) {
@@ -1811,9 +1812,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(modeEffect)
                 }
                 Effects.launchedEffect2(UriKey(key), editing, modeEffect as Function2<Any?, Any?, Any?>, composer)
-                val paletteLocal = PaletteLocals.current
-                val scrimColor = Colors.withAlpha(0.55f, (composer.consume(paletteLocal) as Palette).overlayBase)
-                val accentColor = (composer.consume(paletteLocal) as Palette).accent
+                val paletteLocal = j30.a
+                val scrimColor = Colors.withAlpha(0.55f, (composer.consume(paletteLocal) as h30).overlayBase)
+                val accentColor = (composer.consume(paletteLocal) as h30).accent
                 val viewSize = (sizeState.value as PackedSize).packed
                 val viewWidth = (viewSize shr 32).toInt()
                 var imageRect: FloatRect
@@ -1867,14 +1868,14 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.endGroup(false)
                     gestures = emptyModifier
                 }
-                val clipped = ClipOps.clip(jp3.c(jp3.a, previewHeightValue))
+                val clipped = LayerModifiers.clip(jp3.c(jp3.a, previewHeightValue))
                 var onSize = composer.rememberedValue()
                 if (onSize === empty) {
                     onSize = StateUpdateLambda(11, sizeState)
                     composer.updateRememberedValue(onSize)
                 }
                 val boxModifier = jp3.onSizeChanged(clipped, onSize as Function1<Any?, Any?>).then(gestures)
-                val box = BoxPolicies.policy(Alignments.box, false)
+                val box = BoxPolicies.policy(LayoutAlignment.TOP_START, false)
                 val keyHash = composer.compoundKeyHash
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = composer.currentLocals()
@@ -1891,7 +1892,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 bw1.set(i70.SET_KEY_HASH, composer, hash)
                 bw1.apply(composer, i70.APPLY_KEY_HASH)
                 bw1.set(i70.SET_MODIFIER, composer, modifier)
-                val boxScope = BoxScopeImpl.INSTANCE
+                val boxScope = LayoutScope.INSTANCE
                 val imageKey = image.key
                 val fill = jp3.b
                 val layer = LayerModifiers.graphicsLayer(
@@ -1900,10 +1901,10 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     intBitsToFloat(((offsetState.value as PackedOffset).packed and 0xFFFFFFFFL).toInt()),
                     0.0f, null, 524260
                 )
-                val source = image.source
+                val source = image.name
                 val rotation = settings.quarterTurns() * 90.0f
-                ImageComposables.editedImage(
-                    imageKey, layer, source, ScaleModes.fit, 0, null, rotation, settings.flipHorizontal,
+                BitmapCache.AsyncImage(
+                    imageKey, layer, source, ImageScale.ROTATION_AWARE, 0, null, rotation, settings.flipHorizontal,
                     settings.flipVertical, settings.brightness, settings.contrast, null, composer, 3072, 2096
                 )
                 val gridBitsChanged = (dirty and 0x1c00) == 2048
@@ -1918,8 +1919,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 if (editing && (zoomState.value as Number).toFloat() > 1.01f) {
                     composer.startReplaceGroup(-1468493959)
                     SurfaceComposables.surface(
-                        Paddings.each(boxScope.align(emptyModifier, Alignments.zoomBadge), 0.0f, 8.0f, 72.0f, 0.0f, 9),
-                        Shapes.rounded, Colors.withAlpha(0.88f, (composer.consume(paletteLocal) as Palette).surfaceColor),
+                        qa2.each(boxScope.align(emptyModifier, LayoutAlignment.TOP_END), 0.0f, 8.0f, 72.0f, 0.0f, 9),
+                        Shapes.rounded, Colors.withAlpha(0.88f, (composer.consume(paletteLocal) as h30).surfaceColor),
                         0L, 3.0f, 0.0f, null,
                         bw1.b0(
                             320338247,
@@ -1936,9 +1937,9 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 if (editing && (editingState.value as Boolean)) {
                     composer.startReplaceGroup(-1467460326)
                     SurfaceComposables.surface(
-                        qa2.e0(boxScope.align(emptyModifier, Alignments.hint), 12.0f),
+                        qa2.e0(boxScope.align(emptyModifier, LayoutAlignment.BOTTOM_CENTER), 12.0f),
                         (composer.consume(ShapeLocals.current) as ShapeScheme).medium,
-                        Colors.withAlpha(0.9f, (composer.consume(paletteLocal) as Palette).surfaceColor),
+                        Colors.withAlpha(0.9f, (composer.consume(paletteLocal) as h30).surfaceColor),
                         0L, 3.0f, 0.0f, null,
                         bw1.b0(-1931748240, DialogButtonLambda(9, zoomState), composer),
                         composer, 12607488, 104
@@ -2098,7 +2099,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
 
         // Waits until every pointer in the main-pass event is down.
         @JvmStatic
-        suspend fun awaitMainThread(az: PointerAwaitScope): PointerEventData {
+        suspend fun awaitMainThread(az: PointerScope): PointerEventData {
             var event = az.awaitPointerEvent(PointerPass.Main)
             outer@ while (true) {
                 val data = event as PointerEventData
@@ -2119,11 +2120,11 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        suspend fun detectSelectionGestures(scope: PointerInputScope, gesture: SelectionGesture, callbacks: GestureCallbacks) {
-            val node = scope as PointerInputNode
+        suspend fun detectSelectionGestures(scope: PointerScope, gesture: SelectionGesture, callbacks: GestureCallbacks) {
+            val node = scope as PointerScope
             val config = RuntimeOps.requireNode(node).viewConfiguration
             val clicks = ClickCounter(config)
-            SharedUi.awaitGestures(scope, GestureBlockLambda(clicks, gesture, callbacks, null, 3))
+            PointerAwait.awaitEachGesture(scope, GestureBlockLambda(clicks, gesture, callbacks, null, 3))
         }
 
         @JvmStatic
@@ -2295,7 +2296,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
 
     abstract fun getSerializableState(): HashMap<*, *>?
 
-    abstract fun getStateHolder(): StateHolder
+    abstract fun getStateHolder(): StateHolder<*>
 
     abstract fun getIdValue(): Int?
 

@@ -21,6 +21,8 @@ data class ImageTransform(
     @JvmField val flipped: Boolean = flipVertical
     @JvmField val flippedHorizontally: Boolean = flipHorizontal
     @JvmField val flippedVertically: Boolean = flipVertical
+    /** What the crop preview keys its crop, zoom and pan on besides the flips: the rotation. */
+    @JvmField val revision: Int = rotationQuarterTurns
 
     /** True when anything differs from the unedited transform. */
     fun hasEdits(): Boolean = this != ImageTransform()

@@ -39,7 +39,7 @@ data class ResizeBatch(
     @JvmField val imageOptions: Map<*, *> = emptyMap<Any, Any>(),
     @JvmField val currentIndex: Int? = null,
     @JvmField val selectedIds: List<*> = emptyList<Any>(),
-    @JvmField val editorMode: ResizeMode = ResizeMode.PERCENT,
+    @JvmField val editorMode: EditorMode = EditorMode.RESIZE,
     @JvmField val editorLocation: ResizeLocation = ResizeLocation.INPUT,
     @JvmField val isBusy: Boolean = false,
     @JvmField val results: List<*> = emptyList<Any>(),
@@ -110,7 +110,7 @@ data class ResizeBatch(
         fun copy(
             b: ResizeBatch, phase: ScreenPhase?, sources: List<*>?, options: ResizeOptions?, defaultOptions: ResizeOptions?,
             transform: ImageTransform?, imageTransforms: Map<*, *>?, imageOptions: Map<*, *>?, currentIndex: Int?,
-            selectedIds: List<*>?, editorMode: ResizeMode?, editorLocation: ResizeLocation?, isBusy: Boolean, results: List<*>?,
+            selectedIds: List<*>?, editorMode: EditorMode?, editorLocation: ResizeLocation?, isBusy: Boolean, results: List<*>?,
             loadedCount: Int, expectedCount: Int, processedCount: Int, totalCount: Int, failedCount: Int, deletedCount: Int,
             deletedOriginalIds: Set<*>?, replacedOriginalIds: Set<*>?, pendingOriginalAction: OriginalAction?,
             originalActionDone: Int, originalActionTotal: Int, isDeletingOutputs: Boolean, message: String?,
@@ -153,7 +153,7 @@ data class ResizeBatch(
         fun copyWith(
             b: ResizeBatch, phase: ScreenPhase?, sources: List<*>?, options: ResizeOptions?, defaultOptions: ResizeOptions?,
             transform: ImageTransform?, imageTransforms: Map<*, *>?, imageOptions: Map<*, *>?, currentIndex: Int?,
-            selectedIds: List<*>?, editorMode: ResizeMode?, editorLocation: ResizeLocation?, isBusy: Boolean, results: List<*>?,
+            selectedIds: List<*>?, editorMode: EditorMode?, editorLocation: ResizeLocation?, isBusy: Boolean, results: List<*>?,
             loadedCount: Int, expectedCount: Int, processedCount: Int, totalCount: Int, failedCount: Int, deletedCount: Int,
             deletedOriginalIds: Set<*>?, replacedOriginalIds: Set<*>?, pendingOriginalAction: OriginalAction?,
             originalActionDone: Int, originalActionTotal: Int, isDeletingOutputs: Boolean, message: String?,

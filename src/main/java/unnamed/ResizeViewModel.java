@@ -557,7 +557,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 this.analytics.logEvent(openEvent.eventName);
             } else if (action instanceof OpenEditorForUriAction) {
                 OpenEditorForUriAction openEditor = (OpenEditorForUriAction) action;
-                ResizeMode mode = openEditor.mode;
+                EditorMode mode = openEditor.mode;
                 AnalyticsEvent2 openEvent;
                 int i = mode.ordinal();
                 if (i == 0) {
@@ -575,7 +575,7 @@ public final class ResizeViewModel extends BaseViewModel {
                 // The applied event depends on the editor mode currently in state, not on the
                 // action. Only single resize also logs resize settings, while adjustments are
                 // logged for all three modes.
-                ResizeMode mode = ((ResizeBatch) flowState.getValue()).editorMode;
+                EditorMode mode = ((ResizeBatch) flowState.getValue()).editorMode;
                 int i = mode.ordinal();
                 if (i == 0) {
                     this.analytics.logEvent("single_resize_applied");
@@ -695,7 +695,7 @@ public final class ResizeViewModel extends BaseViewModel {
             // one task that imports and opens that uri in the given mode.
             OpenEditorForUriAction openEditor = (OpenEditorForUriAction) action;
             Uri imageUri = openEditor.uri;
-            ResizeMode mode = openEditor.mode;
+            EditorMode mode = openEditor.mode;
             Job importJob = this.importJob;
             if (importJob != null) {
                 importJob.cancel(null);
@@ -1337,7 +1337,7 @@ public final class ResizeViewModel extends BaseViewModel {
      * Finds the first source with imageId and opens the editor at that index with the given output
      * ids, mode and location. An id that is not found leaves state unchanged.
      */
-    public final void dispatchOutputUpdate(String imageId, List savedOutputIds, ResizeMode mode, ResizeLocation selectedLocation) {
+    public final void dispatchOutputUpdate(String imageId, List savedOutputIds, EditorMode mode, ResizeLocation selectedLocation) {
         ResizeBatch currentState = (ResizeBatch) this.state.getValue();
         int index = 0;
         Iterator it = currentState.sources.iterator();

@@ -37,9 +37,9 @@ data class ApplyCropToAllAction(
     @JvmField val applyMirror: Boolean, @JvmField val applyFlip: Boolean, @JvmField val applyAspectRatio: Boolean,
 ) : UiAction
 data class OpenEditorForImageAction(
-    @JvmField val imageId: String, @JvmField val outputIds: List<*>?, @JvmField val mode: ResizeMode, @JvmField val location: ResizeLocation,
+    @JvmField val imageId: String, @JvmField val outputIds: List<*>?, @JvmField val mode: EditorMode, @JvmField val location: ResizeLocation,
 ) : UiAction
-data class OpenEditorForUriAction(@JvmField val uri: Uri, @JvmField val mode: ResizeMode) : UiAction
+data class OpenEditorForUriAction(@JvmField val uri: Uri, @JvmField val mode: EditorMode) : UiAction
 data class ApplyEditorAction(@JvmField val imageId: String, @JvmField val options: ResizeOptions, @JvmField val transform: ImageTransform) : UiAction
 data class ApplyEditorChangesAction(@JvmField val imageId: String, @JvmField val transform: ImageTransform) : UiAction
 data class NavigateImageAction(@JvmField val offset: Int) : UiAction

@@ -41,10 +41,10 @@ data class UpdateInputImageIntent(
 ) : UiIntent
 data class RestoreSettingsIntent(@JvmField val snapshot: SettingsSnapshot) : UiIntent
 data class OpenEditorIntent(
-    @JvmField val index: Int, @JvmField val selectedIds: List<*>, @JvmField val mode: ResizeMode, @JvmField val location: ResizeLocation,
+    @JvmField val index: Int, @JvmField val selectedIds: List<*>, @JvmField val mode: EditorMode, @JvmField val location: ResizeLocation,
 ) : UiIntent {
     @JvmField val previews: List<*> = selectedIds
-    @JvmField val previewLabel: ResizeMode = mode
+    @JvmField val previewLabel: EditorMode = mode
     @JvmField val previewError: ResizeLocation = location
 }
 data class SelectImageIntent(@JvmField val index: Int) : UiIntent

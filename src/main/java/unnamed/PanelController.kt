@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where the crop / edit panel sends an image's changed transform. */
+fun interface PanelController {
+    fun apply(key: String, transform: ImageTransform)
+}

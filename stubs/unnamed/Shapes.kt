@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's RoundedCornerShape(50%): a pill; nothing is drawn.
+package unnamed
+
+object Shapes {
+    @JvmField val rounded: Any = CornerShapes.rounded(50f)
+}
