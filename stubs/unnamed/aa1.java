@@ -5,4 +5,6 @@ public final class aa1 {
     /** Medium and SemiBold. */
     public static final aa1 G = new aa1();
     public static final aa1 H = new aa1();
+
+    public static final aa1 semiBold = H;
 }

@@ -15,4 +15,7 @@ public final class cb4 {
     public final u44 bodyStyle = new u44();
     public final u44 g = new u44();
     public final u44 j = new u44();
+
+    public final u44 headerStyle = new u44();
+    public final u44 captionStyle = new u44();
 }

@@ -18,4 +18,9 @@ public final class h30 {
     public jw X;
     public jw Z;
     public jw outlined;
+
+    public long secondaryText;
+    public long overlayBase;
+    public long accent;
+    public long surfaceColor;
 }
