@@ -16,4 +16,9 @@ public interface Density {
     default long toSp(float px) {
         return TextUnits.pack(4294967296L, px / (fontScale() * density()));
     }
+
+    /** A length in dp as pixels. */
+    default float toPx(float dp) {
+        return dp * density();
+    }
 }

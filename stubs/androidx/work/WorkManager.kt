@@ -223,5 +223,14 @@ abstract class Logger {
     companion object {
         /** WorkManager's log tags: "WM-" and the name, within Android's 23 characters. */
         @JvmStatic fun tagWithPrefix(tag: String) = ("WM-$tag").take(23)
+
+        private val instance = object : Logger() {}
+
+        @JvmStatic fun get(): Logger = instance
+    }
+
+    /** Writes a debug line to Android's log. */
+    fun debug(tag: String, message: String) {
+        android.util.Log.d(tag, message)
     }
 }

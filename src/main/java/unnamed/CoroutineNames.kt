@@ -20,3 +20,9 @@ object SuspensionMarker {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+typealias ResultUtils = CoroutineUtils
+typealias WorkScope = kotlinx.coroutines.CoroutineScope
+typealias WorkJob = kotlinx.coroutines.Job
+typealias StateStream = kotlinx.coroutines.flow.StateFlow<Any?>
+typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>

@@ -219,3 +219,16 @@ class RemoveOutputsBlock(completion: Continuation<*>?, private val record: Resiz
         return outputs.filter { vm.appSettings.exists(it.outputUri) }
     }
 }
+
+/**
+ * The collector that SuspendBlock's bodies hand to a flow, by kind: kind 5 applies each Scheduler
+ * JobUpdate to the resize view model (J8). Kind 4 (SuspendBlock case 0) has no body in this code.
+ */
+class Callback(private val kind: Int, private val target: Any?) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            5 -> (value as JobUpdate).applyTo(target as ResizeViewModel)
+            else -> throw UnsupportedOperationException("Callback kind $kind")
+        }
+    }
+}

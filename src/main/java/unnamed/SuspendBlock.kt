@@ -18,6 +18,12 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.work.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 /**
  * One class serves every case, so the fields hold different types per caseId, and every cast in
@@ -68,7 +74,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
     private fun caseId0(kotlin: Any?, kc: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // A failed collection result is rethrown here. A successful one falls through to the
@@ -87,7 +93,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
         }
         // The collection above never completes normally.
-        Unreachable.raise()
+        throw IllegalStateException()
         return null
     }
 
@@ -102,7 +108,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         // Only labels 0, 1 and 2 are valid: not started, waiting on receive, and waiting on
         // animate.
         if (resumedAt != 0 && resumedAt != 1 && resumedAt != 2) {
-            Debug.fail("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val scope: WorkScope
@@ -129,7 +135,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
                 if (!skipReceive) {
                     // The only normal exit from the loop. The request stream itself never ends the
                     // loop.
-                    if (!ContextJobs.isActive(scope.scopeContext())) {
+                    if (!scope.coroutineContext.isActive) {
                         break
                     }
                     receiver = scope
@@ -172,18 +178,18 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             label = 1
             // If the delay suspends, the log and send run only after a successful resume at label
             // 1, because a failed resume is rethrown at 117.
-            if (Delays.delay(1000L, this) === COROUTINE_SUSPENDED) {
+            if (CoroutineUtils.delay(1000L, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
         }
-        Log2.get().debug(LogTag.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-        (kc as StateProducer).send(Cancellation(7))
+        Logger.get().debug(Logger.tagWithPrefix("NetworkRequestConstraintController"), "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
+        (kc as ProducerScope<Any?>).trySend(ConstraintsNotMet(7))
         return b
     }
 
@@ -198,12 +204,12 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             val handler = (receiver as Coordinator).scrollHandler
             val ac = kc as SuspendFunction
             label = 1
-            if (handler.scroll(DispatchMode.UserInput, ac, this) === COROUTINE_SUSPENDED) {
+            if (handler.scroll(MutationPriority.UserInput, ac, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
@@ -221,7 +227,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         var b: Any? = null
         if (label == 0) {
             ResultUtils.throwOnFailure(kotlin)
-            job = CoroutineBuilders.launch(receiver as WorkScope, null, null, Block(2, null), 3)
+            job = CoroutineLauncher.launch(receiver as WorkScope, null, null, Block(2, null), 3)
             try {
                 val task = kc as Task
                 // receiver switches from the scope to the job so that the resume branch can cancel
@@ -240,7 +246,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             job = receiver as WorkJob
@@ -279,7 +285,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
                 // The resumed value is returned as the block's result unchanged.
                 return kotlin
             }
-            Debug.fail("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
         }
 
         return null
@@ -296,7 +302,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             // A LinkedHashMap copy keeps the original key order in the new state.
             val copy = LinkedHashMap(map)
             val newState = MutableUiState(copy, false)
-            val updater = mt as Updater
+            val updater = mt as SuspendFunction
             // Stored so that a resume at label 1 returns the same new state object at 222.
             receiver = newState
             label = 1
@@ -304,7 +310,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             return if (Unit !== COROUTINE_SUSPENDED) newState else COROUTINE_SUSPENDED
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val state = receiver as MutableUiState
@@ -331,7 +337,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
@@ -351,7 +357,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             val a = receiver as Gesture
             val b = if (a.reversed) -1.0f else f
             val kobj = (kc as Scroller2).scrollHandler
-            val offset = OffsetMath.scale(b, a.velocity)
+            val offset = PackedOffset.times(b, a.velocity)
             label = 1
             // The false argument is passed on as given. The result of scrollBy is not used, and
             // the block returns Unit.
@@ -360,7 +366,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
@@ -379,7 +385,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             ResultUtils.throwOnFailure(o)
             val pending = ((kc.counter as Counter).count as AtomicInteger).get()
             if (pending <= 0) {
-                Debug.fail("Check failed.")
+                error("Check failed.")
                 return null
             }
         } else {
@@ -387,7 +393,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
                 // Resumed from receive: o is the received item and receiver holds the action saved
                 // at 304. receiver is cleared before invoking so the action is not retained while
                 // suspended.
-                val lambda: SuspendFunction = receiver as LambdaBlock
+                val lambda = receiver as SuspendFunction
                 ResultUtils.throwOnFailure(o)
                 receiver = null
                 label = 2
@@ -397,7 +403,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             } else if (label == 2) {
                 ResultUtils.throwOnFailure(o)
             } else {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Example: with the counter at 2, the first handled item leaves 1 and the loop
@@ -410,9 +416,9 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         while (true) {
             // Throws if the scope's job is no longer active, ending the loop before the next
             // receive.
-            ContextJobs.ensureActive((kc.scope as WorkScope).scopeContext())
-            val a: SuspendFunction = kc.action as LambdaBlock
-            val b = kc.channel as EventChannel
+            (kc.scope as WorkScope).coroutineContext.ensureActive()
+            val a: SuspendFunction = kc.action as SuspendFunction
+            val b = kc.channel as ReceiveChannel<*>
             receiver = a
             label = 1
             val channelResult = b.receive(this)
@@ -451,7 +457,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             return COROUTINE_SUSPENDED
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Only the failure check runs on resume; the resumed value is not returned.
@@ -477,8 +483,8 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             val tracker = t.tracker
             val b = kc as ScrollAction
             label = 1
-            val mode = DispatchMode.UserInput
-            val result = SuspendFunctionUtils.runScoped(
+            val mode = MutationPriority.UserInput
+            val result = CoroutineUtils.awaitResult(
                 LockedSuspendBlock(
                     mode, logic, b, tracker, null
                 ), this)
@@ -489,7 +495,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             if (label == 1) {
                 ResultUtils.throwOnFailure(kotlin)
             } else {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -513,7 +519,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
@@ -545,7 +551,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
                         return u
                     }
                 }
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(obj)
@@ -578,7 +584,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             return s
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
@@ -609,7 +615,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -642,7 +648,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         val c = Unit
         if (label == 0) {
             ResultUtils.throwOnFailure(kotlin)
-            val b = kc as ValueCollector
+            val b = kc as Collector
             receiver = null
             label = 1
             val s = b.emit(a, this)
@@ -651,7 +657,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
@@ -667,22 +673,22 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         val d = Unit
         if (label == 0) {
             ResultUtils.throwOnFailure(kotlin)
-            val c: ValueHolder = kc as StateHolder
-            if ((c.getValue() as VideoUiState).notice == null) {
+            val c = kc as StateHolder<*>
+            if ((c.value as VideoUiState).notice == null) {
                 return d
             }
             label = 1
-            if (Delays.delay(2000L, this) === COROUTINE_SUSPENDED) {
+            if (CoroutineUtils.delay(2000L, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
         }
-        (receiver as VideoCompressionViewModel).clearNotice()
+        (receiver as VideoCompressionViewModel).clearMessage()
         return d
     }
 
@@ -696,7 +702,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         val state = vm.uiState
         if (label != 0) {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
@@ -706,7 +712,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
                 // compareAndSet loop: the copy is built from the value just read and written only
                 // if the state still holds that value, otherwise it retries. Concurrent updates
                 // are therefore not overwritten.
-                val value = state.getValue()
+                val value = state.value
                 if (state.compareAndSet(value,
                         VideoUiState.copy(value as VideoUiState, false, false, false, true, false, null, null, null, null,
                         null, null, null, null, null, null, null, false, null, null, null, null, null,
@@ -722,20 +728,20 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
                 ResultUtils.throwOnFailure(kotlin)
                 obj = kotlin
             } else {
-                val loader = vm.mediaLoader
+                val loader = vm.permissionChecker
                 val uri = kc as Uri
                 label = 1
-                obj = loader.load(uri, this)
+                obj = loader.loadVideo(uri)
                 if (obj === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
             val media = obj as VideoItem
-            vm.onMediaLoaded(CollectionUtils.singletonList(media))
+            vm.selectVideos(listOf(media))
             // This copy differs from the opening one in its fourth boolean, which is false here
             // and true at 544, and in its next-to-last argument.
             while (true) {
-                val value2 = state.getValue()
+                val value2 = state.value
                 if (state.compareAndSet(value2,
                         VideoUiState.copy(value2 as VideoUiState, false, false, false, false, false, null, null, null, null,
                         null, null, null, null, null, null, null, false, null, null, null, null, null,
@@ -751,7 +757,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             e
         }
         while (true) {
-            val value = state.getValue()
+            val value = state.value
             val newValue = value as VideoUiState
             // Example: an exception with a null message stores the fixed text "The selected video
             // could not be opened".
@@ -779,7 +785,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         val b = kc as View
         if (label != 0) {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
@@ -790,7 +796,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
                 ResultUtils.throwOnFailure(kotlin)
             } else {
                 label = 1
-                val result = ContextRunner.runIn(a.effectContext, RecomposeBlock(2, null, 1), this)
+                val result = CoroutineUtils.withContext(a.effectContext, RecomposeBlock(2, null, 1), this)
                 if ((if (result !== COROUTINE_SUSPENDED) Unit else result) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -798,12 +804,12 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         } catch (e: Throwable) {
             // The identity check leaves alone a tag that now points at a different composition
             // context.
-            if (ViewCompositionTags.get(b) === a) {
+            if (b.getTag(R.id.androidx_compose_ui_view_composition_context) === a) {
                 b.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
             throw e
         }
-        if (ViewCompositionTags.get(b) === a) {
+        if (b.getTag(R.id.androidx_compose_ui_view_composition_context) === a) {
             b.setTag(R.id.androidx_compose_ui_view_composition_context, null)
         }
         return Unit
@@ -846,7 +852,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
@@ -867,13 +873,13 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             ResultUtils.throwOnFailure(kotlin)
             val block = RemoveOutputsBlock(null, event, kx)
             label = 1
-            cycle = CoroutineBuilders.withContext(DispatcherPool.IO, block, this)
+            cycle = CoroutineUtils.withContext(Dispatchers.IO, block, this)
             if (cycle === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
@@ -896,7 +902,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         // Everything below is rebuilt on each retry from the value just read. stopRequest is
         // cleared only after a compareAndSet succeeds.
         while (true) {
-            val value = state.getValue()
+            val value = state.value
             val newValue = value as ResizeBatch
             // With no failed removals the state goes to CONFIGURE, otherwise to RESULTS.
             val state2 = if (failed.isEmpty()) ScreenPhase.CONFIGURE else ScreenPhase.RESULTS
@@ -979,7 +985,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)
@@ -999,13 +1005,13 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             ResultUtils.throwOnFailure(kotlin)
             val u: ResizeRepository = (receiver as ResizeViewModel).repository
             label = 1
-            a = CoroutineBuilders.withContext(DispatcherPool.IO, FileCheckBlock(u, jobCheck, null), this)
+            a = CoroutineUtils.withContext(Dispatchers.IO, FileCheckBlock(u, jobCheck, null), this)
             if (a === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else {
             if (label != 1) {
-                Debug.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(kotlin)

@@ -15,6 +15,7 @@ import android.os.Build
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which one runs.
@@ -76,7 +77,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
      * keep it.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> (create(p2 as CoroutineContinuation, p1 as ReceiverScope) as SuspendTask).invokeSuspend(unit)
             else -> (create(p2 as CoroutineContinuation, p1 as TaskScope) as SuspendTask).invokeSuspend(unit)
@@ -102,10 +103,10 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 it.arg1 = value
             }
             5 -> SuspendTask(arg2 as SessionHost, arg3 as SessionAction, completion, 5)
-            6 -> SuspendTask(arg2 as List<*>, arg3 as BatchWorkViewModel, completion, 6).also {
+            6 -> SuspendTask(arg2 as List<*>, arg3 as VideoCompressionViewModel, completion, 6).also {
                 it.arg1 = value
             }
-            7 -> SuspendTask(arg2 as BatchWorkViewModel, arg3 as UUID, completion, 7).also {
+            7 -> SuspendTask(arg2 as VideoCompressionViewModel, arg3 as UUID, completion, 7).also {
                 it.arg1 = value
             }
             8 -> SuspendTask(arg1 as SpecMonitor, arg2 as WorkSpecRecord, arg3 as SpecListener, completion, 8)
@@ -121,7 +122,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
      * known label.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var a: Any? = UnitValue.INSTANCE
+        var a: Any? = Unit
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -129,7 +130,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -155,7 +156,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -179,7 +180,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -187,7 +188,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     val pair = arg1 as FlowPair
                     // When ModeFlag.enabled is true the primary channel is chosen, otherwise the
                     // secondary, and the captured value is emitted into it.
-                    val channel = (if ((arg2 as ModeFlag).enabled) pair.primary else pair.secondary) as EventChannel
+                    val channel = (if ((arg2 as ModeFlag).enabled) pair.primary else pair.secondary) as Collector
                     val value = arg3 as EventValue
                     label = 1
                     if (channel.emit(value, this) === suspended) {
@@ -201,7 +202,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -231,7 +232,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                             ResultChecks.throwOnFailure(result)
                             return a
                         }
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Resumed after await. The receiver scope was saved in arg1 before suspending,
@@ -279,7 +280,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                         throw e
                     }
                     else -> {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -339,14 +340,14 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 return a
             }
             6 -> {
-                val vm = arg3 as BatchWorkViewModel
+                val vm = arg3 as VideoCompressionViewModel
                 val ids = arg2 as List<*>
                 val scope = arg1 as TaskScope
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -356,11 +357,11 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     // the view model, the id list and the scope.
                     val wrapped = ArrayList<StatusFlow>(CollectionHelpers.sizeOrDefault(ids))
                     for (uuid in ids) {
-                        val flow = vm.workTracker.flowFor(uuid as UUID)
+                        val flow = vm.workManager.getWorkInfoByIdFlow(uuid as UUID)
                         wrapped.add(FlowWrapper(2, flow))
                     }
                     val flows = IterableHelpers.toList(wrapped).toTypedArray()
-                    val handler = CombinedStatusHandler(vm, ids, scope)
+                    val handler = VideoBatchProcessor(vm, ids, scope)
                     // The scope now lives in the handler, so arg1 is cleared before suspending.
                     arg1 = null
                     label = 1
@@ -377,13 +378,13 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
             }
             7 -> {
                 val uuid = arg3 as UUID
-                val vm = arg2 as BatchWorkViewModel
+                val vm = arg2 as VideoCompressionViewModel
                 val scope = arg1 as TaskScope
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -391,8 +392,8 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     // Single-id form of body 6: the tracker's flow for this uuid is collected
                     // through an adapter around a handler that holds the view model, the uuid and
                     // the scope.
-                    val flow = vm.workTracker.flowFor(uuid)
-                    val handler = ValueHandler(vm, uuid, scope)
+                    val flow = vm.workManager.getWorkInfoByIdFlow(uuid)
+                    val handler = CompressionWorkerStep(vm, uuid, scope)
                     arg1 = null
                     label = 1
                     val collected = flow.collect(CollectorAdapter(handler, 2), this)
@@ -408,7 +409,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -437,7 +438,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                             // rather than the unit value.
                             return result
                         }
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -493,7 +494,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -510,10 +511,10 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                         val loader = model.appSettings
                         val uri = arg2 as Uri
                         label = 1
-                        val defaultDispatcher = DispatcherDefaults.DEFAULT
+                        val defaultDispatcher = Dispatchers.Default
                         // The load for the uri runs on the IO dispatcher through LoadImageTask,
                         // and this body suspends until it returns.
-                        loaded = ContextSwitch.withContext(AppDispatchers.IO, LoadImageTask(loader, uri, null, 0), this)
+                        loaded = CoroutineUtils.withContext(Dispatchers.IO, LoadImageTask(loader, uri, null, 0), this)
                         if (loaded === suspended) {
                             return suspended
                         }
