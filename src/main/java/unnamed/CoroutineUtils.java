@@ -40,12 +40,12 @@ public final class CoroutineUtils {
     }
 
     /** coroutineScope(block): runs block in a child scope and waits for all it started. */
-    public static Object awaitResult(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object awaitResult(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 
-    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 
     public static Object runBlocking(Function2 block) throws InterruptedException {
@@ -90,5 +90,10 @@ public final class CoroutineUtils {
 
     public static Object hasNext(kotlinx.coroutines.channels.ChannelIterator iterator, Continuation continuation) {
         return iterator.hasNext(continuation);
+    }
+
+    /** kotlinx's delay(timeMillis). */
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 }
