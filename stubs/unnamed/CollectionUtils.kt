@@ -44,6 +44,8 @@ object StringUtils {
     @JvmStatic fun stripExtension(name: String, missing: String) = name.substringBeforeLast('.', missing)
     @JvmStatic fun substringAfterLast(text: String, delimiter: Char, missing: String) = text.substringAfterLast(delimiter, missing)
     @JvmStatic fun isBlankText(text: CharSequence) = text.isBlank()
+    @JvmStatic fun split(text: String, delimiter: String) = text.split(delimiter)
+    @JvmStatic fun truncate(n: Int, text: String) = text.take(n)
 }
 
 object KotlinChecks {

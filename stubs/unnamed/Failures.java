@@ -5,4 +5,8 @@ public final class Failures {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

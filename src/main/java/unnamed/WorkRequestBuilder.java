@@ -37,11 +37,18 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import com.google.common.collect.ImmutableCollection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Shared holder used as a work request builder, a custom tab intent builder, an extractor
  * output wrapper, a track info factory and a lazily loaded preference value.
  */
-public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInfoFactory, ExtractorOutput {
+public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInfoFactory, OutputSink {
     /**
      * The UUID in the work path, the delegate output in the extractor paths, the Intent for custom
      * tabs, the preference key, a lock object, or the TrackSelectorState used by create.
@@ -76,7 +83,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
         String[] tags = {workerClass.getName()};
         // A LinkedHashSet keeps tags in insertion order and drops duplicates; the fully qualified
         // worker class name is always the first tag.
-        Collection collection = new LinkedHashSet<>(MapSizing.mapCapacity(1));
+        Collection collection = new LinkedHashSet<>(MapUtils.capacity(1));
         collection.add(tags[0]);
         mTags = collection;
     }
@@ -107,7 +114,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
      */
     @Override
     public void endTracks() {
-        ((ExtractorOutput) mId).endTracks();
+        ((OutputSink) mId).endTracks();
         if (mBackoffCriteriaSet) {
             SparseArray array = (SparseArray) mTags;
             for (int i = 0; i < array.size(); i++) {
@@ -122,7 +129,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
      */
     @Override
     public TrackOutput track(int id, int type) {
-        ExtractorOutput output = (ExtractorOutput) mId;
+        OutputSink output = (OutputSink) mId;
         if (type != 3 && type != 5) {
             mBackoffCriteriaSet = true;
         }
@@ -183,7 +190,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
 
     @Override
     public void seekMap(SeekMap seekMap) {
-        ((ExtractorOutput) mId).seekMap(seekMap);
+        ((OutputSink) mId).seekMap(seekMap);
     }
 
     @Override
@@ -241,7 +248,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
                 DelimiterMatcher matcher = new DelimiterMatcher(0, delimiterList);
                 DelimitedRangesSequence ranges = new DelimitedRangesSequence(name, matcher);
                 MappedSequence sequence = new MappedSequence(1, ranges);
-                int capacity = IterableSizing.sizeOrDefault(sequence);
+                int capacity = CollectionUtils.sizeOrDefault(sequence);
                 ArrayList parts = new ArrayList<>(capacity);
                 nodes = parts;
                 Iterator iterator = sequence.iterator();
@@ -251,7 +258,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
                         break;
                     }
                     IntProgression range = (IntRange) mapped.next();
-                    parts.add(name.subSequence(range.first, range.last + 1).toString());
+                    parts.add(name.subSequence(range.getFirst(), range.getLast() + 1).toString());
                 }
             } else {
                 // The worker class name is split on each dot.
@@ -263,7 +270,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
             if (nodes.size() == 1) {
                 simpleName = (String) nodes.get(0);
             } else {
-                simpleName = (String) ListFirstItem.first(nodes);
+                simpleName = (String) CollectionsKt.last(nodes);
             }
             // Names longer than 127 characters go through StringUtils.truncate with that limit; a
             // name of exactly 127 characters is kept as is. An explicit trace tag gets the same
@@ -390,7 +397,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
         workSpec.backoffPolicy = BackoffPolicy.EXPONENTIAL;
         // The value 10000 already lies within 10000..18000000, so coerceIn returns it unchanged
         // and the delay stays 10000.
-        workSpec.backoffDelayDuration = RangeUtils.coerceIn(10000L, 10000L, 18000000L);
+        workSpec.backoffDelayDuration = RangesKt.coerceIn(10000L, 10000L, 18000000L);
     }
 
     /**
@@ -401,7 +408,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
         if (!mBackoffCriteriaSet) {
             return;
         }
-        ((TaskQueue) mTags).enqueue(new IndexedRunnable(5, this));
+        ((TaskQueue) mTags).post(new IndexedRunnable(5, this));
         mBackoffCriteriaSet = false;
     }
 
@@ -435,11 +442,11 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
      * parameters stored in mWorkSpec.
      */
     @Override
-    public ReadOnlyCollection create(int rendererIndex, TrackGroup group, int[] formatSupport) {
+    public ImmutableCollection create(int rendererIndex, TrackGroup group, int[] formatSupport) {
         SelectionParameters parameters;
         FormatChecker checker = new FormatChecker((TrackSelectorState) mId, parameters = (SelectionParameters) mWorkSpec);
         int rendererSupport = ((int[]) mTags)[rendererIndex];
-        ArgumentChecks.checkNonnegative(4, "initialCapacity");
+        CapacityChecks.checkNonNegative(4, "initialCapacity");
         // Starts with room for 4 entries. The fifth track needs 5 > 4, so expandedCapacity yields
         // a larger size and the array is copied.
         Object[] infos = new Object[4];
@@ -449,7 +456,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
                     mBackoffCriteriaSet, checker);
             int length = infos.length;
             int needed = count + 1;
-            int capacity = ReadOnlyCollectionBuilder.expandedCapacity(length, needed);
+            int capacity = CapacityUtils.expandedCapacity(length, needed);
             if (capacity > length) {
                 infos = Arrays.copyOf(infos, capacity);
             }
@@ -457,14 +464,14 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
             count = needed;
         }
         // Only the first count entries are exposed, and unused slots are left out.
-        return ReadOnlyList.fromArray(infos, count);
+        return ImmutableLists.fromArray(infos, count);
     }
 
     /**
      * The scheduler is stored in mTags, where dispatchIfPending reads it as a TaskQueue; nothing
      * is pending yet.
      */
-    public WorkRequestBuilder(TaskScheduler scheduler) {
+    public WorkRequestBuilder(TaskQueue scheduler) {
         mBackoffCriteriaSet = false;
         mId = null;
         mWorkSpec = null;
@@ -475,7 +482,7 @@ public final class WorkRequestBuilder implements LegacyExtractorOutput, TrackInf
      * Starts with an empty wrapper map; the flag stays false until a track of another type is
      * opened.
      */
-    public WorkRequestBuilder(ExtractorOutput output, SubtitleParserFactory parserFactory) {
+    public WorkRequestBuilder(OutputSink output, SubtitleParserFactory parserFactory) {
         mId = output;
         mWorkSpec = parserFactory;
         mTags = new SparseArray<>();

@@ -1,0 +1,5 @@
+// Stands in for Media3's TrackOutput (no members are called).
+package unnamed;
+
+public interface TrackOutput {
+}
