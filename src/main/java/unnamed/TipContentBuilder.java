@@ -30,7 +30,7 @@ public final class TipContentBuilder implements Function2 {
   }
 
   /**
-   * Callers must pass argument types that match the branch: a String and a TipContent for selector
+   * Callers must pass argument types that match the branch: a String and a ModifierChain element for selector
    * 0, and a Composer and an Integer otherwise. A mismatch throws ClassCastException at the cast,
    * and a null Integer throws NullPointerException when it is unboxed.
    */
@@ -45,9 +45,9 @@ public final class TipContentBuilder implements Function2 {
         {
           // Joins the elements into a comma-separated list.
           String acc = (String) first;
-          // The cast rejects any element that is not a TipContent with ClassCastException; the
+          // The cast rejects any element that is not a ModifierChain with ClassCastException; the
           // concatenation below then uses that element's toString.
-          TipContent tips = (TipContent) second;
+          ModifierChain tips = (ModifierChain) second;
           // Calling getClass() on each argument throws NullPointerException for a null accumulator
           // or a null element before any string is built.
           acc.getClass();
