@@ -4,4 +4,7 @@ package unnamed;
 
 public final class Arrangements {
     public static final Object CENTER = new Object();
+
+    /** Arrangement.Top, which carries nothing here. */
+    public static final Object DEFAULT = new Object();
 }

@@ -5,4 +5,8 @@ public final class BoxPolicies {
     public static s30 policy(Object alignment, boolean propagateMinConstraints) {
         return new s30("Box");
     }
+
+    public static s30 create(Object alignment, boolean propagateMinConstraints) {
+        return policy(alignment, propagateMinConstraints);
+    }
 }

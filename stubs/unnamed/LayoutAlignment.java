@@ -5,4 +5,10 @@ package unnamed;
 public final class LayoutAlignment {
     public static final LayoutAlignment CENTER = new LayoutAlignment();
     public static final LayoutAlignment CENTER_HORIZONTALLY = new LayoutAlignment();
+
+    /** Alignment.TopStart. */
+    public static final LayoutAlignment primary = new LayoutAlignment();
+
+    /** Alignment.Start. */
+    public static final LayoutAlignment DEFAULT = new LayoutAlignment();
 }

@@ -12,4 +12,6 @@ public final class ProgressIcon {
     public ProgressIcon(long value) {
         this.value = value;
     }
+
+    public static final long defaultTint = tint;
 }

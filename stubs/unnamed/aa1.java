@@ -2,4 +2,11 @@
 package unnamed;
 
 public final class aa1 {
+
+    /** The weight the check mark is drawn in (only the name is kept here). */
+    public static final aa1 center = new aa1();
+
+    /** FontWeight.SemiBold (G) and Bold (H). */
+    public static final aa1 G = new aa1();
+    public static final aa1 H = new aa1();
 }

@@ -58,4 +58,12 @@ public final class bw1 {
         node.onClick = onClick;
         return node;
     }
+
+    public static void updateIfChanged(Function2 setter, Composer composer, Object value) {
+        e0(setter, composer, value);
+    }
+
+    public static void launchEffectOnce(Composer composer, Function1 block) {
+        a0(composer, block);
+    }
 }

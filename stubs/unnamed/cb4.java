@@ -13,4 +13,12 @@ public final class cb4 {
     public final u44 chevronStyle = new u44();
     public final u44 arrowStyle = new u44();
     public final u44 bodyStyle = new u44();
+
+    public final u44 textStyle = new u44();
+
+    public final u44 subtitleStyle = new u44();
+    public final u44 badgeStyle = new u44();
+    public final u44 undoRedoStyle = new u44();
+    public final u44 backStyle = new u44();
+    public final u44 pagerStyle = new u44();
 }

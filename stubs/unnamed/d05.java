@@ -9,4 +9,8 @@ public final class d05 {
     public static Object load(int id, Composer composer) {
         return p(id, composer);
     }
+
+    public static Object painterResource(int id, Composer composer) {
+        return p(id, composer);
+    }
 }

@@ -8,4 +8,11 @@ public final class h30 {
     public long tint;
     public long backgroundColor;
     public long mutedColor;
+
+    public long textColor;
+    public long iconColor;
+
+    public long subtitleTint;
+    public long deleteTint;
+    public long checkTint;
 }

@@ -27,4 +27,19 @@ public final class i70 {
     public static final Function2 SET_MEASURE_POLICY = e;
     public static final Function2 SET_KEY_HASH = f;
     public static final Function1 APPLY_KEY_HASH = g;
+
+    public static final i70 instance = COMPANION;
+    public static final Function0 token = b;
+    public static final Function2 color = e;
+    public static final Function2 animationState = d;
+    public static final Function2 hash = f;
+    public static final Function1 effect = g;
+    public static final Function2 modifier = c;
+
+    public static final Function0 factory = b;
+    public static final Function2 setPolicy = e;
+    public static final Function2 setLocals = d;
+    public static final Function2 setKeyHash = f;
+    public static final Function1 initializer = g;
+    public static final Function2 setModifier = c;
 }

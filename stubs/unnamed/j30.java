@@ -5,4 +5,6 @@ public final class j30 {
     public static final CompositionLocal a = new CompositionLocal(h30::new);
     public static final CompositionLocal palette = a;
     public static final CompositionLocal provider = a;
+
+    public static final CompositionLocal key = a;
 }

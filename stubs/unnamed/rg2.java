@@ -10,4 +10,6 @@ public final class rg2 implements ModifierChain {
     @Override
     public void applyTo(LayoutNode node) {
     }
+
+    public static final rg2 instance = a;
 }

@@ -11,4 +11,9 @@ public final class tl1 {
             Composer composer, int changed, int defaults) {
         a(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void IconButton(Object painter, String contentDescription, ModifierChain modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

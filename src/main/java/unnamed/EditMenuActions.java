@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An instance serves exactly one branch of invoke, fixed by variant; it holds no other state, so
@@ -40,7 +41,7 @@ public final class EditMenuActions implements Function2 {
         Composer composer = (Composer) obj;
         i = ((Integer) obj2).intValue();
         // Shared by cases 0, 13 and 19 as the base for their modifiers.
-        ModifierLayout modifierLayout = ModifierLayout.INSTANCE;
+        rg2 modifierLayout = rg2.INSTANCE;
         // Returned on every path, whether or not anything was drawn.
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -52,13 +53,13 @@ public final class EditMenuActions implements Function2 {
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // The policy built from the two DEFAULT values is handed to
                     // ThemeTokens.setPolicy below.
-                    LayoutPolicy create = LayoutPolicies.create(MutableStateFlowFactory.DEFAULT, ColorRoles.DEFAULT, composer, 0);
+                    s30 create = q30.create(Arrangements.DEFAULT, LayoutAlignment.DEFAULT, composer, 0);
                     // Folds the 64-bit composer.T into an int by XORing its high and low halves,
                     // as Long.hashCode does; for T = 0x0000000500000003 the result is 5 ^ 3 = 6.
                     int k = (int) (composer.T ^ (composer.T >>> 32));
                     CompositionLocalMap animationState = composer.l();
                     ModifierChain modifier = ModifierUtils.resolve(composer, modifierLayout);
-                    ThemeToken2 themeToken2 = ThemeTokens.factory;
+                    Function0 themeToken2 = i70.factory;
                     // The steps from composer.Z() down to composer.p(true) run in this fixed
                     // order. The factory is passed on only when composer.S is true; otherwise
                     // composer.i0() runs in its place.
@@ -71,17 +72,17 @@ public final class EditMenuActions implements Function2 {
                     // The policy, the value from composer.l(), the folded key and the resolved
                     // modifier each go to their ThemeTokens setter through updateIfChanged. The
                     // initializer effect is launched between the key and the modifier.
-                    ResizeScreenUiKt.updateIfChanged(ThemeTokens.setPolicy, composer, create);
-                    ResizeScreenUiKt.updateIfChanged(ThemeTokens.setLocals, composer, animationState);
-                    ResizeScreenUiKt.updateIfChanged(ThemeTokens.setKeyHash, composer, k);
-                    ResizeScreenUiKt.launchEffectOnce(composer, ThemeTokens.initializer);
-                    ResizeScreenUiKt.updateIfChanged(ThemeTokens.setModifier, composer, modifier);
+                    bw1.updateIfChanged(i70.setPolicy, composer, create);
+                    bw1.updateIfChanged(i70.setLocals, composer, animationState);
+                    bw1.updateIfChanged(i70.setKeyHash, composer, k);
+                    bw1.launchEffectOnce(composer, i70.initializer);
+                    bw1.updateIfChanged(i70.setModifier, composer, modifier);
                     // The "Settings" title uses aa1.G and no style. The subtitle after it takes
                     // its style from eb4.a and its tint from LocalDimensions.KEY, both read
                     // through composer.j.
                     TipComposables.Label("Settings", null, 0L, 0L, aa1.G, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                    TextSpan textSpan = ((TextStyleHolder) composer.j(eb4.a)).subtitleStyle;
-                    TipComposables.Label("Plan, storage, and privacy", null, ((DimensionHolder) composer.j(LocalDimensions.KEY)).subtitleTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, textSpan, composer, 6, 0, 131066);
+                    u44 textSpan = ((cb4) composer.j(eb4.a)).subtitleStyle;
+                    TipComposables.Label("Plan, storage, and privacy", null, ((h30) composer.j(j30.a)).subtitleTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, textSpan, composer, 6, 0, 131066);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -91,7 +92,7 @@ public final class EditMenuActions implements Function2 {
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // Takes deleteTint from the DimensionHolder read through composer.j, in the
                     // slot where the plain labels pass 0.
-                    TipComposables.Label("Delete", null, ((DimensionHolder) composer.j(LocalDimensions.KEY)).deleteTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TipComposables.Label("Delete", null, ((h30) composer.j(j30.a)).deleteTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.R();
                 }
@@ -181,8 +182,8 @@ public final class EditMenuActions implements Function2 {
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // Pads the "NEW" badge by 6 horizontally and 2 vertically, and draws it with
                     // badgeStyle and aa1.H.
-                    ModifierChain badgePadding = ComposeHelpers.paddingHorizontalVertical(modifierLayout, 6.0f, 2.0f);
-                    TextSpan textSpan2 = ((TextStyleHolder) composer.j(eb4.a)).badgeStyle;
+                    ModifierChain badgePadding = qa2.paddingHorizontalVertical(modifierLayout, 6.0f, 2.0f);
+                    u44 textSpan2 = ((cb4) composer.j(eb4.a)).badgeStyle;
                     TipComposables.Label("NEW", badgePadding, 0L, 0L, aa1.H, 0L, null, 0L, 0, false, 0, 0, textSpan2, composer, 1572918, 0, 131004);
                 } else {
                     composer.R();
@@ -191,7 +192,7 @@ public final class EditMenuActions implements Function2 {
             case 14:
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // Cases 14 and 15 differ only in the arrow glyph; both use undoRedoStyle.
-                    TextSpan textSpan3 = ((TextStyleHolder) composer.j(eb4.a)).undoRedoStyle;
+                    u44 textSpan3 = ((cb4) composer.j(eb4.a)).undoRedoStyle;
                     TipComposables.Label("↶", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textSpan3, composer, 6, 0, 131070);
                 } else {
                     composer.R();
@@ -199,7 +200,7 @@ public final class EditMenuActions implements Function2 {
                 return unit;
             case 15:
                 if (composer.O(i & 1, (i & 3) != 2)) {
-                    TextSpan textSpan4 = ((TextStyleHolder) composer.j(eb4.a)).undoRedoStyle;
+                    u44 textSpan4 = ((cb4) composer.j(eb4.a)).undoRedoStyle;
                     TipComposables.Label("↷", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textSpan4, composer, 6, 0, 131070);
                 } else {
                     composer.R();
@@ -214,7 +215,7 @@ public final class EditMenuActions implements Function2 {
                 return unit;
             case 17:
                 if (composer.O(i & 1, (i & 3) != 2)) {
-                    TextSpan textSpan5 = ((TextStyleHolder) composer.j(eb4.a)).backStyle;
+                    u44 textSpan5 = ((cb4) composer.j(eb4.a)).backStyle;
                     // Cases 17 and 18 draw the same glyph with backStyle. Only 17 also passes
                     // ProgressIcon.defaultTint, in the slot where case 1 passes deleteTint.
                     TipComposables.Label("‹", null, ProgressIcon.defaultTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, textSpan5, composer, 390, 0, 131066);
@@ -224,7 +225,7 @@ public final class EditMenuActions implements Function2 {
                 return unit;
             case 18:
                 if (composer.O(i & 1, (i & 3) != 2)) {
-                    TextSpan textSpan6 = ((TextStyleHolder) composer.j(eb4.a)).backStyle;
+                    u44 textSpan6 = ((cb4) composer.j(eb4.a)).backStyle;
                     TipComposables.Label("‹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textSpan6, composer, 6, 0, 131070);
                 } else {
                     composer.R();
@@ -234,8 +235,8 @@ public final class EditMenuActions implements Function2 {
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // The check mark gets padding of 7 horizontally and 3 vertically, plus
                     // checkTint from the DimensionHolder.
-                    ModifierChain checkPadding = ComposeHelpers.paddingHorizontalVertical(modifierLayout, 7.0f, 3.0f);
-                    TipComposables.Label("✓", checkPadding, ((DimensionHolder) composer.j(LocalDimensions.KEY)).checkTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+                    ModifierChain checkPadding = qa2.paddingHorizontalVertical(modifierLayout, 7.0f, 3.0f);
+                    TipComposables.Label("✓", checkPadding, ((h30) composer.j(j30.a)).checkTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                 } else {
                     composer.R();
                 }
@@ -243,7 +244,7 @@ public final class EditMenuActions implements Function2 {
             case 20:
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // Cases 20 and 24 are the back and forward glyphs, both drawn with pagerStyle.
-                    TextSpan textSpan7 = ((TextStyleHolder) composer.j(eb4.a)).pagerStyle;
+                    u44 textSpan7 = ((cb4) composer.j(eb4.a)).pagerStyle;
                     TipComposables.Label("‹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textSpan7, composer, 6, 0, 131070);
                 } else {
                     composer.R();
@@ -273,7 +274,7 @@ public final class EditMenuActions implements Function2 {
                 return unit;
             case 24:
                 if (composer.O(i & 1, (i & 3) != 2)) {
-                    TextSpan textSpan8 = ((TextStyleHolder) composer.j(eb4.a)).pagerStyle;
+                    u44 textSpan8 = ((cb4) composer.j(eb4.a)).pagerStyle;
                     TipComposables.Label("›", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textSpan8, composer, 6, 0, 131070);
                 } else {
                     composer.R();

@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import apps.sai.com.imageresizer.demo.R;
 
 /** Composable content lambdas; {@link #caseIndex} selects which one runs. */
@@ -92,7 +93,7 @@ public final class EditorActionLambda implements Function2 {
                     // The painter is fetched inside this branch, so the drawable is requested only
                     // when the composer chose to execute. All icon-button cases pass 56 and 12 as
                     // their trailing integers.
-                    IconButtonLabel.IconButton(ConsentFormProvider.painterResource(R.drawable.ic_rotate_left, composer4), "Rotate left", null, 0L, composer4, 56, 12);
+                    tl1.IconButton(d05.painterResource(R.drawable.ic_rotate_left, composer4), "Rotate left", null, 0L, composer4, 56, 12);
                     break;
                 } else composer4.skipToGroupEnd();
 
@@ -104,7 +105,7 @@ public final class EditorActionLambda implements Function2 {
                 if (composer5.shouldExecute(n5, i5)) {
                     // Counterpart of case 3 with the right-rotation drawable and text; keep the
                     // two in step when changing button arguments.
-                    IconButtonLabel.IconButton(ConsentFormProvider.painterResource(R.drawable.ic_rotate_right, composer5), "Rotate right", null, 0L, composer5, 56, 12);
+                    tl1.IconButton(d05.painterResource(R.drawable.ic_rotate_right, composer5), "Rotate right", null, 0L, composer5, 56, 12);
                     break;
                 } else composer5.skipToGroupEnd();
 
@@ -136,7 +137,7 @@ public final class EditorActionLambda implements Function2 {
                 if (composer8.shouldExecute(n8, i8)) {
                     // Info button for crop and orientation. Case 12 uses the same drawable, so the
                     // text passed is the only thing that differs between the two.
-                    IconButtonLabel.IconButton(ConsentFormProvider.painterResource(R.drawable.ic_info, composer8), "Crop and orientation information", null, 0L, composer8, 56, 12);
+                    tl1.IconButton(d05.painterResource(R.drawable.ic_info, composer8), "Crop and orientation information", null, 0L, composer8, 56, 12);
                     break;
                 } else composer8.skipToGroupEnd();
 
@@ -188,7 +189,7 @@ public final class EditorActionLambda implements Function2 {
                 final boolean i13 = (((Integer) changedObject).intValue() & 3) != 2;
                 final int n13 = ((Integer) changedObject).intValue() & 1;
                 if (composer13.shouldExecute(n13, i13)) {
-                    IconButtonLabel.IconButton(ConsentFormProvider.painterResource(R.drawable.ic_info, composer13), "Crop and edit information", null, 0L, composer13, 56, 12);
+                    tl1.IconButton(d05.painterResource(R.drawable.ic_info, composer13), "Crop and edit information", null, 0L, composer13, 56, 12);
                     break;
                 } else composer13.skipToGroupEnd();
 
@@ -242,7 +243,7 @@ public final class EditorActionLambda implements Function2 {
                 if (composer18.shouldExecute(n18, i18)) {
                     // The selection toolbar buttons in cases 17 and 18 use the same icon-button
                     // shape as the rotation buttons, with different drawables.
-                    IconButtonLabel.IconButton(ConsentFormProvider.painterResource(R.drawable.ic_gallery_back, composer18), "Exit selection", null, 0L, composer18, 56, 12);
+                    tl1.IconButton(d05.painterResource(R.drawable.ic_gallery_back, composer18), "Exit selection", null, 0L, composer18, 56, 12);
                     break;
                 } else composer18.skipToGroupEnd();
 
@@ -252,7 +253,7 @@ public final class EditorActionLambda implements Function2 {
                 final boolean i19 = (((Integer) changedObject).intValue() & 3) != 2;
                 final int n19 = ((Integer) changedObject).intValue() & 1;
                 if (composer19.shouldExecute(n19, i19)) {
-                    IconButtonLabel.IconButton(ConsentFormProvider.painterResource(R.drawable.ic_gallery_more, composer19), "More options", null, 0L, composer19, 56, 12);
+                    tl1.IconButton(d05.painterResource(R.drawable.ic_gallery_more, composer19), "More options", null, 0L, composer19, 56, 12);
                     break;
                 } else composer19.skipToGroupEnd();
 
@@ -276,7 +277,7 @@ public final class EditorActionLambda implements Function2 {
                     // through LocalTextStyle. With a style supplied, the trailing integer here is
                     // 131070 rather than 262142; case 27, the matching right arrow, uses the same
                     // pair.
-                    TipComposables.Label("‹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer21.consume(LocalTextStyle.key)).textStyle, composer21, 6, 0, 131070);
+                    TipComposables.Label("‹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((cb4) composer21.consume(eb4.key)).textStyle, composer21, 6, 0, 131070);
                     break;
                 } else composer21.skipToGroupEnd();
 
@@ -331,7 +332,7 @@ public final class EditorActionLambda implements Function2 {
                     // The only plain label that takes a color, read as textColor from the
                     // LocalDimensions value. Its trailing integer, 262138, differs from the plain
                     // cases along with that extra argument.
-                    TipComposables.Label("Delete", null, ((DimensionHolder) composer26.consume(LocalDimensions.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
+                    TipComposables.Label("Delete", null, ((h30) composer26.consume(j30.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
                     break;
                 } else composer26.skipToGroupEnd();
 
@@ -351,7 +352,7 @@ public final class EditorActionLambda implements Function2 {
                 final boolean i28 = (((Integer) changedObject).intValue() & 3) != 2;
                 final int n28 = ((Integer) changedObject).intValue() & 1;
                 if (composer28.shouldExecute(n28, i28)) {
-                    TipComposables.Label("›", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer28.consume(LocalTextStyle.key)).textStyle, composer28, 6, 0, 131070);
+                    TipComposables.Label("›", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((cb4) composer28.consume(eb4.key)).textStyle, composer28, 6, 0, 131070);
                     break;
                 } else composer28.skipToGroupEnd();
 
@@ -375,16 +376,16 @@ public final class EditorActionLambda implements Function2 {
                 final int n30 = ((Integer) changedObject).intValue() & 1;
                 if (composer30.shouldExecute(n30, i30)) {
                     // Emits a layout node that holds the check mark.
-                    final Color color = ColorSchemeFactory.create(ColorRoles.primary, false);
+                    final s30 color = BoxPolicies.create(LayoutAlignment.primary, false);
                     final long hash = composer30.compositeKeyHash;
                     // Folds the 64-bit key hash into 32 bits by XORing its upper half into its
                     // lower half. For a hash whose upper half is 1 and lower half is 2, the result
                     // is 3.
                     final int i31 = (int) (hash ^ hash >>> 32);
-                    final AnimationState currentState = composer30.currentState();
-                    final ModifierChain composed = ModifierUtils.composed(composer30, ModifierLayout.instance);
-                    ThemeDefaults.instance.getClass();
-                    final ThemeToken2 token = ThemeTokens.token;
+                    final CompositionLocalMap currentState = composer30.currentState();
+                    final ModifierChain composed = ModifierUtils.composed(composer30, rg2.instance);
+                    i70.instance.getClass();
+                    final Function0 token = i70.token;
                     // Opens the node; endNode(true) at the end of this branch closes it, and the
                     // label is emitted between the two, so these calls must stay paired and in
                     // this order.
@@ -400,15 +401,15 @@ public final class EditorActionLambda implements Function2 {
                     }
                     // Each setter is given the current value on both the create and the reuse
                     // path, in the fixed order color, state, hash, effect, modifier.
-                    ResizeScreenUiKt.updateIfChanged(ThemeTokens.color, composer30, color);
-                    ResizeScreenUiKt.updateIfChanged(ThemeTokens.animationState, composer30, currentState);
-                    ResizeScreenUiKt.updateIfChanged(ThemeTokens.hash, composer30, i31);
-                    ResizeScreenUiKt.launchEffectOnce(composer30, ThemeTokens.effect);
-                    ResizeScreenUiKt.updateIfChanged(ThemeTokens.modifier, composer30, composed);
+                    bw1.updateIfChanged(i70.color, composer30, color);
+                    bw1.updateIfChanged(i70.animationState, composer30, currentState);
+                    bw1.updateIfChanged(i70.hash, composer30, i31);
+                    bw1.launchEffectOnce(composer30, i70.effect);
+                    bw1.updateIfChanged(i70.modifier, composer30, composed);
                     // Check mark centered with Alignment.center and tinted with iconColor from
                     // LocalDimensions. The integers 1572870 and 262074 differ from the plain
                     // labels along with these extra arguments.
-                    TipComposables.Label("✓", null, ((DimensionHolder) composer30.consume(LocalDimensions.key)).iconColor, 0L, Alignment.center, 0L, null, 0L, 0, false, 0, 0, null, composer30, 1572870, 0, 262074);
+                    TipComposables.Label("✓", null, ((h30) composer30.consume(j30.key)).iconColor, 0L, aa1.center, 0L, null, 0L, 0, false, 0, 0, null, composer30, 1572870, 0, 262074);
                     composer30.endNode(true);
                     break;
                 } else composer30.skipToGroupEnd();
