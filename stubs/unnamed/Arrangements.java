@@ -7,4 +7,7 @@ public final class Arrangements {
 
     /** Arrangement.Top, which carries nothing here. */
     public static final Object DEFAULT = new Object();
+
+    /** Arrangement.Start (c). */
+    public static final Object c = new Object();
 }

@@ -11,4 +11,9 @@ public final class LayoutAlignment {
 
     /** Alignment.Start. */
     public static final LayoutAlignment DEFAULT = new LayoutAlignment();
+
+    /** Alignment.Top (M), CenterVertically (N) and Start (P). */
+    public static final LayoutAlignment M = new LayoutAlignment();
+    public static final LayoutAlignment N = new LayoutAlignment();
+    public static final LayoutAlignment P = DEFAULT;
 }

@@ -66,4 +66,8 @@ public final class bw1 {
     public static void launchEffectOnce(Composer composer, Function1 block) {
         a0(composer, block);
     }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same, Function1 apply) {
+        setKeyHash(hash, composer, setter, same, apply);
+    }
 }

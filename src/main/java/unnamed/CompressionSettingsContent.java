@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 // Compose content for the file-size and output-format settings.
 public final class CompressionSettingsContent implements Function3 {
@@ -64,11 +65,11 @@ public final class CompressionSettingsContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t30 scope = (t30) obj;
+        LayoutScope scope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        DefaultScheduler rowArrangement = om5.c;
-        es rowAlignment = xv0.N;
+        Object rowArrangement = Arrangements.c;
+        LayoutAlignment rowAlignment = LayoutAlignment.N;
         // getClass() throws NullPointerException when the scope is null, so a missing scope fails
         // before anything is emitted.
         scope.getClass();
@@ -78,7 +79,7 @@ public final class CompressionSettingsContent implements Function3 {
             rg2 baseModifier = rg2.a;
             ModifierChain paddedModifier = qa2.e0(baseModifier, 16.0f);
             yi columnSpacing = new yi(12.0f, true, new p7());
-            ds columnAlignment = xv0.P;
+            LayoutAlignment columnAlignment = LayoutAlignment.P;
             s30 columnPolicy = q30.a(columnSpacing, columnAlignment, composer, 6);
             long columnKey = composer.T;
             // Folds the 64-bit key into an int by XORing its high and low halves, so a key of
@@ -86,7 +87,7 @@ public final class CompressionSettingsContent implements Function3 {
             int columnHash = (int) (columnKey ^ (columnKey >>> 32));
             CompositionLocalMap columnLocals = composer.l();
             ModifierChain columnModifier = mx4.u(composer, paddedModifier);
-            j70.c.getClass();
+            i70.COMPANION.getClass();
             Function0 nodeFactory = i70.b;
             // Every container follows the same sequence: Z, then k with the node factory when
             // composer.S is true or i0 otherwise, then the policy, locals, key-hash and modifier
@@ -127,7 +128,7 @@ public final class CompressionSettingsContent implements Function3 {
             }
             bw1.e0(setMeasurePolicy, composer, chipsPolicy);
             bw1.e0(setLocals, composer, chipsLocals);
-            UiOutlines.updateKeyHash(chipsHash, composer, setKeyHash, composer, applyKeyHash);
+            bw1.updateKeyHash(chipsHash, composer, setKeyHash, composer, applyKeyHash);
             bw1.e0(setModifier, composer, chipsModifier);
             Long targetSize = this.settings.targetSize;
             // noTarget and hasTarget are complements, so exactly one of the two chips is shown
@@ -143,7 +144,7 @@ public final class CompressionSettingsContent implements Function3 {
             Object autoAction = composer.L();
             DefaultScheduler emptyValue = p70.a;
             if (changed || autoAction == emptyValue) {
-                autoAction = new SettingsAction(this.onSettingsChange, this.settings, 0);
+                autoAction = new SettingsUpdater(this.onSettingsChange, this.settings, 0);
                 composer.f0(autoAction);
             }
             u00.b(noTarget, (Function0) autoAction, CompressionSettingsLambdas.autoQualityChip, fillWidth, chipsEnabled, null, null, null, null, composer, 3456, 4064);
@@ -180,9 +181,9 @@ public final class CompressionSettingsContent implements Function3 {
                 }
                 bw1.e0(setMeasurePolicy, composer, rowPolicy);
                 bw1.e0(setLocals, composer, rowLocals);
-                UiOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                bw1.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                 bw1.e0(setModifier, composer, rowModifier);
-                g02 weight = new g02(1.0f, true);
+                WeightModifier weight = new WeightModifier(1.0f, true);
                 u44 messageStyle = mx8.t(composer).l;
                 c44.b("PNG is lossless. Use dimensions or crop to reduce it.", weight, mx8.q(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 6, 0, 131064);
                 ThemeToken actionLabel = CompressionSettingsLambdas.pngActionLabel;
@@ -208,9 +209,9 @@ public final class CompressionSettingsContent implements Function3 {
                 }
                 bw1.e0(setMeasurePolicy, composer, rowPolicy);
                 bw1.e0(setLocals, composer, rowLocals);
-                UiOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                bw1.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                 bw1.e0(setModifier, composer, rowModifier);
-                c44.b("Preferred quality", new g02(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                c44.b("Preferred quality", new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                 // Prints the preferred quality as an integer beside its label, so a value of 80
                 // shows "80".
                 c44.b(String.valueOf(this.settings.preferredQuality), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -225,10 +226,10 @@ public final class CompressionSettingsContent implements Function3 {
                 // The slider spans 60 to 95. Its 34 is the count of whole numbers strictly between
                 // those ends (36 values minus the two ends), the same rule the minimum slider
                 // derives.
-                jq3.e(f, (Function1) qualityChange, null, false, new c20(60.0f, 95.0f), 34, null, null, null, composer, 196608, 460);
+                jq3.e(f, (Function1) qualityChange, null, false, RangesKt.rangeTo(60.0f, 95.0f), 34, null, null, null, composer, 196608, 460);
                 // In this mode the minimum is only shown as a note and cannot be edited; it
                 // becomes editable only in target mode.
-                String minimumNote = TextOutlines.concat("Protected minimum quality: ", this.settings.minimumQuality);
+                String minimumNote = TextUtils2.concat("Protected minimum quality: ", this.settings.minimumQuality);
                 u44 noteStyle = mx8.t(composer).n;
                 c44.b(minimumNote, null, mx8.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                 composer.p(false);
@@ -258,7 +259,7 @@ public final class CompressionSettingsContent implements Function3 {
                     composer.f0(reduceChange);
                 }
                 // Flips reduceDimensions through a SettingsUpdate created with 3.
-                OptionsHelper.switchRow("Reduce dimensions when necessary", this.settings.reduceDimensions, (Function1) reduceChange, composer, 6);
+                ImageToolsScreensKt.LabeledToggle("Reduce dimensions when necessary", this.settings.reduceDimensions, (Function1) reduceChange, composer, 6);
                 s30 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
@@ -272,9 +273,9 @@ public final class CompressionSettingsContent implements Function3 {
                 }
                 bw1.e0(setMeasurePolicy, composer, rowPolicy);
                 bw1.e0(setLocals, composer, rowLocals);
-                UiOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                bw1.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                 bw1.e0(setModifier, composer, rowModifier);
-                c44.b("Minimum acceptable quality", new g02(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                c44.b("Minimum acceptable quality", new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                 c44.b(String.valueOf(this.settings.minimumQuality), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 composer.p(true);
                 float f2 = this.settings.minimumQuality;
@@ -295,7 +296,7 @@ public final class CompressionSettingsContent implements Function3 {
                 // strictly between. With preferred 40, -1 is clamped to 0. With preferred 30,
                 // rangeEnd is raised to 40 and the count is 0, so the range never ends below its
                 // start.
-                jq3.e(f2, onMinimumChange, null, false, new c20(40.0f, rangeEnd), preferred - 41 >= 0 ? preferred - 41 : 0, null, null, null, composer, 0, 460);
+                jq3.e(f2, onMinimumChange, null, false, RangesKt.rangeTo(40.0f, rangeEnd), preferred - 41 >= 0 ? preferred - 41 : 0, null, null, null, composer, 0, 460);
                 composer.p(false);
             }
             // The toggle action captures the current isOutputFormatShown, so both the flag and
@@ -314,7 +315,7 @@ public final class CompressionSettingsContent implements Function3 {
                 composer.W(-2140222151);
                 c44.b("Output format", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, mx8.t(composer).m, composer, 6, 0, 131070);
                 ModifierChain scrollModifier = p39.D(fillWidth, p39.A(composer), false);
-                s30 formatsPolicy = af3.a(new yi(8.0f, true, new p7()), xv0.M, composer, 6);
+                s30 formatsPolicy = af3.a(new yi(8.0f, true, new p7()), LayoutAlignment.M, composer, 6);
                 long formatsKey = composer.T;
                 int formatsHash = (int) (formatsKey ^ (formatsKey >>> 32));
                 CompositionLocalMap formatsLocals = composer.l();
@@ -327,7 +328,7 @@ public final class CompressionSettingsContent implements Function3 {
                 }
                 bw1.e0(setMeasurePolicy, composer, formatsPolicy);
                 bw1.e0(setLocals, composer, formatsLocals);
-                UiOutlines.updateKeyHash(formatsHash, composer, setKeyHash, composer, applyKeyHash);
+                bw1.updateKeyHash(formatsHash, composer, setKeyHash, composer, applyKeyHash);
                 bw1.e0(setModifier, composer, formatsModifier);
                 composer.W(945006268);
                 // One chip is emitted per ImageFormat entry, in ENTRIES order. A chip is selected
@@ -342,7 +343,7 @@ public final class CompressionSettingsContent implements Function3 {
                         selectAction = new SelectAction(4, this.onSettingsChange, this.settings, option);
                         composer.f0(selectAction);
                     }
-                    u00.b(selected, (Function0) selectAction, bw1.b0(1240338330, new ItemLabel(5, option), composer), null, false, null, null, null, null, composer, 384, 4088);
+                    u00.b(selected, (Function0) selectAction, bw1.b0(1240338330, new SwitchLambda(5, option), composer), null, false, null, null, null, null, composer, 384, 4088);
                 }
                 // p(false) ends the loop group opened by W(945006268), and p(true) then closes the
                 // formats row.
@@ -355,7 +356,7 @@ public final class CompressionSettingsContent implements Function3 {
                     upscalingChange = new SettingsUpdate(this.onSettingsChange, this.settings, 1);
                     composer.f0(upscalingChange);
                 }
-                OptionsHelper.switchRow("Prevent image upscaling", preventUpscaling, (Function1) upscalingChange, composer, 6);
+                ImageToolsScreensKt.LabeledToggle("Prevent image upscaling", preventUpscaling, (Function1) upscalingChange, composer, 6);
                 // Reads settings.format, the same field held in format. The warning appears only
                 // when convertible PNG input meets a JPEG choice.
                 if (this.isPngConvertible && this.settings.format == ImageFormat.JPEG) {
@@ -367,7 +368,7 @@ public final class CompressionSettingsContent implements Function3 {
                     ModifierChain warningModifier = mx4.u(composer, baseModifier);
                     // This row repeats the container sequence but reads the i70 setters directly
                     // and writes the key hash in three steps instead of through updateKeyHash.
-                    j70.c.getClass();
+                    i70.COMPANION.getClass();
                     Function0 warningFactory = i70.b;
                     composer.Z();
                     if (composer.S) {
@@ -381,7 +382,7 @@ public final class CompressionSettingsContent implements Function3 {
                     bw1.e0(i70.f, composer, warningHashValue);
                     bw1.a0(composer, i70.g);
                     bw1.e0(i70.c, composer, warningModifier);
-                    g02 warningWeight = new g02(1.0f, true);
+                    WeightModifier warningWeight = new WeightModifier(1.0f, true);
                     u44 warningStyle = ((cb4) composer.j(eb4.a)).l;
                     // The warning colour comes from a literal passed to mx8.d rather than from
                     // mx8.q, unlike the other notes.
@@ -401,7 +402,7 @@ public final class CompressionSettingsContent implements Function3 {
             } else {
                 composer.W(-2137753652);
                 // Uses the enum constant's name, so a JPEG format shows "Output: JPEG".
-                String outputText = UiOutlines.concat("Output: ", format.name());
+                String outputText = TextUtils2.concat("Output: ", format.name());
                 u44 noteStyle = mx8.t(composer).n;
                 c44.b(outputText, null, mx8.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                 composer.p(false);

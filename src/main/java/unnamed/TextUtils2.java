@@ -15,4 +15,12 @@ public final class TextUtils2 {
     public static String buildMessage(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }
