@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 public final class SettingAction implements Function0 {
   public final int actionId;
-  public final ValueHolder setting;
+  public final sk2 setting;
   @Override
   public final Object invoke() {
     int id = actionId;
     String fallback = null;
     Unit unit = Unit.INSTANCE;
-    ValueHolder state = this.setting;
+    sk2 state = this.setting;
     switch (id) {
       // Returns the current value cast to Selection without changing it.
       case 0: {
@@ -146,7 +146,7 @@ public final class SettingAction implements Function0 {
       }
     }
   }
-  public SettingAction(int actionId, ValueHolder setting) {
+  public SettingAction(int actionId, sk2 setting) {
     this.actionId = actionId;
     this.setting = setting;
   }
