@@ -7,4 +7,8 @@ public final class Arrangements {
 
     public static final Object START = new Object();
     public static final Object TOP = new Object();
+
+    /** Arrangement.Top and Start under the names other callers use. */
+    public static final Object DEFAULT = TOP;
+    public static final Object c = START;
 }

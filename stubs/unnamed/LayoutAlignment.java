@@ -11,4 +11,11 @@ public final class LayoutAlignment {
     public static final LayoutAlignment TOP_START = new LayoutAlignment();
     public static final LayoutAlignment TOP_END = new LayoutAlignment();
     public static final LayoutAlignment BOTTOM_CENTER = new LayoutAlignment();
+
+    /** Other callers' names: TopStart (primary), Start (DEFAULT, P), Top (M), CenterVertically (N). */
+    public static final LayoutAlignment primary = TOP_START;
+    public static final LayoutAlignment DEFAULT = START;
+    public static final LayoutAlignment M = new LayoutAlignment();
+    public static final LayoutAlignment N = CENTER_VERTICALLY;
+    public static final LayoutAlignment P = DEFAULT;
 }

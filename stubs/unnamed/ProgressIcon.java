@@ -17,4 +17,6 @@ public final class ProgressIcon {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    public static final long defaultTint = tint;
 }

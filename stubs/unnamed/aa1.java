@@ -7,4 +7,7 @@ public final class aa1 {
     public static final aa1 H = new aa1();
 
     public static final aa1 semiBold = H;
+
+    /** The weight the check mark is drawn in (only the name is kept here). */
+    public static final aa1 center = new aa1();
 }

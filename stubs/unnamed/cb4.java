@@ -18,4 +18,12 @@ public final class cb4 {
 
     public final u44 headerStyle = new u44();
     public final u44 captionStyle = new u44();
+
+    public final u44 textStyle = new u44();
+
+    public final u44 subtitleStyle = new u44();
+    public final u44 badgeStyle = new u44();
+    public final u44 undoRedoStyle = new u44();
+    public final u44 backStyle = new u44();
+    public final u44 pagerStyle = new u44();
 }

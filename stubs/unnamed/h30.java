@@ -23,4 +23,11 @@ public final class h30 {
     public long overlayBase;
     public long accent;
     public long surfaceColor;
+
+    public long textColor;
+    public long iconColor;
+
+    public long subtitleTint;
+    public long deleteTint;
+    public long checkTint;
 }

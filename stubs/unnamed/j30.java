@@ -14,4 +14,6 @@ public final class j30 {
     public static long d(i30 role, Composer composer) {
         return c((h30) composer.j(a), role);
     }
+
+    public static final CompositionLocal key = a;
 }
