@@ -5,4 +5,7 @@ package unnamed;
 public final class AndroidLocals {
     public static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(() -> null);
     public static final CompositionLocal context = LOCAL_CONTEXT;
+    /** LocalContext under its other name (b), and LocalView (f), which no host provides here. */
+    public static final CompositionLocal b = LOCAL_CONTEXT;
+    public static final CompositionLocal f = new CompositionLocal(() -> null);
 }

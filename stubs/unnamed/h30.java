@@ -23,4 +23,7 @@ public final class h30 {
     public long overlayBase;
     public long accent;
     public long surfaceColor;
+    /** surfaceVariant (r) and scrim (C), as the video screens read them. */
+    public long r;
+    public long C;
 }

@@ -12,4 +12,8 @@ public final class xv0 {
     public static final xv0 Y = new xv0();
     public static final xv0 f0 = new xv0();
     public static final xv0 i0 = new xv0();
+    /** Alignment.Top (M), TopEnd (F) and BottomCenter (K). */
+    public static final LayoutAlignment M = new LayoutAlignment();
+    public static final LayoutAlignment F = LayoutAlignment.TOP_END;
+    public static final LayoutAlignment K = LayoutAlignment.BOTTOM_CENTER;
 }

@@ -13,7 +13,13 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +31,7 @@ import android.util.LruCache;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.media3.exoplayer.ExoPlayer;
+
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +54,7 @@ public abstract class ByteSizeFormatter {
      * inside synchronized (thumbnailCache); writers that lock the same instance stay ordered with
      * that read. What the two constructor numbers mean is decided by tb0 itself.
      */
-    public static final tb0 thumbnailCache = new tb0(24576, 1);
+    public static final CacheLock thumbnailCache = new CacheLock(24576, 1);
     // Detected rotation in quarter turns, keyed by video id.
     public static final LinkedHashMap valueCache = new LinkedHashMap<>();
 
@@ -171,7 +177,7 @@ public abstract class ByteSizeFormatter {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierChain fillWidth = jp3.a;
             ModifierChain padded = qa2.f0(fillWidth, 24.0F, 20.0F);
-            ds alignment = xv0.Q;
+            LayoutAlignment alignment = xv0.Q;
             s30 columnPolicy = q30.a(new yi(8.0F, true, new p7()), alignment, composer, 54);
             long groupKey = composer.T;
             // Folds the 64-bit composer.T value to 32 bits by XOR of its high and low halves, the
@@ -238,7 +244,7 @@ public abstract class ByteSizeFormatter {
         // slots in changed.
         int dirty = (composer.h(activity) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            View view = (View) composer.j(c9.f);
+            View view = (View) composer.j(AndroidLocals.f);
             boolean viewInvalid = composer.h(view) | composer.h(activity);
             // The recurring caching pattern starts here. composer.L is read and compared with
             // p70.a, which is held in the local named empty. If it matches, or an invalid flag is
@@ -292,7 +298,7 @@ public abstract class ByteSizeFormatter {
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The column figure comes from gg0.p with the bounds 1 and 5. The restart object
             // stores the raw columnCount, not this value.
-            int columns = gg0.p(columnCount, 1, 5);
+            int columns = RangesKt.coerceIn(columnCount, 1, 5);
             s30 columnPolicy = q30.a(new yi(8.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
@@ -317,7 +323,7 @@ public abstract class ByteSizeFormatter {
             // just before the column's composer.p(true). Each row inside opens its own node and
             // its own W group.
             composer.W(-1874218754);
-            ArrayList rows = p20.h0(groups, columns);
+            List rows = CollectionsKt.chunked(groups, columns);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -346,13 +352,13 @@ public abstract class ByteSizeFormatter {
                 bw1.e0(i70.c, composer, rowMaterialized);
                 composer.W(846076448);
                 Iterator iterator = row.iterator();
-                cf3 rowScope;
+                LayoutScope rowScope;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     // rowScope is assigned at the top of every pass, including the last one that
                     // breaks out. That makes it definitely assigned for the padding loop after the
                     // while, which Java requires before it can be read there.
-                    rowScope = cf3.a;
+                    rowScope = LayoutScope.INSTANCE;
                     if (!hasNext) {
                         break;
                     }
@@ -360,7 +366,7 @@ public abstract class ByteSizeFormatter {
                     // selected decides three things: the border, the background colour and the
                     // flag passed to vh4. Each branch below wraps its colour read in its own
                     // composer.W key and closes it with composer.p(false).
-                    boolean selected = cw1.m(video.id, selectedId);
+                    boolean selected = Intrinsics.areEqual(video.id, selectedId);
                     ModifierChain cellModifier = qg2.z(rowScope, modifier, 1.0F);
                     ut border;
                     if (selected) {
@@ -482,7 +488,7 @@ public abstract class ByteSizeFormatter {
             // fillWidth, each built fresh for its own row.
             ModifierChain firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
             yi rowSpacing = new yi(6.0F, true, new p7());
-            es verticalAlignment = xv0.M;
+            LayoutAlignment verticalAlignment = xv0.M;
             s30 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
@@ -496,7 +502,7 @@ public abstract class ByteSizeFormatter {
             }
             bw1.e0(setPolicy, composer, firstRowPolicy);
             bw1.e0(setLocals, composer, firstRowLocals);
-            d30.M(firstRowHash, composer, setKeyHash, composer, applyKey);
+            bw1.setKeyHash(firstRowHash, composer, setKeyHash, composer, applyKey);
             bw1.e0(setModifier, composer, firstRowMaterialized);
             // dirty >> 3 & 0x70 moves onPlay from slot 2 (bits 7 to 9) into slot 1 (bits 4 to 6),
             // where actionChip expects onClick. The | 6 fills slot 0, so actionChip never checks
@@ -544,7 +550,7 @@ public abstract class ByteSizeFormatter {
             }
             bw1.e0(setPolicy, composer, secondRowPolicy);
             bw1.e0(setLocals, composer, secondRowLocals);
-            d30.M(secondRowHash, composer, setKeyHash, composer, applyKey);
+            bw1.setKeyHash(secondRowHash, composer, setKeyHash, composer, applyKey);
             bw1.e0(setModifier, composer, secondRowMaterialized);
             Object deleteCopiesClick = composer.L();
             if (deleteCopiesClick == empty) {
@@ -643,8 +649,8 @@ public abstract class ByteSizeFormatter {
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A single copy always gets one column, whatever columnCount is. Otherwise the column
             // figure comes from gg0.p with the bounds 1 and 5.
-            int columns = copies.size() == 1 ? 1 : gg0.p(columnCount, 1, 5);
-            int capacity = ia2.Z(q20.g(originals));
+            int columns = copies.size() == 1 ? 1 : RangesKt.coerceIn(columnCount, 1, 5);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(originals, 10));
             // The map starts at the ia2.Z result for the originals' size, but never below 16.
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap originalsById = new LinkedHashMap<>(mapCapacity);
@@ -655,14 +661,14 @@ public abstract class ByteSizeFormatter {
                 Object original = originalIterator.next();
                 originalsById.put(((VideoItem) original).id, original);
             }
-            ArrayList pairs = new ArrayList<>(q20.g(copies));
+            ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(copies, 10));
             Iterator copyIterator = copies.iterator();
             int index = 0;
             while (copyIterator.hasNext()) {
                 Object next = copyIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    q20.S();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 VideoItem copy = (VideoItem) next;
@@ -674,9 +680,9 @@ public abstract class ByteSizeFormatter {
                 String originalId = (String) originalByCopy.get(copy.id);
                 VideoItem original;
                 if (originalId == null || (original = (VideoItem) originalsById.get(originalId)) == null) {
-                    original = (VideoItem) p20.o0(index, originals);
+                    original = (VideoItem) CollectionsKt.getOrNull(originals, index);
                 }
-                pairs.add(new nv2(original, copy));
+                pairs.add(new Pair(original, copy));
                 index = nextIndex;
             }
             int pairCount = pairs.size();
@@ -687,7 +693,7 @@ public abstract class ByteSizeFormatter {
             while (pairIndex < pairCount) {
                 Object pair = pairs.get(pairIndex);
                 pairIndex++;
-                VideoItem original = (VideoItem) ((nv2) pair).C;
+                VideoItem original = (VideoItem) ((Pair) pair).getFirst();
                 originalBytes += original != null ? original.sizeBytes : 0L;
             }
             Iterator sizeIterator = copies.iterator();
@@ -728,7 +734,7 @@ public abstract class ByteSizeFormatter {
             composer.W(-1269359266);
             // The composer.W opened before this is closed by the composer.p(false) after the row
             // loop, and the outer column by the composer.p(true) that follows it.
-            ArrayList rows = p20.h0(pairs, columns);
+            List rows = CollectionsKt.chunked(pairs, columns);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -758,20 +764,20 @@ public abstract class ByteSizeFormatter {
                 composer.W(-1445729008);
                 Iterator cellIterator = row.iterator();
                 rg2 modifier;
-                cf3 rowScope;
+                LayoutScope rowScope;
                 while (true) {
                     boolean hasNext = cellIterator.hasNext();
                     // modifier and rowScope are assigned on every pass, including the final one
                     // that breaks, so both are definitely set for the padding loop after the
                     // while.
                     modifier = rg2.a;
-                    rowScope = cf3.a;
+                    rowScope = LayoutScope.INSTANCE;
                     if (!hasNext) {
                         break;
                     }
-                    nv2 pair = (nv2) cellIterator.next();
-                    VideoItem original = (VideoItem) pair.C;
-                    VideoItem copy = (VideoItem) pair.D;
+                    Pair pair = (Pair) cellIterator.next();
+                    VideoItem original = (VideoItem) pair.getFirst();
+                    VideoItem copy = (VideoItem) pair.getSecond();
                     boolean originalChanged = composer.f(original);
                     // openBits == 16384 means onOpen's slot 4 holds 4. Both click objects capture
                     // onOpen, so each is rebuilt when onOpen changes or when composer.f returns
@@ -865,7 +871,7 @@ public abstract class ByteSizeFormatter {
         // Eight slots, so the expected value stops at 4793490: the 2-bits of slots 0 to 7 with bit
         // 0 clear.
         if (composer.O(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            Context context = (Context) composer.j(c9.b);
+            Context context = (Context) composer.j(AndroidLocals.b);
             Context current = context;
             Activity activity;
             // Unwraps ContextWrapper layers until it reaches an Activity. A context that is
@@ -962,7 +968,7 @@ public abstract class ByteSizeFormatter {
             // Example: a 1920 by 1080 video with settings rotation 1 and detected rotation 0 gives
             // an odd sum and displaySize (1080, 1920). With the detected rotation also 1, the sum
             // is 2 and the size stays (1920, 1080).
-            nv2 displaySize = rotatedSize(width, height, settings.rotation() + detectedRotation);
+            Pair displaySize = rotatedSize(width, height, settings.rotation() + detectedRotation);
             // dirty >> 21 & 0xe moves onDismiss from slot 7 (bits 22 to 24) to slot 0, its place
             // as lf6.b's first argument.
             lf6.b(onDismiss, new cq0(true, false, false, false, 228),
@@ -1117,7 +1123,7 @@ public abstract class ByteSizeFormatter {
             }
             bw1.e0(setPolicy, composer, rowPolicy);
             bw1.e0(setLocals, composer, rowLocals);
-            d30.M(rowKeyHash, composer, setKeyHash, composer, applyKey);
+            bw1.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKey);
             bw1.e0(setModifier, composer, rowMaterialized);
             ThemeToken rotateLeftLabel = gg0.C0;
             int enabledBits = dirty & 0xe000;
@@ -1199,11 +1205,11 @@ public abstract class ByteSizeFormatter {
                 String summary = startText + " \u2013 " + endText + " \u00b7 "
                         + formatDuration(outputMs >= 500L ? outputMs : minOutputMs) + " output";
                 u44 summaryStyle = ((cb4) composer.j(eb4.a)).l;
-                kv3 colorSchemeLocal = j30.a;
+                CompositionLocal colorSchemeLocal = j30.a;
                 c44.b(summary, null, ((h30) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         summaryStyle, composer, 0, 24960, 110586);
                 long markerColor = ((h30) composer.j(colorSchemeLocal)).a;
-                eb2 boxPolicy = lu.c(xv0.D, false);
+                s30 boxPolicy = BoxPolicies.policy(xv0.D, false);
                 long boxKey = composer.T;
                 int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                 CompositionLocalMap boxLocals = composer.l();
@@ -1216,9 +1222,9 @@ public abstract class ByteSizeFormatter {
                 }
                 bw1.e0(setPolicy, composer, boxPolicy);
                 bw1.e0(setLocals, composer, boxLocals);
-                d30.M(boxKeyHash, composer, setKeyHash, composer, applyKey);
+                bw1.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKey);
                 bw1.e0(setModifier, composer, boxMaterialized);
-                kj1 boxScope = kj1.F;
+                LayoutScope boxScope = LayoutScope.INSTANCE;
                 c20 valueRange = new c20(0.0F, durationSeconds);
                 // rt captures onTrimChange, normalized, endMs and dragging. It is rebuilt when
                 // onTrimChange's slot 5 holds 4 (131072) or any of the others change.
@@ -1292,7 +1298,7 @@ public abstract class ByteSizeFormatter {
      * and the three pending-list holders. When a holder is non-null, its om5.a dialog is emitted
      * with content built from that list and the matching callback.
      */
-    public static final void outputsPanel(VideoScreenState state, Function1 onOpen, Function1 onShare, Function1 onReplace,
+    public static final void outputsPanel(VideoUiState state, Function1 onOpen, Function1 onShare, Function1 onReplace,
             Function1 onDeleteOriginals, Function1 onDeleteCopies, Function1 fileExists, Composer composer, int changed) {
         // getClass() on each argument throws NullPointerException for a null argument on entry,
         // before any composer call.
@@ -1322,7 +1328,7 @@ public abstract class ByteSizeFormatter {
             sk2 selectionMode = (sk2) cachedMode;
             Object cachedSelection = composer.L();
             if (cachedSelection == empty) {
-                cachedSelection = p39.x(yy0.C);
+                cachedSelection = p39.x(SetsKt.emptySet());
                 composer.f0(cachedSelection);
             }
             sk2 selection = (sk2) cachedSelection;
@@ -1359,7 +1365,7 @@ public abstract class ByteSizeFormatter {
                 // false for y. links becomes (x, a) and (x, b), and uniqueLinks keeps only (x, a).
                 // Order follows the selection Set's iteration order, so that order decides which
                 // source id survives a shared target.
-                String targetId = (String) state.outputs.get(selectedId);
+                String targetId = (String) state.associations.get(selectedId);
                 OutputLink link;
                 if (targetId != null) {
                     // The result is cast to Boolean and unboxed, so a null answer from
@@ -1506,7 +1512,7 @@ public abstract class ByteSizeFormatter {
      * into a Set. All of this, plus selection state and callbacks, goes into one ej4 handed to
      * hh7.a with an ei1 cell spec.
      */
-    public static final void videoGrid(List videos, k12 gridState, int columnCount, VideoDateGrouping grouping,
+    public static final void videoGrid(List videos, k12 gridState, int columnCount, GroupingMode grouping,
             String sortKey, Set selectedIds, boolean selectionMode, Function1 onOpen, Function1 onToggleSelection,
             Function1 onLongPress, Function1 onToggleGroup, boolean showSummary, String summaryTitle, Composer composer,
             int changed) {
@@ -1537,7 +1543,7 @@ public abstract class ByteSizeFormatter {
             if (collapsedChanged || cachedCollapsedSet == empty) {
                 // The Set is a p20.G0 copy of the saved list. It is rebuilt only when composer.f
                 // returns true for that list, and ej4 receives both the Set and the holder.
-                cachedCollapsedSet = p20.G0((List) collapsedGroups.getValue());
+                cachedCollapsedSet = CollectionsKt.toSet((List) collapsedGroups.getValue());
                 composer.f0(cachedCollapsedSet);
             }
             Set collapsedSet = (Set) cachedCollapsedSet;
@@ -1553,8 +1559,8 @@ public abstract class ByteSizeFormatter {
                 // keeps sections in order of first appearance. Example: labels A, B, A for three
                 // videos give [(A, [v1, v3]), (B, [v2])]. Within a section, videos keep their
                 // order from the input list.
-                if (grouping == VideoDateGrouping.NONE) {
-                    cachedSections = q20.u(new nv2(null, videos));
+                if (grouping == GroupingMode.NONE) {
+                    cachedSections = CollectionsKt.listOf(new Pair(null, videos));
                 } else {
                     LinkedHashMap byLabel = new LinkedHashMap<>();
                     Iterator iterator = videos.iterator();
@@ -1572,7 +1578,7 @@ public abstract class ByteSizeFormatter {
                     for (Map.Entry entry : (Set<Map.Entry>) byLabel.entrySet()) {
                         Object key = entry.getKey();
                         Object value = entry.getValue();
-                        grouped.add(new nv2(key, value));
+                        grouped.add(new Pair(key, value));
                     }
                     cachedSections = grouped;
                 }
@@ -1584,7 +1590,7 @@ public abstract class ByteSizeFormatter {
             // One VideoMetrics per video (size, duration, width, height, format) is passed to
             // oa4.G. Its result is cached until composer.f reports a new videos list.
             if (statsInvalid || cachedStats == empty) {
-                ArrayList metrics = new ArrayList<>(q20.g(videos));
+                ArrayList metrics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videos, 10));
                 for (VideoItem video : (List<VideoItem>) videos) {
                     metrics.add(new VideoMetrics(video.sizeBytes, video.durationMs, video.width, video.height,
                             video.format));
@@ -1595,7 +1601,7 @@ public abstract class ByteSizeFormatter {
             sv3 stats = (sv3) cachedStats;
             // The cell spec gets the gg0.p result with bounds 1 and 5, while ej4 below receives
             // the raw columnCount.
-            ei1 cells = new ei1(gg0.p(columnCount, 1, 5));
+            ei1 cells = new ei1(RangesKt.coerceIn(columnCount, 1, 5));
             ModifierChain fillSize = jp3.c;
             mu2 contentPadding = new mu2(4.0F, 4.0F, 4.0F, 4.0F);
             yi verticalSpacing = new yi(3.0F, true, new p7());
@@ -1670,7 +1676,7 @@ public abstract class ByteSizeFormatter {
                     initialPage = -1;
                     break;
                 }
-                if (cw1.m(((VideoItem) iterator.next()).id, selectedId)) {
+                if (Intrinsics.areEqual(((VideoItem) iterator.next()).id, selectedId)) {
                     break;
                 }
                 initialPage++;
@@ -1690,8 +1696,8 @@ public abstract class ByteSizeFormatter {
             // current is picked using gg0.q from the pager's page and q20.p(videos). It drives
             // everything below: the rotation lookup, the preview initializer, the qe object and
             // the displayed size.
-            VideoItem current = (VideoItem) videos.get(gg0.q(pagerState.k(), q20.p(videos)));
-            Context context = (Context) composer.j(c9.b);
+            VideoItem current = (VideoItem) videos.get(RangesKt.coerceAtMost(pagerState.k(), CollectionsKt.getLastIndex(videos)));
+            Context context = (Context) composer.j(AndroidLocals.b);
             Context search = context;
             Activity activity;
             // Same ContextWrapper walk as videoEditorDialog: null when the chain ends at a
@@ -1763,7 +1769,7 @@ public abstract class ByteSizeFormatter {
             pa6.g((Function2) cachedEffect, composer, currentId);
             // Only the wv2's value is applied, with no settings rotation added. Example: a 1920 by
             // 1080 video holding 1 is sized (1080, 1920).
-            nv2 displaySize = rotatedSize(current.width, current.height, rotation.g());
+            Pair displaySize = rotatedSize(current.width, current.height, rotation.g());
             // dirty >> 6 & 0xe moves onCloseRequest from slot 2 to slot 0, its place as lf6.b's
             // first argument.
             lf6.b(onCloseRequest, new cq0(true, false, false, false, 228),
@@ -1791,7 +1797,7 @@ public abstract class ByteSizeFormatter {
      * appears. The last two paths also show an om5.a dialog with pi4 content for a non-null
      * pending list, and each path stores its own mi4.
      */
-    public static final void pickerScreen(VideoScreenState state, boolean selectionMode, Function0 onBack,
+    public static final void pickerScreen(VideoUiState state, boolean selectionMode, Function0 onBack,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onShowAlbums, Function0 onShowRecent,
             Function1 onSelectAlbum, Function1 onChooseVideo, k12 albumGridState, k12 videoGridState, int columnCount,
             Function1 onSetSort, Function1 onSetWithinGroupSort, Function1 onSetGrouping, Function1 onSetFolderSort,
@@ -1928,7 +1934,7 @@ public abstract class ByteSizeFormatter {
             }
             List albums = state.albums;
             Iterable videos = state.videos;
-            VideoDateGrouping grouping = state.grouping;
+            GroupingMode grouping = state.grouping;
             // Album sections are cached until albums or grouping change. They group by
             // dateModified using the same state.grouping value that applies to videos.
             boolean sectionsInvalid = composer.f(albums) | composer.d(grouping.ordinal());
@@ -1937,12 +1943,12 @@ public abstract class ByteSizeFormatter {
                 Iterable albumList = state.albums;
                 // NONE gives one section with a null label. Otherwise LinkedHashMap keeps labels
                 // in first-seen order, as in videoGrid.
-                if (grouping == VideoDateGrouping.NONE) {
-                    cachedSections = q20.u(new nv2(null, albumList));
+                if (grouping == GroupingMode.NONE) {
+                    cachedSections = CollectionsKt.listOf(new Pair(null, albumList));
                 } else {
                     LinkedHashMap byLabel = new LinkedHashMap<>();
                     for (Object album : albumList) {
-                        String label = VideoUtils.groupLabel(((VideoAlbum) album).dateModified, grouping, null, 12);
+                        String label = VideoUtils.groupLabel(((FolderItem) album).dateModified, grouping, null, 12);
                         Object bucket = byLabel.get(label);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
@@ -1955,7 +1961,7 @@ public abstract class ByteSizeFormatter {
                     for (Map.Entry entry : (Set<Map.Entry>) byLabel.entrySet()) {
                         String key = (String) entry.getKey();
                         List entries = (List) entry.getValue();
-                        grouped.add(new nv2(key, entries));
+                        grouped.add(new Pair(key, entries));
                     }
                 }
                 composer.f0(cachedSections);
@@ -1965,7 +1971,7 @@ public abstract class ByteSizeFormatter {
             Object cachedStats = composer.L();
             // Metrics follow state.videos, not the albums.
             if (videosChanged || cachedStats == empty) {
-                ArrayList metrics = new ArrayList<>(q20.g(videos));
+                ArrayList metrics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videos, 10));
                 for (VideoItem video : (Iterable<VideoItem>) videos) {
                     metrics.add(new VideoMetrics(video.sizeBytes, video.durationMs, video.width, video.height,
                             video.format));
@@ -2244,7 +2250,7 @@ public abstract class ByteSizeFormatter {
             } else {
                 visibilityCallback = onControlsVisibilityChanged;
             }
-            Context context = (Context) composer.j(c9.b);
+            Context context = (Context) composer.j(AndroidLocals.b);
             int uriBits = dirtyAll & 0xe;
             Object cachedPlayer = composer.L();
             // A new player is built only when the uri slot holds 4 or nothing is stored. Every
@@ -2259,7 +2265,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(built);
                 cachedPlayer = built;
             }
-            ExoPlayer player = (ExoPlayer) cachedPlayer;
+            PlayerCore player = (PlayerCore) cachedPlayer;
             player.getClass();
             boolean playerChanged = composer.f(player);
             Object cachedPlaying = composer.L();
@@ -2466,7 +2472,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedGestures);
             }
             ModifierChain withGestures = xy3.a(measured, videoUri, (PointerInputEventHandler) cachedGestures);
-            eb2 boxPolicy = lu.c(xv0.H, false);
+            s30 boxPolicy = BoxPolicies.policy(xv0.H, false);
             long groupKey = composer.T;
             CompositionLocalMap locals = composer.l();
             ModifierChain materialized = mx4.u(composer, withGestures);
@@ -2490,7 +2496,7 @@ public abstract class ByteSizeFormatter {
             bw1.a0(composer, applyKey);
             Function2 setModifier = i70.c;
             bw1.e0(setModifier, composer, materialized);
-            kj1 boxScope = kj1.F;
+            LayoutScope boxScope = LayoutScope.INSTANCE;
             // For a quarter-turned video, scale up so the rotated frame fills the viewport.
             float fillScale;
             // The high 32 bits of the packed value are read as one dimension and the low 32 as the
@@ -2563,7 +2569,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(cachedPlay);
                 }
                 ModifierChain playButton = a17.u(15, (Function0) cachedPlay, buttonSize, null, false);
-                ve3 circle = we3.a;
+                we3 circle = we3.a;
                 qy3.a(playButton, circle, w20.b(0.58F, black), 0L, 0.0F, 0.0F, null,
                         bw1.b0(2091119701, new jw4(21, isPlaying), composer), composer, 12583296, 120);
                 // No fullscreen button when onFullscreen is null. Either way a W/p pair is
@@ -2605,7 +2611,7 @@ public abstract class ByteSizeFormatter {
                 }
                 bw1.e0(setPolicy, composer, columnPolicy);
                 bw1.e0(setLocals, composer, columnLocals);
-                d30.M(columnKeyHash, composer, setKeyHash, composer, applyKey);
+                bw1.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKey);
                 bw1.e0(setModifier, composer, columnMaterialized);
                 // The slider value comes from gg0.r with the stored position and the range
                 // normalized.startMs to sliderEnd. The range object uses the same two ends.
@@ -2648,13 +2654,13 @@ public abstract class ByteSizeFormatter {
                 }
                 bw1.e0(setPolicy, composer, rowPolicy);
                 bw1.e0(setLocals, composer, rowLocals);
-                d30.M(rowKeyHash, composer, setKeyHash, composer, applyKey);
+                bw1.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKey);
                 bw1.e0(setModifier, composer, rowMaterialized);
                 // The elapsed text is the stored position as an absolute time, not an offset into
                 // the trim: a position of 75,000 reads 1:15 even when the trim starts at 10,000.
                 String elapsedText = formatDuration(position.g());
                 long white = w20.c;
-                kv3 typographyLocal = eb4.a;
+                CompositionLocal typographyLocal = eb4.a;
                 c44.b(elapsedText, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((cb4) composer.j(typographyLocal)).o, composer, 384, 0, 131066);
                 // The total shows sliderEnd, the absolute trim end, not the trimmed length. Start
@@ -2782,7 +2788,7 @@ public abstract class ByteSizeFormatter {
             bw1.e0(setModifier, composer, materialized);
             ModifierChain firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
             yi rowSpacing = new yi(6.0F, true, new p7());
-            es verticalAlignment = xv0.M;
+            LayoutAlignment verticalAlignment = xv0.M;
             s30 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
@@ -2796,7 +2802,7 @@ public abstract class ByteSizeFormatter {
             }
             bw1.e0(setPolicy, composer, firstRowPolicy);
             bw1.e0(setLocals, composer, firstRowLocals);
-            d30.M(firstRowHash, composer, setKeyHash, composer, applyKey);
+            bw1.setKeyHash(firstRowHash, composer, setKeyHash, composer, applyKey);
             bw1.e0(setModifier, composer, firstRowMaterialized);
             // dirty >> 6 & 0x70 moves onPlay from slot 3 (bits 10 to 12) into actionChip's onClick
             // slot 1. onShare sits in slot 4 and uses a shift of 9.
@@ -2838,7 +2844,7 @@ public abstract class ByteSizeFormatter {
             }
             bw1.e0(setPolicy, composer, secondRowPolicy);
             bw1.e0(setLocals, composer, secondRowLocals);
-            d30.M(secondRowHash, composer, setKeyHash, composer, applyKey);
+            bw1.setKeyHash(secondRowHash, composer, setKeyHash, composer, applyKey);
             bw1.e0(setModifier, composer, secondRowMaterialized);
             Object deleteCopyClick = composer.L();
             if (deleteCopyClick == empty) {
@@ -2922,7 +2928,7 @@ public abstract class ByteSizeFormatter {
      * content get the state, the vm1 opener and the callbacks. pickerScreen receives method
      * references onto viewModel and flags translated from this method's dirty ints.
      */
-    public static final void videoScreen(VideoViewModel viewModel, k12 albumGridState, k12 videoGridState,
+    public static final void videoScreen(VideoCompressionViewModel viewModel, k12 albumGridState, k12 videoGridState,
             int columnCount, boolean multiSelectDefault, Function0 onPrimaryAction, Function0 onSecondaryAction,
             Function0 onTertiaryAction, Function1 onExport, Function1 onShare, Function1 onReplace, Function1 onDelete, Function1 onPreview,
             Function1 onMultiSelectChanged, Function1 onOpenVideo, Composer composer, int changed) {
@@ -3013,7 +3019,7 @@ public abstract class ByteSizeFormatter {
             // selectionKey comes from p20.s0 over the selected videos with "|" and nk4.J. It keys
             // both the current-id holder and the fullscreen holder, so those two get new keys
             // whenever the selection changes.
-            String selectionKey = p20.s0(((VideoScreenState) uiState.getValue()).selectedVideos, "|", null, null,
+            String selectionKey = p20.s0(((VideoUiState) uiState.getValue()).selectedVideos, "|", null, null,
                     nk4.J, 30);
             Object[] currentKeys = {selectionKey};
             boolean stateChanged = composer.f(uiState);
@@ -3023,7 +3029,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(currentInit);
             }
             sk2 currentId = (sk2) mx4.z(currentKeys, (Function0) currentInit, composer, 0);
-            Iterator iterator = ((VideoScreenState) uiState.getValue()).selectedVideos.iterator();
+            Iterator iterator = ((VideoUiState) uiState.getValue()).selectedVideos.iterator();
             Object match;
             // Finds the selected video whose id matches the current id through cw1.m. With no
             // match, or an empty selection, current falls back to state.currentVideo, which may
@@ -3034,14 +3040,14 @@ public abstract class ByteSizeFormatter {
                     break;
                 }
                 match = iterator.next();
-            } while (!cw1.m(((VideoItem) match).id, (String) currentId.getValue()));
+            } while (!Intrinsics.areEqual(((VideoItem) match).id, (String) currentId.getValue()));
             VideoItem found = (VideoItem) match;
-            VideoItem current = found == null ? ((VideoScreenState) uiState.getValue()).currentVideo : found;
+            VideoItem current = found == null ? ((VideoUiState) uiState.getValue()).currentVideo : found;
             long trimStart;
             // The normalized trim start for current, or 0 without a current video. It seeds both
             // position holders below.
             if (current != null) {
-                trimStart = VideoUtils.settingsFor((VideoScreenState) uiState.getValue(), current.id)
+                trimStart = VideoUtils.settingsFor((VideoUiState) uiState.getValue(), current.id)
                         .normalized(current.durationMs).startMs;
             } else {
                 trimStart = 0L;
@@ -3078,7 +3084,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(fullscreenInit);
             }
             sk2 fullscreen = (sk2) mx4.z(fullscreenKeys, (Function0) fullscreenInit, composer, 48);
-            Integer selectionVersion = ((VideoScreenState) uiState.getValue()).selectionVersion;
+            Integer selectionVersion = ((VideoUiState) uiState.getValue()).selectionVersion;
             boolean syncInvalid = composer.f(uiState) | composer.f(currentId);
             Object cachedSync = composer.L();
             if (syncInvalid || cachedSync == empty) {
@@ -3104,7 +3110,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(openEditor);
             }
             Function3 onOpenEditor = (Function3) openEditor;
-            String message = ((VideoScreenState) uiState.getValue()).message;
+            String message = ((VideoUiState) uiState.getValue()).message;
             boolean messageInvalid = composer.f(uiState) | modelBits == 4;
             Object cachedMessage = composer.L();
             if (messageInvalid || cachedMessage == empty) {
@@ -3126,7 +3132,7 @@ public abstract class ByteSizeFormatter {
                 // With the flag false the editor gets a fresh CompressionSettings, not the
                 // settings stored for that id.
                 CompressionSettings editorSettings = ((Boolean) editorUsesSettings.getValue()).booleanValue()
-                        ? VideoUtils.settingsFor((VideoScreenState) uiState.getValue(), editorId)
+                        ? VideoUtils.settingsFor((VideoUiState) uiState.getValue(), editorId)
                         : new CompressionSettings();
                 long size = editorSize.g();
                 boolean editorChanged = composer.f(editorVideoId);
@@ -3153,19 +3159,19 @@ public abstract class ByteSizeFormatter {
             composer.p(false);
             // The picker path also returns early, with di4 trailing 1; the main layout below runs
             // only when neither the editor nor the picker applies.
-            if (((VideoScreenState) uiState.getValue()).pickerVisible) {
+            if (((VideoUiState) uiState.getValue()).pickerVisible) {
                 composer.W(-776594699);
-                VideoScreenState pickerState = (VideoScreenState) uiState.getValue();
+                VideoUiState pickerState = (VideoUiState) uiState.getValue();
                 lc1 backAction;
                 // When albums are hidden and an album is selected, back uses the showAlbums
                 // reference; otherwise it uses closePicker. Each branch stores its mk4 under its
                 // own composer.W key.
-                if (!((VideoScreenState) uiState.getValue()).albumsVisible
-                        && ((VideoScreenState) uiState.getValue()).selectedAlbum != null) {
+                if (!((VideoUiState) uiState.getValue()).albumsVisible
+                        && ((VideoUiState) uiState.getValue()).selectedAlbum != null) {
                     composer.W(-776485548);
                     Object cachedBack = composer.L();
                     if (modelBits == 4 || cachedBack == empty) {
-                        mk4 reference = new mk4(0, viewModel, VideoViewModel.class, "showAlbums", "showAlbums()V", 0, 0);
+                        mk4 reference = new mk4(0, viewModel, VideoCompressionViewModel.class, "showAlbums", "showAlbums()V", 0, 0);
                         composer.f0(reference);
                         cachedBack = reference;
                     }
@@ -3175,7 +3181,7 @@ public abstract class ByteSizeFormatter {
                     composer.W(-776426989);
                     Object cachedBack = composer.L();
                     if (modelBits == 4 || cachedBack == empty) {
-                        cachedBack = new mk4(0, viewModel, VideoViewModel.class, "closePicker", "closePicker()V", 0, 1);
+                        cachedBack = new mk4(0, viewModel, VideoCompressionViewModel.class, "closePicker", "closePicker()V", 0, 1);
                         composer.f0(cachedBack);
                     }
                     backAction = (lc1) cachedBack;
@@ -3187,37 +3193,37 @@ public abstract class ByteSizeFormatter {
                 // stay as written.
                 Object cachedShowAlbums = composer.L();
                 if (modelBits == 4 || cachedShowAlbums == empty) {
-                    mk4 reference = new mk4(0, viewModel, VideoViewModel.class, "showAlbums", "showAlbums()V", 0, 2);
+                    mk4 reference = new mk4(0, viewModel, VideoCompressionViewModel.class, "showAlbums", "showAlbums()V", 0, 2);
                     composer.f0(reference);
                     cachedShowAlbums = reference;
                 }
                 Function0 onShowAlbums = (Function0) (lc1) cachedShowAlbums;
                 Object cachedShowRecent = composer.L();
                 if (modelBits == 4 || cachedShowRecent == empty) {
-                    mk4 reference = new mk4(0, viewModel, VideoViewModel.class, "showRecent", "showRecent()V", 0, 3);
+                    mk4 reference = new mk4(0, viewModel, VideoCompressionViewModel.class, "showRecent", "showRecent()V", 0, 3);
                     composer.f0(reference);
                     cachedShowRecent = reference;
                 }
                 Function0 onShowRecent = (Function0) (lc1) cachedShowRecent;
                 Object cachedSelectAlbum = composer.L();
                 if (modelBits == 4 || cachedSelectAlbum == empty) {
-                    lk4 reference = new lk4(1, viewModel, VideoViewModel.class, "selectAlbum",
-                            "selectAlbum(Lcom/example/imageresizer/feature/video/VideoAlbum;)V", 0, 1);
+                    lk4 reference = new lk4(1, viewModel, VideoCompressionViewModel.class, "selectAlbum",
+                            "selectAlbum(Lcom/example/imageresizer/feature/video/FolderItem;)V", 0, 1);
                     composer.f0(reference);
                     cachedSelectAlbum = reference;
                 }
                 Function1 onSelectAlbum = (Function1) (lc1) cachedSelectAlbum;
                 Object cachedChooseVideo = composer.L();
                 if (modelBits == 4 || cachedChooseVideo == empty) {
-                    lk4 reference = new lk4(1, viewModel, VideoViewModel.class, "chooseVideo",
-                            "chooseVideo(Lcom/example/imageresizer/feature/video/VideoAsset;)V", 0, 2);
+                    lk4 reference = new lk4(1, viewModel, VideoCompressionViewModel.class, "chooseVideo",
+                            "chooseVideo(Lcom/example/imageresizer/feature/video/VideoItem;)V", 0, 2);
                     composer.f0(reference);
                     cachedChooseVideo = reference;
                 }
                 Function1 onChooseVideo = (Function1) (lc1) cachedChooseVideo;
                 Object cachedSetSort = composer.L();
                 if (modelBits == 4 || cachedSetSort == empty) {
-                    m reference = new m(1, viewModel, VideoViewModel.class, "setSort",
+                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setSort",
                             "setSort(Lcom/example/imageresizer/feature/video/VideoSort;)V", 0, 21);
                     composer.f0(reference);
                     cachedSetSort = reference;
@@ -3225,7 +3231,7 @@ public abstract class ByteSizeFormatter {
                 Function1 onSetSort = (Function1) (lc1) cachedSetSort;
                 Object cachedWithinGroupSort = composer.L();
                 if (modelBits == 4 || cachedWithinGroupSort == empty) {
-                    m reference = new m(1, viewModel, VideoViewModel.class, "setWithinGroupSort",
+                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setWithinGroupSort",
                             "setWithinGroupSort(Lcom/example/imageresizer/feature/video/VideoSort;)V", 0, 22);
                     composer.f0(reference);
                     cachedWithinGroupSort = reference;
@@ -3233,7 +3239,7 @@ public abstract class ByteSizeFormatter {
                 Function1 onSetWithinGroupSort = (Function1) (lc1) cachedWithinGroupSort;
                 Object cachedSetGrouping = composer.L();
                 if (modelBits == 4 || cachedSetGrouping == empty) {
-                    m reference = new m(1, viewModel, VideoViewModel.class, "setGrouping",
+                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setGrouping",
                             "setGrouping(Lcom/example/imageresizer/feature/video/VideoDateGrouping;)V", 0, 23);
                     composer.f0(reference);
                     cachedSetGrouping = reference;
@@ -3241,7 +3247,7 @@ public abstract class ByteSizeFormatter {
                 Function1 onSetGrouping = (Function1) (lc1) cachedSetGrouping;
                 Object cachedFolderSort = composer.L();
                 if (modelBits == 4 || cachedFolderSort == empty) {
-                    m reference = new m(1, viewModel, VideoViewModel.class, "setFolderSort",
+                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setFolderSort",
                             "setFolderSort(Lcom/example/imageresizer/feature/video/VideoSort;)V", 0, 24);
                     composer.f0(reference);
                     cachedFolderSort = reference;
@@ -3249,7 +3255,7 @@ public abstract class ByteSizeFormatter {
                 Function1 onSetFolderSort = (Function1) (lc1) cachedFolderSort;
                 Object cachedFolderWithinGroupSort = composer.L();
                 if (modelBits == 4 || cachedFolderWithinGroupSort == empty) {
-                    m reference = new m(1, viewModel, VideoViewModel.class, "setFolderWithinGroupSort",
+                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setFolderWithinGroupSort",
                             "setFolderWithinGroupSort(Lcom/example/imageresizer/feature/video/VideoSort;)V", 0, 25);
                     composer.f0(reference);
                     cachedFolderWithinGroupSort = reference;
@@ -3257,7 +3263,7 @@ public abstract class ByteSizeFormatter {
                 Function1 onSetFolderWithinGroupSort = (Function1) (lc1) cachedFolderWithinGroupSort;
                 Object cachedFolderGrouping = composer.L();
                 if (modelBits == 4 || cachedFolderGrouping == empty) {
-                    m reference = new m(1, viewModel, VideoViewModel.class, "setFolderGrouping",
+                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setFolderGrouping",
                             "setFolderGrouping(Lcom/example/imageresizer/feature/video/VideoDateGrouping;)V", 0, 26);
                     composer.f0(reference);
                     cachedFolderGrouping = reference;
@@ -3276,7 +3282,7 @@ public abstract class ByteSizeFormatter {
                 Function0 onToggleMultiSelect = (Function0) cachedToggle;
                 Object cachedDisable = composer.L();
                 if (modelBits == 4 || cachedDisable == empty) {
-                    c8 reference = new c8(0, viewModel, VideoViewModel.class, "disableMultiSelection",
+                    c8 reference = new c8(0, viewModel, VideoCompressionViewModel.class, "disableMultiSelection",
                             "disableMultiSelection()V", 0, 17);
                     composer.f0(reference);
                     cachedDisable = reference;
@@ -3284,7 +3290,7 @@ public abstract class ByteSizeFormatter {
                 Function0 onDisableMultiSelect = (Function0) (lc1) cachedDisable;
                 Object cachedTogglePicker = composer.L();
                 if (modelBits == 4 || cachedTogglePicker == empty) {
-                    m reference = new m(1, viewModel, VideoViewModel.class, "togglePickerSelection",
+                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "togglePickerSelection",
                             "togglePickerSelection(Ljava/lang/String;)V", 0, 27);
                     composer.f0(reference);
                     cachedTogglePicker = reference;
@@ -3292,7 +3298,7 @@ public abstract class ByteSizeFormatter {
                 Function1 onTogglePickerSelection = (Function1) (lc1) cachedTogglePicker;
                 Object cachedToggleGroup = composer.L();
                 if (modelBits == 4 || cachedToggleGroup == empty) {
-                    m reference = new m(1, viewModel, VideoViewModel.class, "togglePickerGroupSelection",
+                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "togglePickerGroupSelection",
                             "togglePickerGroupSelection(Ljava/util/Collection;)V", 0, 28);
                     composer.f0(reference);
                     cachedToggleGroup = reference;
@@ -3300,7 +3306,7 @@ public abstract class ByteSizeFormatter {
                 Function1 onToggleGroupSelection = (Function1) (lc1) cachedToggleGroup;
                 Object cachedSelectAll = composer.L();
                 if (modelBits == 4 || cachedSelectAll == empty) {
-                    c8 reference = new c8(0, viewModel, VideoViewModel.class, "selectAllPickerVideos",
+                    c8 reference = new c8(0, viewModel, VideoCompressionViewModel.class, "selectAllPickerVideos",
                             "selectAllPickerVideos()V", 0, 18);
                     composer.f0(reference);
                     cachedSelectAll = reference;
@@ -3308,7 +3314,7 @@ public abstract class ByteSizeFormatter {
                 Function0 onSelectAll = (Function0) (lc1) cachedSelectAll;
                 Object cachedConfirm = composer.L();
                 if (modelBits == 4 || cachedConfirm == empty) {
-                    cachedConfirm = new c8(0, viewModel, VideoViewModel.class, "confirmPickerSelection",
+                    cachedConfirm = new c8(0, viewModel, VideoCompressionViewModel.class, "confirmPickerSelection",
                             "confirmPickerSelection()V", 0, 19);
                     composer.f0(cachedConfirm);
                 }
@@ -3419,7 +3425,7 @@ public abstract class ByteSizeFormatter {
                 dirtyAll &= ~0x380;
             }
             composer.q();
-            Context context = (Context) composer.j(c9.b);
+            Context context = (Context) composer.j(AndroidLocals.b);
             LruCache cache = thumbnailCache;
             Bitmap bitmap;
             // A miss gives null, which q20.E receives as its first argument.
@@ -3437,9 +3443,9 @@ public abstract class ByteSizeFormatter {
             // dirtyAll << 3 & 0x70 moves videoId from slot 0 into slot 1, its place as q20.E's
             // second argument.
             xu3 thumbnail = q20.E(bitmap, videoId, (Function2) cachedLoader, composer, dirtyAll << 3 & 0x70);
-            kv3 colorSchemeLocal = j30.a;
+            CompositionLocal colorSchemeLocal = j30.a;
             ModifierChain withBackground = tm5.i(modifier, ((h30) composer.j(colorSchemeLocal)).r, hh7.L);
-            eb2 boxPolicy = lu.c(xv0.H, false);
+            s30 boxPolicy = BoxPolicies.policy(xv0.H, false);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap locals = composer.l();
@@ -3543,17 +3549,17 @@ public abstract class ByteSizeFormatter {
     }
 
     // Width and height as shown after rotating by the given quarter turns.
-    public static final nv2 rotatedSize(int width, int height, int rotation) {
+    public static final Pair rotatedSize(int width, int height, int rotation) {
         // Same normalization as aspectRatio: -3 counts as 1 and swaps the pair, while 4 counts as
         // 0 and keeps width first.
         if ((rotation % 4 + 4) % 4 % 2 == 0) {
             Integer first = width;
             Integer second = height;
-            return new nv2(first, second);
+            return new Pair(first, second);
         }
         Integer first = height;
         Integer second = width;
-        return new nv2(first, second);
+        return new Pair(first, second);
     }
 
     public static final String formatDuration(long ms) {

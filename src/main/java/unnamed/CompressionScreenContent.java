@@ -82,7 +82,7 @@ public final class CompressionScreenContent implements Function2 {
      * compressionState. The flags argument is not stored, and invoke computes its own flags
      * instead.
      */
-    public CompressionScreenContent(UiState uiState, Function1 onBack, Function1 onSelect, Function1 onDeselect, Function1 onReplace, Function1 compressor, Function1 compressionState, int flags) {
+    public CompressionScreenContent(VideoUiState uiState, Function1 onBack, Function1 onSelect, Function1 onDeselect, Function1 onReplace, Function1 compressor, Function1 compressionState, int flags) {
         this.variant = 2;
         this.navigator = uiState;
         this.onBack = onBack;
@@ -112,7 +112,7 @@ public final class CompressionScreenContent implements Function2 {
                 } else {
                     // Progress has the highest priority: while compression runs, no other view is
                     // shown, even if an output or an original action is already set.
-                    if (((UiState) state.getValue()).compression.running) {
+                    if (((VideoUiState) state.getValue()).compression.running) {
                         // Each branch opens a group under its own constant key and closes it
                         // before invoke returns.
                         composer2.startGroup(-1605868471);
@@ -165,16 +165,16 @@ public final class CompressionScreenContent implements Function2 {
                         // index is zero-based, so it is shown plus one. For example, total 3,
                         // index 1 and percent 40 give "Processing 2 of 3 · 40%". With a total of 1
                         // or less, only "Processing 40%" is shown.
-                        if (((UiState) state.getValue()).compression.total > 1) {
-                            progressText = "Processing " + (((UiState) state.getValue()).compression.index + 1) + " of " + ((UiState) state.getValue()).compression.total + " \u00b7 " + ((UiState) state.getValue()).compression.percent + "%";
+                        if (((VideoUiState) state.getValue()).compression.total > 1) {
+                            progressText = "Processing " + (((VideoUiState) state.getValue()).compression.index + 1) + " of " + ((VideoUiState) state.getValue()).compression.total + " \u00b7 " + ((VideoUiState) state.getValue()).compression.percent + "%";
                         } else {
-                            progressText = "Processing " + ((UiState) state.getValue()).compression.percent + "%";
+                            progressText = "Processing " + ((VideoUiState) state.getValue()).compression.percent + "%";
                         }
                         String label = progressText;
                         // Gives the progress label weight 1 within the row, next to the cancel
                         // button.
                         WeightModifier indicator = new WeightModifier(1.0F, true);
-                        TipComposables.text(label, indicator, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262076);
+                        TipComposables.Label(label, indicator, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262076);
 
                         // The cancel callback is a reference to compressor.cancelCompression. It
                         // is rebuilt only when the view model instance changes or when the stored
@@ -205,7 +205,7 @@ public final class CompressionScreenContent implements Function2 {
                         composer2.end(true);
                         composer2.end(false);
                     } else {
-                        UiState currentuiState = (UiState) state.getValue();
+                        VideoUiState currentuiState = (VideoUiState) state.getValue();
                         // Second priority: while an original-file action is set, a 22-size spinner
                         // and a status line are shown in a padded row with 12 spacing.
                         if (currentuiState.originalAction != null) {
@@ -232,23 +232,23 @@ public final class CompressionScreenContent implements Function2 {
 
                             // Only REPLACE gets the replacing text; any other non-null action is
                             // reported as deleting.
-                            String statusText = ((UiState) state.getValue()).originalAction == OriginalAction.REPLACE ? "Replacing original video\u2026" : "Deleting original video\u2026";
-                            TipComposables.text(statusText, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                            String statusText = ((VideoUiState) state.getValue()).originalAction == OriginalAction.REPLACE ? "Replacing original video\u2026" : "Deleting original video\u2026";
+                            TipComposables.Label(statusText, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
 
                             composer2.end(true);
                             composer2.end(false);
                         } else {
-                            UiState reviewuiState = (UiState) state.getValue();
+                            VideoUiState reviewuiState = (VideoUiState) state.getValue();
                             // Third priority: a finished output leads to the result views. With no
                             // output and nothing running, the start button is shown instead.
                             if (reviewuiState.compression.output != null) {
                                 composer2.startGroup(-1603559839);
-                                List items = ((UiState) state.getValue()).compression.outputs;
+                                List items = ((VideoUiState) state.getValue()).compression.outputs;
                                 // An empty outputs list falls back to a one-element list holding
                                 // the single output. So items is never empty here, and its size
                                 // alone picks the list or the detail view.
                                 if (items.isEmpty()) {
-                                    items = ListFactory.listOf(((UiState) state.getValue()).compression.output);
+                                    items = ListFactory.listOf(((VideoUiState) state.getValue()).compression.output);
                                 }
 
                                 // More than one item shows the list view with per-item originals;
@@ -264,7 +264,7 @@ public final class CompressionScreenContent implements Function2 {
                                     Iterator it = items.iterator();
                                     while (it.hasNext()) {
                                         VideoItem item2 = (VideoItem) it.next();
-                                        UiState uistate3 = (UiState) state.getValue();
+                                        VideoUiState uistate3 = (VideoUiState) state.getValue();
                                         String orig2 = (String) uistate3.originals.get(item2.path);
                                         VideoCompressionViewModel videocompressionviewmodel3 = compressor;
                                         OriginalItem original2 = null;
@@ -343,15 +343,15 @@ public final class CompressionScreenContent implements Function2 {
                                     composer2.startGroup(-1602024843);
                                     // The detail view needs both selectedVideo and the output. The
                                     // getClass calls throw NullPointerException if either is null.
-                                    VideoItem videoinfo = ((UiState) state.getValue()).selectedVideo;
+                                    VideoItem videoinfo = ((VideoUiState) state.getValue()).selectedVideo;
                                     videoinfo.getClass();
-                                    VideoItem video = ((UiState) state.getValue()).compression.output;
+                                    VideoItem video = ((VideoUiState) state.getValue()).compression.output;
                                     video.getClass();
 
                                     // The selected video's own path, not the output's, is checked
                                     // with ImageSourceProvider.isAvailable, and the result is
                                     // passed to the detail view as originalAvailable.
-                                    VideoItem videoinfo2 = ((UiState) state.getValue()).selectedVideo;
+                                    VideoItem videoinfo2 = ((VideoUiState) state.getValue()).selectedVideo;
                                     videoinfo2.getClass();
                                     VideoItem itemupdateid = videoinfo2;
                                     VideoCompressionViewModel videocompressionviewmodel = compressor;
@@ -426,7 +426,7 @@ public final class CompressionScreenContent implements Function2 {
                                 ActionReference startcompressionfunction = (ActionReference) remembered3;
                                 // The button is enabled only when the UiState has a draft. Its
                                 // content is a composable lambda over the state holder.
-                                boolean drafthasdraftworkdone = ((UiState) state.getValue()).draft != null;
+                                boolean drafthasdraftworkdone = ((VideoUiState) state.getValue()).draft != null;
                                 FillModifier forwardingMod = SizeModifiers.FILL;
                                 ModifierChain padded2 = ComposeHelpers.paddingAll(forwardingMod, 12.0F);
                                 ResizeScreenUiKt.button((Function0) startcompressionfunction, padded2, drafthasdraftworkdone, null, null, null, null, null, ResizeScreenUiKt.composableLambda(-4703470, new StateContent(2, state), composer2), composer2, 805306416, 504);
@@ -448,7 +448,7 @@ public final class CompressionScreenContent implements Function2 {
                     composer3.skipGroup();
                 } else {
                     // Variant 1 emits only an empty keyed group until a video is selected.
-                    UiState reviewuiState = (UiState) state2.getValue();
+                    VideoUiState reviewuiState = (VideoUiState) state2.getValue();
                     if (reviewuiState.selectedVideo != null) {
                         composer3.startGroup(1055080595);
                         // A new variant-0 instance is built on each pass from this instance's
@@ -467,7 +467,7 @@ public final class CompressionScreenContent implements Function2 {
                 Composer composer4 = (Composer) composer;
                 // Reads the UiState from navigator and the two extra listeners from compressor and
                 // compressionState, matching where the variant-2 constructor stored them.
-                final UiState currentuiState = (UiState) this.navigator;
+                final VideoUiState currentuiState = (VideoUiState) this.navigator;
                 final Function1 compressorCb = (Function1) this.compressor;
                 final Function1 stateCb = (Function1) this.compressionState;
                 ((Integer) obj1).getClass();

@@ -82,7 +82,7 @@ public final class MultiPageLambda implements Function3 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // Only the two sizes are compared. A selection with the same count as
                     // uiState.items also shows "Clear all" whatever elements it holds.
-                    TipComposables.text((((Set)selection.getValue()).size() == uiState.items.size()) ? "Clear all" : "Select all", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TipComposables.Label((((Set)selection.getValue()).size() == uiState.items.size()) ? "Clear all" : "Select all", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -409,7 +409,7 @@ public final class MultiPageLambda implements Function3 {
                 // Case 3 draws the file-size section as one padded column. It holds the
                 // compression-mode chips, the mode description, a target-size block shown only for
                 // TARGET_SIZE, and the resolution chips, all read from uiState.
-                final CompressionViewModel viewModel = (CompressionViewModel)captureFirst;
+                final VideoCompressionViewModel viewModel = (VideoCompressionViewModel)captureFirst;
                 final ObservableState uiState = (MutableState)captureSecond;
                 final SectionScope columnScope = (SectionScope)first;
                 final Composer composer = (Composer)second;
@@ -453,7 +453,7 @@ public final class MultiPageLambda implements Function3 {
                     ResizeScreenUiKt.update(composer, keyHashUpdate);
                     final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ResizeScreenUiKt.set(setModifier, composer, columnModifier);
-                    TipComposables.text("File size", null, 0L, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TipComposables.Label("File size", null, 0L, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     // Each chip row scrolls horizontally with its own remembered scroll state, so
                     // the mode row and the resolution row scroll independently.
                     final ModifierChain modeScroll = PaddingUtils.horizontalScroll(fillWidth, PaddingUtils.rememberScrollState(composer), false);
@@ -500,7 +500,7 @@ public final class MultiPageLambda implements Function3 {
                     final CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     final TextSpan descriptionStyle = ((TextStyleHolder)composer.consume(typographyKey)).bodySmall;
                     final CompositionLocalKey colorsKey = LocalDimensions.LOCAL_COLORS;
-                    TipComposables.text(description, null, ((DimensionHolder)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    TipComposables.Label(description, null, ((DimensionHolder)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // The target-size block is emitted only for TARGET_SIZE. The else branch opens
                     // and closes an empty group under a different key, so either outcome occupies
                     // one group at this spot.
@@ -512,7 +512,7 @@ public final class MultiPageLambda implements Function3 {
                         if (targetSizeChanged || onTargetSizeChange == defaultInstance) {
                             // Bound reference to setTargetSizeMb on viewModel, rebuilt only when
                             // the view model instance changes.
-                            onTargetSizeChange = new FunctionReference(1, viewModel, CompressionViewModel.class, "setTargetSizeMb", "setTargetSizeMb(Ljava/lang/String;)V", 0, 29);
+                            onTargetSizeChange = new FunctionReference(1, viewModel, VideoCompressionViewModel.class, "setTargetSizeMb", "setTargetSizeMb(Ljava/lang/String;)V", 0, 29);
                             composer.updateRememberedValue(onTargetSizeChange);
                         }
                         final BoundFunction targetSizeSetter = (BoundFunction)onTargetSizeChange;
@@ -564,9 +564,9 @@ public final class MultiPageLambda implements Function3 {
                         ResizeScreenUiKt.set(rowSetLocalMap, composer, textLocals);
                         ComposeUtils.updateKeyHash(textHash, composer, rowSetKeyHash, composer, rowKeyHashUpdate);
                         ResizeScreenUiKt.set(rowSetModifier, composer, textModifier);
-                        TipComposables.text("Reduce resolution when needed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TipComposables.Label("Reduce resolution when needed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         final TextSpan hintStyle = ((TextStyleHolder)composer.consume(typographyKey)).bodySmall;
-                        TipComposables.text("Keeps the selected resolution when quality allows", null, ((DimensionHolder)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                        TipComposables.Label("Keeps the selected resolution when quality allows", null, ((DimensionHolder)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         // Closes the text column. The next two closes handle the row node and then
                         // the TARGET_SIZE replace group, in reverse order of opening.
                         composer.endGroup(true);
@@ -576,7 +576,7 @@ public final class MultiPageLambda implements Function3 {
                         if (allowSmallerChanged || onAllowSmallerChange == defaultInstance) {
                             // Bound reference to setAllowSmallerResolution on viewModel, rebuilt
                             // only when the view model instance changes.
-                            onAllowSmallerChange = new BooleanFunctionReference(1, viewModel, CompressionViewModel.class, "setAllowSmallerResolution", "setAllowSmallerResolution(Z)V", 0, 0);
+                            onAllowSmallerChange = new BooleanFunctionReference(1, viewModel, VideoCompressionViewModel.class, "setAllowSmallerResolution", "setAllowSmallerResolution(Z)V", 0, 0);
                             composer.updateRememberedValue(onAllowSmallerChange);
                         }
                         SwitchComposables.toggle(allowSmaller, (Function1)(BoundFunction)onAllowSmallerChange, null, false, null, composer, 0);
@@ -589,7 +589,7 @@ public final class MultiPageLambda implements Function3 {
                         composer.startReplaceGroup(1050063534);
                         composer.endGroup(false);
                     }
-                    TipComposables.text("Resolution", null, 0L, 0L, TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TipComposables.Label("Resolution", null, 0L, 0L, TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     final ModifierChain resizeScroll = PaddingUtils.horizontalScroll(SizeModifiers.FILL_MAX_WIDTH, PaddingUtils.rememberScrollState(composer), false);
                     final SpacingAlignment resizeAlignment = new SpacingAlignment();
                     final s30 resizePolicy = AnimationDefaults.rowMeasurePolicy(new Spacing(8.0f, true, resizeAlignment), top, composer, 6);
@@ -697,10 +697,10 @@ public final class MultiPageLambda implements Function3 {
                     final CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     final TextSpan titleStyle = ((TextStyleHolder)composer.consume(typographyKey)).labelMedium;
                     final TextWeight bold = TextWeight.BOLD;
-                    TipComposables.text(title, null, ((DimensionHolder)composer.consume(LocalDimensions.LOCAL_COLORS)).primary, 0L, bold, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 1572864, 24576, 114618);
+                    TipComposables.Label(title, null, ((DimensionHolder)composer.consume(LocalDimensions.LOCAL_COLORS)).primary, 0L, bold, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 1572864, 24576, 114618);
                     // String concatenation gives, for example, "1920 × 1080" for a width of 1920
                     // and a height of 1080.
-                    TipComposables.text(item.width + " × " + item.height, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyleHolder)composer.consume(typographyKey)).labelSmall, composer, 0, 24960, 110590);
+                    TipComposables.Label(item.width + " × " + item.height, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyleHolder)composer.consume(typographyKey)).labelSmall, composer, 0, 24960, 110590);
                     // Closes the inner text column, then the outer column.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -768,17 +768,17 @@ public final class MultiPageLambda implements Function3 {
                     final CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     final TextSpan titleStyle = ((TextStyleHolder)composer.consume(typographyKey)).titleMedium;
                     final TextWeight bold = TextWeight.BOLD;
-                    TipComposables.text("Default image compression", titleWeight, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
+                    TipComposables.Label("Default image compression", titleWeight, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
                     // The label is settings.getQuality() followed by "%", rebuilt on every
                     // executed pass.
                     final String percent = TextUtils2.concat(settings.getQuality(), "%");
                     final CompositionLocalKey colorsKey = LocalDimensions.LOCAL_COLORS;
-                    TipComposables.text(percent, null, ((DimensionHolder)composer.consume(colorsKey)).primary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    TipComposables.Label(percent, null, ((DimensionHolder)composer.consume(colorsKey)).primary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // Closes the title row. The description, slider and hint that follow are
                     // children of the outer column.
                     composer.endGroup(true);
                     final TextSpan descriptionStyle = ((TextStyleHolder)composer.consume(typographyKey)).bodySmall;
-                    TipComposables.text("Used for each new image selection when you process without choosing another file-size operation. Original dimensions are preserved.", null, ((DimensionHolder)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    TipComposables.Label("Used for each new image selection when you process without choosing another file-size operation. Original dimensions are preserved.", null, ((DimensionHolder)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     final float quality = settings.getQuality();
                     // The slider's range is fixed at 60 to 95 whatever the stored quality is.
                     final FloatBounds qualityRange = new FloatBounds(60.0f, 95.0f);
@@ -801,7 +801,7 @@ public final class MultiPageLambda implements Function3 {
                     }
                     SliderComposables.slider(quality, valueListener, null, false, qualityRange, 34, (Function0)onValueChangeFinished, null, null, composer, 196608, 396);
                     final TextSpan hintStyle = ((TextStyleHolder)composer.consume(typographyKey)).labelMedium;
-                    TipComposables.text("85% is recommended. Higher quality usually creates larger files.", null, ((DimensionHolder)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                    TipComposables.Label("85% is recommended. Higher quality usually creates larger files.", null, ((DimensionHolder)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     // Closes the outer padded column opened at the start of this case.
                     composer.endGroup(true);
                 }
@@ -877,7 +877,7 @@ public final class MultiPageLambda implements Function3 {
                     // The crop is resolved against the source's own dimensions together with the
                     // transform, not against the transformed dimensions used for sizing.
                     final NormRect cropRect = EditorUtils.resolveCropRect(dimensions, transform);
-                    BitmapCache.render(uri, imageModifier, description, ImageDefaults.PLACEHOLDER, 0, null, rotation, flipHorizontal, flipVertical, offsetX, offsetY, cropRect, composer, 3072, 48);
+                    BitmapCache.AsyncImage(uri, imageModifier, description, ImageDefaults.PLACEHOLDER, 0, null, rotation, flipHorizontal, flipVertical, offsetX, offsetY, cropRect, composer, 3072, 48);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -66,6 +66,10 @@ data class VideoUiState(
     @JvmField val compression = progress
     @JvmField val originalAction = pendingDialog
     @JvmField val notice = message
+    @JvmField val pendingOperation = pendingDialog
+    @JvmField val results = outputs
+    @JvmField val multiSelectEnabled = multiSelection
+    @JvmField val selectionVersion = version
 
     companion object {
         @JvmStatic

@@ -1,0 +1,19 @@
+// Stands in for Compose's MutableFloatState (mutableFloatStateOf): g reads the value (subscribing the composition
+// that reads it) and h writes it (recomposing its readers), as the MutableState stand-in sk2 does.
+package unnamed;
+
+public final class vv2 {
+    private final sk2 state;
+
+    public vv2(float value) {
+        state = new sk2(value);
+    }
+
+    public float g() {
+        return (Float) state.getValue();
+    }
+
+    public void h(float value) {
+        state.setValue(value);
+    }
+}
