@@ -30,4 +30,7 @@ public final class h30 {
     public long subtitleTint;
     public long deleteTint;
     public long checkTint;
+    /** surfaceVariant (r) and scrim (C), as the video screens read them. */
+    public long r;
+    public long C;
 }
