@@ -19,6 +19,7 @@ object ListUtils {
     @JvmStatic fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
     @JvmStatic fun elementAtOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
     @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
+    @JvmStatic fun take(list: Iterable<*>, n: Int): List<Any?> = list.take(n)
 }
 
 object SetUtils {

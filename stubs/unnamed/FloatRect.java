@@ -32,4 +32,19 @@ public final class FloatRect {
         float x = PackedOffset.x(point), y = PackedOffset.y(point);
         return x >= left && x < right && y >= top && y < bottom;
     }
+
+    public FloatRect intersect(FloatRect other) {
+        return new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FloatRect && ((FloatRect) other).left == left && ((FloatRect) other).top == top
+                && ((FloatRect) other).right == right && ((FloatRect) other).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[]{left, top, right, bottom});
+    }
 }

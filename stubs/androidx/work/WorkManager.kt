@@ -233,4 +233,9 @@ abstract class Logger {
     fun debug(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }
+
+    /** Writes an error line with its exception to Android's log. */
+    fun error(tag: String, message: String, error: Throwable) {
+        android.util.Log.e(tag, message, error)
+    }
 }

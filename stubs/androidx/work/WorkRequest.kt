@@ -35,11 +35,14 @@ class Constraints(
             NetworkRequestCompat(null), NetworkType.NOT_REQUIRED, false, false, false, false, -1, -1, emptySet<Any>(),
         )
     }
+
+    /** The explicit network request, if one was set. */
+    fun requiredNetworkRequest() = requiredNetworkRequestCompat.wrapped as android.net.NetworkRequest?
 }
 
 class NetworkRequestCompat(val wrapped: Any?)
 
-enum class NetworkType { NOT_REQUIRED }
+enum class NetworkType { NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED, TEMPORARILY_UNMETERED }
 
 enum class BackoffPolicy { EXPONENTIAL }
 

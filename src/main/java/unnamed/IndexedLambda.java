@@ -1,6 +1,8 @@
 /*
  * The app's one-argument lambdas, picked by kind. Kind 2 is AsyncImage's onSizeChanged: it keeps
- * the measured size (a packed IntSize) in its state.
+ * the measured size (a packed IntSize) in its state. Kind 6 is a bring-into-view request's
+ * cancellation handler: it takes the request (other) out of its queue. Kind 12 is a draggable
+ * node's drag handler: it applies each drag delta through the node.
  */
 package unnamed;
 
@@ -16,8 +18,23 @@ public final class IndexedLambda implements Function1 {
         this.target = target;
     }
 
+    public Object other;
+
+    public IndexedLambda(int kind, Object target, Object other) {
+        this(kind, target);
+        this.other = other;
+    }
+
     @Override
     public Object invoke(Object size) {
+        if (kind == 6) {
+            ((ViewRequestQueue) target).getItems().remove(other);
+            return Unit.INSTANCE;
+        }
+        if (kind == 12) {
+            ((DraggableNode) other).applyDrag(target, size);
+            return Unit.INSTANCE;
+        }
         ((sk2) target).setValue(size instanceof PackedSize ? size : new PackedSize(((Number) size).longValue()));
         return Unit.INSTANCE;
     }

@@ -31,4 +31,12 @@ public final class Record {
         this.orientation = orientation;
         this.hidden = hidden;
     }
+
+    // The names the resized-images gallery reads a row under.
+    public String getTitle() { return displayName; }
+    public String getSubtitle() { return width + " × " + height; }
+    public long getSizeBytes() { return size; }
+    public long getLastModified() { return timestamp; }
+    /** A decoded image the row carries; rows read from MediaStore carry none. */
+    public android.graphics.Bitmap getCachedImage() { return null; }
 }

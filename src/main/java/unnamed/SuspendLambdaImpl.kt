@@ -33,6 +33,9 @@ import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.sync.Mutex
 import androidx.work.Constraints
 import androidx.work.NetworkType
+import androidx.work.Logger
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.channels.Channel
 
 /**
  * The arity passed to the base constructor is always 2, which matches the (receiver, continuation)
@@ -382,13 +385,13 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val entry = secondArg as ImageEntry
+                        val entry = secondArg as Record
                         val cached = entry.cachedImage
                         val uriString = entry.uri
                         if (cached != null) {
                             return ResizedImage(uriString, entry.title, entry.subtitle, cached, entry.sizeBytes, null)
                         }
-                        val repository = captured as ImageRepository
+                        val repository = captured as MediaStoreSource
                         loaded = try {
                             val uri = Uri.parse(uriString)
                             // firstArg is not read again in this case, so it is dropped before the
@@ -432,12 +435,12 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         val entries = secondArg as List<*>
-                        val repository = captured as ImageRepository
+                        val repository = captured as MediaStoreSource
                         // The list capacity comes from the entry collection's size helper, so the
                         // list is sized before the children are added.
                         val jobs = ArrayList<Any?>(CollectionUtils.sizeOrDefault(entries))
                         for (entry in entries) {
-                            jobs.add(CoroutineLauncher.async(scope, ImageRepository.LOAD_CONTEXT, SuspendLambdaImpl(entry as ImageEntry, repository, null, 5), 2))
+                            jobs.add(CoroutineLauncher.async(scope, null, SuspendLambdaImpl(entry as Record, repository, null, 5), 2))
                         }
                         // The scope is only needed to start the children, so it is released before
                         // the await suspends.
@@ -471,13 +474,13 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             // CollectLambda holding the receiver send scope, the same source and the captured
             // snapshot target. The body ends when that collection ends.
             7 -> {
-                val source = secondArg as StateSource
+                val source = secondArg as sk2
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         val scope = firstArg as ProducerScope<Any?>
-                        val flow = CoroutineFlows.snapshotFlow(ValueLambda(2, source))
-                        val collector = CollectLambda(1, scope, source, captured as SnapshotTarget)
+                        val flow = CoroutineFlows.snapshotFlow(source::getValue)
+                        val collector = CollectLambda(1, scope, source, captured)
                         label = 1
                         if (CoroutineUtils.collect(flow, collector, this) === suspended) {
                             return suspended
@@ -514,7 +517,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         // until no concurrent writer replaced it in between. The copy is therefore
                         // always derived from the latest state.
                         val value = uiState.value
-                        if (uiState.compareAndSet(value, GalleryUiState.copyWith(value as GalleryUiState, null, null, null, 0, 0, null, emptyList<Any?>(), null, null,
+                        if (uiState.compareAndSet(value, ResizedGalleryState.copyWith(value as ResizedGalleryState, null, null, null, 0, 0, null, emptyList<Any?>(), null, null,
                                 null, 0, false, false, null, null, null, null, true, null, 389055))) {
                             break
                         }
@@ -528,23 +531,23 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         CoroutineUtils.throwOnFailure(result)
                         pageResult = result
                     } else {
-                        val current: GalleryUiState
+                        val current: ResizedGalleryState
                         val target: ImageGalleryModel
                         val loaded: Any?
                         if (label == 1) {
                             target = secondArg as ImageGalleryModel
-                            current = firstArg as GalleryUiState
+                            current = firstArg as ResizedGalleryState
                             CoroutineUtils.throwOnFailure(result)
                             loaded = result
                         } else {
                             // The state snapshot and the model are saved before the query
                             // suspends. After resuming, sorting therefore uses the sort and filter
                             // options read before the query, even if uiState changed meanwhile.
-                            current = uiState.value as GalleryUiState
+                            current = uiState.value as ResizedGalleryState
                             firstArg = current
                             secondArg = model
                             label = 1
-                            loaded = CoroutineUtils.withContext(Dispatchers.IO, RepositoryQueryLambda(repository, null, 0), this)
+                            loaded = CoroutineUtils.withContext(Dispatchers.IO, MediaStoreImageQuery(repository, null), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -573,16 +576,16 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                     // selected items that disappeared after the reload are dropped.
                     val knownUris = HashSet<Any?>()
                     for (entry in model.entries) {
-                        knownUris.add((entry as ImageEntry).uri)
+                        knownUris.add((entry as Record).uri)
                     }
                     while (true) {
                         val value = uiState.value
-                        val current = value as GalleryUiState
+                        val current = value as ResizedGalleryState
                         val selection = current.selection
                         val retained = if (selection != null) GalleryUtils.retainSelection(selection, knownUris) else null
                         val uris = ArrayList<Any?>(CollectionUtils.sizeOrDefault(model.entries))
                         for (entry in model.entries) {
-                            uris.add((entry as ImageEntry).uri)
+                            uris.add((entry as Record).uri)
                         }
                         // The map capacity is derived from the entry count and never goes below
                         // 16. Two maps keyed by URI are then filled in entry order, one with
@@ -593,7 +596,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         }
                         val modifiedTimes = LinkedHashMap<Any?, Any?>(modifiedCapacity)
                         for (entry in model.entries) {
-                            val item = entry as ImageEntry
+                            val item = entry as Record
                             modifiedTimes.put(item.uri, item.lastModified)
                         }
                         var sizeCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(model.entries))
@@ -602,13 +605,13 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         }
                         val sizes = LinkedHashMap<Any?, Any?>(sizeCapacity)
                         for (entry in model.entries) {
-                            val item = entry as ImageEntry
+                            val item = entry as Record
                             sizes.put(item.uri, item.sizeBytes)
                         }
                         // A single compare-and-set publishes images, URIs, both maps, the total
                         // entry count and whether more entries remain. It also clears the loading
                         // flag and carries the narrowed selection.
-                        if (uiState.compareAndSet(value, GalleryUiState.copyWith(current, null, null, null, 0, 0, null, images, uris, modifiedTimes, sizes,
+                        if (uiState.compareAndSet(value, ResizedGalleryState.copyWith(current, null, null, null, 0, 0, null, images, uris, modifiedTimes, sizes,
                                 model.entries.size, model.loadedCount < model.entries.size, false, null, null, null, retained, false,
                                 null, 319551))) {
                             break
@@ -623,12 +626,12 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                     // is cleared.
                     while (true) {
                         val value = uiState.value
-                        val current = value as GalleryUiState
+                        val current = value as ResizedGalleryState
                         var message = e.message
                         if (message == null) {
                             message = "Resized images could not be loaded"
                         }
-                        if (uiState.compareAndSet(value, GalleryUiState.copyWith(current, null, null, null, 0, 0, null, null, null, null, null, 0, false, false,
+                        if (uiState.compareAndSet(value, ResizedGalleryState.copyWith(current, null, null, null, 0, 0, null, null, null, null, null, 0, false, false,
                                 null, null, null, null, false, message, 126975))) {
                             break
                         }
@@ -721,17 +724,17 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         // label is set to 1 before the bounds are first read, because the wait
                         // below suspends this same continuation directly instead of calling a
                         // suspending function.
-                        val initial = provider.invoke() as Bounds?
+                        val initial = provider.invoke() as FloatRect?
                         val outcome: Any?
                         if (initial != null && !ContentInViewNode.isMaxVisible(responder, initial, 0L, 0L, 3)) {
                             // The continuation wraps this instance's intercepted continuation.
                             // When the request finishes, this body is resumed at label 1.
-                            val continuation = CancellableCont(1, CoroutineSupport.intercepted(this))
+                            val continuation = CancellableCont(1, intercepted())
                             continuation.initCancellability()
                             val request = ViewRequest(provider, continuation)
                             val queue = responder.requests
                             val vector = queue.items as ObjectVector
-                            val current = provider.invoke() as Bounds?
+                            val current = provider.invoke() as FloatRect?
                             if (current == null) {
                                 // If the bounds disappear between the two reads, the request is
                                 // resumed immediately and never queued.
@@ -752,7 +755,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                                 // walk pending requests from newest to oldest to find where this one fits
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (vector.content[index] as ViewRequest).boundsProvider.invoke() as Bounds?
+                                        val existing = (vector.content[index] as ViewRequest).boundsProvider.invoke() as FloatRect?
                                         if (existing != null) {
                                             val overlap = current.intersect(existing)
                                             // An intersection equal to the new bounds means the
@@ -1011,14 +1014,14 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                         val current = store.stateHolder.currentState()
                         val message = UpdateMessage(captured as TwoArgFunction, deferred, current, scope.coroutineContext)
                         val actor = store.writeActor
-                        val sent = (actor.messageQueue as BufferChannel).trySend(message)
-                        if (sent is ClosedResult) {
-                            val cause = sent.cause
+                        val sent = (actor.messageQueue as Channel<Any?>).trySend(message)
+                        if (sent.isClosed) {
+                            val cause = sent.exceptionOrNull()
                             throw cause ?: ClosedSendChannelException("Channel was closed normally")
                         }
-                        if (sent !is FailedResult) {
+                        if (!sent.isFailure) {
                             // start the consumer when the first message is queued
-                            if (((actor.remainingMessages as AtomicHolder).counter as AtomicInteger).getAndIncrement() == 0) {
+                            if ((actor.remainingMessages as AtomicInteger).getAndIncrement() == 0) {
                                 // The counter's old value decides the launch. For example, a
                                 // counter of 0 starts a new consumer, while a counter of 2 means a
                                 // consumer is already draining, so only the count grows.
@@ -1174,9 +1177,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 CoroutineUtils.throwOnFailure(result)
                 val scope = firstArg as CoroutineScope
                 val onStopped = node.onDragStopped
-                val velocity = (thirdArg as VelocityValue).packedValue
+                val velocity = (thirdArg as PackedVelocity).packedValue
                 val adjusted = VelocityMath.times(if (node.reverseDirection) -1.0f else 1.0f, velocity)
-                val axisVelocity = if (node.orientation == Axis.Vertical) VelocityMath.yComponent(adjusted) else VelocityMath.xComponent(adjusted)
+                val axisVelocity = if (node.orientation == LayoutOrientation.Vertical) VelocityMath.yComponent(adjusted) else VelocityMath.xComponent(adjusted)
                 label = 1
                 val outcome = onStopped.invoke(scope, axisVelocity, this)
                 if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
@@ -1205,7 +1208,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 val sameContext = Intrinsics.areEqual(context, EmptyCoroutineContext)
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (sameContext) {
-                    val collector = ForwardingCollector(sendScope, 0)
+                    val collector = CollectLambda(1, sendScope, null, null)
                     label = 1
                     if (CoroutineUtils.collect(flow, collector, this) === suspended) {
                         return suspended
@@ -1351,7 +1354,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         when (label) {
             0 -> {
                 CoroutineUtils.throwOnFailure(result)
-                val pagerState = firstArg as PagerStateRef
+                val pagerState = firstArg as PagerState
                 val flow = CoroutineUtils.distinct(CoroutineFlows.snapshotFlow(StateReader(pagerState, 0)))
                 val collector = CollectorLambda(5, secondArg as ImageGalleryModel, thirdArg as Function0<*>)
                 label = 1
@@ -1427,7 +1430,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
         when (label) {
             0 -> {
                 CoroutineUtils.throwOnFailure(result)
-                val api = (firstArg as MeasurementClient).api
+                val api = (firstArg as MeasurementApiClient).api
                 val uri = secondArg as Uri
                 val event = thirdArg as InputEvent?
                 label = 1
@@ -1521,7 +1524,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
             // built below.
             val registered = Ref.BooleanRef()
             try {
-                WorkLogger.get().debug(LogTags.NETWORK_REQUEST, "NetworkRequestConstraintController register callback")
+                Logger.get().debug(NetworkRequestController.TAG, "NetworkRequestConstraintController register callback")
                 connectivityManager.registerNetworkCallback(request, networkCallback)
                 registered.element = true
             } catch (e: RuntimeException) {
@@ -1531,12 +1534,12 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                 if (!e.javaClass.name.endsWith("TooManyRequestsException")) {
                     throw e
                 }
-                WorkLogger.get().error(LogTags.NETWORK_REQUEST, "NetworkRequestConstraintController couldn't register callback", e)
-                callback.report(UnmetConstraints(7))
+                Logger.get().error(NetworkRequestController.TAG, "NetworkRequestConstraintController couldn't register callback", e)
+                callback.report(ConstraintsNotMet(7))
             }
             // The unregister lambda captures the registered flag, the connectivity manager and the
             // callback, so it exists on both the success and the failure path.
-            unregister = CaptureLambda(12, registered, connectivityManager, networkCallback)
+            unregister = NetworkCallbackRelease(registered, connectivityManager, networkCallback)
         }
         val closeHandler = FunctionWrapper(2, unregister)
         label = 1

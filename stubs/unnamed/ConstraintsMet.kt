@@ -1,0 +1,4 @@
+// Stands in for WorkManager's ConstraintsState.ConstraintsMet: a work's constraints hold.
+package unnamed
+
+object ConstraintsMet

@@ -1,0 +1,23 @@
+// Stands in for Compose runtime's MutableVector: a growable array read through content and size.
+package unnamed
+
+class ObjectVector {
+    var content: Array<Any?> = arrayOfNulls(16)
+        private set
+    var size = 0
+        private set
+
+    fun add(index: Int, element: Any?) {
+        if (size == content.size) content = content.copyOf(size * 2)
+        System.arraycopy(content, index, content, index + 1, size - index)
+        content[index] = element
+        size++
+    }
+
+    fun remove(element: Any?): Boolean {
+        val index = (0 until size).firstOrNull { content[it] == element } ?: return false
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return true
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's ScrollScope: what a scroll block scrolls through.
+package unnamed
+
+interface ScrollingScope

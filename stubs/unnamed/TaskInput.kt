@@ -1,0 +1,4 @@
+// Stands in for the input that a SuspendingRunner runs on.
+package unnamed
+
+interface TaskInput
