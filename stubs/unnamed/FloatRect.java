@@ -32,4 +32,14 @@ public final class FloatRect {
         float x = PackedOffset.x(point), y = PackedOffset.y(point);
         return x >= left && x < right && y >= top && y < bottom;
     }
+
+    /** RectF.toComposeRect: the same edges. */
+    public static FloatRect of(android.graphics.RectF rect) {
+        return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** Whether this and other share some area. */
+    public boolean overlaps(FloatRect other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
 }

@@ -4,9 +4,12 @@ package unnamed;
 
 public final class PackedOffset {
     public final long packed;
+    /** packed, under the name other callers read. */
+    public final long packedValue;
 
     public PackedOffset(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public static long of(float x, float y) {

@@ -3,9 +3,12 @@ package unnamed;
 
 public final class PackedSize {
     public final long packed;
+    /** packed, under the name other callers read. */
+    public final long packedValue;
 
     public PackedSize(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     /** IntSize.toSize: the same width and height as floats, packed as Compose packs a Size. */

@@ -19,4 +19,5 @@ public final class ProgressIcon {
     }
 
     public static final long defaultTint = tint;
+    public static final long TINT = tint;
 }

@@ -23,6 +23,9 @@ data class ImageTransform(
     @JvmField val flippedVertically: Boolean = flipVertical
     /** What the crop preview keys its crop, zoom and pan on besides the flips: the rotation. */
     @JvmField val revision: Int = rotationQuarterTurns
+    /** The crop position as the position chip reads it: an explicit rectangle, else the anchor. */
+    @JvmField val customPosition: NormalizedRect? = cropRect
+    @JvmField val position: CropAnchor = cropAnchor
 
     /** True when anything differs from the unedited transform. */
     fun hasEdits(): Boolean = this != ImageTransform()

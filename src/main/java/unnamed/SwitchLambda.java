@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import unnamed.Composer.RememberObserver;
 
 public final class SwitchLambda implements Function2 {
     public final int selector;
@@ -98,7 +102,7 @@ public final class SwitchLambda implements Function2 {
             ChannelJob reads = observer.readSet;
             found: {
                 if (reads == null) {
-                    if (CollectionsKt.intersects((Iterable) changes, observer.readObjects)) {
+                    if (!CollectionsKt.intersect((Iterable) changes, observer.readObjects).isEmpty()) {
                         waiter = observer.waiter;
                     } else {
                         waiter = null;
@@ -150,8 +154,8 @@ public final class SwitchLambda implements Function2 {
                 ImageInfoHolderType holderType = (ImageInfoHolderType) this.captured;
                 RectF firstRect = (RectF) arg1;
                 RectF secondRect = (RectF) arg2;
-                Bounds first = GeometryUtils.toRect(firstRect);
-                Bounds second = GeometryUtils.toRect(secondRect);
+                FloatRect first = FloatRect.of(firstRect);
+                FloatRect second = FloatRect.of(secondRect);
                 boolean hit;
                 switch (holderType.mode) {
                     case 0:
@@ -170,7 +174,7 @@ public final class SwitchLambda implements Function2 {
                     NodeLifecycleCallback node = (NodeLifecycleCallback) arg2;
                     ChannelJob groupBuilder = (ChannelJob) forgottenSinkContainer.nodeSet;
                     if (groupBuilder == null) {
-                        ChannelJob empty = ScatterSets.EMPTY;
+                        ChannelJob empty = ChannelJobs.SHARED;
                         groupBuilder = new ChannelJob();
                         forgottenSinkContainer.nodeSet = groupBuilder;
                     }
@@ -180,8 +184,8 @@ public final class SwitchLambda implements Function2 {
                 if (arg2 instanceof RememberObserver) {
                     forgottenSinkContainer.forget((RememberObserver) arg2);
                 }
-                if (arg2 instanceof ReleasableScope) {
-                    ((ReleasableScope) arg2).release();
+                if (arg2 instanceof Releasable) {
+                    ((Releasable) arg2).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -201,7 +205,7 @@ public final class SwitchLambda implements Function2 {
                 return label.text;
             }
             case 4: {
-                ResizeGoal event = (ResizeGoal) this.captured;
+                BatchOption event = (BatchOption) this.captured;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -267,7 +271,7 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                GridPosition anchor = (GridPosition) this.captured;
+                CropAnchor anchor = (CropAnchor) this.captured;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -280,7 +284,7 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ResizeMethod type = (ResizeMethod) this.captured;
+                ResizeMode type = (ResizeMode) this.captured;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -327,10 +331,10 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImagePainter icon = ConfirmDialog.painterResource(R.drawable.ic_expand_image, composer);
-                    String description = TextConcat.of("Expand ", image.name);
+                    Object icon = d05.painterResource(R.drawable.ic_expand_image, composer);
+                    String description = TextUtils2.concat("Expand ", image.name);
                     long iconColor = ProgressIcon.TINT;
-                    IconButtonLabel.icon(icon, description, ModifierLayout.size(EmptyModifier.INSTANCE, 18.0f), iconColor, composer, 3464, 0);
+                    tl1.a(icon, description, jp3.size(rg2.INSTANCE, 18.0f), iconColor, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,8 +366,8 @@ public final class SwitchLambda implements Function2 {
             }
             case 14: {
                 ImageRequestList imageList2 = (ImageRequestList) this.captured;
-                PointerChange animateOffset = (PointerChange) arg1;
-                imageList2.onDrag(((Offset) arg2).packedValue);
+                TouchChange animateOffset = (TouchChange) arg1;
+                imageList2.onDrag(((PackedOffset) arg2).packed);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -375,7 +379,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 16: {
                 SheetState imageView = (SheetState) this.captured;
-                LayoutSize intSize = (LayoutSize) arg1;
+                PackedSize intSize = (PackedSize) arg1;
                 float containerHeight = LayoutConstraints.maxHeight(((LayoutConstraints) arg2).value);
                 Map transform = new LinkedHashMap<>();
                 transform.put(SheetValue.Hidden, containerHeight);
@@ -407,7 +411,7 @@ public final class SwitchLambda implements Function2 {
                     BranchErrors.noWhenBranchMatched();
                     return null;
                 }
-                return new FileInfo(anchor, newVisible);
+                return new Pair(anchor, newVisible);
             }
             case 17: {
                 ObserverRegistry holder = (ObserverRegistry) this.captured;
@@ -523,8 +527,8 @@ public final class SwitchLambda implements Function2 {
             }
             case 21: {
                 DragOffsetState path = (DragOffsetState) this.captured;
-                PointerChange $this$remember2 = (PointerChange) arg1;
-                Offset start = (Offset) arg2;
+                TouchChange $this$remember2 = (TouchChange) arg1;
+                PackedOffset start = (PackedOffset) arg2;
                 $this$remember2.consume();
                 path.dragOffset = start.packedValue;
                 return Unit.INSTANCE;
@@ -533,7 +537,7 @@ public final class SwitchLambda implements Function2 {
                 return dispatchIfIntersects(arg1, arg2);
             case 23: {
                 DragDeltaState path2 = (DragDeltaState) this.captured;
-                PointerChange $this$remember3 = (PointerChange) arg1;
+                TouchChange $this$remember3 = (TouchChange) arg1;
                 float delta = (Float) arg2;
                 $this$remember3.consume();
                 path2.dragDelta = delta;
@@ -551,14 +555,14 @@ public final class SwitchLambda implements Function2 {
                     if (previous == null) {
                         newState = (Collection) changes;
                     } else if (previous instanceof Set) {
-                        newState = ArrayUtils.listOf(new Set[]{(Set) previous, changes});
+                        newState = CollectionsKt.listOf(new Set[]{(Set) previous, changes});
                     } else {
                         if (!(previous instanceof List)) {
                             Check.error("Unexpected notification");
                             CodeErrors.unreachable();
                             return null;
                         }
-                        newState = CollectionsKt.plus((Collection) previous, ArrayUtils.singleList(changes));
+                        newState = CollectionsKt.plus((Collection) previous, CollectionsKt.listOf(changes));
                     }
                     while (!manager.compareAndSet(previous, newState)) {
                         if (manager.get() != previous) {
@@ -576,13 +580,13 @@ public final class SwitchLambda implements Function2 {
                 CharSequence text = (CharSequence) arg1;
                 int startIndex = (Integer) arg2;
                 text.getClass();
-                int foundIndex = StringUtils.indexOfAny(text, delimiters, startIndex, false);
+                int foundIndex = StringsKt.indexOfAny(text, delimiters, startIndex, false);
                 if (foundIndex < 0) {
                     return null;
                 }
                 Integer realIndex = foundIndex;
                 Integer matchLength = 1;
-                return new FileInfo(realIndex, matchLength);
+                return new Pair(realIndex, matchLength);
             }
             case 26: {
                 TextClassification classification = (TextClassification) this.captured;

@@ -240,4 +240,12 @@ public abstract class TipComposables {
           changed1);
     }
   }
+
+  /** Label, under the name other callers use. */
+  public static final void text(String text, ModifierChain modifier, long color, long fontSize, aa1 fontWeight,
+          long letterSpacing, c14 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+          int minLines, u44 style, Composer composer, int changed, int changed1, int defaults) {
+    Label(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults);
+  }
 }
