@@ -26,4 +26,6 @@ public final class cb4 {
     public final u44 undoRedoStyle = new u44();
     public final u44 backStyle = new u44();
     public final u44 pagerStyle = new u44();
+    /** titleMedium, as the result card reads it. */
+    public final u44 titleStyle = new u44();
 }

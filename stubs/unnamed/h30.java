@@ -30,4 +30,7 @@ public final class h30 {
     public long subtitleTint;
     public long deleteTint;
     public long checkTint;
+    /** The error and on-surface-variant roles (the result card's missed target and secondary lines). */
+    public long error;
+    public long onSurfaceVariant;
 }

@@ -10,7 +10,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 public final class CompressionResultContent implements Function3 {
@@ -69,17 +73,17 @@ public final class CompressionResultContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ModifierChain padded = Layouts.padding(modifier, 8.0F);
-            s30 columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            rg2 modifier = rg2.INSTANCE;
+            ModifierChain padded = qa2.e0(modifier, 8.0F);
+            s30 columnPolicy = q30.a(Arrangements.TOP, LayoutAlignment.START,
                     composer, 0);
             // Folds the 64-bit compound key into an int by XOR of its high and low halves, the
             // same mixing as Long.hashCode; the result is set on the column node below.
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.currentLocals();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, padded);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
+            Function0 constructor = i70.CONSTRUCTOR;
             // While inserting, a new node is built with the shared constructor; otherwise the
             // current node is used, and the setters that follow apply in either case.
             composer.startReusableNode();
@@ -90,39 +94,39 @@ public final class CompressionResultContent implements Function3 {
             }
             // For the column node the setters run in a fixed order: measure policy, locals, key
             // hash, the update hook, then the materialized modifier.
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            ResizeScreenUiKt.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-            ResizeScreenUiKt.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = i70.SET_MEASURE_POLICY;
+            bw1.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = i70.SET_LOCALS;
+            bw1.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            ResizeScreenUiKt.set(setKeyHash, composer, hashValue);
-            NodeUpdate update = UiNodeOps.UPDATE;
-            ResizeScreenUiKt.applyUpdate(composer, update);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            ResizeScreenUiKt.set(setModifier, composer, columnModifier);
+            Function2 setKeyHash = i70.SET_KEY_HASH;
+            bw1.set(setKeyHash, composer, hashValue);
+            Function1 update = i70.APPLY_KEY_HASH;
+            bw1.apply(composer, update);
+            Function2 setModifier = i70.SET_MODIFIER;
+            bw1.set(setModifier, composer, columnModifier);
             // Row children are spaced 6 apart and centred vertically; this row holds the image
             // panels.
-            s30 rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new HorizontalAnchor()), Alignments.CENTER_VERTICALLY, composer, 6);
+            s30 rowPolicy = af3.a(
+                    new yi(6.0F, true, new p7()), LayoutAlignment.CENTER_VERTICALLY, composer, 6);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            ModifierChain rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            ModifierChain rowModifier = ModifierUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ResizeScreenUiKt.set(setMeasurePolicy, composer, rowPolicy);
-            ResizeScreenUiKt.set(setLocals, composer, rowLocals);
-            UiHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, update);
-            ResizeScreenUiKt.set(setModifier, composer, rowModifier);
+            bw1.set(setMeasurePolicy, composer, rowPolicy);
+            bw1.set(setLocals, composer, rowLocals);
+            bw1.setKeyHash(rowHash, composer, setKeyHash, composer, update);
+            bw1.set(setModifier, composer, rowModifier);
             ImageSource original = $original;
             boolean replaced = $replaced;
             Function0 onClick = this.onClick;
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            LayoutScope rowScope = LayoutScope.INSTANCE;
             // The before panel shows only when the original is neither replaced nor skipped.
             // Either way a replace group with its own key is opened and closed, so both outcomes
             // keep the group layout consistent.
@@ -135,8 +139,8 @@ public final class CompressionResultContent implements Function3 {
                 if (original == null || (originalName = original.displayName) == null) {
                     originalName = name;
                 }
-                ResizeScreenUiKt.imagePanel("Before", beforeImage, "Original ".concat(originalName),
-                        ScopeUtils.weight(rowScope, modifier, 1.0F), onClick, composer, 6);
+                ResizeScreenUiKt.ExpandableCard("Before", beforeImage, "Original ".concat(originalName),
+                        modifier.then(new WeightModifier(1.0F, true)), onClick, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1413870716);
@@ -149,10 +153,10 @@ public final class CompressionResultContent implements Function3 {
             int width = dimensions.width;
             // Both panels take weight 1, so with the before panel present they split the row
             // evenly; alone, the after panel fills it.
-            ResizeScreenUiKt.imagePanel(afterLabel, afterImage, "Resized ".concat(name),
-                    ScopeUtils.weight(rowScope, modifier, 1.0F), onClick, composer, 0);
+            ResizeScreenUiKt.ExpandableCard(afterLabel, afterImage, "Resized ".concat(name),
+                    modifier.then(new WeightModifier(1.0F, true)), onClick, composer, 0);
             composer.end(true);
-            Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+            gw.c(composer, jp3.c(modifier, 8.0F));
             // The title prefers the source image's name and otherwise keeps the result's name, the
             // same fallback the before panel used.
             if (original != null) {
@@ -161,12 +165,12 @@ public final class CompressionResultContent implements Function3 {
                     name = originalName;
                 }
             }
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
-            TextComposable.text(name, null, 0L, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864,
+            aa1 semiBold = aa1.semiBold;
+            TipComposables.Label(name, null, 0L, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864,
                     24960, 241598);
-            String sizeText = ResizeScreenUiKt.formatBytes(compressedBytes).concat(" compressed");
-            TextSpan titleStyle = Theme.typography(composer).titleStyle;
-            TextComposable.text(sizeText, null, Theme.colors(composer).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0,
+            String sizeText = ResizeScreenUiKt.formatFileSize(compressedBytes).concat(" compressed");
+            u44 titleStyle = mx8.t(composer).titleStyle;
+            TipComposables.Label(sizeText, null, mx8.q(composer).a, 0L, semiBold, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 1572864, 0, 131002);
             Long target = targetBytes;
             if (target == null) {
@@ -180,43 +184,43 @@ public final class CompressionResultContent implements Function3 {
                 // falls within the 10% margin and counts as slightly above, and 115000 does not
                 // meet it.
                 if (compressedBytes <= targetValue) {
-                    targetText = "Target met \u00b7 \u2264 ".concat(ResizeScreenUiKt.formatBytes(targetValue));
+                    targetText = "Target met \u00b7 \u2264 ".concat(ResizeScreenUiKt.formatFileSize(targetValue));
                 } else {
                     targetText = compressedBytes <= targetValue * 1.1
-                            ? "Slightly above ".concat(ResizeScreenUiKt.formatBytes(targetValue))
-                            : "Target not met \u00b7 requested ".concat(ResizeScreenUiKt.formatBytes(targetValue));
+                            ? "Slightly above ".concat(ResizeScreenUiKt.formatFileSize(targetValue))
+                            : "Target not met \u00b7 requested ".concat(ResizeScreenUiKt.formatFileSize(targetValue));
                 }
-                TextSpan targetStyle = Theme.typography(composer).bodyStyle;
+                u44 targetStyle = mx8.t(composer).bodyStyle;
                 long targetColor;
                 // The colour follows the same thresholds as the text: primary when met, a fixed
                 // theme colour when slightly above, error otherwise.
                 if (compressedBytes <= targetValue) {
                     composer.startReplaceGroup(287235342);
-                    targetColor = Theme.colors(composer).primary;
+                    targetColor = mx8.q(composer).a;
                     composer.end(false);
                 } else if (compressedBytes <= targetValue * 1.1) {
                     composer.startReplaceGroup(287237496);
                     composer.end(false);
-                    targetColor = Theme.color(4294942720L);
+                    targetColor = mx8.d(4294942720L);
                 } else {
                     composer.startReplaceGroup(287239916);
-                    targetColor = Theme.colors(composer).error;
+                    targetColor = mx8.q(composer).error;
                     composer.end(false);
                 }
-                TextComposable.text(targetText, null, targetColor, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
+                TipComposables.Label(targetText, null, targetColor, 0L, aa1.G, 0L, null, 0L, 0, false, 0, 0,
                         targetStyle, composer, 1572864, 0, 131002);
                 composer.end(false);
             }
-            String originalText = "Original ".concat(ResizeScreenUiKt.formatBytes(originalBytes));
-            TextSpan originalStyle = Theme.typography(composer).bodyStyle;
-            TextComposable.text(originalText, null, Theme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
+            String originalText = "Original ".concat(ResizeScreenUiKt.formatFileSize(originalBytes));
+            u44 originalStyle = mx8.t(composer).bodyStyle;
+            TipComposables.Label(originalText, null, mx8.q(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, originalStyle, composer, 0, 0, 131066);
             // When marked unchanged, shows only the result size; otherwise shows the source size,
             // an arrow and the new size.
             if (isDimensionsUnchanged) {
                 composer.startReplaceGroup(1111306908);
-                TextComposable.text(width + " \u00d7 " + height + " px \u00b7 unchanged", null, 0L, 0L, null, 0L, null,
-                        0L, 2, false, 1, 0, Theme.typography(composer).bodyStyle, composer, 0, 24960, 110590);
+                TipComposables.Label(width + " \u00d7 " + height + " px \u00b7 unchanged", null, 0L, 0L, null, 0L, null,
+                        0L, 2, false, 1, 0, mx8.t(composer).bodyStyle, composer, 0, 24960, 110590);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1111613436);
@@ -236,9 +240,9 @@ public final class CompressionResultContent implements Function3 {
                         originalHeight = sourceDimensions.height;
                     }
                 }
-                TextComposable.text(StringJoins.appendTail(new StringBuilder().append(originalWidth).append(" \u00d7 ")
+                TipComposables.Label(TextUtils2.appendTail(new StringBuilder().append(originalWidth).append(" \u00d7 ")
                         .append(originalHeight).append(" \u2192 ").append(width), " \u00d7 ", height, " px"), null, 0L,
-                        0L, null, 0L, null, 0L, 2, false, 1, 0, Theme.typography(composer).bodyStyle, composer, 0,
+                        0L, null, 0L, null, 0L, 2, false, 1, 0, mx8.t(composer).bodyStyle, composer, 0,
                         24960, 110590);
                 composer.end(false);
             }
@@ -250,10 +254,10 @@ public final class CompressionResultContent implements Function3 {
                 composer.startReplaceGroup(1112019629);
                 // Builds the quality line from the integer quality, adding a dimensions-reduced
                 // suffix when the result says dimensions were reduced.
-                String qualityText = ScopeUtils.surround(quality.intValue(), "Quality used ",
+                String qualityText = HashMixer.pluralize(quality.intValue(), "Quality used ",
                         result.dimensionsReduced ? " \u00b7 dimensions reduced" : "");
-                TextSpan qualityStyle = Theme.typography(composer).bodyStyle;
-                TextComposable.text(qualityText, null, Theme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                u44 qualityStyle = mx8.t(composer).bodyStyle;
+                TipComposables.Label(qualityText, null, mx8.q(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, qualityStyle, composer, 0, 0, 131066);
                 composer.end(false);
             }
@@ -265,14 +269,14 @@ public final class CompressionResultContent implements Function3 {
             if (target != null && (scale = targetScale) != null && scale > 1.0) {
                 composer.startReplaceGroup(1112427868);
                 // Shrink factor that would bring the output near the requested size
-                double factor = Ranges.coerceIn(Math.sqrt((double) target / compressedBytes), 0.1, 0.99) * 0.98;
-                int scaledWidth = Layouts.roundToInt(width * factor);
+                double factor = RangesKt.coerceIn(Math.sqrt((double) target / compressedBytes), 0.1, 0.99) * 0.98;
+                int scaledWidth = MathKt.roundToInt(width * factor);
                 int suggestedWidth = scaledWidth < 1 ? 1 : scaledWidth;
-                int scaledHeight = Layouts.roundToInt(height * factor);
-                String suggestion = ScopeUtils.joinParts("Suggested \u2248 ", suggestedWidth, " \u00d7 ",
+                int scaledHeight = MathKt.roundToInt(height * factor);
+                String suggestion = MethodKind.join("Suggested \u2248 ", suggestedWidth, " \u00d7 ",
                         scaledHeight < 1 ? 1 : scaledHeight, " px");
-                TextSpan suggestionStyle = Theme.typography(composer).bodyStyle;
-                TextComposable.text(suggestion, null, Theme.colors(composer).error, 0L, null, 0L, null, 0L, 2, false, 1,
+                u44 suggestionStyle = mx8.t(composer).bodyStyle;
+                TipComposables.Label(suggestion, null, mx8.q(composer).error, 0L, null, 0L, null, 0L, 2, false, 1,
                         0, suggestionStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {
@@ -288,14 +292,14 @@ public final class CompressionResultContent implements Function3 {
             } else {
                 savedPercent = (originalBytes - compressedBytes) * 100.0 / originalBytes;
             }
-            String percentText = ResizeScreenUiKt.formatPercent(savedPercent);
-            FillModifier fill = Sizes.FILL_WIDTH;
-            TextSpan captionStyle = Theme.typography(composer).captionStyle;
+            String percentText = ResizeScreenUiKt.formatPercentChange(savedPercent);
+            ModifierChain fill = jp3.a;
+            u44 captionStyle = mx8.t(composer).captionStyle;
             // The colour is computed from the same formula again, with the same guard against a
             // non-positive original size.
-            TextComposable.text(percentText, fill, ResizeScreenUiKt.savingsColor(
+            TipComposables.Label(percentText, fill, ResizeScreenUiKt.sizeChangeColor(
                     originalBytes > 0L ? (originalBytes - compressedBytes) * 100.0 / originalBytes : zero, composer),
-                    0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
+                    0L, null, 0L, new c14(6), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

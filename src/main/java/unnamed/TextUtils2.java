@@ -23,4 +23,8 @@ public final class TextUtils2 {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    public static String appendTail(StringBuilder sb, String separator, int value, String suffix) {
+        return sb.append(separator).append(value).append(suffix).toString();
+    }
 }
