@@ -33,4 +33,7 @@ public final class h30 {
     /** surfaceVariant (r) and scrim (C), as the video screens read them. */
     public long r;
     public long C;
+    /** The error and on-surface-variant roles (the result card's missed target and secondary lines). */
+    public long error;
+    public long onSurfaceVariant;
 }
