@@ -13,4 +13,9 @@ public final class fd0 {
         }
         return values;
     }
+
+    /** Kotlin's outlined string template of five parts. */
+    public static String p(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

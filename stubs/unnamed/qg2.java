@@ -10,4 +10,9 @@ public final class qg2 {
         parser.n(data, 0, length, new px3(), cues::add);
         return new n87(cues);
     }
+
+    /** Kotlin's outlined string template of five parts, as the app's messages call it. */
+    public static String o(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -12,7 +12,9 @@ object OpenLocalGalleryEvent : WorkflowEffect
 object OpenOtherSourcesEvent : WorkflowEffect
 object ConfirmProcessingEvent : WorkflowEffect
 
-data class QuotaMessageEvent(@JvmField val message: String) : WorkflowEffect
+data class QuotaMessageEvent(@JvmField val message: String) : WorkflowEffect {
+    @JvmField val payload: String = message
+}
 data class ResizeCompletedEvent(@JvmField val imageCount: Int, @JvmField val jobId: String) : WorkflowEffect
 data class StorageLowEvent(@JvmField val completedCount: Int, @JvmField val totalCount: Int) : WorkflowEffect
 data class ShareResultsEvent(@JvmField val results: List<*>) : WorkflowEffect

@@ -14,6 +14,9 @@ import kotlin.Function;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class i92 implements FlowCollector, FunctionAdapter {
@@ -45,37 +48,37 @@ public final class i92 implements FlowCollector, FunctionAdapter {
     public final Object emit(Object obj, Continuation continuation) {
         WorkflowEffect effect = (WorkflowEffect) obj;
         MainActivity mainActivity = this.C;
-        if (cw1.m(effect, ReloadEffect.INSTANCE)) {
-            GalleryViewModel videoViewModel = mainActivity.getVideoViewModel();
+        if (Intrinsics.areEqual(effect, OpenLocalGalleryEvent.INSTANCE)) {
+            GalleryViewModel videoViewModel = mainActivity.getGalleryViewModel();
             MutableStateHolder uiState = videoViewModel.uiState;
             Object current;
             // Retry until the state flow accepts the updated state
             while (!uiState.i(current = uiState.getValue(),
                     GalleryUiState.copy$default((GalleryUiState) current, true, false, false, false, false, null, null, null, null, null, null, null, null,
-                    false, null, null, null, yy0.C, null, 262110))) {
+                    false, null, null, null, EmptySet.INSTANCE, null, 262110))) {
             }
             videoViewModel.loadMedia();
-        } else if (cw1.m(effect, PickImagesEffect.INSTANCE)) {
-            mainActivity.imagePickerLauncher.w(new String[]{"image/*"}, null);
-        } else if (cw1.m(effect, StartResizeEffect.INSTANCE)) {
+        } else if (Intrinsics.areEqual(effect, OpenOtherSourcesEvent.INSTANCE)) {
+            mainActivity.openDocumentLauncher.launch(new String[]{"image/*"}, null);
+        } else if (Intrinsics.areEqual(effect, ConfirmProcessingEvent.INSTANCE)) {
             if (Build.VERSION.SDK_INT < 33 || pa6.r(mainActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
-                mainActivity.getOperationViewModel().onAction(StartResizeAction.INSTANCE);
+                mainActivity.getResizeViewModel().handleAction(StartProcessingAction.INSTANCE);
             } else {
-                mainActivity.notificationPermissionLauncher.w("android.permission.POST_NOTIFICATIONS", null);
+                mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
             }
-        } else if (effect instanceof InsufficientStorageEffect) {
-            InsufficientStorageEffect storageEffect = (InsufficientStorageEffect) effect;
+        } else if (effect instanceof MemoryEstimate) {
+            MemoryEstimate storageEffect = (MemoryEstimate) effect;
             new AlertDialog.Builder(mainActivity).setTitle("Not enough storage").setMessage(fd0.p("This batch may need about ", MainActivity.formatSize(storageEffect.requiredBytes), ", including space kept free for Android. ", MainActivity.formatSize(storageEffect.availableBytes), " is currently available. Free up space and try again.")).setPositiveButton("", null).show();
-        } else if (effect instanceof StorageStoppedEffect) {
-            StorageStoppedEffect stoppedEffect = (StorageStoppedEffect) effect;
+        } else if (effect instanceof StorageLowEvent) {
+            StorageLowEvent stoppedEffect = (StorageLowEvent) effect;
             new AlertDialog.Builder(mainActivity).setTitle("Resizing stopped").setMessage(qg2.o("Local storage became too low. ", stoppedEffect.completedCount, "", stoppedEffect.totalCount, " resized images were completed and kept. Free up space before trying again.")).setPositiveButton("", null).show();
-        } else if (effect instanceof SettingsEffect) {
-            ((MonetizationViewModel) mainActivity.billingViewModel.getValue()).handle(((SettingsEffect) effect).payload);
-        } else if (effect instanceof JobFinishedEffect) {
-            PostJobPromptManager promptManager = (PostJobPromptManager) mainActivity.promptManager.getValue();
-            int imageCount = ((JobFinishedEffect) effect).imageCount;
-            boolean premium = ((BillingState) mainActivity.getImageResizerApplication().getBillingRepository().billingState.C.getValue()).isPremium;
-            boolean resumed = mainActivity.C.i.compareTo(b42.RESUMED) >= 0;
+        } else if (effect instanceof QuotaMessageEvent) {
+            ((MonetizationViewModel) mainActivity.monetizationViewModel.getValue()).handle(((QuotaMessageEvent) effect).payload);
+        } else if (effect instanceof ResizeCompletedEvent) {
+            PostJobPromptManager promptManager = (PostJobPromptManager) mainActivity.firstComponent.getValue();
+            int imageCount = ((ResizeCompletedEvent) effect).imageCount;
+            boolean premium = ((BillingState) mainActivity.getApp().getScheduler().state.getValue()).premium;
+            boolean resumed = mainActivity.lifecycle.state.compareTo(State.RESUMED) >= 0;
             MainActivitySupplier mainActivitySupplier = new MainActivitySupplier(mainActivity, 23);
             SharedPreferences sharedPreferences = promptManager.prefs;
             if (imageCount > 0) {
@@ -103,12 +106,12 @@ public final class i92 implements FlowCollector, FunctionAdapter {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                n11.k();
+                                n11.fail();
                                 return null;
                             }
-                            boolean shown = mainActivity.getInterstitialManager().show(false);
+                            boolean shown = mainActivity.getStartupComponent().showInterstitial(false);
                             if (shown) {
-                                Analytics analytics = mainActivity.getImageResizerApplication().getAnalytics();
+                                PrivacySafeAnalytics analytics = mainActivity.getApp().getAnalytics();
                                 analytics.logEvent("interstitial_shown");
                             }
                             if (shown) {
@@ -125,46 +128,46 @@ public final class i92 implements FlowCollector, FunctionAdapter {
                     }
                 }
             }
-        } else if (effect instanceof ShareResultsEffect) {
-            Iterable listItems = ((ShareResultsEffect) effect).results;
-            ArrayList values = new ArrayList(q20.g(listItems));
+        } else if (effect instanceof ShareResultsEvent) {
+            Iterable listItems = ((ShareResultsEvent) effect).results;
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(listItems, 10));
             for (ProcessedImageResult result : (Iterable<ProcessedImageResult>) listItems) {
                 Uri uri = Uri.parse(result.uri);
                 values.add(uri);
             }
             mainActivity.shareImages(values);
-        } else if (effect instanceof OpenWorkflowEffect) {
-            Iterable listItems = ((OpenWorkflowEffect) effect).uris;
-            ArrayList values = new ArrayList(q20.g(listItems));
+        } else if (effect instanceof RequestOriginalDeletionEvent) {
+            Iterable listItems = ((RequestOriginalDeletionEvent) effect).uris;
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(listItems, 10));
             for (UriKey key : (Iterable<UriKey>) listItems) {
                 Uri uri = Uri.parse(key.value);
                 values.add(uri);
             }
-            mainActivity.startWorkflow(values, WorkflowOrigin.WORKFLOW, values.size(), 0);
-        } else if (effect instanceof SaveResultsEffect) {
-            Iterable listItems = ((SaveResultsEffect) effect).items;
+            mainActivity.deleteItems(values, DeleteTarget.WORKFLOW, values.size(), 0);
+        } else if (effect instanceof RequestOriginalReplacementEvent) {
+            Iterable listItems = ((RequestOriginalReplacementEvent) effect).items;
             HashSet setSaved = new HashSet();
             ArrayList pendingUris = new ArrayList();
             // Keep only the first item for each URI
             for (Object next : listItems) {
-                String uriString = ((ResultImage) next).uri;
+                String uriString = ((PendingReplacement) next).uri;
                 if (setSaved.add(new UriKey(uriString))) {
                     pendingUris.add(next);
                 }
             }
             if (!pendingUris.isEmpty()) {
-                mainActivity.pendingWriteUris = pendingUris;
-                mainActivity.selectedWriteCount = pendingUris.size();
-                mainActivity.failedCount = 0;
-                mainActivity.selectedUris.clear();
+                mainActivity.pendingWriteItems = pendingUris;
+                mainActivity.writeTotal = pendingUris.size();
+                mainActivity.writeProgress = 0;
+                mainActivity.writeResults.clear();
                 if (Build.VERSION.SDK_INT >= 29 && pa6.r(mainActivity, "android.permission.ACCESS_MEDIA_LOCATION") != 0) {
-                    mainActivity.mediaLocationPermissionLauncher.w("android.permission.ACCESS_MEDIA_LOCATION", null);
+                    mainActivity.permissionLauncher.launch("android.permission.ACCESS_MEDIA_LOCATION", null);
                 } else {
-                    mainActivity.requestWritePermission();
+                    mainActivity.requestNextWriteBatch();
                 }
             }
         } else {
-            n11.k();
+            n11.fail();
             return null;
         }
         return Unit.INSTANCE;
