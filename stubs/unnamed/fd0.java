@@ -18,4 +18,9 @@ public final class fd0 {
     public static String p(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** androidx.core's SharedPreferences.edit, as the app's setters open an editor. */
+    public static android.content.SharedPreferences.Editor l(android.content.SharedPreferences preferences) {
+        return preferences.edit();
+    }
 }

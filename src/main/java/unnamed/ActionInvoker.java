@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
@@ -29,7 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ActionInvoker extends ActionBase implements Function0 {
+public final class ActionInvoker extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the branch of run: 0 through 28 each have their own case, and every other value,
      * including negatives, falls to the default branch.
@@ -38,10 +39,10 @@ public final class ActionInvoker extends ActionBase implements Function0 {
 
     /**
      * The super call reorders the arguments; only i3 is kept here as kind, and run reads
-     * this.target from what ActionBase holds.
+     * this.receiver from what ActionBase holds.
      */
     public ActionInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
@@ -53,7 +54,7 @@ public final class ActionInvoker extends ActionBase implements Function0 {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
-                    View view = (View) this.target;
+                    View view = (View) this.receiver;
                     // Content capture is attached on API 30 and above, and a session is only
                     // looked up on API 29 and above; earlier versions get null.
                     if (Build.VERSION.SDK_INT >= 30) {
@@ -71,9 +72,9 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     return null;
                 case 1:
                     // Returns the target's takeSnapshot result as the action's value.
-                    return ((ObservableState) this.target).takeSnapshot();
+                    return ((ObservableState) this.receiver).takeSnapshot();
                 case 2:
-                    TraversalState traversalState = (TraversalState) this.target;
+                    TraversalState traversalState = (TraversalState) this.receiver;
                     // channelJob is checked for the root before a refresh, and channelJob2 holds
                     // the StateListener objects to notify; both are cleared at the end whichever
                     // path runs.
@@ -228,16 +229,16 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                 case 3:
                     // Returns the Boolean from hasFlag(7) on the owner's layout, boxed as the
                     // Object result.
-                    return ((ComposeOwner) this.target).layout.hasFlag(7);
+                    return ((ComposeOwner) this.receiver).layout.hasFlag(7);
                 case 4:
-                    ((Selector) this.target).refresh();
+                    ((HomeViewModel) this.receiver).refresh();
                     return unit;
                 case 5:
-                    ((GalleryViewModel) this.target).resetState();
+                    ((GalleryViewModel) this.receiver).resetState();
                     return unit;
                 case 6:
-                    GalleryViewModel galleryViewModel = (GalleryViewModel) this.target;
-                    StateFlowImpl stateFlowImpl = galleryViewModel.uiState;
+                    GalleryViewModel galleryViewModel = (GalleryViewModel) this.receiver;
+                    MutableStateHolder stateFlowImpl = galleryViewModel.uiState;
                     // Retries read, copy and compareAndSet until the stored value is still the one
                     // that was read, so an update made in between is not overwritten; gridVisible
                     // is passed as the negation of the current value.
@@ -251,12 +252,12 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                         }
                     }
                 case 7:
-                    GalleryViewModel galleryViewModel2 = (GalleryViewModel) this.target;
+                    GalleryViewModel galleryViewModel2 = (GalleryViewModel) this.receiver;
                     // getClass serves only as a null check on analytics before logEvent; in these
                     // branches the event is always logged before the state changes.
                     galleryViewModel2.analytics.getClass();
                     galleryViewModel2.analytics.logEvent("gallery_selection_cleared");
-                    StateFlowImpl stateFlowImpl2 = galleryViewModel2.uiState;
+                    MutableStateHolder stateFlowImpl2 = galleryViewModel2.uiState;
                     while (true) {
                         Object value2 = stateFlowImpl2.getValue();
                         // EmptySet.EMPTY is passed in the selection position of the copy.
@@ -265,7 +266,7 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                         }
                     }
                 case 8:
-                    StateFlowImpl stateFlowImpl3 = ((GalleryViewModel) this.target).uiState;
+                    MutableStateHolder stateFlowImpl3 = ((GalleryViewModel) this.receiver).uiState;
                     while (true) {
                         Object value3 = stateFlowImpl3.getValue();
                         // Same retry pattern, with every positional argument at its zero, false or
@@ -275,10 +276,10 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                         }
                     }
                 case 9:
-                    GalleryViewModel galleryViewModel3 = (GalleryViewModel) this.target;
+                    GalleryViewModel galleryViewModel3 = (GalleryViewModel) this.receiver;
                     galleryViewModel3.analytics.getClass();
                     galleryViewModel3.analytics.logEvent("gallery_album_opened");
-                    StateFlowImpl stateFlowImpl4 = galleryViewModel3.uiState;
+                    MutableStateHolder stateFlowImpl4 = galleryViewModel3.uiState;
                     while (true) {
                         Object value4 = stateFlowImpl4.getValue();
                         // The fifth boolean argument is true here, unlike in the neighbouring
@@ -288,8 +289,8 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                         }
                     }
                 case 10:
-                    Selector selector = (Selector) this.target;
-                    StateFlowImpl stateFlowImpl5 = selector.uiState;
+                    HomeViewModel selector = (HomeViewModel) this.receiver;
+                    MutableStateHolder stateFlowImpl5 = selector.uiState;
                     ScreenState screenState = (ScreenState) stateFlowImpl5.getValue();
                     // Returns without work while loading, after a failure, or when canLoad is
                     // false.
@@ -313,7 +314,7 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                         return unit;
                     }
                 case 11:
-                    Selector selector2 = (Selector) this.target;
+                    HomeViewModel selector2 = (HomeViewModel) this.receiver;
                     selector2.analytics.getClass();
                     selector2.analytics.logEvent("output_folder_defaulted");
                     // The edits are committed with apply, which writes to disk asynchronously, so
@@ -328,7 +329,7 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     // The fallback folder is built in memory with the flag true and is stored in
                     // the state together with a message for the user.
                     OutputFolder outputFolder = new OutputFolder("Pictures/Image Resizer", true);
-                    StateFlowImpl stateFlowImpl6 = selector2.uiState;
+                    MutableStateHolder stateFlowImpl6 = selector2.uiState;
                     while (true) {
                         Object value6 = stateFlowImpl6.getValue();
                         if (stateFlowImpl6.compareAndSet(value6, ScreenState.copy$default((ScreenState) value6, null, null, null, 0, 0, outputFolder, null, null, null, null, 0, false, false, null, null, null, null, false, "Using the default output folder", 262111))) {
@@ -338,10 +339,10 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                         }
                     }
                 case 12:
-                    MonetizationViewModel settingsState = (MonetizationViewModel) this.target;
+                    MonetizationViewModel settingsState = (MonetizationViewModel) this.receiver;
                     settingsState.analytics.getClass();
                     settingsState.analytics.logEvent("paywall_dismissed");
-                    StateFlowImpl stateFlowImpl7 = settingsState.uiState;
+                    MutableStateHolder stateFlowImpl7 = settingsState.uiState;
                     while (true) {
                         Object value7 = stateFlowImpl7.getValue();
                         if (stateFlowImpl7.compareAndSet(value7, MonetizationUiState.copy((MonetizationUiState) value7, false, false, false, false, false, null, null, null, null, 383))) {
@@ -350,10 +351,10 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     }
                 case 13:
                     int i8 = MainActivity.DEFAULT_MODE;
-                    ((MainActivity) this.target).openStoreListing();
+                    ((MainActivity) this.receiver).openStoreListing();
                     return unit;
                 case 14:
-                    MonetizationViewModel settingsState2 = (MonetizationViewModel) this.target;
+                    MonetizationViewModel settingsState2 = (MonetizationViewModel) this.receiver;
                     settingsState2.analytics.getClass();
                     settingsState2.analytics.logEvent("restore_purchase_clicked");
                     BillingManager billingManager = settingsState2.billingManager;
@@ -372,7 +373,7 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     }
                     return unit;
                 case 15:
-                    InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.target;
+                    InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.receiver;
                     // Three outcomes in order: pro status disables ads, an already loaded
                     // interstitial is shown, otherwise showPending is set, consent is checked and
                     // a preload is requested.
@@ -388,7 +389,7 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     }
                     return unit;
                 case 16:
-                    ContentCaptureServiceController contentCaptureServiceController = (ContentCaptureServiceController) this.target;
+                    ContentCaptureServiceController contentCaptureServiceController = (ContentCaptureServiceController) this.receiver;
                     CoroutineScope coroutineScope = contentCaptureServiceController.scope;
                     // The throw null after throwUninitialized ends the branch as far as the
                     // compiler is concerned.
@@ -409,10 +410,10 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     ((ConnectionHandle) connectionManager.connection).close();
                     return unit;
                 case 17:
-                    VideoCompressionViewModel videoCompressionViewModel = (VideoCompressionViewModel) this.target;
+                    VideoCompressionViewModel videoCompressionViewModel = (VideoCompressionViewModel) this.receiver;
                     videoCompressionViewModel.analytics.getClass();
                     videoCompressionViewModel.analytics.logEvent("video_selection_cleared");
-                    StateFlowImpl stateFlowImpl8 = videoCompressionViewModel.uiState;
+                    MutableStateHolder stateFlowImpl8 = videoCompressionViewModel.uiState;
                     while (true) {
                         Object value8 = stateFlowImpl8.getValue();
                         // After logging, EmptySet.EMPTY is passed in the selection position, with
@@ -422,10 +423,10 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                         }
                     }
                 case 18:
-                    VideoCompressionViewModel videoCompressionViewModel2 = (VideoCompressionViewModel) this.target;
+                    VideoCompressionViewModel videoCompressionViewModel2 = (VideoCompressionViewModel) this.receiver;
                     videoCompressionViewModel2.analytics.getClass();
                     videoCompressionViewModel2.analytics.logEvent("video_select_all_clicked");
-                    StateFlowImpl stateFlowImpl9 = videoCompressionViewModel2.uiState;
+                    MutableStateHolder stateFlowImpl9 = videoCompressionViewModel2.uiState;
                     while (true) {
                         Object value9 = stateFlowImpl9.getValue();
                         UiState uiState = (UiState) value9;
@@ -448,8 +449,8 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                         }
                     }
                 case 19:
-                    VideoCompressionViewModel videoCompressionViewModel3 = (VideoCompressionViewModel) this.target;
-                    StateFlowImpl stateFlowImpl10 = videoCompressionViewModel3.uiState;
+                    VideoCompressionViewModel videoCompressionViewModel3 = (VideoCompressionViewModel) this.receiver;
+                    MutableStateHolder stateFlowImpl10 = videoCompressionViewModel3.uiState;
                     Iterable videos = ((UiState) stateFlowImpl10.getValue()).videos;
                     Set selectedIds = ((UiState) stateFlowImpl10.getValue()).selectedIds;
                     ArrayList selectedVideos = new ArrayList();
@@ -465,8 +466,8 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     }
                     return unit;
                 case 20:
-                    VideoCompressionViewModel videoCompressionViewModel4 = (VideoCompressionViewModel) this.target;
-                    StateFlowImpl stateFlowImpl11 = videoCompressionViewModel4.uiState;
+                    VideoCompressionViewModel videoCompressionViewModel4 = (VideoCompressionViewModel) this.receiver;
+                    MutableStateHolder stateFlowImpl11 = videoCompressionViewModel4.uiState;
                     // Undo is ignored while progress is active or a dialog is pending.
                     if (!((UiState) stateFlowImpl11.getValue()).progress.active && ((UiState) stateFlowImpl11.getValue()).pendingDialog == null) {
                         videoCompressionViewModel4.analytics.getClass();
@@ -497,8 +498,8 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     }
                     return unit;
                 case 21:
-                    VideoCompressionViewModel videoCompressionViewModel5 = (VideoCompressionViewModel) this.target;
-                    StateFlowImpl stateFlowImpl12 = videoCompressionViewModel5.uiState;
+                    VideoCompressionViewModel videoCompressionViewModel5 = (VideoCompressionViewModel) this.receiver;
+                    MutableStateHolder stateFlowImpl12 = videoCompressionViewModel5.uiState;
                     if (!((UiState) stateFlowImpl12.getValue()).progress.active && ((UiState) stateFlowImpl12.getValue()).pendingDialog == null) {
                         videoCompressionViewModel5.analytics.getClass();
                         videoCompressionViewModel5.analytics.logEvent("video_redo_clicked");
@@ -520,13 +521,13 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     }
                     return unit;
                 case 22:
-                    ((VideoCompressionViewModel) this.target).clearSelection();
+                    ((VideoCompressionViewModel) this.receiver).clearSelection();
                     return unit;
                 case 23:
-                    VideoCompressionViewModel videoCompressionViewModel6 = (VideoCompressionViewModel) this.target;
+                    VideoCompressionViewModel videoCompressionViewModel6 = (VideoCompressionViewModel) this.receiver;
                     videoCompressionViewModel6.analytics.getClass();
                     videoCompressionViewModel6.analytics.logEvent("video_process_cancelled");
-                    StateFlowImpl stateFlowImpl13 = videoCompressionViewModel6.uiState;
+                    MutableStateHolder stateFlowImpl13 = videoCompressionViewModel6.uiState;
                     // Collects every id in progress.ids that parses as a UUID; e.g. the ids abc
                     // and a valid UUID string leave only the latter.
                     Iterable list2 = ((UiState) stateFlowImpl13.getValue()).progress.ids;
@@ -579,13 +580,13 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     }
                     return unit;
                 case 24:
-                    ((VideoCompressionViewModel) this.target).selectOriginal();
+                    ((VideoCompressionViewModel) this.receiver).selectOriginal();
                     return unit;
                 case 25:
-                    ((VideoCompressionViewModel) this.target).clearSelection();
+                    ((VideoCompressionViewModel) this.receiver).clearSelection();
                     return unit;
                 case 26:
-                    VideoCompressionViewModel videoCompressionViewModel7 = (VideoCompressionViewModel) this.target;
+                    VideoCompressionViewModel videoCompressionViewModel7 = (VideoCompressionViewModel) this.receiver;
                     UiState uiState4 = (UiState) videoCompressionViewModel7.uiState.getValue();
                     List list3 = uiState4.pendingItems;
                     // When nothing is pending, the current item alone becomes the list.
@@ -599,16 +600,16 @@ public final class ActionInvoker extends ActionBase implements Function0 {
                     }
                     return unit;
                 case 27:
-                    ((VideoCompressionViewModel) this.target).selectOriginal();
+                    ((VideoCompressionViewModel) this.receiver).selectOriginal();
                     return unit;
                 case 28:
-                    ((VideoCompressionViewModel) this.target).clearSelection();
+                    ((VideoCompressionViewModel) this.receiver).clearSelection();
                     return unit;
                 default:
-                    VideoCompressionViewModel videoCompressionViewModel8 = (VideoCompressionViewModel) this.target;
+                    VideoCompressionViewModel videoCompressionViewModel8 = (VideoCompressionViewModel) this.receiver;
                     videoCompressionViewModel8.analytics.getClass();
                     videoCompressionViewModel8.analytics.logEvent("video_local_gallery_opened");
-                    StateFlowImpl stateFlowImpl14 = videoCompressionViewModel8.uiState;
+                    MutableStateHolder stateFlowImpl14 = videoCompressionViewModel8.uiState;
                     while (true) {
                         Object value12 = stateFlowImpl14.getValue();
                         // Passes true as the first boolean and EmptySet.EMPTY as the selection;

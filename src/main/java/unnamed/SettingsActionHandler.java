@@ -11,6 +11,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.KeyCharacterMap;
@@ -33,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
  * All behaviour lives in `b`, which switches on `opcode`; the five folder and browse setting
  * methods and `selectGroups` are split out of the switch and called only from it.
  */
-public final class SettingsActionHandler extends lc1 implements Function1 {
+public final class SettingsActionHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the switch case in `b`; it is fixed for the life of the instance, so one instance
      * always runs the same action on the same receiver.
@@ -43,7 +47,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
     public SettingsActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
         // The arguments are reordered for the superclass, which takes flags before owner and
         // receiver; keep this order if parameters are added.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;
     }
 
@@ -53,12 +57,12 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
      */
     private final Object setBrowseWithinGroupSort(Object value) {
         SortOrder sort = (SortOrder) value;
-        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
-        MutableStateHolder state = viewModel.state;
+        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
+        MutableStateHolder state = viewModel.uiState;
         // The `!=` check on the current snapshot means a repeat of the same value skips the
         // analytics event, the preference write and the state rebuild.
         if (((VideoUiState) state.getValue()).browseWithinGroupSort != sort) {
-            Analytics analytics = viewModel.analytics;
+            PrivacySafeAnalytics analytics = viewModel.analytics;
             analytics.getClass();
             analytics.logEvent("video_sort_changed");
             SharedPreferences.Editor editor = fd0.l(viewModel.preferences);
@@ -103,13 +107,13 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
         // `getClass()` on a null grouping throws NullPointerException before any analytics or
         // preference side effect takes place.
         grouping.getClass();
-        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
+        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
         viewModel.getClass();
-        MutableStateHolder state = viewModel.state;
+        MutableStateHolder state = viewModel.uiState;
         // Grouping is compared by reference, which for enum constants means by identity, so
         // re-selecting the current grouping does nothing.
         if (((VideoUiState) state.getValue()).browseGrouping != grouping) {
-            Analytics analytics = viewModel.analytics;
+            PrivacySafeAnalytics analytics = viewModel.analytics;
             analytics.getClass();
             analytics.logEvent("video_grouping_changed");
             SharedPreferences.Editor editor = fd0.l(viewModel.preferences);
@@ -141,11 +145,11 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
         SortOrder sort = (SortOrder) value;
         // A null sort throws here, so "folder-sort" is never removed, only replaced.
         sort.getClass();
-        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
+        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
         viewModel.getClass();
-        MutableStateHolder state = viewModel.state;
+        MutableStateHolder state = viewModel.uiState;
         if (((VideoUiState) state.getValue()).folderSort != sort) {
-            Analytics analytics = viewModel.analytics;
+            PrivacySafeAnalytics analytics = viewModel.analytics;
             analytics.getClass();
             analytics.logEvent("video_sort_changed");
             SharedPreferences.Editor editor = fd0.l(viewModel.preferences);
@@ -172,10 +176,10 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
      */
     private final Object setFolderWithinGroupSort(Object value) {
         SortOrder sort = (SortOrder) value;
-        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
-        MutableStateHolder state = viewModel.state;
+        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
+        MutableStateHolder state = viewModel.uiState;
         if (((VideoUiState) state.getValue()).folderWithinGroupSort != sort) {
-            Analytics analytics = viewModel.analytics;
+            PrivacySafeAnalytics analytics = viewModel.analytics;
             analytics.getClass();
             analytics.logEvent("video_sort_changed");
             SharedPreferences.Editor editor = fd0.l(viewModel.preferences);
@@ -207,11 +211,11 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
     private final Object setFolderGrouping(Object value) {
         Grouping grouping = (Grouping) value;
         grouping.getClass();
-        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
+        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
         viewModel.getClass();
-        MutableStateHolder state = viewModel.state;
+        MutableStateHolder state = viewModel.uiState;
         if (((VideoUiState) state.getValue()).folderGrouping != grouping) {
-            Analytics analytics = viewModel.analytics;
+            PrivacySafeAnalytics analytics = viewModel.analytics;
             analytics.getClass();
             analytics.logEvent("video_grouping_changed");
             SharedPreferences.Editor editor = fd0.l(viewModel.preferences);
@@ -240,13 +244,13 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
         Collection groups = (Collection) value;
         // Null input throws NullPointerException here, before the emptiness check.
         groups.getClass();
-        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) D;
+        VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
         viewModel.getClass();
         if (!groups.isEmpty()) {
-            Analytics analytics = viewModel.analytics;
+            PrivacySafeAnalytics analytics = viewModel.analytics;
             analytics.getClass();
             analytics.logEvent("video_group_selected");
-            MutableStateHolder state = viewModel.state;
+            MutableStateHolder state = viewModel.uiState;
             Object current;
             VideoUiState uiState;
             Set selection;
@@ -302,7 +306,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
             int n = this.opcode;
             boolean handled = true;
             Unit unit = Unit.INSTANCE;
-            Object receiver = D;
+            Object receiver = this.receiver;
             switch (n) {
                 // When enabled, only `O0` runs. When disabled, `r` coroutines are launched for
                 // every entry in `g0` and for `i0`, but only if `S` is non-null; then `g0.a()`,
@@ -378,19 +382,19 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                 // branch except availability 2 clears `updating` right away.
                 case 1:
                     {
-                        gi info = (gi) object;
+                        AppUpdateInfo info = (AppUpdateInfo) object;
                         info.getClass();
-                        UpdateController controller = (UpdateController) receiver;
+                        AppUpdateCoordinator controller = (AppUpdateCoordinator) receiver;
                         controller.updateInfo = info;
-                        int status = info.c;
+                        int status = info.installStatus;
                         // A status of 11 only clears `updating`; statuses 1, 2 and 3 also just
                         // clear it, in the final else, without looking at `info.b`.
                         if (status == 11) {
                             controller.updating = false;
-                            controller.host.a().getClass();
+                            controller.updateService.completeUpdate().getClass();
                         } else if (status != 1 && status != 2 && status != 3) {
                             // `info.b` is consulted only when the status is neither 11 nor 1 to 3.
-                            int availability = info.b;
+                            int availability = info.availability;
                             if (availability == 3) {
                                 controller.updating = false;
                                 controller.startUpdate(info, true);
@@ -398,20 +402,14 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                                 // Availability 2 leaves `updating` untouched and hands an
                                 // `UpdateCallback` built from this controller and info to the task
                                 // chained through `updateService`.
-                                mo6 updateService = controller.updateService;
-                                UpdateCallback callback = new UpdateCallback(15, controller, info);
-                                updateService.getClass();
-                                u19 task = (u19) updateService.D;
-                                li continuation = new li(0, updateService);
-                                task.getClass();
-                                task.f(v04.a, continuation).b(new mi(0, callback, updateService));
+                                controller.evaluate(info);
                             } else if (availability == 1) {
                                 // Availability 1 drops the stored info and the pending update
                                 // before the preference reset.
                                 controller.updating = false;
                                 controller.updateInfo = null;
                                 controller.pendingUpdate = null;
-                                SharedPreferences preferences = (SharedPreferences) controller.preferencesHolder.D;
+                                SharedPreferences preferences = controller.preferences;
                                 preferences.getClass();
                                 SharedPreferences.Editor editor = preferences.edit();
                                 editor.getClass();
@@ -421,7 +419,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                                 editor.clear();
                                 editor.apply();
                                 // The listener is notified only after the reset has been applied.
-                                controller.listener.b(null);
+                                controller.listener.invoke(null);
                             } else {
                                 controller.updating = false;
                             }
@@ -435,7 +433,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                 case 2:
                     {
                         int index = ((Number) object).intValue();
-                        ((OutputViewModel) receiver).selectIndex(index);
+                        ((HomeViewModel) receiver).selectIndex(index);
                         return unit;
                     }
                 // Null text throws at `getClass()` before `onTextChanged` is called.
@@ -449,7 +447,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                 case 4:
                     {
                         int index = ((Number) object).intValue();
-                        ((OutputViewModel) receiver).selectIndex(index);
+                        ((HomeViewModel) receiver).selectIndex(index);
                         return unit;
                     }
                 // Null events throw before reaching `handle`.
@@ -463,13 +461,13 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                 case 6:
                     {
                         int index = ((Number) object).intValue();
-                        ((OutputViewModel) receiver).selectIndex(index);
+                        ((HomeViewModel) receiver).selectIndex(index);
                         return unit;
                     }
                 case 7:
                     {
                         int index = ((Number) object).intValue();
-                        ((OutputViewModel) receiver).selectIndex(index);
+                        ((HomeViewModel) receiver).selectIndex(index);
                         return unit;
                     }
                 // A null list is rejected at `getClass()`; the list is then passed to `setItems`
@@ -499,12 +497,12 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                     {
                         ImageInfo image = (ImageInfo) object;
                         image.getClass();
-                        OutputViewModel viewModel = (OutputViewModel) receiver;
+                        HomeViewModel viewModel = (HomeViewModel) receiver;
                         viewModel.getClass();
-                        Analytics analytics = viewModel.analytics;
+                        PrivacySafeAnalytics analytics = viewModel.analytics;
                         analytics.getClass();
                         analytics.logEvent("output_detail_opened");
-                        MutableStateHolder state = viewModel.state;
+                        MutableStateHolder state = viewModel.uiState;
                         Object current;
                         OutputUiState uiState;
                         int index;
@@ -513,10 +511,10 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                             current = state.getValue();
                             uiState = (OutputUiState) current;
                             List outputs = uiState.outputs;
-                            // With no outputs, the list built by `q20.u(image)` stands in, so the
+                            // With no outputs, the list built by `CollectionsKt.listOf(image)` stands in, so the
                             // viewer still gets pages when the library is empty.
                             if (outputs.isEmpty()) {
-                                outputs = q20.u(image);
+                                outputs = CollectionsKt.listOf(image);
                             }
                             // Finds the first output whose id matches `image.id` according to
                             // `cw1.m`. For outputs [a, b, c] and the id of b, index is 1; an
@@ -528,7 +526,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                                     index = -1;
                                     break;
                                 }
-                                if (cw1.m(((ImageInfo) iterator.next()).id, image.id)) {
+                                if (Intrinsics.areEqual(((ImageInfo) iterator.next()).id, image.id)) {
                                     break;
                                 }
                                 index++;
@@ -540,7 +538,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                             }
                             // One `DetailPage` is built for each output, in list order, so page
                             // positions line up with the index found above.
-                            pages = new ArrayList<>(q20.g(outputs));
+                            pages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outputs, 10));
                             for (ImageInfo output : (List<ImageInfo>) outputs) {
                                 pages.add(new DetailPage(null, output, null, null, null, false, false, 124));
                             }
@@ -554,17 +552,17 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                 case 11:
                     {
                         int requested = ((Number) object).intValue();
-                        OutputViewModel viewModel = (OutputViewModel) receiver;
+                        HomeViewModel viewModel = (HomeViewModel) receiver;
                         viewModel.getClass();
-                        int quality = gg0.p(requested, 60, 95);
-                        MutableStateHolder state = viewModel.state;
+                        int quality = RangesKt.coerceIn(requested, 60, 95);
+                        MutableStateHolder state = viewModel.uiState;
                         if (((OutputUiState) state.getValue()).quality != quality) {
                             SharedPreferences.Editor editor = fd0.l(viewModel.settings.preferences);
                             // The value written under "default_compression_quality" passes through
                             // `gg0.p` with the same arguments a second time.
-                            editor.putInt("default_compression_quality", gg0.p(quality, 60, 95));
+                            editor.putInt("default_compression_quality", RangesKt.coerceIn(quality, 60, 95));
                             editor.apply();
-                            Analytics analytics = viewModel.analytics;
+                            PrivacySafeAnalytics analytics = viewModel.analytics;
                             analytics.getClass();
                             analytics.logEvent("default_compression_changed");
                             Object current;
@@ -623,7 +621,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         items.getClass();
                         MainActivity activity = (MainActivity) receiver;
                         int mode = MainActivity.DEFAULT_MODE;
-                        Analytics analytics = activity.getServices().getAnalytics();
+                        PrivacySafeAnalytics analytics = activity.getApp().getAnalytics();
                         analytics.getClass();
                         analytics.logEvent("video_original_delete_requested");
                         // `HashSet.add` returns false for a URI already seen, so the first item
@@ -647,7 +645,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                             // The provider is fetched through `mediaStoreLazy` for each item; the
                             // check itself is the static `requiresDeleteRequest` on the URI
                             // string.
-                            ImageSourceProvider provider = (ImageSourceProvider) activity.mediaStoreLazy.getValue();
+                            ImageSourceProvider provider = (ImageSourceProvider) activity.mediaUriChecker.getValue();
                             String uri = original.uri;
                             provider.getClass();
                             if (ImageSourceProvider.requiresDeleteRequest(uri)) {
@@ -657,16 +655,16 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         // If no URI needs a request, `deleteOriginals` gets the full `items` list,
                         // duplicates included, not the de-duplicated one.
                         if (needsRequest.isEmpty()) {
-                            activity.getMediaViewModel().deleteOriginals(items, false);
+                            activity.getVideoViewModel().replaceOriginals(items, false);
                         } else {
                             // The items that need a request are stored on the activity and the
                             // pending action is set to DELETE before the workflow starts, so both
                             // are in place when it reports back.
-                            activity.replaceItems = needsRequest;
-                            activity.getMediaViewModel().setPendingAction(PendingAction.DELETE);
+                            activity.pendingReplaceItems = needsRequest;
+                            activity.getVideoViewModel().setPendingDialog(VideoOperation.DELETE);
                             // Parses each URI string with `Uri.parse`. In the example above, if
                             // only u2 needs a request, the workflow gets one Uri and a count of 1.
-                            ArrayList uris = new ArrayList<>(q20.g(needsRequest));
+                            ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(needsRequest, 10));
                             int requestCount = needsRequest.size();
                             int requestIndex = 0;
                             while (requestIndex < requestCount) {
@@ -676,7 +674,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                                 uri.getClass();
                                 uris.add(uri);
                             }
-                            activity.startWorkflow(uris, MediaType.VIDEO, uris.size(), 0);
+                            activity.deleteItems(uris, DeleteTarget.VIDEO, uris.size(), 0);
                         }
                         return unit;
                     }
@@ -699,13 +697,13 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         list.getClass();
                         MainActivity activity = (MainActivity) receiver;
                         int mode = MainActivity.DEFAULT_MODE;
-                        Analytics analytics = activity.getServices().getAnalytics();
+                        PrivacySafeAnalytics analytics = activity.getApp().getAnalytics();
                         analytics.getClass();
                         analytics.logEvent("output_delete_requested");
                         // The analytics event is logged before the keys are built, so it is
                         // recorded even when no key results.
                         Iterable uris = p20.D0(p20.F0(list));
-                        ArrayList keys = new ArrayList<>(q20.g(uris));
+                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
                         for (String str : (Iterable<String>) uris) {
                             str.getClass();
                             keys.add(new UriKey(str));
@@ -794,7 +792,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         }
                         if (commitCommand != null) {
                             if (editable) {
-                                keyInput.a(q20.u(commitCommand));
+                                keyInput.a(CollectionsKt.listOf(commitCommand));
                                 // After a successful text commit, `pendingState.a` is reset.
                                 pendingState.a = null;
                             } else {
@@ -1053,7 +1051,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                                 // nothing send no update.
                                 boolean sameRange = m44.b(selection.f, value.b);
                                 ag text = selection.g;
-                                if (!sameRange || !cw1.m(text, value.a)) {
+                                if (!sameRange || !Intrinsics.areEqual(text, value.a)) {
                                     keyInput.k.b(q34.a(value, text, selection.f, 4));
                                 }
                                 // `undoManager.e` is set whenever a command ran, whether or not
@@ -1079,9 +1077,9 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         sort.getClass();
                         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
                         viewModel.getClass();
-                        MutableStateHolder state = viewModel.state;
+                        MutableStateHolder state = viewModel.uiState;
                         if (((VideoUiState) state.getValue()).browseSort != sort) {
-                            Analytics analytics = viewModel.analytics;
+                            PrivacySafeAnalytics analytics = viewModel.analytics;
                             analytics.getClass();
                             analytics.logEvent("video_sort_changed");
                             // The preference and analytics writes happen once, and only when
@@ -1127,7 +1125,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         group.getClass();
                         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
                         viewModel.getClass();
-                        MutableStateHolder state = viewModel.state;
+                        MutableStateHolder state = viewModel.uiState;
                         Object current;
                         VideoUiState uiState;
                         Set selected;
@@ -1166,7 +1164,7 @@ public final class SettingsActionHandler extends lc1 implements Function1 {
                         // The filtered string is then passed through `bw3.u0` with 7 before being
                         // stored.
                         String input = bw3.u0(7, stringBuilder.toString());
-                        MutableStateHolder state = viewModel.state;
+                        MutableStateHolder state = viewModel.uiState;
                         Object current;
                         VideoUiState uiState;
                         VideoResult result;
