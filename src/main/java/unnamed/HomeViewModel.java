@@ -25,7 +25,7 @@ public final class HomeViewModel extends BaseViewModel {
     public HomeViewModel(MediaStoreSource source, PrivacySafeAnalytics analytics) {
         this.source = source;
         this.analytics = analytics;
-        this.uiState = new MutableStateHolder(new OutputUiState(Tool.RESIZE, MediaKind.PHOTOS, EmptyList.INSTANCE, false, false, false, null));
+        this.uiState = new MutableStateHolder(new OutputUiState(Tool.RESIZE, MediaKind.PHOTOS, EmptyList.INSTANCE, 85, null, false, false, null, false, null));
     }
 
     public final void refresh() {
@@ -39,14 +39,14 @@ public final class HomeViewModel extends BaseViewModel {
         OutputUiState it;
         do {
             it = (OutputUiState) uiState.getValue();
-        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, tool, null, null, false, false, false, null, 126)));
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, tool, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, null, false, null, 524286)));
     }
 
     public final void selectMediaKind(MediaKind kind) {
         OutputUiState it;
         do {
             it = (OutputUiState) uiState.getValue();
-        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, kind, null, false, false, false, null, 125)));
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, kind, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, null, false, null, 524285)));
     }
 
     /** After outputs were deleted (directly or through the system's consent): says how many, and lists the library again. */
@@ -55,7 +55,7 @@ public final class HomeViewModel extends BaseViewModel {
         OutputUiState it;
         do {
             it = (OutputUiState) uiState.getValue();
-        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, null, null, false, false, false, message, 63)));
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, null, false, message, 262143)));
         refresh();
     }
 

@@ -10,6 +10,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +28,7 @@ import android.provider.DocumentsContract;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -194,7 +198,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 return left;
             }
             case 4: {
-                return new MediaOperation((Selector) firstArg, (sk2) secondArg, continuation, 4);
+                return new MediaOperation((HomeViewModel) firstArg, (sk2) secondArg, continuation, 4);
             }
             case 5: {
                 return new MediaOperation((ChangeListener) firstArg, (vv2) secondArg, continuation, 5);
@@ -329,7 +333,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                                 // On failure the cursor and throwable go to hh7.B before the
                                 // throwable propagates; the plain close below runs only on the
                                 // normal path.
-                                hh7.B(cursor, throwable);
+                                CloseableKt.closeFinally(cursor, throwable);
                             }
                         }
                         cursor.close();
@@ -357,7 +361,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                         // 0.
                         String metadata = retriever.extractMetadata(9);
                         if (metadata != null) {
-                            Long parsed = iw3.c0(metadata);
+                            Long parsed = StringsKt.toLongOrNull(metadata);
                             if (parsed != null) {
                                 duration = parsed;
                             }
@@ -381,8 +385,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                                 null,
                                 positiveBitrate,
                                 false,
-                                isLocal,
-                                2944
+                                isLocal
                         );
                     } finally {
                         retriever.release();
@@ -426,20 +429,20 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 }
                 case 4: {
                     CoroutineUtils.throwOnFailure(result);
-                    xu3 mutableAtomicState = (sk2) secondArg;
+                    sk2 mutableAtomicState = (sk2) secondArg;
                     // The UI is forced to RESIZE mode with pending cleared only while the batch is
                     // RESTORING or PROCESSING; other phases leave uiState alone.
-                    if (((ResizeBatch) mutableAtomicState.getValue()).phase == BatchPhase.RESTORING || ((ResizeBatch) mutableAtomicState.getValue()).phase == BatchPhase.PROCESSING) {
-                        MutableStateHolder state4 = ((Selector) firstArg).uiState;
+                    if (((ResizeBatch) mutableAtomicState.getValue()).phase == ScreenPhase.RESTORING || ((ResizeBatch) mutableAtomicState.getValue()).phase == ScreenPhase.PROCESSING) {
+                        MutableStateHolder state4 = ((HomeViewModel) firstArg).uiState;
                         while (true) {
                             Object stateFlow = state4.getValue();
-                            UiState current = (UiState) stateFlow;
+                            OutputUiState current = (OutputUiState) stateFlow;
                             // A state already in RESIZE with no pending entry is kept as is, so no
                             // copy is made.
-                            UiState innerComposableState = current.mode != RenderMode.RESIZE || current.pending != null
-                                    ? UiState.copy(
+                            OutputUiState innerComposableState = current.mode != Tool.RESIZE || current.detailViewer != null
+                                    ? OutputUiState.copy(
                                             current,
-                                            RenderMode.RESIZE,
+                                            Tool.RESIZE,
                                             null,
                                             null,
                                             0,
@@ -485,8 +488,8 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     // If the lifecycle state is below INITIALIZED, bw1.D is applied to the scope's
                     // context and nothing is registered. Otherwise lifecycleScope is passed to
                     // lifecycle.a.
-                    if (lifecycle.i.compareTo(b42.INITIALIZED) < 0) {
-                        bw1.D(coroutineScope.y(), null);
+                    if (lifecycle.i.compareTo(State.INITIALIZED) < 0) {
+                        bw1.D(coroutineScope.getCoroutineContext(), null);
                     } else {
                         lifecycle.a(lifecycleScope);
                     }
@@ -501,7 +504,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     CoroutineUtils.throwOnFailure(result);
                     // The dispatcher is read from the scope's context under kj1.G, and getClass()
                     // makes a missing element fail immediately.
-                    gd0 element = ((CoroutineScope) firstArg).y().D(kj1.G);
+                    gd0 element = ((CoroutineScope) firstArg).getCoroutineContext().D(kj1.G);
                     element.getClass();
                     kd0 dispatcher = (kd0) element;
                     nx1 resultHolder = sh0.a();
@@ -541,7 +544,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     CoroutineUtils.throwOnFailure(result);
                     // Collects the name of every key currently in the store, one p33.a per key.
                     Iterable iterable = (Iterable) ((ik2) firstArg).a().keySet();
-                    ArrayList arrayList = new ArrayList(q20.g(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator<Object> iterator1 = iterable.iterator();
                     while (iterator1.hasNext()) {
                         arrayList.add(((p33) iterator1.next()).a);
@@ -599,7 +602,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 }
                 case 12: {
                     CoroutineUtils.throwOnFailure(result);
-                    xu3 state2 = (sk2) firstArg;
+                    sk2 state2 = (sk2) firstArg;
                     CacheLock indexFlow = ByteSizeFormatter.thumbnailCache;
                     String selectedName = ((VideoListState) state2.getValue()).selectedName;
                     // The selection is written to the second state only when it names an item in
@@ -611,7 +614,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
                                 VideoItem item = (VideoItem) iterator.next();
-                                if (cw1.m(item.name, selectedName)) {
+                                if (Intrinsics.areEqual(item.name, selectedName)) {
                                     string = selectedName;
                                     break;
                                 }
@@ -628,7 +631,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     // Works on a builder obtained from the map's q(). c() is called before the
                     // mutation, and d() builds the map that is returned.
                     aa8 filterKeys = (MetadataMapBuilder) ((MetadataMap) secondArg).q();
-                    DesugarCollections.unmodifiableMap(((MetadataMap) filterKeys.D).getMap()).getClass();
+                    Collections.unmodifiableMap(((MetadataMap) filterKeys.D).getMap()).getClass();
                     String keyString = (String) firstArg;
                     // A null key fails here before any change is made.
                     keyString.getClass();
@@ -640,7 +643,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 default: {
                     CoroutineUtils.throwOnFailure(result);
                     aa8 filterValues = (MetadataMapBuilder) ((MetadataMap) firstArg).q();
-                    DesugarCollections.unmodifiableMap(((MetadataMap) filterValues.D).getMap()).getClass();
+                    Collections.unmodifiableMap(((MetadataMap) filterValues.D).getMap()).getClass();
                     MetadataEntry metaEntry = (MetadataEntry) secondArg;
                     // The entry is stored under its own key(), so an existing entry with that key
                     // is replaced. A null key fails at getClass() before the builder is touched.

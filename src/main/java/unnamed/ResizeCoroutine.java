@@ -104,7 +104,7 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2<Ob
             boolean more = !home.localItems.isEmpty() || !home.remoteItems.isEmpty();
             do {
                 it = (OutputUiState) state.getValue();
-            } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, CollectionsKt.plus((Collection) it.outputs, (Iterable) batch), false, false, more, null, 91)));
+            } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, CollectionsKt.plus((Collection) it.outputs, (Iterable) batch), 0, 0, null, null, null, null, null, 0, more, false, null, null, null, null, false, null, 522235)));
             return Unit.INSTANCE;
         }
         try {
@@ -112,7 +112,7 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 do {
                     it = (OutputUiState) state.getValue();
-                } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, EmptyList.INSTANCE, true, false, false, null, 67)));
+                } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, EmptyList.INSTANCE, 0, 0, null, null, null, null, null, 0, false, true, null, null, null, null, false, null, 387067)));
                 label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new MediaStoreImageQuery(home.source, null), this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -131,14 +131,14 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2<Ob
             home.remoteItems = EmptyList.INSTANCE;
             do {
                 it = (OutputUiState) state.getValue();
-            } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, null, false, false, !outputs.isEmpty(), null, 71)));
+            } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, null, 0, 0, null, null, null, null, null, 0, !outputs.isEmpty(), false, null, null, null, null, false, null, 387071)));
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
             String message = e.getMessage() != null ? e.getMessage() : "Resized images could not be loaded";
             do {
                 it = (OutputUiState) state.getValue();
-            } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, null, false, true, false, message, 7)));
+            } while (!state.compareAndSet(it, OutputUiState.copy(it, null, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, null, true, message, 124927)));
         }
         return Unit.INSTANCE;
     }
