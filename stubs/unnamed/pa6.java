@@ -28,4 +28,9 @@ public final class pa6 {
     public static kotlinx.coroutines.CoroutineScope s(Composer composer) {
         return Effects.rememberScope(composer);
     }
+
+    /** androidx.core's ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int r(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
 }
