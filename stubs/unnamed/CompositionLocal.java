@@ -30,4 +30,9 @@ public final class CompositionLocal {
         content.invoke(composer, changed >> 3 & 14);
         composer.endGroup(false);
     }
+
+    /** provides under its other name (a). */
+    public Object[] a(Object value) {
+        return provides(value);
+    }
 }

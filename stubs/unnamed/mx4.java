@@ -33,4 +33,9 @@ public final class mx4 {
         int previous = it.preceding(offset);
         return previous == java.text.BreakIterator.DONE ? 0 : previous;
     }
+
+    /** rememberSaveable with a saver (B): nothing is saved across processes, so the saver is unused. */
+    public static Object B(Object[] inputs, jx2 saver, Function0 init, Composer composer, int changed) {
+        return z(inputs, init, composer, changed);
+    }
 }

@@ -6,4 +6,10 @@ import java.util.Map;
 
 public final class y56 {
     public final Map E = new HashMap();
+    /** The pager's snap fling behaviour over its state, snap position and layout (HorizontalPager). */
+    public y56() {
+    }
+
+    public y56(ev2 pagerState, gn1 snapPosition, zu2 snapLayout) {
+    }
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's SelectionAdjustment boundary: the packed range around an offset.
+package unnamed;
+
+public interface bu {
+    long g(z00 info, int offset);
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose foundation's Selection.AnchorInfo: direction (a), offset (b), selectable id (c).
+package unnamed;
+
+public final class dk3 {
+    public final sc3 a;
+    public final int b;
+    public final long c;
+
+    public dk3(sc3 direction, int offset, long selectableId) {
+        this.a = direction;
+        this.b = offset;
+        this.c = selectableId;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose runtime helpers R8 merged under q20: H is rememberSaveableStateHolder, s is
+// derivedStateOf.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class q20 {
+    public static gg3 H(Composer composer) {
+        Object holder = composer.L();
+        if (holder == p70.a) {
+            holder = new gg3();
+            composer.f0(holder);
+        }
+        return (gg3) holder;
+    }
+
+    public static i02 s(Function0 block) {
+        return new hc4(block);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Density.
+package unnamed;
+
+public interface zo0 {
+}
