@@ -12,4 +12,9 @@ public class kj1 {
     public long p(long timeUs) {
         return -9223372036854775807L;
     }
+
+    /** BoxScope.align (l): nothing is laid out here, so the modifier is returned as it is. */
+    public ModifierChain l(ModifierChain modifier, LayoutAlignment alignment) {
+        return modifier;
+    }
 }

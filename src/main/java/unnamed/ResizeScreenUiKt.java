@@ -441,7 +441,7 @@ public abstract class ResizeScreenUiKt {
                 }
                 // The new node gets id current.d + 1 and is built before the swap. If another
                 // thread wins the race, this node is dropped.
-                vj3 created = (vj3) createNext.k(current.d + 1L, current);
+                vj3 created = (vj3) createNext.invoke(current.d + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {
@@ -561,7 +561,7 @@ public abstract class ResizeScreenUiKt {
             return ((nx1) job).T(invokeImmediately, handler);
         }
         return job.I(handler.m(), invokeImmediately,
-                new m(1, handler, ix1.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 14));
+                cause -> { handler.invoke((Throwable) cause); return Unit.INSTANCE; });
     }
 
     /**
@@ -1114,7 +1114,7 @@ public abstract class ResizeScreenUiKt {
             Object joinedValue = composer.L();
             DefaultScheduler empty = p70.a;
             if (itemsChanged || joinedValue == empty) {
-                joinedValue = p20.s0(state.items, "|", null, null, new lj4(21), 30);
+                joinedValue = CollectionsKt.joinToString(state.items, "|", "", "", -1, "...", new lj4(21));
                 composer.f0(joinedValue);
             }
             String itemsKey = (String) joinedValue;

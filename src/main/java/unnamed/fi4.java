@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The resize screens' remembered-state initialisers and constant callbacks, merged by kind: 12, 13,
+ * 15, 16, 18, 19 and 20 start a dialog or sheet flag as hidden, 14 starts the saved option names
+ * (BatchSummary's comma-separated text) empty, and 17 is the options dialog's dismiss request,
+ * which leaves the dialog open (only its own buttons close it).
+ */
+public final class fi4 implements Function0 {
+    public final int kind;
+
+    public fi4(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 14:
+                return p39.x("");
+            case 17:
+                return Unit.INSTANCE;
+            default:
+                return p39.x(Boolean.FALSE);
+        }
+    }
+}
