@@ -11,4 +11,7 @@ public final class Arrangements {
     /** Arrangement.Top and Start under the names other callers use. */
     public static final Object DEFAULT = TOP;
     public static final Object c = START;
+    /** Arrangement.Start and Top under the resize cards' names. */
+    public static final Object start = START;
+    public static final Object top = TOP;
 }

@@ -15,4 +15,8 @@ object Scrolling {
 
     @JvmStatic
     fun horizontalScroll(modifier: ModifierChain, state: sk2, reverseScrolling: Boolean): ModifierChain = modifier
+
+    /** rememberScrollState under the resize cards' name. */
+    @JvmStatic
+    fun rememberState(composer: Composer): sk2 = rememberScrollState(composer)
 }

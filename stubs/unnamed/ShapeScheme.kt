@@ -3,4 +3,6 @@ package unnamed
 
 class ShapeScheme {
     @JvmField val medium: Any = CornerShapes.rounded(12f)
+    /** The operation cards' icon shape. */
+    @JvmField val cardShape: Any = medium
 }

@@ -28,4 +28,8 @@ public final class cb4 {
     public final u44 pagerStyle = new u44();
     /** titleMedium, as the result card reads it. */
     public final u44 titleStyle = new u44();
+    /** The roles the operation cards and size summary read (label, small label, headline). */
+    public final u44 labelStyle = new u44();
+    public final u44 smallLabelStyle = new u44();
+    public final u44 headlineStyle = new u44();
 }

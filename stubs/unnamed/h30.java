@@ -36,4 +36,8 @@ public final class h30 {
     /** The error and on-surface-variant roles (the result card's missed target and secondary lines). */
     public long error;
     public long onSurfaceVariant;
+    /** The operation cards' icon container, its content and the accent of badges and sizes. */
+    public long containerColor;
+    public long onContainerColor;
+    public long accentColor;
 }

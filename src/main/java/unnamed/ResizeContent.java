@@ -13,6 +13,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.view.View;
 
@@ -60,7 +64,7 @@ public final class ResizeContent implements Function3 {
      * Builds the kind 5 renderer for the transform editor. The apply callback is stored in second
      * and the two observable states in third and fourth, matching the casts in invoke's case 5.
      */
-    public ResizeContent(final ImageSource imageSource, final ObservableValue transformState, final TwoArgFunction onApply, final ObservableValue pendingState) {
+    public ResizeContent(final ImageSource imageSource, final ObservableValue transformState, final Function2 onApply, final ObservableValue pendingState) {
         this.kind = 5;
         this.first = imageSource;
         this.third = transformState;
@@ -132,7 +136,7 @@ public final class ResizeContent implements Function3 {
                 // The label block is rebuilt on every pass and wrapped with a fixed key, so every
                 // button in the loop shares that key; it receives both this name and the selected
                 // name so it can compare them.
-                final ComposableBlock label = ComposeUtils.composableLambda(1841345550, new FileNameLabel(name, selected, 1, (byte) 0), composer);
+                final ThemeToken label = ComposeUtils.composableLambda(1841345550, new FileNameLabel(name, selected, 1, (byte) 0), composer);
                 // The non-short-circuit | makes both change checks run on every pass, even when
                 // the first already reports a change.
                 final boolean changed = composer.changed(onSelect) | composer.changed(name);
@@ -171,7 +175,7 @@ public final class ResizeContent implements Function3 {
             // An empty list disables both buttons; for example, after the last item is removed
             // both report false on the next pass.
             final boolean hasItems = !items.isEmpty();
-            final ComposableBlock firstContent = FlowUtil.firstActionContent;
+            final ThemeToken firstContent = FlowUtil.firstActionContent;
             // rememberedValue takes no key, so each call returns the next stored value in
             // sequence; the order of remembered reads in this method must stay the same on every
             // pass.
@@ -187,7 +191,7 @@ public final class ResizeContent implements Function3 {
             // Re-read after the first button is emitted; it equals hasItems unless the list is
             // modified in between.
             final boolean stillHasItems = !items.isEmpty();
-            final ComposableBlock secondContent = FlowUtil.secondActionContent;
+            final ThemeToken secondContent = FlowUtil.secondActionContent;
             // The list is tracked with changedInstance, so swapping in a different list object
             // rebuilds the second action with the new items.
             final boolean itemsChanged = composer.changedInstance(items);
@@ -219,8 +223,8 @@ public final class ResizeContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // The transform is read from the observable value separately for each use rather than
             // once into a local.
-            final Dimensions source = HashMix.sourceSize(original, (ImageTransform) transformState.getValue());
-            final Dimensions target = HashMix.targetSize(original, resizeOptions, (ImageTransform) transformState.getValue());
+            final Dimensions source = OutputSizes.sourceSize(original, (ImageTransform) transformState.getValue());
+            final Dimensions target = OutputSizes.target(original, resizeOptions, (ImageTransform) transformState.getValue());
             final StringBuilder sb = new StringBuilder();
             sb.append(source.width + " \u00d7 " + source.height);
             // The arrow part is added only when the sizes differ, so 800 × 600 resized to 400 ×
@@ -232,7 +236,7 @@ public final class ResizeContent implements Function3 {
             // EditorUtils.sameTransform compares the image's current transform with the batch
             // transform held in fourth, choosing between the two suffixes, for example "800 × 600
             // · Batch setting".
-            if (EditorUtils.sameTransform((ImageTransform) transformState.getValue(), batchTransform)) {
+            if (Intrinsics.areEqual((ImageTransform) transformState.getValue(), batchTransform)) {
                 sb.append(" \u00b7 Batch setting");
             }
             else {
@@ -241,8 +245,8 @@ public final class ResizeContent implements Function3 {
             final String summary = sb.toString();
             // The body style and the muted color come from composition locals consumed at this
             // point, so they follow whatever values the surrounding screen provides.
-            final TextSpan bodyStyle = ((TextStyleHolder) composer.consume(LocalTextStyle.local)).bodyStyle;
-            TipComposables.text(summary, null, ((DimensionHolder) composer.consume(LocalDimensions.local)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            final u44 bodyStyle = ((cb4) composer.consume(LocalTextStyle.local)).bodyStyle;
+            TipComposables.text(summary, null, ((h30) composer.consume(LocalDimensions.local)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         }
         else {
             composer.skipToGroupEnd();
@@ -258,7 +262,7 @@ public final class ResizeContent implements Function3 {
     public final Object invoke(final Object receiver, final Object composerArg, final Object flagsArg) {
         final int kind = this.kind;
         // Shared row scope used as the receiver for weight calls in cases 0, 1 and 3.
-        final ActionEvent rowScope = ActionEvent.INSTANCE;
+        final LayoutScope rowScope = LayoutScope.INSTANCE;
         final int sameFlag = 2;
         // Starts as the empty chain. Cases 0, 1 and 3 use it as the base for padding and weight,
         // and the default branch returns it, possibly replaced by an event modifier.
@@ -318,7 +322,7 @@ public final class ResizeContent implements Function3 {
                     // The effect is keyed by the entry's content and its range, so it restarts
                     // when either changes; the effect function itself is rebuilt only when the
                     // toggle state instance changes.
-                    Effects.launchedEffect(content, rangeValue, (TwoArgFunction) effect, composer);
+                    Effects.launchedEffect(content, rangeValue, (Function2) effect, composer);
                     // The handler captures five inputs, so it is rebuilt if any one of them
                     // reports a change; otherwise the stored handler is reused.
                     final boolean handlerChanged = composer.changedInstance(toggleState) | composer.changedInstance(zoomPolicy) | composer.changed(mediaEntry) | composer.changedInstance(requestContext2) | composer.changed(rippleSource);
@@ -363,7 +367,7 @@ public final class ResizeContent implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    final ComposableBlock firstContent = ThemeAccess.primaryActionContent;
+                    final ThemeToken firstContent = ThemeAccess.primaryActionContent;
                     final boolean firstChanged = composer.changed(onFirst);
                     Object firstAction = composer.rememberedValue();
                     // Rebuilt only when the first callback changes; the state captured at creation
@@ -379,7 +383,7 @@ public final class ResizeContent implements Function3 {
                     // place so the group structure stays consistent between the two states.
                     if (!imageChange.locked) {
                         composer.startGroup(1255704788);
-                        final ComposableBlock secondContent = ComposeUtils.composableLambda(-891936207, new ChangeLabel(imageChange, 0), composer);
+                        final ThemeToken secondContent = ComposeUtils.composableLambda(-891936207, new ChangeLabel(imageChange, 0), composer);
                         final boolean secondChanged = composer.changed(onSecond);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -405,7 +409,7 @@ public final class ResizeContent implements Function3 {
             case 5: {
                 final ImageSource imageSource = (ImageSource) first;
                 final ObservableValue transformState = (ObservableValue) third;
-                final TwoArgFunction onApply = (TwoArgFunction) second;
+                final Function2 onApply = (Function2) second;
                 final ObservableValue pendingState = (ObservableValue) fourth;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
@@ -439,7 +443,7 @@ public final class ResizeContent implements Function3 {
             // the composer. The receiver value holder is folded into the flags before the skip
             // check, and the shifted flags are passed on to the item.
             case 4: {
-                final TwoArgFunction labelProvider = (TwoArgFunction) first;
+                final Function2 labelProvider = (Function2) first;
                 final Function3 content = (Function3) third;
                 final Function0 onClick = (Function0) fourth;
                 final ValueHolder2 valueHolder2 = (ValueHolder2) receiver;
@@ -457,7 +461,7 @@ public final class ResizeContent implements Function3 {
                     final String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is reported through Errors.illegalArgument with a fixed
                     // message before the item is emitted.
-                    if (StringUtils.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Errors.illegalArgument("Label must not be blank");
                     }
                     // Bits 1 to 3 are moved to bits 10 to 12 and all else masked off: flags 4
@@ -484,7 +488,7 @@ public final class ResizeContent implements Function3 {
                     // modifier from the caller.
                     final ModifierChain padded = ComposeHelpers.padding(modifier, 7.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(6.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
+                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new yi(6.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     // Folds the 64-bit key into 32 bits by XOR of its halves: a key of
                     // 0x0000000100000002 gives 0x0000000100000003, which narrows to 3.
@@ -515,9 +519,9 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.applyNode(composer, applyKeyHash);
                     final Setter setModifier = ThemeTokens.setModifier;
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
-                    final FillModifier fillWidth = ColorScheme.FILL_WIDTH;
+                    final ModifierChain fillWidth = ColorScheme.FILL_WIDTH;
                     final ThrowHelper rowHelper = new ThrowHelper();
-                    final s30 rowPolicy = RowPolicies.rowPolicy(new YieldInfo(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
+                    final s30 rowPolicy = RowPolicies.rowPolicy(new yi(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     final CompositionLocalMap rowLocals = composer.currentLocals();
@@ -545,10 +549,10 @@ public final class ResizeContent implements Function3 {
                         composer.startGroup(516578196);
                         // Both cards get weight 1 on the empty base chain, so they are sized alike
                         // within the row.
-                        ImageToolsScreensKt2.previewCard("Before", before, onBeforeClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
+                        ByteSizeFormatter.videoCard("Before", before, onBeforeClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
                         composer.endGroup(false);
                     }
-                    ImageToolsScreensKt2.previewCard("After", after, onAfterClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
+                    ByteSizeFormatter.videoCard("After", after, onAfterClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
                     // Closes the row node; the matching close for the column comes after the text
                     // lines below.
                     composer.endGroup(true);
@@ -559,15 +563,15 @@ public final class ResizeContent implements Function3 {
                     if (before == null || (name = before.name) == null) {
                         name = after.name;
                     }
-                    final LocalKey textStyleKey = LocalTextStyle.local;
-                    final TextSpan labelStyle = ((TextStyleHolder) composer.consume(textStyleKey)).labelStyle;
+                    final CompositionLocal textStyleKey = LocalTextStyle.local;
+                    final u44 labelStyle = ((cb4) composer.consume(textStyleKey)).labelStyle;
                     TipComposables.text(name, null, 0L, 0L, Alignment.strong, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 1572864, 24960, 110526);
-                    final String afterSize = ImageToolsScreensKt2.formatBytes(after.sizeBytes);
+                    final String afterSize = ByteSizeFormatter.formatFileSize(after.sizeBytes);
                     String beforeSize;
                     // With a before item the part becomes " · ", its formatted size and " before";
                     // without one it stays null and is replaced by an empty string below.
                     if (before != null) {
-                        beforeSize = Dimensions2.concat(" \u00b7 ", ImageToolsScreensKt2.formatBytes(before.sizeBytes), " before");
+                        beforeSize = Dimensions2.concat(" \u00b7 ", ByteSizeFormatter.formatFileSize(before.sizeBytes), " before");
                     }
                     else {
                         beforeSize = null;
@@ -575,8 +579,8 @@ public final class ResizeContent implements Function3 {
                     // Joins the after size, the literal " after" and the before part, so a missing
                     // before item leaves only the after size with its label.
                     final String sizes = Formatter.join(afterSize, " after", beforeSize == null ? "" : beforeSize);
-                    final TextSpan smallLabelStyle = ((TextStyleHolder) composer.consume(textStyleKey)).smallLabelStyle;
-                    TipComposables.text(sizes, null, ((DimensionHolder) composer.consume(LocalDimensions.local)).accentColor, 0L, Alignment.medium, 0L, null, 0L, 2, false, 1, 0, smallLabelStyle, composer, 1572864, 24960, 110522);
+                    final u44 smallLabelStyle = ((cb4) composer.consume(textStyleKey)).smallLabelStyle;
+                    TipComposables.text(sizes, null, ((h30) composer.consume(LocalDimensions.local)).accentColor, 0L, Alignment.medium, 0L, null, 0L, 2, false, 1, 0, smallLabelStyle, composer, 1572864, 24960, 110522);
                     composer.endGroup(true);
                 }
                 else {
@@ -692,7 +696,7 @@ public final class ResizeContent implements Function3 {
                     factory = new PrefetchLayoutFactory(18, prefetchState, resultHolder);
                     composer.updateRememberedValue(factory);
                 }
-                Prefetcher.lazyLayout(prefetchHolder, layoutModifier, (TwoArgFunction) factory, composer, 8);
+                Prefetcher.lazyLayout(prefetchHolder, layoutModifier, (Function2) factory, composer, 8);
                 return unit;
             }
             // Kind 1: lays out a padded full-width row with a square icon surface, a weighted text
@@ -708,8 +712,8 @@ public final class ResizeContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     final ModifierChain padded = ComposeHelpers.padding(ColorScheme.FILL_WIDTH, 16.0F);
                     final ThrowHelper rowHelper = new ThrowHelper();
-                    final YieldInfo rowSpacing = new YieldInfo(14.0F, true, rowHelper);
-                    final VerticalAlignment alignCenter = ScreenSizes.alignCenterVertically;
+                    final yi rowSpacing = new yi(14.0F, true, rowHelper);
+                    final LayoutAlignment alignCenter = ScreenSizes.alignCenterVertically;
                     final s30 rowPolicy = RowPolicies.rowPolicy(rowSpacing, alignCenter, composer, 54);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -738,13 +742,13 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setModifier, composer, rowModifier);
                     // The surface is 44 units square, uses the card shape and the container
                     // colors, and shows the icon text through a keyed label block.
-                    Divider.surface(ColorScheme.size(modifier, 44.0F), ((PaletteHolder) composer.consume(PaletteDefaults.local)).cardShape, ThemeAccess.colors(composer).containerColor, ThemeAccess.colors(composer).onContainerColor, 0.0F, 0.0F, null,
+                    Divider.surface(ColorScheme.size(modifier, 44.0F), ((ShapeScheme) composer.consume(PaletteDefaults.local)).cardShape, ThemeAccess.colors(composer).containerColor, ThemeAccess.colors(composer).onContainerColor, 0.0F, 0.0F, null,
                             ComposeUtils.composableLambda(-1730070305, new IconLabel(0, iconText), composer), composer, 12582918, 112);
                     // Weight 1 on the text column lets it take the row's remaining width between
                     // the icon and the trailing glyph.
                     final ModifierChain textModifier = ModifierUtils2.weight(rowScope, modifier, 1.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
+                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new yi(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     final CompositionLocalMap columnLocals = composer.currentLocals();
@@ -777,8 +781,8 @@ public final class ResizeContent implements Function3 {
                     Dimensions2.setKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUtils.updateNode(setModifier, composer, titleRowModifier);
                     final ModifierChain titleModifier = ModifierUtils2.weight(rowScope, modifier, 1.0F);
-                    final TextSpan titleStyle = ThemeAccess.typography(composer).titleStyle;
-                    final Alignment strong = Alignment.strong;
+                    final u44 titleStyle = ThemeAccess.typography(composer).titleStyle;
+                    final aa1 strong = Alignment.strong;
                     TipComposables.text(title, titleModifier, 0L, 0L, strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                     // A null badge emits only an empty group; otherwise it is drawn in the accent
                     // color with the small label style after the title.
@@ -788,14 +792,14 @@ public final class ResizeContent implements Function3 {
                     }
                     else {
                         composer.startGroup(-1726856057);
-                        final TextSpan badgeStyle = ThemeAccess.typography(composer).smallLabelStyle;
+                        final u44 badgeStyle = ThemeAccess.typography(composer).smallLabelStyle;
                         TipComposables.text(badge, null, ThemeAccess.colors(composer).accentColor, 0L, strong, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 1572864, 0,
                                 131002);
                         composer.endGroup(false);
                     }
                     // Closes the title row, then the description is added to the column.
                     composer.endGroup(true);
-                    final TextSpan captionStyle = ThemeAccess.typography(composer).captionStyle;
+                    final u44 captionStyle = ThemeAccess.typography(composer).captionStyle;
                     TipComposables.text(description, null, ThemeAccess.colors(composer).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // Closes the text column before the trailing glyph so the glyph sits in the
                     // outer row.
@@ -818,16 +822,16 @@ public final class ResizeContent implements Function3 {
                 final ObservableValue heightText = (ObservableValue) fourth;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
-                final VerticalAlignment alignTop = ScreenSizes.alignTop;
-                final DefaultScheduler arrangeStart = Arrangements.start;
-                final VerticalAlignment alignCenter = ScreenSizes.alignCenterVertically;
+                final LayoutAlignment alignTop = ScreenSizes.alignTop;
+                final Object arrangeStart = Arrangements.start;
+                final LayoutAlignment alignCenter = ScreenSizes.alignCenterVertically;
                 // Everything below depends on this gate; when it is closed the panel is skipped as
                 // a whole.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     final ModifierChain padded = ComposeHelpers.padding(modifier, 16.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final YieldInfo columnSpacing = new YieldInfo(12.0F, true, columnHelper);
-                    final HorizontalAlignment alignStart = ScreenSizes.alignStart;
+                    final yi columnSpacing = new yi(12.0F, true, columnHelper);
+                    final LayoutAlignment alignStart = ScreenSizes.alignStart;
                     final s30 columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentLocals();
@@ -870,7 +874,7 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setModifier, composer, headerModifier);
                     // The weighted spacer makes the title column take the header's free width,
                     // pushing the reset button to the end.
-                    final Spacer weight = new Spacer(1.0F, true);
+                    final WeightModifier weight = new WeightModifier(1.0F, true);
                     final s30 titlePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignStart, composer, 0);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
@@ -887,12 +891,12 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setLocals, composer, titleLocals);
                     Dimensions2.setKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUtils.updateNode(setModifier, composer, titleModifier);
-                    final LocalKey textStyleKey = LocalTextStyle.local;
-                    final TextSpan titleStyle = ((TextStyleHolder) composer.consume(textStyleKey)).titleStyle;
+                    final CompositionLocal textStyleKey = LocalTextStyle.local;
+                    final u44 titleStyle = ((cb4) composer.consume(textStyleKey)).titleStyle;
                     TipComposables.text("Dimensions", null, 0L, 0L, Alignment.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                             131006);
-                    final TextSpan captionStyle = ((TextStyleHolder) composer.consume(textStyleKey)).captionStyle;
-                    TipComposables.text("Images are only made smaller by default.", null, ((DimensionHolder) composer.consume(LocalDimensions.local)).mutedColor, 0L, null, 0L,
+                    final u44 captionStyle = ((cb4) composer.consume(textStyleKey)).captionStyle;
+                    TipComposables.text("Images are only made smaller by default.", null, ((h30) composer.consume(LocalDimensions.local)).mutedColor, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     composer.endGroup(true);
                     // The reset action captures the change listener and the current options, and
@@ -909,7 +913,7 @@ public final class ResizeContent implements Function3 {
                     // screens.
                     final ModifierChain modeScroll = Scrolling.horizontalScroll(ColorScheme.FILL_WIDTH, Scrolling.rememberState(composer), false);
                     final ThrowHelper modeHelper = new ThrowHelper();
-                    final s30 modePolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, modeHelper), alignTop, composer, 6);
+                    final s30 modePolicy = RowPolicies.rowPolicy(new yi(8.0F, true, modeHelper), alignTop, composer, 6);
                     final long modeKey = composer.compoundKeyHash;
                     final int modeHash = (int) (modeKey ^ modeKey >>> 32);
                     final CompositionLocalMap modeLocals = composer.currentLocals();
@@ -928,7 +932,7 @@ public final class ResizeContent implements Function3 {
                     composer.startGroup(262789561);
                     // One radio option per SizeMode entry, selected when it equals the options'
                     // mode; the surrounding group keeps the loop's remembered slots together.
-                    for (final SizeMode sizeMode : (Iterable<SizeMode>) SizeMode.entries) {
+                    for (final ResizeMode sizeMode : (Iterable<ResizeMode>) ResizeMode.ENTRIES) {
                         final boolean selected = options.mode == sizeMode;
                         // The ordinal is part of the check, so each option's action is tied to its
                         // own mode even though all share the same listener and options.
@@ -943,11 +947,11 @@ public final class ResizeContent implements Function3 {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    final SizeMode currentMode = options.mode;
+                    final ResizeMode currentMode = options.mode;
                     final int percent = options.percent;
                     // PERCENT shows the scale row and slider; every other mode shows the width and
                     // height fields and presets.
-                    if (currentMode == SizeMode.PERCENT) {
+                    if (currentMode == ResizeMode.PERCENT) {
                         composer.startGroup(-727498371);
                         final s30 scalePolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                         final long scaleKey = composer.compoundKeyHash;
@@ -968,7 +972,7 @@ public final class ResizeContent implements Function3 {
                         ComposeUtils.updateNode(ThemeTokens.setKeyHash, composer, scaleHashValue);
                         ComposeUtils.applyNode(composer, ThemeTokens.applyKeyHash);
                         ComposeUtils.updateNode(ThemeTokens.setModifier, composer, scaleModifier);
-                        TipComposables.text("Scale", new Spacer(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        TipComposables.text("Scale", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262140);
                         // 100 shows "Original"; any other value is passed to
                         // Formatter.numberWithSuffix with "%".
@@ -985,14 +989,14 @@ public final class ResizeContent implements Function3 {
                             composer.updateRememberedValue(onSlide);
                         }
                         // The slider is bounded to 10 to 100, with 89 passed as the step count.
-                        Slider.slider(sliderValue, (Function1) onSlide, null, false, new ClosedRange(10.0F, 100.0F), 89, null, null, null, composer, 196608,
+                        Slider.slider(sliderValue, (Function1) onSlide, null, false, RangesKt.rangeTo(10.0F, 100.0F), 89, null, null, null, composer, 196608,
                                 460);
                         composer.endGroup(false);
                     }
                     else {
                         composer.startGroup(-726739584);
                         final ThrowHelper fieldsHelper = new ThrowHelper();
-                        final s30 fieldsPolicy = RowPolicies.rowPolicy(new YieldInfo(10.0F, true, fieldsHelper), alignTop, composer, 6);
+                        final s30 fieldsPolicy = RowPolicies.rowPolicy(new yi(10.0F, true, fieldsHelper), alignTop, composer, 6);
                         final long fieldsKey = composer.compoundKeyHash;
                         final int fieldsHash = (int) (fieldsKey ^ fieldsKey >>> 32);
                         final CompositionLocalMap fieldsLocals = composer.currentLocals();
@@ -1030,7 +1034,7 @@ public final class ResizeContent implements Function3 {
                             onWidth = new DimensionInput(widthText, heightText, onChange, options, 0);
                             composer.updateRememberedValue(onWidth);
                         }
-                        ComposerUtil.textField(widthValue, (Function1) onWidth, widthModifier, false, null, ArrayUtils.firstFieldLabel, null, null, false, null, widthKeyboard, null, true, 0,
+                        ke1.j(widthValue, (Function1) onWidth, widthModifier, false, null, ArrayUtils.firstFieldLabel, null, null, false, null, widthKeyboard, null, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8224696);
                         final String heightValue = (String) heightText.getValue();
                         final TextFieldState heightKeyboard = new TextFieldState(3, 123);
@@ -1041,12 +1045,12 @@ public final class ResizeContent implements Function3 {
                             onHeight = new DimensionInput(heightText, widthText, onChange, options, 1);
                             composer.updateRememberedValue(onHeight);
                         }
-                        ComposerUtil.textField(heightValue, (Function1) onHeight, heightModifier, false, null, ArrayUtils.secondFieldLabel, null, null, false, null, heightKeyboard, null, true,
+                        ke1.j(heightValue, (Function1) onHeight, heightModifier, false, null, ArrayUtils.secondFieldLabel, null, null, false, null, heightKeyboard, null, true,
                                 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                         composer.endGroup(true);
                         final ModifierChain presetScroll = Scrolling.horizontalScroll(ColorScheme.FILL_WIDTH, Scrolling.rememberState(composer), false);
                         final ThrowHelper presetHelper = new ThrowHelper();
-                        final s30 presetPolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, presetHelper), alignTop, composer, 6);
+                        final s30 presetPolicy = RowPolicies.rowPolicy(new yi(8.0F, true, presetHelper), alignTop, composer, 6);
                         final long presetKey = composer.compoundKeyHash;
                         final int presetHash = (int) (presetKey ^ presetKey >>> 32);
                         final CompositionLocalMap presetLocals = composer.currentLocals();
@@ -1081,7 +1085,7 @@ public final class ResizeContent implements Function3 {
                         composer.endGroup(true);
                         // The aspect switch appears only in EXACT mode; other non-percent modes
                         // emit an empty group in its place.
-                        if (options.mode == SizeMode.EXACT) {
+                        if (options.mode == ResizeMode.EXACT) {
                             composer.startGroup(-724251028);
                             final boolean keepAspectRatio = options.keepAspectRatio;
                             final boolean aspectChanged = composer.changed(onChange) | composer.changedInstance(options);

@@ -1,0 +1,12 @@
+// Stands in for Kotlin's string templates as R8 outlined them: a number with a suffix, three parts joined.
+package unnamed;
+
+public final class Formatter {
+    public static String numberWithSuffix(int number, String suffix) {
+        return number + suffix;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+}
