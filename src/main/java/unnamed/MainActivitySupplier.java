@@ -82,7 +82,7 @@ public final class MainActivitySupplier implements Function0 {
             }
             case 3: {
                 final MainActivity activity = this.activity;
-                return new HomeViewModel((ImageResizerUtils) activity.primaryLazy.getValue(), activity.getApp().getAnalytics());
+                return new HomeViewModel((MediaStoreSource) activity.mediaUriChecker.getValue(), activity.getApp().getAnalytics());
             }
             case 4: {
                 final MainActivity activity = this.activity;
@@ -91,13 +91,13 @@ public final class MainActivitySupplier implements Function0 {
                 return new GalleryViewModel(new MediaStoreSource(Objects.requireNonNull(activity.getApplicationContext())), new FileStore(Objects.requireNonNull(activity.getApplicationContext())), activity.getApp().getAnalytics());
             }
             case 5:
-                return new ImageSourceProvider(Objects.requireNonNull(activity.getApplicationContext()));
+                return new MediaStoreSource(Objects.requireNonNull(activity.getApplicationContext()));
             case 6: {
                 final MainActivity activity = this.activity;
                 Context applicationContext = activity.getApplicationContext();
                 // Takes its ImageSourceProvider from mediaStoreLazy rather than building a new one
                 // as kind 5 does.
-                return new VideoCompressionViewModel(applicationContext, (ImageSourceProvider) activity.mediaUriChecker.getValue(), activity.getApp().getAnalytics());
+                return new VideoCompressionViewModel(applicationContext, (MediaStoreSource) activity.mediaUriChecker.getValue(), activity.getApp().getAnalytics());
             }
             case 7: {
                 final MainActivity activity = this.activity;
@@ -108,7 +108,7 @@ public final class MainActivitySupplier implements Function0 {
             case 9:
                 // Returns the lifetimeActive flag of the billing state snapshot at the moment of
                 // the call, so each call sees the current value.
-                return ((BillingState) activity.getApp().getScheduler().billingStore.stateFlow.getValue()).premium;
+                return ((BillingState) activity.getApp().getScheduler().state.getValue()).premium;
             case 10:
                 // The event is logged before the folder picker opens, so it is recorded even if
                 // the user then cancels the picker.
@@ -117,7 +117,7 @@ public final class MainActivitySupplier implements Function0 {
                 // Starts the lifetime purchase flow, or reconnects to Google Play when no product is loaded yet.
                 final MainActivity activity = this.activity;
                 final MonetizationViewModel settingsState = (MonetizationViewModel) activity.monetizationViewModel.getValue();
-                final Analytics analytics = settingsState.analytics;
+                final PrivacySafeAnalytics analytics = settingsState.analytics;
                 // A non-null paywallReason logs PAYWALL_UPGRADE_CLICKED; otherwise the click is
                 // logged as SETTINGS_UPGRADE_CLICKED.
                 final AnalyticsEvent2 eventType = ((MonetizationUiState) settingsState.monetizationState.getValue()).paywallReason != null ? AnalyticsEvent2.PAYWALL_UPGRADE_CLICKED : AnalyticsEvent2.SETTINGS_UPGRADE_CLICKED;
@@ -132,7 +132,7 @@ public final class MainActivitySupplier implements Function0 {
                     // Set before any Play call; within this method only a non-zero launch response
                     // clears it again.
                     billing.lifetimePurchaseFlow = true;
-                    PlayProduct product = billing.productDetails;
+                    ProductDetailsHolder product = billing.productDetails;
                     if (product == null) {
                         billing.setMessage("Connecting to Google Play\u2026");
                         billing.connectionFailed = false;
@@ -147,11 +147,11 @@ public final class MainActivitySupplier implements Function0 {
                         }
                     } else {
                         ArrayList offers = product.offers;
-                        PlayOffer offer;
+                        PurchaseOption offer;
                         if (offers != null) {
                             // Only the first offer is used; a null offer list gives a null offer
                             // and the unavailable message.
-                            offer = (PlayOffer) CollectionsKt.firstOrNull(offers);
+                            offer = (PurchaseOption) CollectionsKt.firstOrNull(offers);
                         } else {
                             offer = null;
                         }
@@ -216,7 +216,7 @@ public final class MainActivitySupplier implements Function0 {
                                 // code reports only whether the flow started.
                                 PurchaseResult result = client.launchPurchaseFlow(activity, flowParams);
                                 int responseCode = result.responseCode;
-                                Analytics billingAnalytics = billing.listener;
+                                PrivacySafeAnalytics billingAnalytics = billing.listener;
                                 // Code 0 means the flow started. Any other code resets
                                 // purchaseInProgress so that a later tap can try again, and the
                                 // user sees Play's debug message, or a fixed fallback text when
@@ -362,7 +362,7 @@ public final class MainActivitySupplier implements Function0 {
             case 21: {
                 final MainActivity activity = this.activity;
                 activity.getApp().getAnalytics().logEvent("gallery_delete_requested");
-                ObservableState uiState = activity.getGalleryViewModel().uiState;
+                MutableStateHolder uiState = activity.getGalleryViewModel().uiState;
                 // The loop keeps the order of items, not the order of the selection: items A, B, C
                 // with selectedIds {C, A} give A then C.
                 Iterable items = ((GalleryUiState) uiState.getValue()).items;
@@ -371,7 +371,7 @@ public final class MainActivitySupplier implements Function0 {
                 for (Object item : items) {
                     // Selected ids that match no item are ignored, and an empty selection still
                     // starts the workflow, with zero targets.
-                    if (selectedIds.contains(((GalleryItem) item).id)) {
+                    if (selectedIds.contains(((Record) item).uri)) {
                         selected.add(item);
                     }
                 }
@@ -383,7 +383,7 @@ public final class MainActivitySupplier implements Function0 {
                 // toList collects the results as the workflow targets.
                 List targets = SequencesKt.toList(new TransformingSequence(itemSequence, resultStep));
                 // The target count passed is targets.size(), with 0 as the last argument.
-                activity.startWorkflow(targets, WorkflowSource.GALLERY, targets.size(), 0);
+                activity.deleteItems(targets, DeleteTarget.GALLERY, targets.size(), 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 22:

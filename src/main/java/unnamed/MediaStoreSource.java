@@ -36,6 +36,12 @@ public final class MediaStoreSource {
         return column < 0 || cursor.isNull(column) ? 0L : cursor.getLong(column);
     }
 
+    /** Whether MediaStore can be asked for write consent on uriString: one of its own content URIs. */
+    public static boolean canRequestWrite(String uriString) {
+        Uri uri = Uri.parse(uriString);
+        return "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+
     /** The video at uri, as a compressed output; IllegalStateException when it has no row. */
     public final VideoItem loadVideo(Uri uri) {
         try (Cursor cursor = resolver.query(uri, new String[]{"_display_name", "mime_type", "_size", "width", "height", "duration", "date_modified"}, null, null, null)) {

@@ -45,7 +45,7 @@ import unnamed.AppUpdateCoordinator;
 import unnamed.BaseActivity;
 import unnamed.PlayBillingClient;
 import unnamed.BillingManager;
-import unnamed.ComposeContent;
+import unnamed.ThemeToken;
 import unnamed.ComposeHostView;
 import unnamed.CoroutineLauncher;
 import unnamed.DarkModeDetector;
@@ -69,8 +69,8 @@ import unnamed.MainCallback;
 import unnamed.MainContent;
 import unnamed.MainCoroutine;
 import unnamed.MediaKind;
-import unnamed.MediaRef;
-import unnamed.MediaUriChecker;
+import unnamed.PendingReplacement;
+import unnamed.MediaStoreSource;
 import unnamed.MethodReference;
 import unnamed.MonetizationViewModel;
 import unnamed.OriginalItem;
@@ -78,14 +78,13 @@ import unnamed.OriginalsReplacedAction;
 import unnamed.PrivacySafeAnalytics;
 import unnamed.OriginalDeleteResultAction;
 import unnamed.ResizeViewModel;
-import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SavedStateOwners;
 import unnamed.SenderRequest;
 import unnamed.InterstitialAdManager;
-import unnamed.StateFactory;
-import unnamed.StateValue;
+import unnamed.p39;
+import unnamed.sk2;
 import unnamed.SystemBarStyle;
 import unnamed.Tool;
 import unnamed.UpdateListener;
@@ -137,9 +136,9 @@ public final class MainActivity extends BaseActivity {
     public final LazyValue mediaUriChecker;
     public final ViewModelDelegate videoViewModel;
     public final ViewModelDelegate monetizationViewModel;
-    public final StateValue adsReady;
-    public final StateValue adStatusText;
-    public final StateValue adStatusDetail;
+    public final sk2 adsReady;
+    public final sk2 adStatusText;
+    public final sk2 adStatusDetail;
     public final LazyValue firstComponent;
     public final LazyValue secondComponent;
     public final LazyValue startupComponent;
@@ -211,9 +210,9 @@ public final class MainActivity extends BaseActivity {
                 new ViewModelOwnerSupplier(this, 2), monetizationFactory, new ViewModelOwnerSupplier(this, 3));
         // Observable state for the ad status shown by the UI. The detail starts as null until
         // something sets it.
-        adsReady = StateFactory.mutableStateOf(Boolean.FALSE);
-        adStatusText = StateFactory.mutableStateOf("Starting Google test ads\u2026");
-        adStatusDetail = StateFactory.mutableStateOf(null);
+        adsReady = p39.x(Boolean.FALSE);
+        adStatusText = p39.x("Starting Google test ads\u2026");
+        adStatusDetail = p39.x(null);
         firstComponent = new LazyValue(new MainActivitySupplier(this, 8));
         secondComponent = new LazyValue(new MainActivitySupplier(this, 22));
         startupComponent = new LazyValue(new MainActivitySupplier(this, 24));
@@ -631,8 +630,8 @@ public final class MainActivity extends BaseActivity {
             // Each item's uriString is parsed into a Uri for createWriteRequest, keeping batch
             // order.
             ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-            for (MediaRef item : (Iterable<MediaRef>) items) {
-                uris.add(Uri.parse(item.uriString));
+            for (PendingReplacement item : (Iterable<PendingReplacement>) items) {
+                uris.add(Uri.parse(item.uri));
             }
             PendingIntent request = MediaStore.createWriteRequest(contentResolver, uris);
             IntentSender intentSender = request.getIntentSender();
@@ -678,20 +677,20 @@ public final class MainActivity extends BaseActivity {
                 for (Uri uri : (Iterable<Uri>) deleted) {
                     keys.add(new UriKey(uri.toString()));
                 }
-                viewModel.handleAction(new OriginalDeleteResultAction(keys, false));
+                viewModel.handleAction(new OriginalDeleteResultAction(keys, count > 0));
                 return;
             }
             case 1:
-                getGalleryViewModel().onPhotosDeleted(count, false);
+                getGalleryViewModel().onPhotosDeleted(count, count > 0);
                 return;
             case 2:
                 getHomeViewModel().onDeleteFinished(extraValue, value);
                 return;
             case 3:
-                getVideoViewModel().replaceOriginals(pendingReplaceItems, false);
+                getVideoViewModel().replaceOriginals(pendingReplaceItems, count > 0);
                 return;
             case 4:
-                getVideoViewModel().onGalleryDeleted(count, false);
+                getVideoViewModel().onGalleryDeleted(count, count > 0);
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -729,7 +728,7 @@ public final class MainActivity extends BaseActivity {
         HashSet seen = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
         for (Object item : items) {
-            if (seen.add(((OriginalItem) item).uriString)) {
+            if (seen.add(((OriginalItem) item).sourceUri)) {
                 distinct.add(item);
             }
         }
@@ -737,7 +736,7 @@ public final class MainActivity extends BaseActivity {
         for (Object item : distinct) {
             // Initializes the checker before it is used.
             mediaUriChecker.getValue();
-            if (MediaUriChecker.canRequestWrite(((OriginalItem) item).uriString)) {
+            if (MediaStoreSource.canRequestWrite(((OriginalItem) item).sourceUri)) {
                 writable.add(item);
             }
         }
@@ -751,7 +750,7 @@ public final class MainActivity extends BaseActivity {
                 ContentResolver contentResolver = getContentResolver();
                 ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(writable, 10));
                 for (Object item : writable) {
-                    uris.add(Uri.parse(((OriginalItem) item).uriString));
+                    uris.add(Uri.parse(((OriginalItem) item).sourceUri));
                 }
                 PendingIntent request = MediaStore.createWriteRequest(contentResolver, uris);
                 IntentSender intentSender = request.getIntentSender();
