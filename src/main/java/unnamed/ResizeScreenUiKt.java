@@ -1022,7 +1022,7 @@ public abstract class ResizeScreenUiKt {
                 composer.p(false);
             }
             zl3.b(clickModifier, null, b15.l(containerColor, composer), null, border,
-                    rememberLambda(794988132, new rv4(source, result, targetSize, sameDimensions, sizeRatio,
+                    rememberLambda(794988132, new CompressionResultContent(source, result, targetSize, sameDimensions, sizeRatio,
                             isExpanded, isSelectionMode, onClick), composer),
                     composer, 196608, 10);
         } else {
@@ -1157,7 +1157,7 @@ public abstract class ResizeScreenUiKt {
                 composer.f0(summaryInit);
             }
             sk2 showSummaryDialog = (sk2) mx4.z(new Object[0], (Function0) summaryInit, composer, 48);
-            ho3 sheetState = mg2.f(composer, 6, 2);
+            OptionsSheetState sheetState = mg2.f(composer, 6, 2);
             // The same four checks as describeBatchSettings' default test, inverted: any
             // difference in options or edits, or any per-item entry, counts as a change.
             boolean hasChanges = !Intrinsics.areEqual(batchOptions, defaultOptions) || !Intrinsics.areEqual(batchEdit, new ImageTransform())
@@ -1266,7 +1266,7 @@ public abstract class ResizeScreenUiKt {
                     composer.f0(dismissValue);
                 }
                 mg2.a((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        rememberLambda(-1203178105, new vm1(state, visibleOptions, showSheet, showOptionsDialog,
+                        rememberLambda(-1203178105, new OverlayLambda(state, visibleOptions, showSheet, showOptionsDialog,
                                 onReviewSettings, selectedOptionsText, savedOptions, sheetItem), composer),
                         composer, 48);
                 composer.p(false);
@@ -2777,10 +2777,10 @@ public abstract class ResizeScreenUiKt {
                 if (target == null) {
                     target = result.targetSize;
                 }
-                nv2 pair;
+                kotlin.Pair pair;
                 if (target != null) {
                     Long targetBytes = target.longValue();
-                    pair = new nv2(result, targetBytes);
+                    pair = new kotlin.Pair(result, targetBytes);
                 } else {
                     pair = null;
                 }
@@ -2798,9 +2798,9 @@ public abstract class ResizeScreenUiKt {
                 while (index < size) {
                     Object entry = targeted.get(index);
                     index++;
-                    nv2 pair = (nv2) entry;
-                    ProcessedImageResult result = (ProcessedImageResult) pair.C;
-                    long targetBytes = ((Number) pair.D).longValue();
+                    kotlin.Pair pair = (kotlin.Pair) entry;
+                    ProcessedImageResult result = (ProcessedImageResult) pair.getFirst();
+                    long targetBytes = ((Number) pair.getSecond()).longValue();
                     // Only results strictly larger than their target count. The negative test is
                     // reached only if the counter wraps past the int maximum.
                     if (result.outputBytes > targetBytes) {
@@ -2976,7 +2976,7 @@ public abstract class ResizeScreenUiKt {
             boolean highlighted = edits.hasEdits() || customized;
             // onClick moves from slot 3 to slot 0 for zl3.a's first parameter.
             zl3.a(onClick, null, false, null, null, null, null,
-                    rememberLambda(-116027795, new uv4(item, edits, customized, highlighted, index, onEdit, onClick,
+                    rememberLambda(-116027795, new ExpandedCropContent(item, edits, customized, highlighted, index, onEdit, onClick,
                             onExpand), composer),
                     composer, dirty >> 9 & 0xe | 0x6000000, 254);
         } else {

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** WorkflowScreen's effect (kind 1), keyed on the batch message: a message that is set is handed to onEvent. */
+public final class ik4 implements Function2 {
+    private final Function1 onEvent;
+    private final sk2 uiState;
+
+    public ik4(Function1 onEvent, sk2 uiState, kotlin.coroutines.Continuation completion, int kind) {
+        this.onEvent = onEvent;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        String message = ((ResizeBatch) uiState.getValue()).message;
+        if (message != null) onEvent.invoke(message);
+        return Unit.INSTANCE;
+    }
+}
