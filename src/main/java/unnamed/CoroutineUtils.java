@@ -1,6 +1,6 @@
 /*
  * The Result check that the app's coroutine bodies make on each resumed value (Kotlin's
- * throwOnFailure), and the failure value that it rethrows: stdlib members that Kotlin code
+ * throwOnFailure, and getOrThrow as requireSuccess), and the failure value that it rethrows: stdlib members that Kotlin code
  * cannot call itself. Also kotlinx's coroutineScope, withContext, runBlocking, cancel, awaitAll, await,
  * collect, emit, emitAll, a channel iterator's hasNext, distinctUntilChanged, Mutex.lock and awaitClose, called with an
  * explicit continuation (or from blocking code) as the hand-written state machines call them.
@@ -28,6 +28,12 @@ import kotlinx.coroutines.sync.Mutex;
 public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Kotlin's Result.getOrThrow: the value a Result holds, or its exception thrown. */
+    public static Object requireSuccess(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
     }
 
     public static Object failure(Throwable exception) {

@@ -24,6 +24,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
+import android.util.Log;
 
 import androidx.work.Constraints;
 import androidx.work.Data;
@@ -156,7 +157,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                 return copy;
             }
             case 2: {
-                final MediaReplaceCoroutine copy = new MediaReplaceCoroutine((String) capturedHValue, (String) capturedJValue, (ImageSourceProvider) capturedKValue, completion, 2);
+                final MediaReplaceCoroutine copy = new MediaReplaceCoroutine((String) capturedHValue, (String) capturedJValue, (MediaStoreSource) capturedKValue, completion, 2);
                 copy.receiver = value;
                 return copy;
             }
@@ -571,7 +572,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                     } catch (final Throwable processFailure) {
                                         try {
                                             if (tempRecord != null) {
-                                                ResultUtils.requireSuccess(resolver.delete(tempRecord.uri, null, null));
+                                                CoroutineUtils.requireSuccess(resolver.delete(tempRecord.uri, null, null));
                                             }
                                             // Only when no output tree is set and the failure is
                                             // judged out-of-space is the error wrapped in
@@ -592,18 +593,18 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                         }
                                     }
                                 } else {
-                                    Log.error("The selected image could not be decoded");
+                                    Log.e("ImageResizer", "The selected image could not be decoded");
                                     return null;
                                 }
                             } else {
-                                Log.error("The selected image could not be decoded");
+                                Log.e("ImageResizer", "The selected image could not be decoded");
                                 return null;
                             }
                         }
                     }
                     // Reached when either dimension is not positive, including when the first
                     // stream could not be opened.
-                    Log.error("The selected image dimensions could not be read");
+                    Log.e("ImageResizer", "The selected image dimensions could not be read");
                     return null;
                 }
                 // Overwrites the original image entry with the source entry's bytes. It returns
@@ -662,7 +663,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     }
                     // Uses the original's display name as the base of the new name, with "image"
                     // when it is blank.
-                    final String stem = StringsKt.substringBeforeLast(originalDisplayName, originalDisplayName);
+                    final String stem = StringsKt.substringBeforeLast(originalDisplayName, '.', originalDisplayName);
                     final String baseName = StringsKt.isBlank(stem) ? "image" : stem;
                     final String targetMime = ImageResizerUtils.normalizeMimeType(mimeType);
                     String newExt;
@@ -798,7 +799,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                                     // Restore failures are swallowed on purpose so that the
                                     // original write error, not the restore error, reaches the
                                     // caller.
-                                    ResultUtils.requireSuccess(resolver.update(originalUri, restoreValues, null, null));
+                                    CoroutineUtils.requireSuccess(resolver.update(originalUri, restoreValues, null, null));
                                 } catch (final Throwable ignored) {
                                 }
                             }
@@ -847,7 +848,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     final MutableStateFlow flow = (MutableStateFlow) capturedJ;
                     // Replaces the flow's set with the union of its current value and the receiver
                     // set, so observers see one new value rather than one per item.
-                    flow.setValue(SetsKt.plus((Iterable) (Set) flow.getValue(), (Iterable) (Set) receiver));
+                    flow.setValue(SetsKt.plus((Set) flow.getValue(), (Iterable) (Set) receiver));
                     // When the captured list is empty, the captured boolean state is set to false.
                     if (((List) capturedH).isEmpty()) {
                         final MutableStateFlow capturedK = (MutableStateFlow) this.capturedK;
@@ -1011,7 +1012,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
      */
     private final Object replaceVideo(final Object result) throws IOException {
         try {
-            final ImageSourceProvider imageSourceProvider = (ImageSourceProvider) this.capturedK;
+            final MediaStoreSource imageSourceProvider = (MediaStoreSource) this.capturedK;
             final CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             if (Build.VERSION.SDK_INT < 30) {
@@ -1020,7 +1021,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
             final Uri originalUri = Uri.parse((String) this.capturedH);
             final Uri sourceUri = Uri.parse((String) this.capturedJ);
             final ContentResolver contentResolver = imageSourceProvider.resolver;
-            if (!ImageSourceProvider.isVideoUri(originalUri)) {
+            if (!MediaStoreSource.isVideoUri(originalUri)) {
                 return Boolean.FALSE;
             }
             // The three date columns are captured before anything changes, so restoreTimestamps
@@ -1032,14 +1033,14 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     if (!cursor.moveToFirst()) {
                         takenMillis = modifiedMillis = addedMillis = 0L;
                     } else {
-                        modifiedMillis = ImageSourceProvider.readLongColumn(cursor, 1);
+                        modifiedMillis = MediaStoreSource.readLongColumn(cursor, 1);
                         // Takes the taken date when positive, otherwise the modified value times
                         // 1000; for example a modified value of 5 with no taken date gives 5000. A
                         // missing row or a null cursor sets all three to 0.
-                        final long dateTaken = ImageSourceProvider.readLongColumn(cursor, 0);
+                        final long dateTaken = MediaStoreSource.readLongColumn(cursor, 0);
                         // date_modified is in seconds, datetaken in milliseconds
                         takenMillis = (dateTaken > 0 ? dateTaken : null) != null ? dateTaken : modifiedMillis * 1000L;
-                        addedMillis = ImageSourceProvider.readLongColumn(cursor, 2);
+                        addedMillis = MediaStoreSource.readLongColumn(cursor, 2);
                     }
                 } catch (final Throwable th) {
                     try {
@@ -1065,7 +1066,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
             final String sourceName = (String) sourceInfo.displayName;
             // Uses the original's display name as the base of the new name, with "video" when it
             // is blank.
-            String baseName = StringsKt.substringBeforeLast(originalNameText, originalNameText);
+            String baseName = StringsKt.substringBeforeLast(originalNameText, '.', originalNameText);
             if (StringsKt.isBlank(baseName)) {
                 baseName = "video";
             }
@@ -1139,7 +1140,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                     // A copy counts as playable only when the integer metadata for key 18 is
                     // positive and the text for key 9 parses to a positive long; any exception
                     // from the retriever counts as not playable.
-                    if (ImageSourceProvider.extractIntMetadata(mediaMetadataRetriever, 18) > 0) {
+                    if (MediaStoreSource.extractIntMetadata(mediaMetadataRetriever, 18) > 0) {
                         final String durationText = mediaMetadataRetriever.extractMetadata(9);
                         final Long parsed;
                         final long durationMs;
@@ -1226,7 +1227,7 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                 try {
                     // requireSuccess turns a failed delete into an exception, which is ignored
                     // here, so the result is true even if the source remains.
-                    ResultUtils.requireSuccess(contentResolver.delete(sourceUri, null, null));
+                    CoroutineUtils.requireSuccess(contentResolver.delete(sourceUri, null, null));
                 } catch (final Throwable ignored) {
                 }
                 return Boolean.TRUE;

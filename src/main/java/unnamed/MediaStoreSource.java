@@ -1,14 +1,18 @@
 /*
  * The gallery's access to MediaStore: the context and its content resolver, the read-permission
- * check, cursor string and long reads that give "" and 0 for a missing column or a null value, and
- * one video read by its URI (a compressed output).
+ * check, cursor string and long reads that give "" and 0 for a missing column or a null value,
+ * one video read by its URI (a compressed output), and what a video replacement needs: whether a
+ * URI is a MediaStore video, its name and type, an integer from a retriever, and putting its dates
+ * back.
  */
 package unnamed;
 
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 public final class MediaStoreSource {
@@ -34,6 +38,39 @@ public final class MediaStoreSource {
 
     public static long readLong(Cursor cursor, int column) {
         return column < 0 || cursor.isNull(column) ? 0L : cursor.getLong(column);
+    }
+
+    public static long readLongColumn(Cursor cursor, int column) {
+        return readLong(cursor, column);
+    }
+
+    /** True for a MediaStore video entry (content://media/<volume>/video/...). */
+    public static boolean isVideoUri(Uri uri) {
+        return "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority()) && uri.getPathSegments().contains("video");
+    }
+
+    /** The display name and MIME type of uri, read as ImageResizerUtils reads them. */
+    public final MediaUriInfo queryFileInfo(Uri uri) throws java.io.IOException {
+        return new ImageResizerUtils(context).queryFileInfo(uri);
+    }
+
+    /** The retriever's value for key as an int; 0 when it is missing or not a number. */
+    public static int extractIntMetadata(MediaMetadataRetriever retriever, int key) {
+        String value = retriever.extractMetadata(key);
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Writes back the dates that a replacement overwrote; a date of 0 (unknown) is left as it is. */
+    public final void restoreTimestamps(Uri uri, MediaTimestamps timestamps) {
+        ContentValues values = new ContentValues();
+        if (timestamps.takenMillis > 0) values.put("datetaken", timestamps.takenMillis);
+        if (timestamps.modifiedSeconds > 0) values.put("date_modified", timestamps.modifiedSeconds);
+        if (timestamps.addedSeconds > 0) values.put("date_added", timestamps.addedSeconds);
+        if (values.size() > 0) resolver.update(uri, values, null, null);
     }
 
     /** The video at uri, as a compressed output; IllegalStateException when it has no row. */

@@ -7,8 +7,9 @@
  * A failed listing clears loading, marks the library failed and shows its message. Kind 24 loads the local photos into the
  * gallery: it marks the gallery loading, reads MediaStore through MediaStoreImageQuery on the IO
  * dispatcher, keeps the records as allMedia and rebuilds albums and photos (updateAlbums clears
- * loading); a failure clears loading and shows its message. Other kinds are not written yet and
- * fail when run.
+ * loading); a failure clears loading and shows its message. Kind 16 loads one preview
+ * (ResizeParams) through an ImageRepository and hands the outcome to the preview's state. Other
+ * kinds are not written yet and fail when run.
  */
 package unnamed;
 
@@ -60,6 +61,9 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2<Ob
         if (kind == 5) {
             return loadOutputs(result);
         }
+        if (kind == 16) {
+            return loadPreview(result);
+        }
         if (kind != 24) {
             throw new IllegalStateException("ResizeCoroutine kind " + kind + " is not written yet");
         }
@@ -90,6 +94,22 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2<Ob
                 it = (GalleryUiState) state.getValue();
             } while (!state.compareAndSet(it, GalleryUiState.copy(it, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, message, 524271)));
         }
+        return Unit.INSTANCE;
+    }
+
+    private Object loadPreview(Object result) {
+        ResizeParams params = (ResizeParams) argument;
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            result = ((ImageRepository) target).load(params.uri, params.maxSize, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        params.preview.setValue(result);
         return Unit.INSTANCE;
     }
 
