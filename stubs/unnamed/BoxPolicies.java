@@ -9,4 +9,8 @@ public final class BoxPolicies {
     public static s30 create(Object alignment, boolean propagateMinConstraints) {
         return policy(alignment, propagateMinConstraints);
     }
+
+    public static s30 forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return policy(alignment, propagateMinConstraints);
+    }
 }

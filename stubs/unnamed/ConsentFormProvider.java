@@ -8,4 +8,12 @@ public abstract class ConsentFormProvider {
 
     public void dispatch(Object result) {
     }
+
+    /** Material3's TopAppBarSmallTokens colour roles (R8 merged them here). */
+    public static final i30 containerToken = i30.Surface;
+    public static final i30 scrolledContainerToken = i30.SurfaceContainer;
+    public static final i30 navigationIconToken = i30.OnSurface;
+    public static final i30 titleToken = i30.OnSurface;
+    public static final i30 actionIconToken = i30.OnSurfaceVariant;
+    public static final i30 subtitleToken = i30.OnSurfaceVariant;
 }

@@ -12,4 +12,9 @@ public final class LayerModifiers {
     public static ModifierChain clip(ModifierChain modifier) {
         return modifier;
     }
+
+    /** graphicsLayer(block): nothing is drawn, so the block is never run. */
+    public static ModifierChain withLayer(ModifierChain modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
 }

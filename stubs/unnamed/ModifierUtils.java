@@ -26,4 +26,7 @@ public final class ModifierUtils {
 
     public static void invalidateNode(NodeState node) {
     }
+
+    /** Material3's TypographyKeyTokens.TitleLarge: picks its style from the Typography (LocalTextStyle.current). */
+    public static final kotlin.jvm.functions.Function1<cb4, u44> titleTypography = typography -> typography.titleLarge;
 }

@@ -28,4 +28,7 @@ public final class cb4 {
     public final u44 pagerStyle = new u44();
     /** titleMedium, as the result card reads it. */
     public final u44 titleStyle = new u44();
+
+    /** titleLarge, as the top app bar reads it. */
+    public final u44 titleLarge = new u44();
 }

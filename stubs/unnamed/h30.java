@@ -36,4 +36,7 @@ public final class h30 {
     /** The error and on-surface-variant roles (the result card's missed target and secondary lines). */
     public long error;
     public long onSurfaceVariant;
+
+    /** The top app bar colours that TopBarDefaults works out once for this scheme. */
+    public TopBarColors cachedTopBarColors;
 }

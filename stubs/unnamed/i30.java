@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum i30 {
-    OnSurface, OnSurfaceVariant, OutlineVariant, Primary, SecondaryContainer
+    OnSurface, OnSurfaceVariant, OutlineVariant, Primary, SecondaryContainer,
+    Surface, SurfaceContainer, InverseSurface, InverseOnSurface
 }

@@ -17,4 +17,7 @@ public final class u44 {
     public long color() {
         return ProgressIcon.UNSPECIFIED;
     }
+
+    /** TextStyle.Default: the style with nothing set. */
+    public static final u44 DEFAULT = new u44();
 }

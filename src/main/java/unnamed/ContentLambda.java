@@ -15,8 +15,8 @@ public final class ContentLambda implements Function2 {
     public final ThemeToken $botAppBarColor;
     public final float $botAppBarElevation;
     public final Function3 $content;
-    public final ContainerColorSpec $containerColor;
-    public final ContentColorSpec $contentColor;
+    public final TopBarColors $containerColor;
+    public final ScrollBehavior $contentColor;
     /**
      * Despite its name, this value is used only as the first flags word for topAppBar, and bit 0
      * is always forced on first.
@@ -27,11 +27,11 @@ public final class ContentLambda implements Function2 {
      * Passed as the second flags word, through updateChangedFlags with no bits added.
      */
     public final int $floatBtnElevation;
-    public final TextSpan $floatBtnPosition;
-    public final TextSpan $floatingActionButton;
+    public final u44 $floatBtnPosition;
+    public final u44 $floatingActionButton;
     public final ModifierChain $modifier;
 
-    public ContentLambda(ModifierChain modifier, ThemeToken botAppBarColor, TextSpan floatingActionButton, TextSpan floatBtnPosition, Function2 drawerContent, Function3 content, float botAppBarElevation, ContentColorSpec contentColor, ContainerColorSpec containerColor, int contentWindowInsets, int floatBtnElevation) {
+    public ContentLambda(ModifierChain modifier, ThemeToken botAppBarColor, u44 floatingActionButton, u44 floatBtnPosition, Function2 drawerContent, Function3 content, float botAppBarElevation, ScrollBehavior contentColor, TopBarColors containerColor, int contentWindowInsets, int floatBtnElevation) {
         this.$modifier = modifier;
         this.$botAppBarColor = botAppBarColor;
         this.$floatingActionButton = floatingActionButton;
@@ -54,13 +54,13 @@ public final class ContentLambda implements Function2 {
         ((Integer) changed).intValue();
         ModifierChain modifier = this.$modifier;
         ThemeToken botAppBarColor = this.$botAppBarColor;
-        TextSpan floatingActionButton = this.$floatingActionButton;
-        TextSpan floatBtnPosition = this.$floatBtnPosition;
+        u44 floatingActionButton = this.$floatingActionButton;
+        u44 floatBtnPosition = this.$floatBtnPosition;
         Function2 drawerContent = this.$drawerContent;
         Function3 content = this.$content;
         float botAppBarElevation = this.$botAppBarElevation;
-        ContentColorSpec contentColor = this.$contentColor;
-        ContainerColorSpec containerColor = this.$containerColor;
+        ScrollBehavior contentColor = this.$contentColor;
+        TopBarColors containerColor = this.$containerColor;
         // The OR sets the lowest bit, so a stored 4 is sent to updateChangedFlags as 5 and a
         // stored 5 stays 5.
         TopBarDefaults.topAppBar(modifier, botAppBarColor, floatingActionButton, floatBtnPosition, drawerContent, content, botAppBarElevation, contentColor, containerColor, composer, ComposerUtil.updateChangedFlags(this.$contentWindowInsets | 1), ComposerUtil.updateChangedFlags(this.$floatBtnElevation));

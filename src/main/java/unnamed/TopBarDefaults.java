@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ public abstract class TopBarDefaults {
      * Read with composer.consume inside topAppBar. The ContentWrapper it yields receives the
      * assembled TopBarContent and renders it.
      */
-    public static final ThemeSpec defaultSpec;
+    public static final CompositionLocal defaultSpec;
 
     /**
      * Each argument owns a 3-bit slot in changed: slot k sits at bits 3k+1 to 3k+3, and bit 0
@@ -29,10 +30,10 @@ public abstract class TopBarDefaults {
      * of 0b010 means changed and 0b001 means unchanged. Slot 3 is a null argument and slot 5 holds
      * ColorRoles.defaultRole, neither of them a parameter.
      */
-    public static final void topAppBar(ModifierChain modifier, ThemeToken theme, TextSpan titleStyle, TextSpan actionStyle,
+    public static final void topAppBar(ModifierChain modifier, ThemeToken theme, u44 titleStyle, u44 actionStyle,
             Function2 navigationIcon, Function3 actions, float height, ScrollBehavior scrollBehavior,
             TopBarColors colors, Composer composer, int changed, int changed1) {
-        RoleKey roleKey = ColorRoles.defaultRole;
+        LayoutAlignment roleKey = ColorRoles.defaultRole;
         composer.startRestartGroup(-2033800111);
         // changedBit (4) marks colors as changed in dirty1. sameBit (16) marks the null slot of
         // changed1 as unchanged.
@@ -97,7 +98,7 @@ public abstract class TopBarDefaults {
         // dirty ones, so a restart recomputes the slots from the same caller information.
         r83 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TopAppBarRecompose(modifier, theme, titleStyle, actionStyle, navigationIcon, actions,
+            scope.d = new ContentLambda(modifier, theme, titleStyle, actionStyle, navigationIcon, actions,
                     height, scrollBehavior, colors, changed, changed1);
         }
     }
@@ -172,7 +173,7 @@ public abstract class TopBarDefaults {
                 UnionInsets union = new UnionInsets(primary, secondary);
                 int sides = InsetSides.horizontalFlags;
                 LimitedInsets limited = new LimitedInsets(union, 0xf | 0x10);
-                ThemedActivityFacade facade = (ThemedActivityFacade) title.consume(LocalDimensions.themeLocal);
+                h30 facade = (h30) title.consume(LocalDimensions.themeLocal);
                 colorsValue = facade.cachedTopBarColors;
                 // Colors are resolved from six tokens only while the facade has none cached.
                 // Afterwards every composition using that facade reuses the same TopBarColors
@@ -189,14 +190,14 @@ public abstract class TopBarDefaults {
                 // Both branches clear bits 16 to 21, the insets and colors slots, because those
                 // values may now differ from what the caller passed.
                 dirtyDefaults = dirtyAll & ~0x3f0000;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                rg2 emptyModifier = rg2.INSTANCE;
                 insetsValue = limited;
                 actionColor = 64.0F;
                 modifierValue = emptyModifier;
             }
             title.endDefaults();
-            TextSpan resolvedTitleStyle = LocalTextStyle.current(ModifierUtils.titleTypography, title);
-            TextSpan defaultActionStyle = TextSpan.DEFAULT;
+            u44 resolvedTitleStyle = LocalTextStyle.current(ModifierUtils.titleTypography, title);
+            u44 defaultActionStyle = u44.DEFAULT;
             // Height falls back to 64 when FloatCompare.equal reports actionColor equal to NaN or
             // positive infinity. Otherwise actionColor is passed on, and after the defaults branch
             // it is 64.
@@ -232,10 +233,10 @@ public abstract class TopBarDefaults {
      * aligned by ColorRoles.defaultAlignment inside the outer node.
      */
     public static final void topAppBarLayout(ModifierChain modifier, TitleArrangement titleArrangement, long navigationIconColor,
-            long titleColor, long subtitleColor, long actionIconColor, ThemeToken title, TextSpan titleStyle,
-            TextSpan subtitleStyle, FloatSupplier titleAlpha, Function2 navigationIcon, ThemeToken actions,
+            long titleColor, long subtitleColor, long actionIconColor, ThemeToken title, u44 titleStyle,
+            u44 subtitleStyle, FloatSupplier titleAlpha, Function2 navigationIcon, ThemeToken actions,
             float height, Composer composer, int changed) {
-        RoleKey roleKey = ColorRoles.defaultRole;
+        LayoutAlignment roleKey = ColorRoles.defaultRole;
         composer.startRestartGroup(126395868);
         // Unlike topAppBar, every listed argument is compared on each call whatever the caller's
         // slot holds, and the results are OR'ed onto changed. In dirty1, roleKey sits in slot 2,
@@ -269,7 +270,7 @@ public abstract class TopBarDefaults {
             int keyHash = ComposeKeys.compositeKeyHash(composer);
             CompositionLocalMap locals = composer.currentLocalMap();
             ModifierChain materialized = ModifierUtils.materialize(composer, modifier);
-            NodeConstructor constructor = LayoutNodeOps.constructor;
+            Function0 constructor = LayoutNodeOps.constructor;
             // Outer layout node holding the three slots.
             composer.startNode();
             // On insertion a new node is built with the constructor. Otherwise the node already at
@@ -279,26 +280,26 @@ public abstract class TopBarDefaults {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, policy);
-            NodeSetter setLocals = LayoutNodeOps.setLocals;
+            Function2 setLocals = LayoutNodeOps.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = LayoutNodeOps.setKeyHash;
+            Function2 setKeyHash = LayoutNodeOps.setKeyHash;
             // The key hash is written only on insert or when the remembered value no longer
             // matches, so an unchanged hash is not rewritten on every recomposition.
             if (composer.inserting || !ComposeKeys.matches(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = LayoutNodeOps.setModifier;
+            Function2 setModifier = LayoutNodeOps.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            rg2 emptyModifier = rg2.INSTANCE;
             ModifierChain navigationId = LayoutIds.withId(emptyModifier, "navigationIcon");
             float padding = TopBarDefaults.horizontalPadding;
             // Only the start edge of the navigation box gets horizontalPadding. The actions box
             // below mirrors this on its end edge.
             ModifierChain navigationModifier = Paddings.padding(navigationId, padding, 0.0F, 0.0F, 0.0F, 14);
-            RoleAlignment alignment = ColorRoles.defaultAlignment;
-            MeasurePolicy navigationPolicy = BoxPolicies.forAlignment(alignment, false);
+            LayoutAlignment alignment = ColorRoles.defaultAlignment;
+            s30 navigationPolicy = BoxPolicies.forAlignment(alignment, false);
             int navigationKeyHash = ComposeKeys.compositeKeyHash(composer);
             CompositionLocalMap navigationLocals = composer.currentLocalMap();
             ModifierChain navigationMaterialized = ModifierUtils.materialize(composer, navigationModifier);
@@ -315,11 +316,11 @@ public abstract class TopBarDefaults {
                 KeyHashUpdater.apply(navigationKeyHash, composer, navigationKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, navigationMaterialized);
-            ThemeSpec contentColor = ContentColors.local;
+            CompositionLocal contentColor = ContentColors.local;
             // The navigation content runs with the content color local set to navigationIconColor.
             // dirty1 >> 12 & 0x70 moves navigationIcon's state from slot 5 to slot 1, matching its
             // place as the second argument.
-            RuntimeHelpers.provide(contentColor.provides(new ColorValue(navigationIconColor)), navigationIcon, composer,
+            RuntimeHelpers.provide(contentColor.provides(new ProgressIcon(navigationIconColor)), navigationIcon, composer,
                     dirty1 >> 12 & 0x70 | 8);
             composer.end(true);
             // The title box sits inside a replace group that is closed after the title node ends.
@@ -336,8 +337,8 @@ public abstract class TopBarDefaults {
                 alphaBlock = new TitleAlphaBlock(0, titleAlpha);
                 composer.updateRememberedValue(alphaBlock);
             }
-            ModifierChain titleLayer = SharedHelpers.withLayer(titleModifier, (Function1) alphaBlock);
-            MeasurePolicy titlePolicy = BoxPolicies.forAlignment(alignment, false);
+            ModifierChain titleLayer = LayerModifiers.withLayer(titleModifier, (Function1) alphaBlock);
+            s30 titlePolicy = BoxPolicies.forAlignment(alignment, false);
             int titleKeyHash = ComposeKeys.compositeKeyHash(composer);
             CompositionLocalMap titleLocals = composer.currentLocalMap();
             ModifierChain titleMaterialized = ModifierUtils.materialize(composer, titleLayer);
@@ -365,7 +366,7 @@ public abstract class TopBarDefaults {
             composer.end(false);
             ModifierChain actionsModifier = Paddings.padding(LayoutIds.withId(emptyModifier, "actionIcons"), 0.0F, 0.0F,
                     padding, 0.0F, 11);
-            MeasurePolicy actionsPolicy = BoxPolicies.forAlignment(alignment, false);
+            s30 actionsPolicy = BoxPolicies.forAlignment(alignment, false);
             int actionsKeyHash = ComposeKeys.compositeKeyHash(composer);
             CompositionLocalMap actionsLocals = composer.currentLocalMap();
             ModifierChain actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
@@ -384,7 +385,7 @@ public abstract class TopBarDefaults {
             NodeUpdater.set(setModifier, composer, actionsMaterialized);
             // Action content gets the content color local set to actionIconColor, just as the
             // navigation box does.
-            RuntimeHelpers.provide(contentColor.provides(new ColorValue(actionIconColor)), actions, composer, 56);
+            RuntimeHelpers.provide(contentColor.provides(new ProgressIcon(actionIconColor)), actions, composer, 56);
             composer.end(true);
             composer.end(true);
         } else {
@@ -400,7 +401,7 @@ public abstract class TopBarDefaults {
 
     static {
         ValueMapper specMapper = new ValueMapper(2);
-        defaultSpec = new ThemeSpec(specMapper);
+        defaultSpec = new CompositionLocal(specMapper);
         ValueMapper computedMapper = new ValueMapper(3);
         new ComputedSpec(computedMapper);
         new EasingCurve(0.8F, 0.0F, 0.8F, 0.15F);

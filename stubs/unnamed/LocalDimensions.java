@@ -1,0 +1,15 @@
+// Delegates to j30 (Material3's LocalColorScheme and the scheme's colour for a role) under the name
+// its callers use: themeLocal is the local, resolve the colour of a role.
+package unnamed;
+
+public final class LocalDimensions {
+    public static final CompositionLocal themeLocal = j30.a;
+
+    public static long resolve(h30 scheme, i30 role) {
+        return j30.c(scheme, role);
+    }
+
+    public static long resolve(i30 role, Composer composer) {
+        return j30.d(role, composer);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Material3's TypographyKeyTokens value read: current is the style that a typography
+// token (a pick from the Typography of eb4) names.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LocalTextStyle {
+    public static u44 current(Function1<cb4, u44> token, Composer composer) {
+        return token.invoke((cb4) composer.consume(eb4.a));
+    }
+}

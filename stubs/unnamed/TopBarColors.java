@@ -1,0 +1,21 @@
+// Stands in for Material3's TopAppBarColors: the bar's container and content colours.
+package unnamed;
+
+public final class TopBarColors {
+    public final long containerColor;
+    public final long scrolledContainerColor;
+    public final long navigationIconContentColor;
+    public final long titleContentColor;
+    public final long actionIconContentColor;
+    public final long subtitleContentColor;
+
+    public TopBarColors(long containerColor, long scrolledContainerColor, long navigationIconContentColor,
+            long titleContentColor, long actionIconContentColor, long subtitleContentColor) {
+        this.containerColor = containerColor;
+        this.scrolledContainerColor = scrolledContainerColor;
+        this.navigationIconContentColor = navigationIconContentColor;
+        this.titleContentColor = titleContentColor;
+        this.actionIconContentColor = actionIconContentColor;
+        this.subtitleContentColor = subtitleContentColor;
+    }
+}
