@@ -63,4 +63,9 @@ public final class LayoutNode {
 
     /** The node's modifier chain, as an embedded Android view reads its position from it. */
     public final NodeChain nodes = new NodeChain();
+
+    /** Whether the node's modifier nodes include a kind (NodeChain.has): none are kept here, so never. */
+    public boolean hasFlag(int kind) {
+        return false;
+    }
 }

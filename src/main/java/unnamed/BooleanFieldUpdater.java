@@ -5,7 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-public final class BooleanFieldUpdater extends FunctionBase2 implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class BooleanFieldUpdater extends Lambda implements Function1 {
     public final Holder holder;
     public final int index;
 

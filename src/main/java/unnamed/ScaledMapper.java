@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-public final class ScaledMapper extends FunctionBase2 implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+public final class ScaledMapper extends Lambda implements Function1 {
 
     public final int kind;
     public final AxisScale scale;
@@ -17,11 +19,11 @@ public final class ScaledMapper extends FunctionBase2 implements Function1 {
         switch (kind) {
             case 0: {
                 double v = ((Number) p0).doubleValue();
-                return scale.linearScale.apply(BackoffCalculator.clamp(v, scale.min, scale.max));
+                return scale.linearScale.apply(RangesKt.coerceIn(v, scale.min, scale.max));
             }
             default: {
                 double v = ((Number) p0).doubleValue();
-                return BackoffCalculator.clamp(scale.logScale.apply(v), scale.min, scale.max);
+                return RangesKt.coerceIn(scale.logScale.apply(v), scale.min, scale.max);
             }
         }
     }
