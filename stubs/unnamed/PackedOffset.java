@@ -54,4 +54,11 @@ public final class PackedOffset {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** Offset's toString: "Offset(x, y)" with one decimal, or Offset.Unspecified (both NaN). */
+    public static String format(long offset) {
+        if (Float.isNaN(x(offset)) && Float.isNaN(y(offset))) return "Offset.Unspecified";
+        return "Offset(" + String.format(java.util.Locale.ROOT, "%.1f", x(offset)) + ", "
+                + String.format(java.util.Locale.ROOT, "%.1f", y(offset)) + ")";
+    }
 }

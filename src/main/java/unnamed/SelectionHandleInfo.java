@@ -27,7 +27,7 @@ public final class SelectionHandleInfo {
             return false;
          } else {
             if (!(this.handle == ((SelectionHandleInfo)other).handle)
-               || !Offset.areEqual(this.position, ((SelectionHandleInfo)other).position)
+               || !PackedOffset.isEqual(this.position, ((SelectionHandleInfo)other).position)
                || !(this.anchor == ((SelectionHandleInfo)other).anchor)
                || this.visible != ((SelectionHandleInfo)other).visible) {
                return false;
@@ -41,7 +41,7 @@ public final class SelectionHandleInfo {
    @Override
    public final int hashCode() {
       // It covers the same fields as equals, so equal objects hash alike.
-      return ((this.handle.hashCode() * 31 + HashMixer.hash(this.position)) * 31 + this.anchor.hashCode()) * 31 + Boolean.hashCode(this.visible);
+      return ((this.handle.hashCode() * 31 + Long.hashCode(this.position)) * 31 + this.anchor.hashCode()) * 31 + Boolean.hashCode(this.visible);
    }
 
    @Override
@@ -50,6 +50,6 @@ public final class SelectionHandleInfo {
       long position = this.position;
       SelectionAnchor anchor = this.anchor;
       boolean visible = this.visible;
-      return "SelectionHandleInfo(handle=" + handle + ", position=" + Offset.format(position) + ", anchor=" + anchor + ", visible=" + visible + ")";
+      return "SelectionHandleInfo(handle=" + handle + ", position=" + PackedOffset.format(position) + ", anchor=" + anchor + ", visible=" + visible + ")";
    }
 }
