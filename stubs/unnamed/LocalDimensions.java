@@ -1,6 +1,16 @@
-// Another name of j30 (Material3's LocalColorScheme).
+// Another name of j30 (Material3's LocalColorScheme and the scheme's colour for a role), under the
+// names its callers use: local / themeLocal is the local, resolve the colour of a role.
 package unnamed;
 
 public final class LocalDimensions {
     public static final CompositionLocal local = j30.a;
+    public static final CompositionLocal themeLocal = j30.a;
+
+    public static long resolve(h30 scheme, i30 role) {
+        return j30.c(scheme, role);
+    }
+
+    public static long resolve(i30 role, Composer composer) {
+        return j30.d(role, composer);
+    }
 }

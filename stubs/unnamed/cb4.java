@@ -32,4 +32,7 @@ public final class cb4 {
     public final u44 labelStyle = new u44();
     public final u44 smallLabelStyle = new u44();
     public final u44 headlineStyle = new u44();
+
+    /** titleLarge, as the top app bar reads it. */
+    public final u44 titleLarge = new u44();
 }

@@ -40,4 +40,7 @@ public final class h30 {
     public long containerColor;
     public long onContainerColor;
     public long accentColor;
+
+    /** The top app bar colours that TopBarDefaults works out once for this scheme. */
+    public TopBarColors cachedTopBarColors;
 }
