@@ -1,0 +1,22 @@
+/*
+ * A function over one captured state, picked by kind. Kind 25 is the video compression's linear
+ * progress indicator: the work's percent done as a fraction, 40 giving 0.4f.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
+    public final int kind;
+    public final Object state;
+
+    public StateAction(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((VideoUiState) ((StateHolder) state).getValue()).progress.progress / 100.0F;
+    }
+}
