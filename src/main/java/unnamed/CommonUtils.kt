@@ -3466,4 +3466,9 @@ public object CommonUtils {
      */
     @JvmField
     public val defaultLockHolder: LockHolder = LockHolder(1)
+
+    /** runInTransactionSuspending as a suspend call (FilteredSetCollector's name for it). */
+    @JvmStatic
+    public suspend fun sourceFilter(me: TransactionState, z: Boolean, z1: Boolean, mb: Function1<Any?, Any?>): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { runInTransactionSuspending(me, z, z1, mb, it) }
 }

@@ -6,15 +6,15 @@ package unnamed
 
 class FilteredSetCollector(
     private val upstream: Collector,
-    private val source: TransactionSource,
+    private val source: TransactionState,
     private val includeFlag: Boolean,
-    private val dispatcher: ChangeListener
+    private val dispatcher: Function1<Any?, Any?>
 ) : Collector {
     /**
      * Each incoming set triggers a new lookup; the set's contents are not read.
      * The lookup result is emitted to [upstream].
      */
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         val obj = value
         // A value that is not a Set throws ClassCastException here.
         val set = obj as Set<String>

@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,8 +39,8 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
         switch (variant) {
             case 0:
                 {
-                    SourceState source = (SourceState) arg0;
-                    TargetState target = (TargetState) arg1;
+                    Object source = (Object) arg0;
+                    Object target = (Object) arg1;
                     Continuation completion = (Continuation) arg2;
                     // A new instance per call keeps first and second from being shared between
                     // invocations. 3 is passed on as the arity.
@@ -51,7 +52,7 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
             default:
                 {
                     SharedPrefsSource source = (SharedPrefsSource) arg0;
-                    PrefsSnapshot current = (PrefsSnapshot) arg1;
+                    MutableUiState current = (MutableUiState) arg1;
                     Continuation completion = (Continuation) arg2;
                     PreferencesMigrator migrator = new PreferencesMigrator(3, completion, 1);
                     migrator.first = source;
@@ -66,20 +67,20 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
         switch (this.variant) {
             case 0:
                 {
-                    SourceState source = (SourceState) this.first;
-                    TargetState target = (TargetState) this.second;
+                    Object source = (Object) this.first;
+                    Object target = (Object) this.second;
                     CoroutineUtils.throwOnFailure(result);
-                    return new StatePair(source, target);
+                    return new kotlin.Pair(source, target);
                 }
             default:
                 {
                     CoroutineUtils.throwOnFailure(result);
                     SharedPrefsSource source = (SharedPrefsSource) this.first;
-                    PrefsSnapshot current = (PrefsSnapshot) this.second;
+                    MutableUiState current = (MutableUiState) this.second;
                     // Names of the keys already in the snapshot are collected first, so the filter
                     // below compares plain strings.
                     Iterable existingKeys = (Iterable) current.asMap().keySet();
-                    int size = Helpers.sizeHint(existingKeys);
+                    int size = CollectionUtils.sizeOrDefault(existingKeys);
                     ArrayList existingNames = new ArrayList<>(size);
                     for (PrefKey key : (Iterable<PrefKey>) existingKeys) {
                         existingNames.add(key.name);
@@ -106,7 +107,7 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
                             selected.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    int capacity = MapHelpers.capacityFor(selected.size());
+                    int capacity = MapUtils.capacityFor(selected.size());
                     // selected is copied into a map sized by MapHelpers.capacityFor. Set values
                     // pass through CollectionHelpers.copyToSet, and all other values are stored as
                     // they are.
@@ -115,7 +116,7 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
                         Object key = entry.getKey();
                         Object value = entry.getValue();
                         if (value instanceof Set) {
-                            value = CollectionHelpers.copyToSet((Iterable) value);
+                            value = CollectionsKt.toSet((Iterable) value);
                         }
                         copied.put(key, value);
                     }
@@ -133,7 +134,7 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
                     // The current map is copied into a new LinkedHashMap before wrapping, so the
                     // writes below go to that copy and not to the map current returned.
                     LinkedHashMap mutableMap = new LinkedHashMap<>(currentMap);
-                    PrefsSnapshot mutablePreferences = new PrefsSnapshot(mutableMap, false);
+                    MutableUiState mutablePreferences = new MutableUiState(mutableMap, false);
                     // Only Boolean, Float, Integer, Long, String and Set values are written. An
                     // entry of any other type, or a null value, is dropped without notice.
                     for (Map.Entry entry : (Set<Map.Entry>) toImport.entrySet()) {
@@ -167,7 +168,7 @@ public final class PreferencesMigrator extends SuspendLambdaBase implements Func
                     // The result wraps another copy of the migrated map, built with true where the
                     // working snapshot used false.
                     LinkedHashMap migratedCopy = new LinkedHashMap<>(migrated);
-                    return new PrefsSnapshot(migratedCopy, true);
+                    return new MutableUiState(migratedCopy, true);
                 }
         }
     }

@@ -55,7 +55,7 @@ public final class WorkTask implements Runnable {
                 Locker locker = (Locker) third;
                 WorkDatabase db = (WorkDatabase) fourth;
                 for (Object obj : listeners) {
-                    ((Listener) obj).onFinished(carrier.spec);
+                    ((WorkScheduler) obj).onFinished(carrier.spec);
                 }
                 WorkCleaner.cleanUp(locker, db, listeners);
                 break;

@@ -1,0 +1,5 @@
+// Stands in for Media3's MediaLoadData; WorkTask only passes it on.
+package unnamed;
+
+public class WorkRequestInfo {
+}
