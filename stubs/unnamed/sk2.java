@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class sk2 implements ObservableValue {
+public final class sk2 implements MutableValue {
     private Object value;
     private final ArrayList<Composer> readers = new ArrayList<>();
 

@@ -9,6 +9,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class DispatchTask2 implements Function0 {
      * Used for kind 2. extra holds the ResizeBatch and options holds the ImageTransform, which is
      * the reverse of how the generic constructor uses those slots.
      */
-    public DispatchTask2(ChangeListener sink, String input, ResizeBatch extra, ImageTransform options, MutableValue state) {
+    public DispatchTask2(Function1 sink, String input, ResizeBatch extra, ImageTransform options, MutableValue state) {
         this.kind = 2;
         this.sink = sink;
         this.input = input;
@@ -37,7 +39,7 @@ public final class DispatchTask2 implements Function0 {
      * Used for kind 4, which call() handles in its default branch. extra and options are both
      * MutableValue holders that get reset after the list is delivered.
      */
-    public DispatchTask2(ChangeListener sink, List input, MutableValue state, MutableValue extra, MutableValue options) {
+    public DispatchTask2(Function1 sink, List input, MutableValue state, MutableValue extra, MutableValue options) {
         this.kind = 4;
         this.sink = sink;
         this.input = input;
@@ -62,7 +64,7 @@ public final class DispatchTask2 implements Function0 {
      * The caller must match the argument types to the casts in call(). A mismatch fails with
      * ClassCastException only when call() runs.
      */
-    public DispatchTask2(Object input, ChangeListener sink, Object options, MutableValue state, MutableValue extra, int kind) {
+    public DispatchTask2(Object input, Function1 sink, Object options, MutableValue state, MutableValue extra, int kind) {
         this.kind = kind;
         this.input = input;
         this.sink = sink;
@@ -85,7 +87,7 @@ public final class DispatchTask2 implements Function0 {
         switch (kind) {
             case 0:
                 ImageSource image = (ImageSource) input;
-                ChangeListener sink2 = (ChangeListener) sink;
+                Function1 sink2 = (Function1) sink;
                 ImageTransform transform = (ImageTransform) options;
                 MutableValue flow2 = (MutableValue) extra;
                 // Both flags are written before the listener is notified.
@@ -99,30 +101,30 @@ public final class DispatchTask2 implements Function0 {
                 // An existing crop is used as is; a fit is computed only when there is none. A fit
                 // equal to FULL is stored as null, so "no crop" has a single form.
                 if (crop == null) {
-                    NormalizedRect fit = HashMix.computeFit(shape, transform.aspect, transform.mode);
+                    NormalizedRect fit = CropMath.defaultCrop(shape, transform.aspectRatio, transform.position);
                     crop = fit.equals(NormalizedRect.FULL) ? null : fit;
                 }
-                sink2.onChanged(ImageTransform.copy(transform, AspectRatio.ORIGINAL, Alignment.CENTER, crop, 0, false, false, 0, 0, 248));
+                sink2.invoke(ImageTransform.copy(transform, AspectRatio.ORIGINAL, CropAnchor.CENTER, crop, 0, false, false, 0, 0, 248));
                 return unit;
             case 1:
                 SizePreset preset = (SizePreset) input;
-                ChangeListener sink3 = (ChangeListener) sink;
+                Function1 sink3 = (Function1) sink;
                 ResizeOptions resize = (ResizeOptions) options;
                 MutableValue flow3 = (MutableValue) extra;
                 // The holders get the width and height as text, while the copied ResizeOptions
                 // gets the numbers. For a preset of 640 by 480, the holders get "640" and "480".
                 mutableValue.setValue(String.valueOf(preset.width));
                 flow3.setValue(String.valueOf(preset.height));
-                sink3.onChanged(ResizeOptions.copy(resize, null, 0, preset.width, preset.height, false, 0, 0, null, false, null, false, 2035));
+                sink3.invoke(ResizeOptions.copy(resize, null, 0, preset.width, preset.height, false, 0, 0, null, false, null, false, 2035));
                 return unit;
             case 2:
-                ChangeListener sink4 = (ChangeListener) sink;
+                Function1 sink4 = (Function1) sink;
                 String key = (String) input;
                 ResizeBatch resizeBatch = (ResizeBatch) extra;
                 ImageTransform resizeTransform = (ImageTransform) options;
                 mutableValue.setValue(false);
                 // The size for key is taken from resizeBatch at the moment call() runs.
-                sink4.onChanged(new TransformedImage(key, resizeBatch.sizeOf(key), resizeTransform));
+                sink4.invoke(new ApplyEditorAction(key, resizeBatch.sizeOf(key), resizeTransform));
                 return unit;
             case 3:
                 ImageTransform transform2 = (ImageTransform) options;
@@ -134,18 +136,18 @@ public final class DispatchTask2 implements Function0 {
                 String key2 = image2.key;
                 // The edit state is updated from the old and new transform first, then the entry
                 // for the key is written.
-                EditorUtils.putEditState(mutableValue, flow4, key2, transform2, updated);
-                EditorUtils.putEditEntry(flow5, key2, updated);
+                EditorUtils.pushHistory((sk2) mutableValue, (sk2) flow4, key2, transform2, updated);
+                EditorUtils.putSettings((sk2) flow5, key2, updated);
                 return unit;
             default:
-                ChangeListener sink5 = (ChangeListener) sink;
+                Function1 sink5 = (Function1) sink;
                 List results = (List) input;
                 MutableValue progressFlow = (MutableValue) extra;
                 MutableValue encodingFlow = (MutableValue) options;
                 // The state holder is cleared before the listener gets results. Afterwards
                 // progress is reset to the empty set and the encoding flag to false.
                 mutableValue.setValue(null);
-                sink5.onChanged(results);
+                sink5.invoke(results);
                 progressFlow.setValue(EmptySet.INSTANCE);
                 encodingFlow.setValue(false);
                 return unit;

@@ -9,7 +9,7 @@ public final class PhotoAccessScreen extends BaseScreen implements ScreenContrac
    public RequestContext2 context;
    public boolean limitedAccess;
    public PhotoAccessViewModel viewModel;
-   public ResizeParams navigator;
+   public TextSelectionManager navigator;
    public PermissionLauncher permissionLauncher;
    public PhotoAccessState accessState;
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A named output size that the resize panel offers as a one-tap choice (HD, Full HD, ...). */
+class SizePreset(@JvmField val label: String, @JvmField val width: Int, @JvmField val height: Int)
