@@ -9,12 +9,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.List;
 import java.util.UUID;
@@ -34,7 +38,7 @@ public final class MultiPurposeTask implements Function0 {
      * Kind 1: the listener goes in first, the transform in second, the source in third and the
      * batch in fourth.
      */
-    public MultiPurposeTask(ChangeListener listener, ImageSource source, ResizeBatch batch, ImageTransform transform) {
+    public MultiPurposeTask(Function1 listener, ImageSource source, ResizeBatch batch, ImageTransform transform) {
         this.kind = 1;
         this.first = listener;
         this.third = source;
@@ -44,7 +48,7 @@ public final class MultiPurposeTask implements Function0 {
     /**
      * Kind 2: the first listener receives true, and the second receives the cropped transform.
      */
-    public MultiPurposeTask(ChangeListener listener, ChangeListener onCrop, ImageTransform transform, NormalizedRect rect) {
+    public MultiPurposeTask(Function1 listener, Function1 onCrop, ImageTransform transform, NormalizedRect rect) {
         kind = 2;
         first = listener;
         third = onCrop;
@@ -54,7 +58,7 @@ public final class MultiPurposeTask implements Function0 {
     /**
      * Kind 3: the allowed ids are reported, then all three values are reset.
      */
-    public MultiPurposeTask(ChangeListener listener, MutableValue allowedIds, MutableValue highlightedIds, MutableValue selectedIds) {
+    public MultiPurposeTask(Function1 listener, MutableValue allowedIds, MutableValue highlightedIds, MutableValue selectedIds) {
         kind = 3;
         first = listener;
         fourth = allowedIds;
@@ -65,7 +69,7 @@ public final class MultiPurposeTask implements Function0 {
     /**
      * Kind 7: a step is completed first, and the callback runs after it.
      */
-    public MultiPurposeTask(Function0 callback, ChangeListener listener, MutableValue value, StepTracker tracker) {
+    public MultiPurposeTask(Function0 callback, Function1 listener, MutableValue value, wv2 tracker) {
         kind = 7;
         second = callback;
         first = listener;
@@ -91,46 +95,46 @@ public final class MultiPurposeTask implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         if (kind == 0) {
-            ChangeListener listener = (ChangeListener) first;
+            Function1 listener = (Function1) first;
             ImageTransform transform = (ImageTransform) second;
-            BackgroundFill fill = (BackgroundFill) third;
+            CropAnchor fill = (CropAnchor) third;
             MutableValue visible = (MutableValue) fourth;
             // The transform is copied with the fill taken from third. The visibility value is set
             // to false only after the listener has the new transform.
-            listener.onChange(ImageTransform.copy(transform, null, fill, null, 0, false, false, 0, 0, 249));
+            listener.invoke(ImageTransform.copy(transform, null, fill, null, 0, false, false, 0, 0, 249));
             visible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         } else if (kind == 1) {
-            ChangeListener listener = (ChangeListener) first;
+            Function1 listener = (Function1) first;
             ImageSource source = (ImageSource) third;
             ResizeBatch counter = (ResizeBatch) fourth;
             ImageTransform t = (ImageTransform) second;
             // The source path is resolved through the batch, and a request pairing the path, the
             // resolved value and the transform is sent.
-            listener.onChange(new ResizeRequest(source.path, counter.resolve(source.path), t));
+            listener.invoke(new ApplyEditorAction(source.ref, counter.resolve(source.ref), t));
             return Unit.INSTANCE;
         } else if (kind == 2) {
-            ChangeListener position = (ChangeListener) first;
-            ChangeListener onCrop = (ChangeListener) third;
+            Function1 position = (Function1) first;
+            Function1 onCrop = (Function1) third;
             ImageTransform oldSettings = (ImageTransform) second;
             NormalizedRect newRect = (NormalizedRect) fourth;
             // The first listener is notified with true before the crop result is sent.
-            position.onChange(true);
+            position.invoke(true);
 
             // A rect equal to NormalizedRect.FULL is stored as null, so a full-frame crop is
             // recorded as no crop. The aspect ratio is reset to ORIGINAL.
             ImageTransform t = ImageTransform.copy(oldSettings, AspectRatio.ORIGINAL, null, !newRect.equals(NormalizedRect.FULL) ? newRect : null, 0, false, false, 0, 0, 250);
 
-            onCrop.onChange(t);
+            onCrop.invoke(t);
             return Unit.INSTANCE;
         } else if (kind == 3) {
-            ChangeListener onSuggestionsReceived = (ChangeListener) first;
+            Function1 onSuggestionsReceived = (Function1) first;
             MutableValue allowedIds = (MutableValue) fourth;
             MutableValue highlightedIds = (MutableValue) second;
             MutableValue selectedIds = (MutableValue) third;
             // The list is reported before the reset, so the listener sees the current list rather
             // than the empty one.
-            onSuggestionsReceived.onChange((List)allowedIds.getValue());
+            onSuggestionsReceived.invoke((List)allowedIds.getValue());
             allowedIds.setValue(EmptyList.INSTANCE);
             highlightedIds.setValue(EmptySet.INSTANCE);
             selectedIds.setValue(false);
@@ -181,9 +185,9 @@ public final class MultiPurposeTask implements Function0 {
             return Unit.INSTANCE;
         } else if (kind == 7) {
             Function0 callback = (Function0)second;
-            ChangeListener listener = (ChangeListener)first;
+            Function1 listener = (Function1)first;
             MutableValue state = (MutableValue)fourth;
-            ByteSizeFormatter.completeStep(listener, state, (StepTracker)third);
+            ByteSizeFormatter.showControls(listener, (sk2) state, (wv2)third);
             callback.invoke();
             return Unit.INSTANCE;
         } else {
@@ -198,7 +202,7 @@ public final class MultiPurposeTask implements Function0 {
             // A missing or finished work spec fails through Assert.fail with the message below,
             // and no intent is sent.
             if (workSpec == null || workSpec.state.isFinished()) {
-                Assert.fail("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                n11.v("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             } else {
                 Processor foregroundProcessor = holder.processor;
                 // The processor lock is held while the worker moves from the enqueued map to the
