@@ -127,4 +127,11 @@ public final class ParsableBytes {
     public int C() { return readUnsignedInt24(); }
     public int j() { return peekUnsignedByte(); }
     public String v(int length) { return readString(length, java.nio.charset.StandardCharsets.UTF_8); }
+
+    public ParsableBytes(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+    }
+
+    public void resetWith(int limit, byte[] data) { reset(limit, data); }
 }

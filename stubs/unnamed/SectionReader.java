@@ -8,4 +8,7 @@ public interface SectionReader {
     void start(TimestampSync timestampSync, OutputSink outputSink, TrackIdSource trackIdSource);
 
     void markDiscontinuity();
+
+    /** The legacy copy's name for markDiscontinuity. */
+    default void resetState() { markDiscontinuity(); }
 }

@@ -2229,7 +2229,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      */
     @Override
     public void w(ParsableBytes data) {
-        TsReader extractor = (TsReader) secondary;
+        TsExtractor extractor = (TsExtractor) secondary;
         if (data.I() == 0 && (data.I() & 0x80) != 0) {
             data.E(6);
             int entryCount = data.B() / 4;
@@ -2243,13 +2243,13 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                     bits.f(13);
                 } else {
                     int id = bits.h(13);
-                    if (extractor.g.get(id) == null) {
+                    if (extractor.tsPayloadReaders.get(id) == null) {
                         SectionAssembler sectionReader = new SectionAssembler(new w74(extractor, id));
-                        extractor.g.put(id, sectionReader);
+                        extractor.tsPayloadReaders.put(id, sectionReader);
                     }
                 }
             }
-            extractor.g.remove(0);
+            extractor.tsPayloadReaders.remove(0);
         }
     }
 

@@ -7,12 +7,13 @@ import android.util.SparseIntArray;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class TsExtractor implements ContainerExtractor {
-    public Pipeline output;
+    public LegacyExtractorOutput output;
     public TsBinarySeeker drmInitData;
     public boolean seekingEnabled;
-    public final PacketBuffer tsPacketBuffer;
+    public final ParsableBytes tsPacketBuffer;
     public final List timestampAdjusters;
     public final SparseArray tsPayloadReaders;
     public final SparseBooleanArray suppressedPids;
@@ -23,35 +24,35 @@ public final class TsExtractor implements ContainerExtractor {
     public boolean pendingSeek;
     public boolean seekerInitialized;
     public final ClockSource clock;
-    public final ExtractorOptions extractorOutput;
+    public final LegacySubtitleParserFactory extractorOutput;
 
-    public TsExtractor(ExtractorOptions options, TimeOffsetAdjuster adjuster, ClockSource clockSource) {
+    public TsExtractor(LegacySubtitleParserFactory options, TimestampSync adjuster, ClockSource clockSource) {
         this.clock = clockSource;
         this.extractorOutput = options;
         this.timestampAdjusters = Collections.singletonList(adjuster);
-        this.tsPacketBuffer = new PacketBuffer(0, new byte[9400]);
+        this.tsPacketBuffer = new ParsableBytes(0, new byte[9400]);
         this.seenPids = new SparseBooleanArray();
         this.suppressedPids = new SparseBooleanArray();
         this.tsPayloadReaders = new SparseArray();
         this.continuityCounters = new SparseIntArray();
         this.pcrSeeker = new DurationReader(1);
-        this.output = Pipeline.PLACEHOLDER;
+        this.output = LegacyExtractorOutput.PLACEHOLDER;
         this.pcrPid = -1;
         this.seenPids.clear();
         this.tsPayloadReaders.clear();
         SparseArray createInitialPayloadReaders = new SparseArray();
         int size = createInitialPayloadReaders.size();
         for (int i = 0; i < size; i++) {
-            this.tsPayloadReaders.put(createInitialPayloadReaders.keyAt(i), (PidReader) createInitialPayloadReaders.valueAt(i));
+            this.tsPayloadReaders.put(createInitialPayloadReaders.keyAt(i), (SectionReader) createInitialPayloadReaders.valueAt(i));
         }
         ResizeJobStore resizeJobStore = new ResizeJobStore();
         resizeJobStore.secondary = this;
-        resizeJobStore.primary = new BitBuffer(4, new byte[4]);
+        resizeJobStore.primary = new BitReader(4, new byte[4]);
         this.tsPayloadReaders.put(0, new SectionPidReader(resizeJobStore));
     }
 
     @Override
-    public final boolean sniff(InputSource input) throws IOException {
+    public final boolean sniff(ReadBuffer input) throws IOException {
         byte[] data = this.tsPacketBuffer.data;
         DefaultInputSource source = (DefaultInputSource) input;
         source.peekFully(data, 0, 940, false);
@@ -73,25 +74,24 @@ public final class TsExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void init(Pipeline pipeline) {
+    public final void init(LegacyExtractorOutput pipeline) {
         this.output = new WorkRequestBuilder(pipeline, this.extractorOutput);
     }
 
     @Override
     public final List createTracks() {
-        ListFactory factory = SharedList.FACTORY;
-        return ChildSequence.EMPTY;
+        return ImmutableList.of();
     }
 
     @Override
-    public final int read(InputSource input, SeekPosition seekPosition) throws IOException {
+    public final int read(ReadBuffer input, SeekPosition seekPosition) throws IOException {
         long length = input.getLength();
         if (this.seekingEnabled) {
             long pcrValue = -9223372036854775807L;
             DurationReader durationReader = this.pcrSeeker;
             if (length != -1L && !durationReader.durationReadFinished) {
                 int pcrPid = this.pcrPid;
-                PacketBuffer buffer = durationReader.packetBuffer;
+                ParsableBytes buffer = durationReader.packetBuffer;
                 if (pcrPid <= 0) {
                     durationReader.finish(input);
                     return 0;
@@ -173,7 +173,7 @@ public final class TsExtractor implements ContainerExtractor {
                     durationReader.finish(input);
                     return 0;
                 }
-                TimeOffsetAdjuster adjuster = durationReader.timestampAdjuster;
+                TimestampSync adjuster = durationReader.timestampAdjuster;
                 long firstUs = adjuster.ptsToUs(firstPcr);
                 durationReader.durationUs = adjuster.adjustPts(durationReader.lastPcrValue) - firstUs;
                 durationReader.finish(input);
@@ -183,12 +183,12 @@ public final class TsExtractor implements ContainerExtractor {
                 this.seekerInitialized = true;
                 long durationUs = durationReader.durationUs;
                 if (durationUs != -9223372036854775807L) {
-                    TimeOffsetAdjuster adjuster = durationReader.timestampAdjuster;
+                    TimestampSync adjuster = durationReader.timestampAdjuster;
                     int pcrPid = this.pcrPid;
                     SeekTimeConverter converter = new SeekTimeConverter(1);
                     PcrTimestampSeeker timestampSeeker = new PcrTimestampSeeker(pcrPid, adjuster);
                     TsBinarySeeker seeker = this.drmInitData = new TsBinarySeeker(converter, timestampSeeker, durationUs, durationUs + 1L, 0L, length, 188L, 940);
-                    this.output.setSeekMap((SeekPointMap) seeker.seekMap);
+                    this.output.setSeekMap((LegacySeekMap) seeker.seekMap);
                 } else {
                     this.output.setSeekMap(new FixedSeekMap(durationUs, 0L));
                 }
@@ -206,7 +206,7 @@ public final class TsExtractor implements ContainerExtractor {
                 return seekerBase.handlePendingSeek(input, seekPosition);
             }
         }
-        PacketBuffer buffer = this.tsPacketBuffer;
+        ParsableBytes buffer = this.tsPacketBuffer;
         byte[] data = buffer.data;
         if (9400 - buffer.position < 188) {
             int bytesLeft = buffer.bytesLeft();
@@ -227,12 +227,12 @@ public final class TsExtractor implements ContainerExtractor {
             if (read == -1) {
                 // End of input: let unfinished PES readers flush their pending payload.
                 for (int i = 0; i < readers.size(); i++) {
-                    PidReader reader = (PidReader) readers.valueAt(i);
+                    SectionReader reader = (SectionReader) readers.valueAt(i);
                     if (reader instanceof PesPidReader) {
                         PesPidReader pesReader = (PesPidReader) reader;
                         int state = pesReader.state;
                         if (state == 3 ? pesReader.payloadSize == -1 : state == 1) {
-                            pesReader.consume(1, new PacketBuffer());
+                            pesReader.consume(1, new ParsableBytes());
                         }
                     }
                 }
@@ -259,9 +259,9 @@ public final class TsExtractor implements ContainerExtractor {
         int flags = (0x400000 & header) != 0 ? 1 : 0;
         int adaptationFieldBits = header & 0x20;
         int pid = header >> 8 & 0x1fff;
-        PidReader reader;
+        SectionReader reader;
         if ((header & 0x10) != 0) {
-            reader = (PidReader) readers.get(pid);
+            reader = (SectionReader) readers.get(pid);
         } else {
             reader = null;
         }
@@ -309,7 +309,7 @@ public final class TsExtractor implements ContainerExtractor {
         List adjusters = this.timestampAdjusters;
         int size = adjusters.size();
         for (int i = 0; i < size; i++) {
-            TimeOffsetAdjuster adjuster = (TimeOffsetAdjuster) adjusters.get(i);
+            TimestampSync adjuster = (TimestampSync) adjusters.get(i);
             if (adjuster.getOffsetUs() != -9223372036854775807L) {
                 long firstSampleUs = adjuster.getFirstSampleUs();
                 if (firstSampleUs == -9223372036854775807L || firstSampleUs == 0L || firstSampleUs == timeUs) {
@@ -327,7 +327,7 @@ public final class TsExtractor implements ContainerExtractor {
         this.tsPacketBuffer.reset(0);
         this.continuityCounters.clear();
         for (int i2 = 0; i2 < this.tsPayloadReaders.size(); i2++) {
-            ((PidReader) this.tsPayloadReaders.valueAt(i2)).resetState();
+            ((SectionReader) this.tsPayloadReaders.valueAt(i2)).resetState();
         }
     }
 }

@@ -160,4 +160,45 @@ public class MediaParsingTest {
         assertPoint(10L, 100L, before.second);
         assertFalse(new IndexedSeekMap(0L, new long[0], new long[0]).isSeekable());
     }
+
+    /** A 188-byte TS packet: the 4-byte header given as hex, then the payload, then 0xff stuffing. */
+    private static byte[] packet(String header, String payload) {
+        byte[] packet = new byte[188];
+        Arrays.fill(packet, (byte) 0xff);
+        byte[] bytes = hex(header + payload);
+        System.arraycopy(bytes, 0, packet, 0, bytes.length);
+        return packet;
+    }
+
+    @Test
+    public void tsExtractorReadsThePatIntoAPmtReader() throws Exception {
+        java.io.ByteArrayOutputStream stream = new java.io.ByteArrayOutputStream();
+        // One stray byte, then: a PAT (program on PID 0x200) flagged as a transport error, a PAT
+        // behind an adaptation field (program on PID 0x100), the same packet repeated (same
+        // continuity counter), a packet on the PMT PID and three null packets.
+        stream.write(0);
+        stream.write(packet("47c00010", "0000b00d0001c100000001e2009a1201ae"));
+        byte[] pat = packet("47400030", "0100" + "00" + PAT);
+        stream.write(pat);
+        stream.write(pat);
+        stream.write(packet("47410010", "0002b0"));
+        for (int i = 0; i < 3; i++) {
+            stream.write(packet("471fff10", ""));
+        }
+        DefaultInputSource input = new DefaultInputSource(stream.toByteArray());
+        TsExtractor extractor = new TsExtractor(null, new TimestampSync(0L), null);
+        assertTrue(extractor.sniff(input));
+        assertEquals(1L, input.getPosition());
+        int result;
+        int reads = 0;
+        while ((result = extractor.read(input, new SeekPosition())) == 0) {
+            reads++;
+        }
+        assertEquals(-1, result);
+        assertEquals(7, reads);
+        // The PAT reader at PID 0 has given way to a section reader for the one PMT on 0x100.
+        assertEquals(1, extractor.tsPayloadReaders.size());
+        assertEquals(0x100, extractor.tsPayloadReaders.keyAt(0));
+        assertTrue(extractor.tsPayloadReaders.valueAt(0) instanceof SectionReader);
+    }
 }
