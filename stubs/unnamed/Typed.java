@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface Typed {
-    Object resolveExecutor(Cancellation container);
+    default Object resolveExecutor(Cancellation container) { return i(container); }
+
+    /** The name that other bundled copies use. */
+    default Object i(Cancellation container) { return resolveExecutor(container); }
 }

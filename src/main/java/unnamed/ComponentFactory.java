@@ -6,11 +6,11 @@ import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
 import java.util.concurrent.Executor;
 
-public final class ComponentFactory implements u50 {
+public final class ComponentFactory implements Typed {
     public final int kind;
-    public final n73 source;
+    public final QualifiedType source;
 
-    public ComponentFactory(n73 n73Var, int i) {
+    public ComponentFactory(QualifiedType n73Var, int i) {
         this.kind = i;
         this.source = n73Var;
     }
@@ -18,7 +18,7 @@ public final class ComponentFactory implements u50 {
     @Override
     public final Object i(Cancellation cancellation) {
         int kind = this.kind;
-        n73 source = this.source;
+        QualifiedType source = this.source;
         switch (kind) {
             case 0: {
                 Context context = (Context) cancellation.e(Context.class);

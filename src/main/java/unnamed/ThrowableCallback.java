@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Callback2 that also takes a Throwable when something fails.
  */
-public interface ThrowableCallback extends Callback2 {
+public interface ThrowableCallback extends FutureCallback {
     void onFailure(Throwable th);
 }
