@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum DropReason {
-    MESSAGE_TOO_OLD
+    MESSAGE_TOO_OLD,
+    INVALID_PAYLOD
 }

@@ -17,6 +17,9 @@ public abstract class EventStore {
         public Config(long retention) {
             this.retention = retention;
         }
+
+        /** Events loaded at most per call (Firebase's default, 200). */
+        public int b = 200;
     }
 
     public final Clock clock;

@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
-public final class PlayTask {
+public final class PlayTask extends u19 {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<Consumer<PlayTask>> listeners = new ArrayList<>();
     private boolean complete;

@@ -6,4 +6,11 @@ public class dd2 implements r6 {
     public tt1 p;
     public tt1 q;
     public tt1 r;
+
+    /** The session manager that names the session of a media period. */
+    public ql0 c;
+
+    /** Passes output and its completion on; this stand-in has nothing to report to. */
+    public void k(h03 output, y56 completion) {
+    }
 }

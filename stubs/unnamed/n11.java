@@ -27,4 +27,7 @@ public final class n11 {
     public static void f() {
         throw new IllegalStateException();
     }
+
+    /** As Firebase's library-version extractor: which device fact it reads (4 target SDK, 5 min SDK, 6 platform, else installer). */
+    public int C;
 }

@@ -6,4 +6,16 @@ import java.util.Map;
 
 public final class y56 {
     public final Map E = new HashMap();
+
+    /** As the pair of a completion and what it reports through. */
+    public Object completion;
+    public Object target;
+
+    public y56() {
+    }
+
+    public y56(q51 completion, Object target) {
+        this.completion = completion;
+        this.target = target;
+    }
 }

@@ -11,4 +11,7 @@ public final class z80 {
     public b90 c() {
         return container;
     }
+
+    /** The task of the cached container, once one has been put. */
+    public u19 c;
 }

@@ -12,6 +12,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +49,7 @@ import org.json.JSONException;
  * The tag must match the objects captured by the constructor, because each branch casts payload
  * and extra blindly; a wrong pairing ends in ClassCastException.
  */
-public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, db0, jo3, kf3, gz3, nx {
+public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0, db0, jo3, kf3, gz3, nx {
   public final Object payload;
   public final Object extra;
 
@@ -177,7 +178,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
 
             // The first policy whose name iw3.X matches against the processed string is chosen;
             // when nothing matches, including when the string is null, policyValue stays null.
-            if ((iw3.X(((AppUpdatePolicy) element).name(), stringValue != null ? bw3.v0(stringValue).toString() : null))) {
+            if ((StringsKt.equals(((AppUpdatePolicy) element).name(), stringValue != null ? StringsKt.trim((CharSequence) stringValue).toString() : null, true))) {
               policyValue = (AppUpdatePolicy) element;
               break;
             }
@@ -219,7 +220,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
           qd3 sessionTaskResult = (qd3) task.h();
           // When flag D is set, no activity is started.
           if (((kz4)sessionTaskResult).D) {
-            gn7.G(null);
+            PlayTasks.forResult(null);
           } else {
             Intent intent = new Intent(activityLocal, PlayCoreDialogWrapperActivity.class);
             intent.putExtra("confirmation_intent", ((kz4)sessionTaskResult).C);
@@ -240,7 +241,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
 
   @Override public int a(MediaCodecInfo mediaCodecInfo) {
     String mimeType = (String) payload;
-    a30 format = (a30) extra;
+    la1 format = (la1) extra;
 
     // Returns only two values: 0 when ez0.h accepts the codec for this MIME type and format,
     // otherwise Integer.MAX_VALUE.
@@ -266,7 +267,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
     ko queryContext = (ko) extra;
 
     SQLiteDatabase db = (SQLiteDatabase)sqLiteDatabases;
-    qn limitNum = sqlitedb.F;
+    EventStore.Config limitNum = sqlitedb.F;
     ArrayList events = sqlitedb.k(db, queryContext, limitNum.b);
     for (t43 priority : t43.values()) {
       // Skips the priority that the first query already covered.
@@ -281,7 +282,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
       kz7 newQuery = ko.a();
       newQuery.M(queryContext.a);
       if (priority == null) {
-        vb2.u("Null priority");
+        n11.u("Null priority");
         return null;
       }
       newQuery.E = priority;
@@ -350,19 +351,19 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
   @Override public void b(Object ex) {
     switch (this.tag) {
       case 6:
-        q6 audioBuffer = (q6)payload;
+        SessionSnapshot audioBuffer = (SessionSnapshot)payload;
         ad2 outputBufferManager = (ad2)extra;
 
         dd2 output = (dd2)(r6)ex;
         // With no layout in audioBuffer.d, nothing is assigned.
-        ld2 inputLayout = audioBuffer.d;
+        WorkSpecRef inputLayout = audioBuffer.inputLayout;
         if (inputLayout == null) {
           return;
         }
 
         la1 ea = (la1)(outputBufferManager.d);
         ql0 labeler = output.c;
-        z54 trackFormat = audioBuffer.b;
+        StreamFormat trackFormat = audioBuffer.inputFormat;
         String emptyString = labeler.d(trackFormat, inputLayout);
         tt1 audioData = new tt1(11, ea, emptyString);
 
@@ -450,10 +451,10 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
     // Stores gn7.G(fcf) in c while holding fchLocal's monitor, then returns a separate gn7.G(fcf)
     // to the caller.
     synchronized (fchLocal) {
-      fchLocal.c = gn7.G((Object) fcf);
+      fchLocal.c = PlayTasks.forResult((Object) fcf);
     }
 
-    return gn7.G((Object) fcf);
+    return PlayTasks.forResult((Object) fcf);
   }
 
   @Override public Object g() {
@@ -481,7 +482,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
 
       mf3 analyticsMetrics = (mf3) consent.i;
       long metricsCount = ((Integer) server.getValue()).intValue();
-      q72 reason = q72.INVALID_PAYLOD;
+      DropReason reason = DropReason.INVALID_PAYLOD;
       String metadata = (String) server.getKey();
 
       analyticsMetrics.m(metricsCount, reason, metadata);
@@ -574,7 +575,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
           // Connection and listener are cleared only after the finally block has run.
           client.f = null;
           client.g = null;
-          return gn7.G((Object) null);
+          return PlayTasks.forResult((Object) null);
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -585,7 +586,7 @@ public final class TaskDispatcher implements uq2, u50, tx3, hc0, e62, f62, sj0, 
    * Tag 1 runs c50.f.i inside a trace section named by payload; the finally block ends the section
    * even when i throws.
    */
-  @Override public Object i(h86 lifecycle) {
+  @Override public Object i(Cancellation lifecycle) {
     String name = (String) payload;
     Object instancesList = extra;
 

@@ -1,0 +1,11 @@
+// Stands in for what the update-settings read captures besides its callback: the Remote Config
+// instance (config, an x41).
+package unnamed;
+
+public final class CustomTabsRequest {
+    public final Object config;
+
+    public CustomTabsRequest(Object config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for an R8-merged runnable; kind 3 tells an eb3 listener of a key read from a container.
+package unnamed;
+
+public final class fd implements Runnable {
+    private final Object listener;
+    private final String key;
+    private final b90 container;
+
+    public fd(int kind, Object listener, String key, b90 container) {
+        this.listener = listener;
+        this.key = key;
+        this.container = container;
+    }
+
+    @Override
+    public void run() {
+        ((eb3) listener).a(key, container);
+    }
+}

@@ -1,0 +1,33 @@
+// Stands in for Firebase Remote Config's ConfigGetParameterHandler: the listeners told of each
+// activated value read (a, also its lock), their executor (b), and the activated (c) and
+// defaults (d) caches.
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+
+public final class g90 {
+    public final HashSet<eb3> a = new HashSet<>();
+    public final Executor b;
+    public final z80 c;
+    public final z80 d;
+
+    public g90(Executor executor, z80 activated, z80 defaults) {
+        this.b = executor;
+        this.c = activated;
+        this.d = defaults;
+    }
+
+    /** The keys of the cache's container; none when it holds no container. */
+    public static HashSet<String> b(z80 cache) {
+        HashSet<String> keys = new HashSet<>();
+        b90 container = cache.c();
+        if (container != null) {
+            for (Iterator<String> it = container.b.keys(); it.hasNext(); ) {
+                keys.add(it.next());
+            }
+        }
+        return keys;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Firebase transport's TransportContext: the backend (a), its extras (b) and the
+// priority (c).
+package unnamed;
+
+public final class ko {
+    public final String a;
+    public final byte[] b;
+    public final t43 c;
+
+    public ko(String backendName, byte[] extras, t43 priority) {
+        this.a = backendName;
+        this.b = extras;
+        this.c = priority;
+    }
+
+    public static kz7 a() {
+        return new kz7();
+    }
+}

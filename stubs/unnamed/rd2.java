@@ -1,0 +1,6 @@
+// Stands in for Media3's MediaSourceEventListener as told of a downstream format change.
+package unnamed;
+
+public interface rd2 {
+    void a(int windowIndex, Object mediaPeriodId, ad2 loadData);
+}
