@@ -30,4 +30,7 @@ public class Cancellation {
     public kotlin.jvm.functions.Function0 i(Class type) {
         return () -> e(type);
     }
+
+    /** The Handler of the Mobile Ads SDK class merged under this name (MainThreadExecutor mode 1 posts to it). */
+    public Object E;
 }

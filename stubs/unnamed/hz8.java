@@ -5,4 +5,12 @@ package unnamed;
 public final class hz8 {
     public static final hz8 C = new hz8();
     public final j86 y = new j86();
+
+    /** The SDK's services (c) and the holder of its application context (h.e). */
+    public final nx8 c = new nx8();
+    public final ContextHolder h = new ContextHolder();
+
+    public static final class ContextHolder {
+        public android.content.Context e;
+    }
 }
