@@ -5,7 +5,7 @@ import java.util.List;
 public final class ItemList extends ProtoMessageBase {
     private static final ItemList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    private ProtoList items;
+    private ja8 items;
 
     public final List getItemsList() {
         return this.items;
@@ -62,6 +62,6 @@ public final class ItemList extends ProtoMessageBase {
     }
 
     public ItemList() {
-        this.items = ListFactory.EMPTY;
+        this.items = jb8.G;
     }
 }

@@ -35,4 +35,15 @@ public final class MethodKind {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The ordinal of an enum that R8 turned into the int ordinal + 1, under the names that bundled copies use. */
+    public static int kindOf(int value) {
+        return value - 1;
+    }
+
+    public static int ordinalOf(int value) { return kindOf(value); }
+
+    public static int toKindId(int value) { return kindOf(value); }
+
+    public static int getMethodId(int value) { return kindOf(value); }
 }

@@ -10,7 +10,7 @@ public final class ServiceConfigProto extends ca8 {
 
     @Override
     public final Object u(int methodToInvoke, ca8 arg1) {
-        switch (CommonUtils.methodIndex(methodToInvoke)) {
+        switch (fd0.C(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 2:
