@@ -1,9 +1,11 @@
-// Stands in for a Compose restore lambda; kind 25 restores a lazy saveable holder over parent and holder.
+// Stands in for two bundled roles that R8 merged under k: a Compose restore lambda (kind 25 restores
+// a lazy saveable holder over parent and holder), and the callback that the update settings read
+// from Remote Config are handed to (b); nothing here constructs the callback role.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class k implements Function1 {
+public class k implements Function1 {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -17,5 +19,8 @@ public final class k implements Function1 {
     @Override
     public Object invoke(Object saved) {
         return new f32((ig3) first, (gg3) second);
+    }
+
+    public void b(Object value) {
     }
 }

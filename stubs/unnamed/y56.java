@@ -6,10 +6,20 @@ import java.util.Map;
 
 public final class y56 {
     public final Map E = new HashMap();
-    /** The pager's snap fling behaviour over its state, snap position and layout (HorizontalPager). */
+
+    /** As the pair of a completion and what it reports through. */
+    public Object completion;
+    public Object target;
+
     public y56() {
     }
 
+    /** The pager's snap fling behaviour over its state, snap position and layout (HorizontalPager). */
     public y56(ev2 pagerState, gn1 snapPosition, zu2 snapLayout) {
+    }
+
+    public y56(q51 completion, Object target) {
+        this.completion = completion;
+        this.target = target;
     }
 }

@@ -1,9 +1,15 @@
-// Stands in for Compose animation helpers R8 merged under zp: H is spring(dampingRatio, stiffness,
-// visibilityThreshold, defaults mask).
+// Stands in for bundled helpers R8 merged under zp: Compose animation's spring (H: dampingRatio,
+// stiffness, visibilityThreshold, defaults mask), and the Mobile Ads SDK's crash reporter (d: nothing
+// is reported here).
 package unnamed;
+
+import android.content.Context;
 
 public final class zp {
     public static cu3 H(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
         return new cu3((mask & 1) != 0 ? 1.0F : dampingRatio, stiffness);
+    }
+
+    public static void d(Context context, Throwable error) {
     }
 }
