@@ -77,7 +77,12 @@ public class PlatformServicesTest {
         java.util.List<String> told = new java.util.ArrayList<>();
         getter.a.add((key, container) -> told.add(key));
         AppUpdateConfig[] given = new AppUpdateConfig[1];
-        k callback = value -> given[0] = (AppUpdateConfig) value;
+        k callback = new k(0, null, null) {
+            @Override
+            public void b(Object value) {
+                given[0] = (AppUpdateConfig) value;
+            }
+        };
         TaskDispatcher reader = new TaskDispatcher(0, callback, new CustomTabsRequest(new x41(getter)));
         reader.O(PlayTasks.forResult(null));
         assertEquals(AppUpdatePolicy.GRACE, given[0].policy);
