@@ -6,7 +6,8 @@ public final class Arrangements {
     public static final Object CENTER = new Object();
 
     public static final Object START = new Object();
-    public static final Object TOP = new Object();
+    public static final Object TOP = new VerticalArrangement() {
+    };
 
     /** Arrangement.Top and Start under the names other callers use. */
     public static final Object DEFAULT = TOP;

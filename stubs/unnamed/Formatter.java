@@ -6,6 +6,10 @@ public final class Formatter {
         return number + suffix;
     }
 
+    public static String concat(String prefix, int number) {
+        return prefix + number;
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }

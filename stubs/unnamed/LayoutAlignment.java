@@ -2,7 +2,7 @@
 // an alignment carries nothing.
 package unnamed;
 
-public final class LayoutAlignment {
+public final class LayoutAlignment implements VerticalAlignment, HorizontalAlignment {
     public static final LayoutAlignment CENTER = new LayoutAlignment();
     public static final LayoutAlignment CENTER_HORIZONTALLY = new LayoutAlignment();
 

@@ -24,6 +24,11 @@ public final class ModifierUtils {
         return materialize(composer, modifier);
     }
 
+    /** rememberSaveable, as mx4.z keeps it. */
+    public static Object rememberArrayState(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return mx4.z(inputs, init, composer, changed);
+    }
+
     public static void invalidateNode(NodeState node) {
     }
 

@@ -18,6 +18,7 @@ public final class cb4 {
 
     public final u44 headerStyle = new u44();
     public final u44 captionStyle = new u44();
+    public final u44 headingStyle = new u44();
 
     public final u44 textStyle = new u44();
 

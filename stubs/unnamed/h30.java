@@ -20,6 +20,10 @@ public final class h30 {
     public jw outlined;
 
     public long secondaryText;
+    public long primary;
+    /** The operation picker's summary card container and its content. */
+    public long cardContainer;
+    public long cardContent;
     public long overlayBase;
     public long accent;
     public long surfaceColor;

@@ -16,6 +16,11 @@ public final class jp3 {
         return modifier;
     }
 
+    /** width: nothing is laid out here. */
+    public static ModifierChain width(ModifierChain modifier, float width) {
+        return modifier;
+    }
+
     public static ModifierChain f(ModifierChain modifier, float size) {
         return modifier;
     }

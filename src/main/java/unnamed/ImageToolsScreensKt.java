@@ -10,7 +10,14 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -22,7 +29,7 @@ public abstract class ImageToolsScreensKt {
     * Four fixed presets, each a label followed by width and height in that order, kept in list
     * order; the Instagram and Story entries are taller than they are wide.
     */
-   public static final List sizePresets = CollectionUtilsKt.listOf(new SizePreset[]{new SizePreset("HD", 1280, 720), new SizePreset("Full HD", 1920, 1080),
+   public static final List sizePresets = CollectionsKt.listOf(new SizePreset[]{new SizePreset("HD", 1280, 720), new SizePreset("Full HD", 1920, 1080),
          new SizePreset("Instagram", 1080, 1350), new SizePreset("Story", 1080, 1920)});
 
    /**
@@ -30,7 +37,7 @@ public abstract class ImageToolsScreensKt {
     * and onClick are compared with the composer here; the change state of type comes solely from
     * the bits the caller puts in changed.
     */
-   public static final void AdjustmentSection(AdjustmentType type, boolean selected, ActionCallback onClick, Composer composer, int changed) {
+   public static final void AdjustmentSection(AdjustmentType type, boolean selected, Function0 onClick, Composer composer, int changed) {
       // Throws NullPointerException for a null onClick before any group is opened, so the composer
       // never sees a half-started group from this check.
       onClick.getClass();
@@ -82,7 +89,7 @@ public abstract class ImageToolsScreensKt {
     * made through the list go into a local copy of settings that the bottom bar receives together
     * with whether it differs from the incoming settings.
     */
-   public static final void ImageSelectionPanel(EditSettings settings, ImageInfo image, int imageCount, ActionCallback onClose, Function1 onApply, Function1 onSelect, Composer composer, int changed) {
+   public static final void ImageSelectionPanel(ImageTransform settings, ImageSource image, int imageCount, Function0 onClose, Function1 onApply, Function1 onSelect, Composer composer, int changed) {
       // Null checks on settings and the three callbacks; image is not checked here.
       settings.getClass();
       onClose.getClass();
@@ -110,7 +117,7 @@ public abstract class ImageToolsScreensKt {
          MutableStateFlow settingsState = (MutableStateFlow) remembered;
          // modified is true as soon as the local copy no longer equals the settings passed in; it
          // is handed to the bottom bar.
-         boolean modified = !EditorUtils.equalsNullable((EditSettings) settingsState.getValue(), settings);
+         boolean modified = !Intrinsics.areEqual((ImageTransform) settingsState.getValue(), settings);
          // Shifting by 6 moves onClose's slot 3 into slot 1, the position of onClose as
          // FloatMath.render's second argument.
          FloatMath.render(false, onClose, composer, dirty >> 6 & 0x70, 1);
@@ -180,8 +187,8 @@ public abstract class ImageToolsScreensKt {
          String countLabel = imageCount + " image" + (imageCount == 1 ? "" : "s");
          // The label takes the free width between the close and reset buttons.
          WeightModifier weight = new WeightModifier(1.0F, true);
-         TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.current)).labelStyle;
-         MultiStateComposable.render(countLabel, weight, ((ThemeColors) composer.consume(ColorsLocal.current)).secondaryText, 0L, null, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+         u44 labelStyle = ((cb4) composer.consume(TypographyLocal.current)).labelStyle;
+         TipComposables.text(countLabel, weight, ((h30) composer.consume(ColorsLocal.current)).secondaryText, 0L, null, 0L, new c14(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
          // The reset action is rebuilt only when settingsState is a new state object; in practice
          // that happens when settings changes and the state is reseeded.
          boolean stateChanged = composer.changed(settingsState);
@@ -192,7 +199,7 @@ public abstract class ImageToolsScreensKt {
          }
 
          // Reset is only enabled while the settings differ from the defaults
-         ComposeNodes.iconButton((ActionCallback) resetAction, null, !EditorUtils.equalsNullable((EditSettings) settingsState.getValue(), new EditSettings()), null, null, null, CollectionUtilsKt.panelResetContent, composer, 805306368, 506);
+         ComposeNodes.iconButton((ActionCallback) resetAction, null, !Intrinsics.areEqual((ImageTransform) settingsState.getValue(), new ImageTransform()), null, null, null, CollectionUtilsKt.panelResetContent, composer, 805306368, 506);
          // Closes the header row; the matching endBlock further down closes the outer column, so
          // the two must stay in this order.
          composer.endBlock(true);
@@ -235,7 +242,7 @@ public abstract class ImageToolsScreensKt {
     * on the caller's bits. Callers pass 438 (0x1B6), which sets bits 2 and 4 in slot 0, 16 and 32
     * in slot 1, and 128 and 256 in slot 2, for the literal strings they pass.
     */
-   public static final void OperationCard(String icon, String title, String description, String badge, ActionCallback onClick, Composer composer, int changed) {
+   public static final void OperationCard(String icon, String title, String description, String badge, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-591399829);
       // badge is slot 3 (1024 unchanged, 2048 changed) and onClick slot 4 (8192 unchanged, 16384
       // changed).
@@ -263,7 +270,7 @@ public abstract class ImageToolsScreensKt {
     * footnote and a bottom card bound to onClose. Each card's click reaches onSelect through a
     * remembered action that carries the card's own index.
     */
-   public static final void OperationPicker(int imageCount, LinkedHashSet applied, Function1 onSelect, ActionCallback onClose, Composer composer, int changed) {
+   public static final void OperationPicker(int imageCount, LinkedHashSet applied, Function1 onSelect, Function0 onClose, Composer composer, int changed) {
       // Null checks on the two callbacks; applied is dereferenced later without a check.
       onSelect.getClass();
       onClose.getClass();
@@ -347,13 +354,13 @@ public abstract class ImageToolsScreensKt {
          ComposeNodes.updateNode(setLocals, composer, titleLocals);
          NodeHelpers.updateCompositeKey(titleKey, composer, setKeyHash, composer, nodeCallback);
          ComposeNodes.updateNode(setModifier, composer, titleModifier);
-         TextStyle headingStyle = Themes.typography(composer).headingStyle;
-         MultiStateComposable.render("Choose operations", null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
+         u44 headingStyle = Themes.typography(composer).headingStyle;
+         TipComposables.text("Choose operations", null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
          // Example: imageCount 2 produces "2 images" followed by the fixed suffix; 1 produces "1
          // image" with the same suffix.
          String subtitle = imageCount + " image" + (imageCount == 1 ? "" : "s") + " \u00b7 use one or combine several";
-         TextStyle captionStyle = Themes.typography(composer).captionStyle;
-         MultiStateComposable.render(subtitle, null, Themes.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+         u44 captionStyle = Themes.typography(composer).captionStyle;
+         TipComposables.text(subtitle, null, Themes.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
          // Closes the title column; the close button is then added to the header row, which the
          // next endBlock closes.
          composer.endBlock(true);
@@ -364,7 +371,7 @@ public abstract class ImageToolsScreensKt {
          // Scrollable list of operations
          ModifierChain listModifier = PaddingAlias.paddingAll(StateFactory.scroll(fillMaxWidth.then(new WeightModifier(1.0F, true)), StateFactory.rememberScrollState(composer), true), 20.0F);
          // Children of the list column are spaced 12 apart.
-         MeasurePolicy listPolicy = ColumnMeasures.rememberColumnMeasurePolicy(new ProgressStyle(12.0F, true, new SpacingAlignment()), start, composer, 6);
+         MeasurePolicy listPolicy = ColumnMeasures.rememberColumnMeasurePolicy(new yi(12.0F, true, new SpacingAlignment()), start, composer, 6);
          long listHash = composer.compositeKeyHash;
          int listKey = (int) (listHash ^ listHash >>> 32);
          CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
@@ -386,7 +393,7 @@ public abstract class ImageToolsScreensKt {
             composer.startReplaceGroup(605782156);
             // The summary card is bound to applied and onSelect and uses the theme's card shape
             // and card colours.
-            CardSurface.render(fillMaxWidth, ((Shapes) composer.consume(ShapesLocal.current)).cardShape, Themes.colors(composer).cardContainer, Themes.colors(composer).cardContent, 0.0F, 0.0F, null,
+            CardSurface.render(fillMaxWidth, ((ShapeScheme) composer.consume(ShapesLocal.current)).cardShape, Themes.colors(composer).cardContainer, Themes.colors(composer).cardContent, 0.0F, 0.0F, null,
                   ComposeNodes.composableLambda(-2106071874, new BoundLambda(0, applied, onSelect), composer), composer, 12582918, 112);
             composer.endBlock(false);
          } else {
@@ -396,7 +403,7 @@ public abstract class ImageToolsScreensKt {
 
          // The file-size card always shows a badge: the applied text when FILE_SIZE is in the set,
          // otherwise Recommended.
-         String sizeBadge = applied.contains(OperationType.FILE_SIZE) ? "\u2713 Applied" : "Recommended";
+         String sizeBadge = applied.contains(BatchOption.FILE_SIZE) ? "\u2713 Applied" : "Recommended";
          // Slot 2 holds onSelect; a value of 256 in those bits means the composer saw a different
          // onSelect, which is the only reason to rebuild the card actions.
          int selectBits = dirty & 0x380;
@@ -412,7 +419,7 @@ public abstract class ImageToolsScreensKt {
 
          OperationCard("\u2193", "Make files smaller", "Recommended quality or a target file size", sizeBadge, (ActionCallback) sizeAction, composer, 438);
          // Dimensions and crop cards show a badge only when applied; otherwise badge is null.
-         String dimensionsBadge = applied.contains(OperationType.DIMENSIONS) ? "\u2713 Applied" : null;
+         String dimensionsBadge = applied.contains(BatchOption.DIMENSIONS) ? "\u2713 Applied" : null;
          boolean dimensionsSelectChanged = selectBits == 256;
          Object dimensionsAction = composer.rememberedValue();
          if (dimensionsSelectChanged || dimensionsAction == empty) {
@@ -422,7 +429,7 @@ public abstract class ImageToolsScreensKt {
 
          OperationCard("\u2194", "Change dimensions", "Scale by percentage, fit within, or use an exact size", dimensionsBadge, (ActionCallback) dimensionsAction, composer,
                438);
-         String cropBadge = applied.contains(OperationType.CROP_EDIT) ? "\u2713 Applied" : null;
+         String cropBadge = applied.contains(BatchOption.CROP_EDIT) ? "\u2713 Applied" : null;
          boolean cropSelectChanged = selectBits == 256;
          Object cropAction = composer.rememberedValue();
          if (cropSelectChanged || cropAction == empty) {
@@ -431,8 +438,8 @@ public abstract class ImageToolsScreensKt {
          }
 
          OperationCard("\u2702", "Crop / rotate", "Crop, rotate, flip, brighten, or adjust contrast", cropBadge, (ActionCallback) cropAction, composer, 438);
-         TextStyle footnoteStyle = Themes.typography(composer).captionStyle;
-         MultiStateComposable.render("Combined operations are applied together. Each image is still processed only once.", null,
+         u44 footnoteStyle = Themes.typography(composer).captionStyle;
+         TipComposables.text("Combined operations are applied together. Each image is still processed only once.", null,
                Themes.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 131066);
          // Closes the scrolling list column before the bottom card is added to the outer column.
          composer.endBlock(true);
@@ -457,7 +464,7 @@ public abstract class ImageToolsScreensKt {
     * of the current value. Unlike the sibling functions, it consults the composer only for slots
     * the caller left empty in changed.
     */
-   public static final void AdjustmentSlider(AdjustmentType type, EditSettings settings, Function1 onChange, Composer composer, int changed) {
+   public static final void AdjustmentSlider(AdjustmentType type, ImageTransform settings, Function1 onChange, Composer composer, int changed) {
       settings.getClass();
       onChange.getClass();
       composer.startRestartGroup(1757949750);
@@ -480,7 +487,7 @@ public abstract class ImageToolsScreensKt {
          dirty |= composer.changedInstance(onChange) ? 256 : 128;
       }
 
-      RecomposeScope scope;
+      r83 scope;
       // 0x93 covers type, settings and onChange plus bit 0; 146 means all three unchanged.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // With a null type nothing is drawn; the restart group is closed and the block is
@@ -546,11 +553,11 @@ public abstract class ImageToolsScreensKt {
 
          // The slider takes the row width left by the label, with 8 end padding, and is limited to
          // -100 to 100.
-         SliderComposable.render(sliderValue, (Function1) onValueChange, PaddingAlias.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), false, new ValueRange(-100.0F, 100.0F),
+         SliderComposable.render(sliderValue, (Function1) onValueChange, PaddingAlias.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), false, RangesKt.rangeTo(-100.0F, 100.0F),
                199, null, null, null, composer, 196608, 456);
          // Positive values get an explicit plus sign
-         MultiStateComposable.render(value > 0 ? Formatter.concat("+", value) : String.valueOf(value), ColorScheme.width(ModifierCompanion.instance, 52.0F), ((ThemeColors) composer.consume(ColorsLocal.current)).primary, 0L, FontWeights.strong, 0L,
-               new TextLayoutOptions(6), 0L, 0, false, 1, 0, null, composer, 1572912, 24576, 244664);
+         TipComposables.text(value > 0 ? Formatter.concat("+", value) : String.valueOf(value), ColorScheme.width(ModifierCompanion.instance, 52.0F), ((h30) composer.consume(ColorsLocal.current)).primary, 0L, FontWeights.strong, 0L,
+               new c14(6), 0L, 0, false, 1, 0, null, composer, 1572912, 24576, 244664);
          // Closes the row opened for the slider and label.
          composer.endBlock(true);
       } else {
@@ -570,7 +577,7 @@ public abstract class ImageToolsScreensKt {
     * dialogVisible is true. embedded is optional: bit 0x10 in defaults marks it as omitted and it
     * then falls back to false.
     */
-   public static final void EditorContent(EditSettings settings, ImageInfo image, Function1 onChange, ActionCallback onBack, boolean embedded, Composer composer, int changed, int defaults) {
+   public static final void EditorContent(ImageTransform settings, ImageSource image, Function1 onChange, Function0 onBack, boolean embedded, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1844997894);
       // Slots: settings 0, image 1, onChange 2, onBack 3, embedded 4; the first four are always
       // compared with the composer.
@@ -636,7 +643,7 @@ public abstract class ImageToolsScreensKt {
          boolean resizing;
          // resizing is false only when the toggle is off, scaleMode is ORIGINAL and there is no
          // crop rectangle; any one of these switches it on.
-         if (!((Boolean) resizeToggle.getValue()) && settings.scaleMode == ScaleMode.ORIGINAL && settings.cropRect == null) {
+         if (!((Boolean) resizeToggle.getValue()) && settings.cropRatio == AspectRatio.ORIGINAL && settings.cropRect == null) {
             resizing = false;
          } else {
             resizing = true;
@@ -646,15 +653,15 @@ public abstract class ImageToolsScreensKt {
          // Without an image a 1 by 1 size stands in, so the default rectangle computation always
          // gets positive dimensions.
          if (image != null) {
-            sourceSize = EditorUtils.scaledDimensions(image.dimensions, settings);
+            sourceSize = OutputSizes.sourceSize(image.dimensions, settings);
          } else {
             sourceSize = new Dimensions(1, 1);
          }
 
-         NormRect cropRect = settings.cropRect;
+         NormalizedRect cropRect = settings.cropRect;
          // An existing crop rectangle wins; otherwise a default one is derived from the scaled
          // size, scale mode and scale value.
-         NormRect rect = cropRect == null ? FlowUtilsKt.defaultRect(sourceSize, settings.scaleMode, settings.scaleValue) : cropRect;
+         NormalizedRect rect = cropRect == null ? CropMath.defaultCrop(sourceSize, settings.cropRatio, settings.cropAnchor) : cropRect;
          // The panel content receives all the state above; 196608 and 31 are the fixed bits and
          // default mask for this call.
          ArgumentChecks.renderPanel(null, null, null, null, null,
@@ -695,7 +702,7 @@ public abstract class ImageToolsScreensKt {
     * Keeps editable text for width and height and draws a panel bound to options and onChange
     * through those two text states.
     */
-   public static final void DimensionsLabel(CompressOptions options, Function1 onChange, Composer composer, int changed) {
+   public static final void DimensionsLabel(ResizeOptions options, Function1 onChange, Composer composer, int changed) {
       composer.startRestartGroup(1760845496);
       // Slots: options 0 and onChange 1; 0x13 keeps their low bits and bit 0, and 18 means both
       // unchanged.
@@ -742,7 +749,7 @@ public abstract class ImageToolsScreensKt {
     * checked, secondChecked and onOptionsChange are compared with the composer; the other three
     * callbacks rely on the caller's bits.
     */
-   public static final void FileSizeLabel(CompressOptions options, boolean checked, Function1 onTargetChange, ActionCallback onToggle, boolean secondChecked, ActionCallback onSecondToggle, Function1 onOptionsChange, Composer composer, int changed) {
+   public static final void FileSizeLabel(ResizeOptions options, boolean checked, Function1 onTargetChange, Function0 onToggle, boolean secondChecked, Function0 onSecondToggle, Function1 onOptionsChange, Composer composer, int changed) {
       composer.startRestartGroup(318795064);
       // Slots: options 0, checked 1, secondChecked 4 (8192 and 16384), onOptionsChange 6 (524288
       // and 1048576).
@@ -770,7 +777,7 @@ public abstract class ImageToolsScreensKt {
 
          MutableStateFlow targetText = (MutableStateFlow) remembered;
          // The panel is told whether the format is PNG.
-         boolean isPng = options.format == FormatKind.PNG;
+         boolean isPng = options.format == ImageFormat.PNG;
          ArgumentChecks.renderPanel(null, null, null, null, null, ComposeNodes.composableLambda(-1769717462, new CompressOptionsPanel(isPng, options, onOptionsChange, targetText, onTargetChange, checked, secondChecked, onToggle, onSecondToggle), composer),
                composer, 196608, 31);
       } else {
@@ -815,7 +822,7 @@ public abstract class ImageToolsScreensKt {
          ComposeNodes.updateNode(NodeSetters.setCompositeKeyHash, composer, rowKeyValue);
          ComposeNodes.applyNodeCallback(composer, NodeSetters.nodeCallback);
          ComposeNodes.updateNode(NodeSetters.setModifier, composer, rowModifier);
-         MultiStateComposable.render(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+         TipComposables.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
          // Shifting by 3 and masking with 0x7e moves checked and onCheckedChange into slots 0 and
          // 1, their positions in SwitchRow.render.
          SwitchRow.render(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e);
@@ -839,8 +846,8 @@ public abstract class ImageToolsScreensKt {
     * dirty for the first ten and dirty1 for the rest, while defaults has one bit per parameter
     * index marking an omitted argument.
     */
-   public static final void OperationDialog(CompressOptions options, EditSettings settings, int imageCount, boolean enabled, ImageInfo image, String title, String subtitle, boolean includeSize, boolean includeDimensions,
-         boolean includeEdit, String applyLabel, String closeLabel, boolean busy, boolean forceEnabled, ActionCallback onClose, SuspendFunction onApply, SuspendFunction onCancel, Composer composer, int changed, int changed1,
+   public static final void OperationDialog(ResizeOptions options, ImageTransform settings, int imageCount, boolean enabled, ImageSource image, String title, String subtitle, boolean includeSize, boolean includeDimensions,
+         boolean includeEdit, String applyLabel, String closeLabel, boolean busy, boolean forceEnabled, Function0 onClose, Function2 onApply, Function2 onCancel, Composer composer, int changed, int changed1,
          int defaults) {
       // Null checks on the four required arguments; image, onCancel and the strings are not
       // checked.
@@ -922,8 +929,8 @@ public abstract class ImageToolsScreensKt {
          dirty1 |= composer.changedInstance(onCancel) ? 1048576 : 524288;
       }
 
-      SuspendFunction cancelAction;
-      ImageInfo currentImage;
+      Function2 cancelAction;
+      ImageSource currentImage;
       // The body runs if any of the ten slots in dirty or any of the seven in dirty1 reports a
       // change; 306783378 and 599186 are the all-unchanged patterns.
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x92493) != 599186)) {
@@ -955,7 +962,7 @@ public abstract class ImageToolsScreensKt {
                   composer.updateRememberedValue(defaultCancel);
                }
 
-               cancelAction = (SuspendFunction) defaultCancel;
+               cancelAction = (Function2) defaultCancel;
             } else {
                cancelAction = onCancel;
             }
@@ -1006,7 +1013,7 @@ public abstract class ImageToolsScreensKt {
          boolean modified;
          // modified is false only while both local states still equal the inputs; any edit to
          // either turns it true.
-         if (EditorUtils.equalsNullable((CompressOptions) optionsState.getValue(), options) && EditorUtils.equalsNullable((EditSettings) settingsState.getValue(), settings)) {
+         if (Intrinsics.areEqual((ResizeOptions) optionsState.getValue(), options) && Intrinsics.areEqual((ImageTransform) settingsState.getValue(), settings)) {
             modified = false;
          } else {
             modified = true;
@@ -1081,14 +1088,14 @@ public abstract class ImageToolsScreensKt {
          ComposeNodes.updateNode(setLocals, composer, titleLocals);
          NodeHelpers.updateCompositeKey(titleKey, composer, setKeyHash, composer, nodeCallback);
          ComposeNodes.updateNode(setModifier, composer, titleModifier);
-         LocalKey typographyLocal = TypographyLocal.current;
-         TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).headingStyle;
+         CompositionLocal typographyLocal = TypographyLocal.current;
+         u44 headingStyle = ((cb4) composer.consume(typographyLocal)).headingStyle;
          // dirty shifted by 15 moves title's slot 5 into slot 0; the fixed 0x180000 marks the font
          // weight constant.
-         MultiStateComposable.render(title, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, dirty >> 15 & 0xe | 0x180000, 0, 131006);
-         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+         TipComposables.text(title, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, dirty >> 15 & 0xe | 0x180000, 0, 131006);
+         u44 captionStyle = ((cb4) composer.consume(typographyLocal)).captionStyle;
          // dirty shifted by 18 moves subtitle's slot 6 into slot 0.
-         MultiStateComposable.render(subtitle, null, ((ThemeColors) composer.consume(ColorsLocal.current)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty >> 18 & 0xe, 0,
+         TipComposables.text(subtitle, null, ((h30) composer.consume(ColorsLocal.current)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty >> 18 & 0xe, 0,
                131066);
          composer.endBlock(true);
          // The close button shows closeText, either the argument or the Close default; dirty1
@@ -1101,7 +1108,7 @@ public abstract class ImageToolsScreensKt {
          // padding and 14 spacing between items.
          ModifierChain listModifier = fillMaxWidth.then(new WeightModifier(1.0F, true));
          PaddingValues listPadding = PaddingAlias.paddingValues(20.0F, 20.0F, 24.0F, 2);
-         ProgressStyle spacing = new ProgressStyle(14.0F, true, new SpacingAlignment());
+         yi spacing = new yi(14.0F, true, new SpacingAlignment());
          // A slot equals its higher bit value only when the composer saw a change: 8388608 for
          // includeSize, 67108864 for includeDimensions, 2048 for enabled, 536870912 for
          // includeEdit and 1048576 in dirty1 for onCancel.
@@ -1175,12 +1182,12 @@ public abstract class ImageToolsScreensKt {
    }
 
    // Returns the parsed pair only when both values are positive integers, otherwise null
-   public static final Pair2 parseDimensions(String width, String height) {
+   public static final Pair parseDimensions(String width, String height) {
       // Width is parsed first and height is parsed only if width is valid. Example: "1920" and
       // "1080" give the pair (1920, 1080); "0" or "abc" for either value gives null; "12" and "-5"
       // give null.
       Number widthValue = StringsKt.toIntOrNull(width);
-      Pair2 result = null;
+      Pair result = null;
       if (widthValue != null) {
          if (widthValue.intValue() <= 0) {
             widthValue = null;
@@ -1194,7 +1201,7 @@ public abstract class ImageToolsScreensKt {
                }
 
                if (heightValue != null) {
-                  result = new Pair2(widthValue, heightValue);
+                  result = new Pair(widthValue, heightValue);
                }
             }
          }

@@ -13,6 +13,10 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
+    public static void fail() {
+        unreachable();
+    }
+
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }

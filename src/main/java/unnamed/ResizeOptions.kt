@@ -23,6 +23,10 @@ data class ResizeOptions(
         this(quality = quality, minimumTargetQuality = minimumTargetQuality)
 
     @JvmField val maxFileSizeBytes: Long? = targetBytes
+    /** The size panels' names: width and height of an exact size, sizeKb the target in bytes. */
+    @JvmField val width: Int = targetWidth
+    @JvmField val height: Int = targetHeight
+    @JvmField val sizeKb: Long? = targetBytes
     @JvmField val allowDownscale: Boolean = allowTargetDownsampling
     @JvmField val reduceDimensions: Boolean = allowTargetDownsampling
     @JvmField val minQuality: Int = minimumTargetQuality

@@ -1,0 +1,17 @@
+// Another name of Arrangements (Arrangement.Top, Start) and of om5 (Material3's AlertDialog) as the
+// image tool panels read them: one-line delegates.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MutableStateFlowFactory {
+    public static final VerticalArrangement top = (VerticalArrangement) Arrangements.TOP;
+    public static final Object start = Arrangements.START;
+
+    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, ModifierChain modifier,
+            Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconColor,
+            long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1) {
+        om5.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor,
+                titleColor, textColor, properties, composer, changed, changed1);
+    }
+}

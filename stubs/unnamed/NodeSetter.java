@@ -1,0 +1,7 @@
+// Another name of a Compose node setter (Function2 of node and value, as i70 holds them) as the image tool panels hold it.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2 {
+}

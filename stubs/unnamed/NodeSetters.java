@@ -1,0 +1,11 @@
+// Another name of i70 (ComposeUiNode.Companion) as the image tool panels read it: one-line delegates.
+package unnamed;
+
+public final class NodeSetters {
+    public static final NodeFactory constructor = i70.b::invoke;
+    public static final NodeSetter setMeasurePolicy = i70.e::invoke;
+    public static final NodeSetter setCompositionLocals = i70.d::invoke;
+    public static final NodeSetter setCompositeKeyHash = i70.f::invoke;
+    public static final NodeCallback nodeCallback = i70.g::invoke;
+    public static final NodeSetter setModifier = i70.c::invoke;
+}

@@ -1,0 +1,12 @@
+// Another name of mx8 (Material3's MaterialTheme reads): typography is mx8.t, colors mx8.q.
+package unnamed;
+
+public final class Themes {
+    public static cb4 typography(Composer composer) {
+        return mx8.t(composer);
+    }
+
+    public static h30 colors(Composer composer) {
+        return mx8.q(composer);
+    }
+}
