@@ -3,4 +3,6 @@ package unnamed
 
 interface Searcher {
     fun search(query: String, continuation: Any?): Any?
+
+    fun search(continuation: Any?): Any?
 }

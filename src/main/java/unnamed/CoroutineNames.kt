@@ -26,3 +26,4 @@ typealias WorkScope = kotlinx.coroutines.CoroutineScope
 typealias WorkJob = kotlinx.coroutines.Job
 typealias StateStream = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
+typealias DistinctValuesFlow = FlowSource

@@ -5,13 +5,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class FilteredIterable implements Sequence {
   public final Sequence source;
   public final boolean skipEmpty;
-  public final ChangeListener predicate;
+  public final Function1 predicate;
 
-  public FilteredIterable(Sequence source, boolean skipEmpty, ChangeListener predicate) {
+  public FilteredIterable(Sequence source, boolean skipEmpty, Function1 predicate) {
     this.source = source;
     this.skipEmpty = skipEmpty;
     this.predicate = predicate;
@@ -19,6 +22,6 @@ public final class FilteredIterable implements Sequence {
 
   @Override
   public final Iterator iterator() {
-    return new FilteredIterator(this);
+    return SequencesKt.filter(source, item -> (Boolean) predicate.invoke(item) == skipEmpty).iterator();
   }
 }

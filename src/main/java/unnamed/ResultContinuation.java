@@ -7,7 +7,7 @@ public final class ResultContinuation extends ContinuationImpl
 {
     public int label;
     public final Invoker invoker;
-    public ResultHolder next;
+    public Object next;
     public Invoker owner;
     public Object result;
     

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumingContinuation extends ContinuationImpl {
-    public StepResult result;
+    public Object result;
     public long savedOffset;
     public Object resumeValue;
     public int resumeFlags;

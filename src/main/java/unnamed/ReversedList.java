@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +36,7 @@ public class ReversedList<T> extends AbstractList<T> {
     /** Maps a position between elements of this view to the matching position in the backing list. */
     public final int reversePosition(final int n) {
         final int size = this.backing.size();
-        CursorCloser.checkPosition(n, size);
+        Preconditions.checkPositionIndex(n, size);
         return size - n;
     }
 
@@ -48,7 +49,7 @@ public class ReversedList<T> extends AbstractList<T> {
     public final T get(final int n) {
         final List<T> backing = this.backing;
         final int size = backing.size();
-        CursorCloser.checkIndex(n, size);
+        Preconditions.checkElementIndex(n, size);
         // With size 5, index 0 reads backing index 4 and index 4 reads backing index 0.
         return backing.get(size - 1 - n);
     }
@@ -69,7 +70,7 @@ public class ReversedList<T> extends AbstractList<T> {
     public final T remove(final int n) {
         final List<T> backing = this.backing;
         final int size = backing.size();
-        CursorCloser.checkIndex(n, size);
+        Preconditions.checkElementIndex(n, size);
         return backing.remove(size - 1 - n);
     }
 
@@ -83,7 +84,7 @@ public class ReversedList<T> extends AbstractList<T> {
     public final T set(final int n, final T t) {
         final List<T> backing = this.backing;
         final int size = backing.size();
-        CursorCloser.checkIndex(n, size);
+        Preconditions.checkElementIndex(n, size);
         return backing.set(size - 1 - n, t);
     }
 
@@ -95,9 +96,9 @@ public class ReversedList<T> extends AbstractList<T> {
     @Override
     public final List<T> subList(final int n, final int n2) {
         final List<T> backing = this.backing;
-        CursorCloser.checkRange(n, n2, backing.size());
+        Preconditions.checkPositionIndexes(n, n2, backing.size());
         // The range [n, n2) maps to backing [size - n2, size - n). With size 5, n 1 and n2 3, that
         // is backing [2, 4), reversed again for the view.
-        return ListHelpers.reverse(backing.subList(this.reversePosition(n2), this.reversePosition(n)));
+        return new ReversedList<>(backing.subList(this.reversePosition(n2), this.reversePosition(n)));
     }
 }

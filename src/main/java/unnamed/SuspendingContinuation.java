@@ -7,17 +7,18 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public int position;
     public int label;
     public Object result;
-    public PendingValue pending;
+    public Object pending;
     public FlowCollector collector;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public SuspendingContinuation(FlowSource flow, Continuation continuation) {
+    public SuspendingContinuation(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -27,6 +28,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label on each resume, keeping the lower bits as they were.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collectInto(null, this);
+        return this.flow.collect(null, this);
     }
 }
