@@ -1,7 +1,7 @@
 /*
  * Stands in for the Kotlin stdlib collection helpers that R8 inlined under these names (List, Map
  * and Set plus/minus, takeLast, dropLast, getOrNull, toList, lastIndex, collectionSizeOrDefault,
- * mapCapacity), and the when-exhaustiveness failure (Abort.fail).
+ * mapCapacity), the when-exhaustiveness failure (Abort.fail) and an iterator past its end (Abort.noSuchElement).
  */
 package unnamed
 
@@ -56,4 +56,5 @@ object KotlinChecks {
 
 object Abort {
     @JvmStatic fun fail(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun noSuchElement(): Nothing = throw NoSuchElementException()
 }

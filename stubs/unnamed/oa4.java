@@ -1,5 +1,5 @@
 // Stands in for Media3's delivery of a parsed subtitle to its consumer (D with output options, K
-// without): each cue in document order.
+// without): each cue in document order; and, merged under the same name, Guava's hash smear (A).
 package unnamed;
 
 public final class oa4 {
@@ -11,5 +11,10 @@ public final class oa4 {
 
     public static void K(n87 subtitle, db0 output) {
         D(subtitle, null, output);
+    }
+
+    // Guava's Hashing.smear: the hash code spread over the low bits that a table mask keeps.
+    public static int A(Object o) {
+        return (int) (Integer.rotateLeft((int) (o.hashCode() * 0xcc9e2d51L), 15) * 0x1b873593L);
     }
 }

@@ -7,9 +7,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 // Iterates the keys or values of a CompactMap (kind 0 and 1) or the items of a CompactSet (kind 2).
-public final class CollectionIterator implements Iterator, ReadOnlyMarker {
+public final class CollectionIterator implements Iterator, KMutableIterator {
     public int i;
     public boolean nextCalled;
     public int size;
@@ -84,7 +85,7 @@ public final class CollectionIterator implements Iterator, ReadOnlyMarker {
             return;
         }
         // Reached when remove comes before any next or twice without a next in between.
-        StateErrors.illegalState("Call next() before removing an element.");
+        Failures.illegalState("Call next() before removing an element.");
     }
 
     public CollectionIterator(CompactSet set) {

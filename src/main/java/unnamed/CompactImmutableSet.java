@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+import java.util.Arrays;
+
 public final class CompactImmutableSet extends tr1 {
     public static final CompactImmutableSet EMPTY;
     public static final Object[] EMPTY_ARRAY;
@@ -91,13 +95,13 @@ public final class CompactImmutableSet extends tr1 {
     }
 
     @Override
-    public final cc4 iterator() {
+    public final UnmodifiableIterator iterator() {
         return b().listIterator(0);
     }
 
     @Override
-    public final pr1 n() {
-        return pr1.k(this.elements, this.size);
+    public final ImmutableList n() {
+        return ImmutableList.copyOf(Arrays.copyOf(this.elements, this.size));
     }
 
     @Override
