@@ -1,6 +1,6 @@
 /*
  * kotlinx's suspending members (Flow.collect, FlowCollector.emit, ReceiveChannel.receive, Job.join,
- * Deferred.await) called as the hand-written state machines call them, with their continuation as
+ * Deferred.await, Mutex.lock as acquire) called as the hand-written state machines call them, with their continuation as
  * the last argument: the result, or COROUTINE_SUSPENDED and a later resume of that continuation.
  */
 package unnamed
@@ -26,3 +26,5 @@ fun ReceiveChannel<*>.receive(continuation: Any?) = call(continuation) { receive
 fun Job.join(continuation: Any?) = call(continuation) { join() }
 
 fun Deferred<*>.await(continuation: Any?) = call(continuation) { await() }
+
+fun kotlinx.coroutines.sync.Mutex.acquire(continuation: Any?) = call(continuation) { lock() }

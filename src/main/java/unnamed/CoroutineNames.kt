@@ -27,3 +27,6 @@ typealias WorkJob = kotlinx.coroutines.Job
 typealias StateStream = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
 typealias DistinctValuesFlow = FlowSource
+typealias LockBase = kotlinx.coroutines.sync.Mutex
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
+typealias JobHandle = kotlinx.coroutines.Job

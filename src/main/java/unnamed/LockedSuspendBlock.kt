@@ -37,7 +37,7 @@ class LockedSuspendBlock(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as ScopeHandle
         // Each invoke builds a fresh instance, so the machine always starts at label 0.
-        return (create(o1 as CoroutineContinuation?, scope) as LockedSuspendBlock).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(o1 as CoroutineContinuation?, scope) as LockedSuspendBlock).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -70,7 +70,7 @@ class LockedSuspendBlock(
             if (label == 0) {
                 ResultChecks.throwOnFailure(value)
                 // The `!!` throws if the scope's context has no Job.
-                val job = (input as ScopeHandle).context().get(JobKeys.JOB)!! as JobHandle
+                val job = (input as ScopeHandle).coroutineContext.get(JobHandle)!! as JobHandle
                 mutation = Mutation(priority, job)
                 mutationGuard = guard
                 mutationGuard.claim(mutation)
