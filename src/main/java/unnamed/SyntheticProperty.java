@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SyntheticProperty extends PropertyBase implements Reflective, BinaryFunction {
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function2;
+
+public final class SyntheticProperty extends PropertyBase implements Reflective, Function2 {
   @Override
   public final CallableRef reflect() {
     return this;
@@ -19,7 +22,7 @@ public final class SyntheticProperty extends PropertyBase implements Reflective,
     if (!synthetic) {
       CallableRef callable = computeReflected();
       if (callable == this) {
-        throw new ReflectionNotFoundException(
+        throw new KotlinReflectionNotSupportedError(
             "Kotlin reflection implementation is not found at runtime. " +
             "Make sure you have kotlin-reflect.jar in the classpath"
            );
@@ -27,7 +30,7 @@ public final class SyntheticProperty extends PropertyBase implements Reflective,
       ((SyntheticProperty) (Reflective) callable).reflectOrThrow();
       return;
     }
-    Debug.fail(
+    throw new UnsupportedOperationException(
         "Kotlin reflection is not yet supported for synthetic Java properties. " +
         "Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980"
        );
