@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Objects;
+import com.google.common.base.Preconditions;
+import java.util.Objects;
 
 public final class ImmutableObjectList extends ArrayView {
     public static final ImmutableObjectList EMPTY = new ImmutableObjectList(new Object[0], 0);
@@ -30,7 +31,7 @@ public final class ImmutableObjectList extends ArrayView {
 
     @Override
     public final Object get(int index) {
-        MutableStateFlowFactory.checkElementIndex(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         Object result = this.elements[index];
         Objects.requireNonNull(result);
         return result;
