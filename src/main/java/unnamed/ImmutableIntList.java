@@ -61,7 +61,7 @@ public final class ImmutableIntList extends ImmutableList2 {
             return false;
         }
         // Open addressing: probe the following slots until an empty one is hit.
-        int mix = HashMix.mix(obj.hashCode());
+        int mix = oa4.A(obj);
         while (true) {
             int i2 = mix & this.tableMask;
             Object obj2 = this.hashTable[i2];

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableListIterator;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleElementSet extends ImmutableList2 {
     public final transient Object element;
@@ -28,20 +31,20 @@ public final class SingleElementSet extends ImmutableList2 {
     }
 
     @Override
-    public final ImmutableElementList asList() {
+    public final ArrayView asList() {
         // Builds a one-slot array and null-checks it before wrapping; a null element reports its
         // index through failNull and returns null.
         Object[] elements = new Object[1];
         int i = 0;
         elements[0] = this.element;
         for (; i < 1; i++) {
-            ElementListIterator emptyIterator = ImmutableElementList.emptyIterator;
+            UnmodifiableListIterator emptyIterator = ArrayView.emptyIterator;
             if (elements[i] == null) {
-                Assert.failNull(CommonHelpers.concat("at index ", i));
+                Intrinsics.throwJavaNpe(TextUtils2.concat("at index ", i));
                 return null;
             }
         }
-        return ImmutableElementList.fromArray(elements, 1);
+        return ArrayView.of(elements, 1);
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class SingleElementSet extends ImmutableList2 {
 
     @Override
     public final Iterator iterator() {
-        return new SingletonIterator(this.element);
+        return Iterators.singletonIterator(this.element);
     }
 
     @Override

@@ -27,4 +27,8 @@ public final class TextUtils2 {
     public static String appendTail(StringBuilder sb, String separator, int value, String suffix) {
         return sb.append(separator).append(value).append(suffix).toString();
     }
+
+    public static String join(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
