@@ -1,7 +1,8 @@
 /*
  * Stands in for the Kotlin stdlib collection helpers that R8 inlined under these names (List, Map
  * and Set plus/minus, takeLast, dropLast, getOrNull, toList, lastIndex, collectionSizeOrDefault,
- * mapCapacity), the when-exhaustiveness failure (Abort.fail) and an iterator past its end (Abort.noSuchElement).
+ * mapCapacity), the when-exhaustiveness failure (Abort.fail) and an iterator past its end
+ * (Abort.noSuchElement).
  */
 package unnamed
 

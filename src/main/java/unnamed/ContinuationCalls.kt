@@ -1,7 +1,8 @@
 /*
  * kotlinx's suspending members (Flow.collect, FlowCollector.emit, ReceiveChannel.receive, Job.join,
- * Deferred.await, Mutex.lock as acquire) called as the hand-written state machines call them, with their continuation as
- * the last argument: the result, or COROUTINE_SUSPENDED and a later resume of that continuation.
+ * Deferred.await, Mutex.lock as acquire) called as the hand-written state machines call them, with
+ * their continuation as the last argument: the result, or COROUTINE_SUSPENDED and a later resume of
+ * that continuation.
  */
 package unnamed
 
