@@ -26,3 +26,7 @@ typealias WorkScope = kotlinx.coroutines.CoroutineScope
 typealias WorkJob = kotlinx.coroutines.Job
 typealias StateStream = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
+typealias DistinctValuesFlow = FlowSource
+typealias LockBase = kotlinx.coroutines.sync.Mutex
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
+typealias JobHandle = kotlinx.coroutines.Job
