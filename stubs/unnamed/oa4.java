@@ -12,4 +12,9 @@ public final class oa4 {
     public static void K(n87 subtitle, db0 output) {
         D(subtitle, null, output);
     }
+
+    /** The app's storage summary over the videos' metrics (R8 merged it here). */
+    public static sv3 G(java.util.List metrics) {
+        return new sv3(metrics);
+    }
 }

@@ -23,6 +23,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -995,7 +997,7 @@ public abstract class ByteSizeFormatter {
      * callback.
      */
     public static final void editControls(String videoId, long durationMs, CompressionSettings settings,
-            long positionMs, boolean enabled, cc1 onTrimChange, Function0 onRotateLeft, Function0 onRotateRight,
+            long positionMs, boolean enabled, Function4 onTrimChange, Function0 onRotateLeft, Function0 onRotateRight,
             Function0 onFlipHorizontal, Function0 onFlipVertical, Function0 onToggleMute, Function0 onReset, Composer composer, int changed) {
         composer.X(35610929);
         int dirty = changed | (composer.f(videoId) ? 4 : 2) | (composer.e(durationMs) ? 32 : 16)
@@ -1167,7 +1169,7 @@ public abstract class ByteSizeFormatter {
                     dirty >> 6 & 0x380 | 0x180030, 56);
             // dirty1 << 3 & 0x70 moves onToggleMute from dirty1's slot 0 into slot 1, u00.b's
             // second argument. qb(28) captures normalized for the content.
-            u00.b(normalized.muted, onToggleMute, bw1.b0(1828251689, new qb(28, normalized), composer), null, enabled,
+            u00.b(normalized.muted, onToggleMute, bw1.b0(1828251689, new SwitchLambda(28, normalized), composer), null, enabled,
                     null, null, null, null, composer, dirty1 << 3 & 0x70 | 0x180 | enabledBits, 4072);
             // The reset toggle exists only when normalized.isModified() is true. bd1 captures
             // onReset and trimExpanded, so it is rebuilt when either changes; onReset's slot is
@@ -1449,7 +1451,7 @@ public abstract class ByteSizeFormatter {
                         bw1.b0(-1810677, new hp1(onReplace, replaceList, replaceTargets, selection, selectionMode),
                                 composer),
                         null, bw1.b0(-1190603251, new jw4(24, replaceTargets), composer),
-                        bw1.b0(1915571471, new jw3(3, replaceList), composer), gg0.u0, null, 0L, 0L, 0L, 0L, null,
+                        bw1.b0(1915571471, new VideoDialogContent(3, replaceList), composer), gg0.u0, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.p(false);
             }
@@ -1470,7 +1472,7 @@ public abstract class ByteSizeFormatter {
                         bw1.b0(1899813058, new ii4(onDeleteOriginals, deleteOriginalsList, deleteOriginalTargets, 1),
                                 composer),
                         null, bw1.b0(1931450180, new jw4(25, deleteOriginalTargets), composer),
-                        bw1.b0(1963087302, new jw3(4, deleteOriginalsList), composer), gg0.w0, null, 0L, 0L, 0L, 0L,
+                        bw1.b0(1963087302, new VideoDialogContent(4, deleteOriginalsList), composer), gg0.w0, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 16276);
                 composer.p(false);
             }
@@ -1490,8 +1492,8 @@ public abstract class ByteSizeFormatter {
                 om5.a((Function0) dismiss,
                         bw1.b0(-1693219645, new ii4(onDeleteCopies, deleteCopiesList, deleteCopyTargets, 0), composer),
                         null, bw1.b0(-1661582523, new jw4(23, deleteCopyTargets), composer),
-                        bw1.b0(-1629945401, new jw3(1, deleteCopiesList), composer),
-                        bw1.b0(533356808, new jw3(2, deleteCopiesList), composer), null, 0L, 0L, 0L, 0L, null,
+                        bw1.b0(-1629945401, new VideoDialogContent(1, deleteCopiesList), composer),
+                        bw1.b0(533356808, new VideoDialogContent(2, deleteCopiesList), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.p(false);
             }
@@ -1566,7 +1568,7 @@ public abstract class ByteSizeFormatter {
                     Iterator iterator = videos.iterator();
                     while (iterator.hasNext()) {
                         Object video = iterator.next();
-                        String label = VideoUtils.groupLabel(((VideoItem) video).dateTaken, grouping, null, 12);
+                        String label = ComposerUtil.formatName(((VideoItem) video).dateTaken, grouping, null, 12);
                         Object bucket = byLabel.get(label);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
@@ -1618,7 +1620,7 @@ public abstract class ByteSizeFormatter {
                     | (dirty & 0x1c00000) == 8388608 | (dirty & 0x380) == 256;
             Object cachedContent = composer.L();
             if (contentInvalid || cachedContent == empty) {
-                ej4 gridContent = new ej4(showSummary, sections, stats, summaryTitle, grouping, collapsedSet,
+                VideoSummaryRenderer gridContent = new VideoSummaryRenderer(showSummary, sections, stats, summaryTitle, grouping, collapsedSet,
                         selectionMode, selectedIds, onLongPress, collapsedGroups, onToggleSelection, onToggleGroup,
                         onOpen, columnCount);
                 composer.f0(gridContent);
@@ -1948,7 +1950,7 @@ public abstract class ByteSizeFormatter {
                 } else {
                     LinkedHashMap byLabel = new LinkedHashMap<>();
                     for (Object album : albumList) {
-                        String label = VideoUtils.groupLabel(((FolderItem) album).dateModified, grouping, null, 12);
+                        String label = ComposerUtil.formatName(((FolderItem) album).timestamp, grouping, null, 12);
                         Object bucket = byLabel.get(label);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
@@ -2068,7 +2070,7 @@ public abstract class ByteSizeFormatter {
                     om5.a((Function0) dismiss,
                             bw1.b0(-2001998001, new pi4(1, onPreview, previewId, pendingList, pending), composer),
                             null, bw1.b0(1122488333, new jw4(27, pendingList), composer),
-                            bw1.b0(-47992629, new jw3(5, pending), composer), gg0.T, null, 0L, 0L, 0L, 0L, null,
+                            bw1.b0(-47992629, new VideoDialogContent(5, pending), composer), gg0.T, null, 0L, 0L, 0L, 0L, null,
                             composer, 1772598, 16276);
                     composer.p(false);
                 }
@@ -2099,7 +2101,7 @@ public abstract class ByteSizeFormatter {
                                     onDisableMultiSelect, onBack, onSelectAll, onToggleMultiSelect, onShowRecent,
                                     onShowAlbums),
                             composer),
-                    bw1.b0(1564595444, new gw0(state, multiSelect, onConfirmSelection, pendingList, 4), composer), null,
+                    bw1.b0(1564595444, new MultiStateComposable(state, multiSelect, onConfirmSelection, pendingList, 4), composer), null,
                     null, 0, 0L, 0L, null,
                     bw1.b0(784681578, new oi4(state, columnCount, albumGridState, stats, sections, onSelectAlbum,
                             coroutineScope, videoGridState, multiSelect, onChooseVideo, onTogglePickerSelection,
@@ -2121,7 +2123,7 @@ public abstract class ByteSizeFormatter {
                 om5.a((Function0) dismiss,
                         bw1.b0(803956939, new pi4(0, onPreview, previewId, pendingList, pending), composer), null,
                         bw1.b0(-1350245367, new jw4(28, pendingList), composer),
-                        bw1.b0(790519623, new jw3(6, pending), composer), gg0.a0, null, 0L, 0L, 0L, 0L, null,
+                        bw1.b0(790519623, new VideoDialogContent(6, pending), composer), gg0.a0, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.p(false);
             }
@@ -2519,7 +2521,7 @@ public abstract class ByteSizeFormatter {
                     | composer.f(panOffset);
             Object cachedTransform = composer.L();
             if (transformInvalid || cachedTransform == empty) {
-                cachedTransform = new lr3(normalized, fillScale, zoom, panOffset);
+                cachedTransform = new TransformUpdater(normalized, fillScale, zoom, panOffset);
                 composer.f0(cachedTransform);
             }
             ModifierChain transformed = gw.z(fill, (Function1) cachedTransform);
@@ -2914,7 +2916,7 @@ public abstract class ByteSizeFormatter {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new kj4(original, copy, hasOriginal, onPlay, onShare, onDeleteCopy, onDeleteOriginal, onReplace,
+            scope.d = new BoundInvoker(original, copy, hasOriginal, onPlay, onShare, onDeleteCopy, onDeleteOriginal, onReplace,
                     onBackToOriginal, onProcessMore, changed);
         }
     }
@@ -3047,7 +3049,7 @@ public abstract class ByteSizeFormatter {
             // The normalized trim start for current, or 0 without a current video. It seeds both
             // position holders below.
             if (current != null) {
-                trimStart = VideoUtils.settingsFor((VideoUiState) uiState.getValue(), current.id)
+                trimStart = UiStateSettings.settingsFor((VideoUiState) uiState.getValue(), current.id)
                         .normalized(current.durationMs).startMs;
             } else {
                 trimStart = 0L;
@@ -3105,7 +3107,7 @@ public abstract class ByteSizeFormatter {
             if (!openInvalid && cachedOpen != empty) {
                 openEditor = cachedOpen;
             } else {
-                openEditor = new vm1(viewModel, editorVideoId, editorTitle, editorWidth, editorHeight, editorDuration,
+                openEditor = new OverlayLambda(viewModel, editorVideoId, editorTitle, editorWidth, editorHeight, editorDuration,
                         editorSize, editorUsesSettings);
                 composer.f0(openEditor);
             }
@@ -3132,7 +3134,7 @@ public abstract class ByteSizeFormatter {
                 // With the flag false the editor gets a fresh CompressionSettings, not the
                 // settings stored for that id.
                 CompressionSettings editorSettings = ((Boolean) editorUsesSettings.getValue()).booleanValue()
-                        ? VideoUtils.settingsFor((VideoUiState) uiState.getValue(), editorId)
+                        ? UiStateSettings.settingsFor((VideoUiState) uiState.getValue(), editorId)
                         : new CompressionSettings();
                 long size = editorSize.g();
                 boolean editorChanged = composer.f(editorVideoId);
@@ -3162,7 +3164,7 @@ public abstract class ByteSizeFormatter {
             if (((VideoUiState) uiState.getValue()).pickerVisible) {
                 composer.W(-776594699);
                 VideoUiState pickerState = (VideoUiState) uiState.getValue();
-                lc1 backAction;
+                KFunction backAction;
                 // When albums are hidden and an album is selected, back uses the showAlbums
                 // reference; otherwise it uses closePicker. Each branch stores its mk4 under its
                 // own composer.W key.
@@ -3175,7 +3177,7 @@ public abstract class ByteSizeFormatter {
                         composer.f0(reference);
                         cachedBack = reference;
                     }
-                    backAction = (lc1) cachedBack;
+                    backAction = (KFunction) cachedBack;
                     composer.p(false);
                 } else {
                     composer.W(-776426989);
@@ -3184,7 +3186,7 @@ public abstract class ByteSizeFormatter {
                         cachedBack = new mk4(0, viewModel, VideoCompressionViewModel.class, "closePicker", "closePicker()V", 0, 1);
                         composer.f0(cachedBack);
                     }
-                    backAction = (lc1) cachedBack;
+                    backAction = (KFunction) cachedBack;
                     composer.p(false);
                 }
                 Function0 onBack = (Function0) backAction;
@@ -3197,14 +3199,14 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedShowAlbums = reference;
                 }
-                Function0 onShowAlbums = (Function0) (lc1) cachedShowAlbums;
+                Function0 onShowAlbums = (Function0) (KFunction) cachedShowAlbums;
                 Object cachedShowRecent = composer.L();
                 if (modelBits == 4 || cachedShowRecent == empty) {
                     mk4 reference = new mk4(0, viewModel, VideoCompressionViewModel.class, "showRecent", "showRecent()V", 0, 3);
                     composer.f0(reference);
                     cachedShowRecent = reference;
                 }
-                Function0 onShowRecent = (Function0) (lc1) cachedShowRecent;
+                Function0 onShowRecent = (Function0) (KFunction) cachedShowRecent;
                 Object cachedSelectAlbum = composer.L();
                 if (modelBits == 4 || cachedSelectAlbum == empty) {
                     lk4 reference = new lk4(1, viewModel, VideoCompressionViewModel.class, "selectAlbum",
@@ -3212,7 +3214,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedSelectAlbum = reference;
                 }
-                Function1 onSelectAlbum = (Function1) (lc1) cachedSelectAlbum;
+                Function1 onSelectAlbum = (Function1) (KFunction) cachedSelectAlbum;
                 Object cachedChooseVideo = composer.L();
                 if (modelBits == 4 || cachedChooseVideo == empty) {
                     lk4 reference = new lk4(1, viewModel, VideoCompressionViewModel.class, "chooseVideo",
@@ -3220,55 +3222,55 @@ public abstract class ByteSizeFormatter {
                     composer.f0(reference);
                     cachedChooseVideo = reference;
                 }
-                Function1 onChooseVideo = (Function1) (lc1) cachedChooseVideo;
+                Function1 onChooseVideo = (Function1) (KFunction) cachedChooseVideo;
                 Object cachedSetSort = composer.L();
                 if (modelBits == 4 || cachedSetSort == empty) {
-                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setSort",
+                    SettingsActionHandler reference = new SettingsActionHandler(1, viewModel, VideoCompressionViewModel.class, "setSort",
                             "setSort(Lcom/example/imageresizer/feature/video/VideoSort;)V", 0, 21);
                     composer.f0(reference);
                     cachedSetSort = reference;
                 }
-                Function1 onSetSort = (Function1) (lc1) cachedSetSort;
+                Function1 onSetSort = (Function1) (KFunction) cachedSetSort;
                 Object cachedWithinGroupSort = composer.L();
                 if (modelBits == 4 || cachedWithinGroupSort == empty) {
-                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setWithinGroupSort",
+                    SettingsActionHandler reference = new SettingsActionHandler(1, viewModel, VideoCompressionViewModel.class, "setWithinGroupSort",
                             "setWithinGroupSort(Lcom/example/imageresizer/feature/video/VideoSort;)V", 0, 22);
                     composer.f0(reference);
                     cachedWithinGroupSort = reference;
                 }
-                Function1 onSetWithinGroupSort = (Function1) (lc1) cachedWithinGroupSort;
+                Function1 onSetWithinGroupSort = (Function1) (KFunction) cachedWithinGroupSort;
                 Object cachedSetGrouping = composer.L();
                 if (modelBits == 4 || cachedSetGrouping == empty) {
-                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setGrouping",
+                    SettingsActionHandler reference = new SettingsActionHandler(1, viewModel, VideoCompressionViewModel.class, "setGrouping",
                             "setGrouping(Lcom/example/imageresizer/feature/video/VideoDateGrouping;)V", 0, 23);
                     composer.f0(reference);
                     cachedSetGrouping = reference;
                 }
-                Function1 onSetGrouping = (Function1) (lc1) cachedSetGrouping;
+                Function1 onSetGrouping = (Function1) (KFunction) cachedSetGrouping;
                 Object cachedFolderSort = composer.L();
                 if (modelBits == 4 || cachedFolderSort == empty) {
-                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setFolderSort",
+                    SettingsActionHandler reference = new SettingsActionHandler(1, viewModel, VideoCompressionViewModel.class, "setFolderSort",
                             "setFolderSort(Lcom/example/imageresizer/feature/video/VideoSort;)V", 0, 24);
                     composer.f0(reference);
                     cachedFolderSort = reference;
                 }
-                Function1 onSetFolderSort = (Function1) (lc1) cachedFolderSort;
+                Function1 onSetFolderSort = (Function1) (KFunction) cachedFolderSort;
                 Object cachedFolderWithinGroupSort = composer.L();
                 if (modelBits == 4 || cachedFolderWithinGroupSort == empty) {
-                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setFolderWithinGroupSort",
+                    SettingsActionHandler reference = new SettingsActionHandler(1, viewModel, VideoCompressionViewModel.class, "setFolderWithinGroupSort",
                             "setFolderWithinGroupSort(Lcom/example/imageresizer/feature/video/VideoSort;)V", 0, 25);
                     composer.f0(reference);
                     cachedFolderWithinGroupSort = reference;
                 }
-                Function1 onSetFolderWithinGroupSort = (Function1) (lc1) cachedFolderWithinGroupSort;
+                Function1 onSetFolderWithinGroupSort = (Function1) (KFunction) cachedFolderWithinGroupSort;
                 Object cachedFolderGrouping = composer.L();
                 if (modelBits == 4 || cachedFolderGrouping == empty) {
-                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "setFolderGrouping",
+                    SettingsActionHandler reference = new SettingsActionHandler(1, viewModel, VideoCompressionViewModel.class, "setFolderGrouping",
                             "setFolderGrouping(Lcom/example/imageresizer/feature/video/VideoDateGrouping;)V", 0, 26);
                     composer.f0(reference);
                     cachedFolderGrouping = reference;
                 }
-                Function1 onSetFolderGrouping = (Function1) (lc1) cachedFolderGrouping;
+                Function1 onSetFolderGrouping = (Function1) (KFunction) cachedFolderGrouping;
                 // op1 captures viewModel, onMultiSelectChanged and multiSelectDefault. It is
                 // rebuilt when multiSelectDefault's slot 4 holds 4 (16384), viewModel's slot holds
                 // 4, or onMultiSelectChanged's dirty1 slot 3 holds 4 (2048).
@@ -3282,43 +3284,43 @@ public abstract class ByteSizeFormatter {
                 Function0 onToggleMultiSelect = (Function0) cachedToggle;
                 Object cachedDisable = composer.L();
                 if (modelBits == 4 || cachedDisable == empty) {
-                    c8 reference = new c8(0, viewModel, VideoCompressionViewModel.class, "disableMultiSelection",
+                    ActionInvoker reference = new ActionInvoker(0, viewModel, VideoCompressionViewModel.class, "disableMultiSelection",
                             "disableMultiSelection()V", 0, 17);
                     composer.f0(reference);
                     cachedDisable = reference;
                 }
-                Function0 onDisableMultiSelect = (Function0) (lc1) cachedDisable;
+                Function0 onDisableMultiSelect = (Function0) (KFunction) cachedDisable;
                 Object cachedTogglePicker = composer.L();
                 if (modelBits == 4 || cachedTogglePicker == empty) {
-                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "togglePickerSelection",
+                    SettingsActionHandler reference = new SettingsActionHandler(1, viewModel, VideoCompressionViewModel.class, "togglePickerSelection",
                             "togglePickerSelection(Ljava/lang/String;)V", 0, 27);
                     composer.f0(reference);
                     cachedTogglePicker = reference;
                 }
-                Function1 onTogglePickerSelection = (Function1) (lc1) cachedTogglePicker;
+                Function1 onTogglePickerSelection = (Function1) (KFunction) cachedTogglePicker;
                 Object cachedToggleGroup = composer.L();
                 if (modelBits == 4 || cachedToggleGroup == empty) {
-                    m reference = new m(1, viewModel, VideoCompressionViewModel.class, "togglePickerGroupSelection",
+                    SettingsActionHandler reference = new SettingsActionHandler(1, viewModel, VideoCompressionViewModel.class, "togglePickerGroupSelection",
                             "togglePickerGroupSelection(Ljava/util/Collection;)V", 0, 28);
                     composer.f0(reference);
                     cachedToggleGroup = reference;
                 }
-                Function1 onToggleGroupSelection = (Function1) (lc1) cachedToggleGroup;
+                Function1 onToggleGroupSelection = (Function1) (KFunction) cachedToggleGroup;
                 Object cachedSelectAll = composer.L();
                 if (modelBits == 4 || cachedSelectAll == empty) {
-                    c8 reference = new c8(0, viewModel, VideoCompressionViewModel.class, "selectAllPickerVideos",
+                    ActionInvoker reference = new ActionInvoker(0, viewModel, VideoCompressionViewModel.class, "selectAllPickerVideos",
                             "selectAllPickerVideos()V", 0, 18);
                     composer.f0(reference);
                     cachedSelectAll = reference;
                 }
-                Function0 onSelectAll = (Function0) (lc1) cachedSelectAll;
+                Function0 onSelectAll = (Function0) (KFunction) cachedSelectAll;
                 Object cachedConfirm = composer.L();
                 if (modelBits == 4 || cachedConfirm == empty) {
-                    cachedConfirm = new c8(0, viewModel, VideoCompressionViewModel.class, "confirmPickerSelection",
+                    cachedConfirm = new ActionInvoker(0, viewModel, VideoCompressionViewModel.class, "confirmPickerSelection",
                             "confirmPickerSelection()V", 0, 19);
                     composer.f0(cachedConfirm);
                 }
-                Function0 onConfirmSelection = (Function0) (lc1) cachedConfirm;
+                Function0 onConfirmSelection = (Function0) (KFunction) cachedConfirm;
                 int shifted = dirty >> 6;
                 // First int: multiSelectDefault moves from slot 4 to slot 1 (>> 9 & 0x70), bit 8
                 // makes pickerScreen compare state with composer.h, and onPrimaryAction,
@@ -3353,9 +3355,9 @@ public abstract class ByteSizeFormatter {
             // output callbacks. The method then falls through to the final di4 with trailing 2.
             a9.e(null, bw1.b0(-1285674923, new u5(columnCount, onOpenVideo, uiState, current, viewModel), composer),
                     bw1.b0(-512632972,
-                            new ji4(uiState, onOpenEditor, onShare, viewModel, onReplace, onDelete, onExport), composer),
+                            new CompressionScreenContent(uiState, onOpenEditor, onShare, viewModel, onReplace, onDelete, onExport), composer),
                     bw1.b0(260408979, new jw4(22, uiState), composer), null, 0, 0L, 0L, null,
-                    bw1.b0(860815850, new ei4(columnCount, trimStart, onTertiaryAction, onOpenEditor, uiState,
+                    bw1.b0(860815850, new VideoEditorContent(columnCount, trimStart, onTertiaryAction, onOpenEditor, uiState,
                             fullscreen, editorVideoId, currentId, seekCounter, resumePosition, playbackPosition,
                             current, viewModel), composer),
                     composer, 805309872, 497);

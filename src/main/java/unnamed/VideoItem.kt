@@ -29,4 +29,5 @@ data class VideoItem(
     @JvmField val date = dateTaken
     @JvmField val timestampMillis = dateTaken
     @JvmField val bucketId = albumKey
+    @JvmField val format = mimeType
 }

@@ -70,6 +70,7 @@ data class VideoUiState(
     @JvmField val results = outputs
     @JvmField val multiSelectEnabled = multiSelection
     @JvmField val selectionVersion = version
+    @JvmField val previewVideos = currentList
 
     companion object {
         @JvmStatic
