@@ -9,4 +9,14 @@ public final class LayoutScope {
     public ModifierChain align(ModifierChain modifier, Object alignment) {
         return modifier;
     }
+
+    /** BoxScope.matchParentSize: nothing is laid out here, so the empty modifier. */
+    public ModifierChain s() {
+        return rg2.a;
+    }
+
+    /** BoxScope.align under its R8 name. */
+    public ModifierChain l(ModifierChain modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
 }

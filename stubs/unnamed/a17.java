@@ -11,4 +11,19 @@ public final class a17 {
             if (enabled) node.onClick = onClick;
         };
     }
+
+    /** LazyColumn under its R8 name (LazyLists.column). */
+    public static void c(int changed, int defaults, Object state, Object contentPaddingDefault,
+            Object verticalArrangement, Object horizontalAlignment, kotlin.jvm.functions.Function1 content,
+            Composer composer, Object flingBehavior, ModifierChain modifier, Object contentPadding,
+            boolean reverseLayout) {
+        LazyLists.column(changed, defaults, state, contentPaddingDefault, verticalArrangement, horizontalAlignment,
+                content, composer, flingBehavior, modifier, contentPadding, reverseLayout);
+    }
+
+    /** Modifier.clickable(onClick) after modifier: the node keeps the click handler while enabled. */
+    public static ModifierChain u(int defaults, Function0 onClick, ModifierChain modifier, Object interactionSource,
+            boolean enabled) {
+        return modifier.then(v(defaults, null, onClick, (defaults & 1) != 0 || enabled));
+    }
 }

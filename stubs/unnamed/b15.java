@@ -8,7 +8,7 @@ public final class b15 {
         CompositionLocal.provide(provided, content, composer, changed);
     }
 
-    public static Object l(long containerColor, Composer composer) {
-        return containerColor;
+    public static ly l(long containerColor, Composer composer) {
+        return new ly(containerColor);
     }
 }

@@ -13,4 +13,9 @@ public final class gw {
                 ((kotlin.jvm.functions.Function4) pageContent.current()).invoke(null, pagerState.k(), c, 0));
         if (modifier != null) modifier.applyTo(node);
     }
+
+    /** Modifier.graphicsLayer(block): nothing is drawn here, so the modifier is unchanged. */
+    public static ModifierChain z(ModifierChain modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
 }

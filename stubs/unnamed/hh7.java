@@ -11,4 +11,20 @@ public final class hh7 {
     public static final i30 G = i30.OnSurface;
     public static final float H = 0.38F;
     public static final float I = 0.0F;
+
+    /** Compose foundation's RectangleShape, which R8 merged here too. */
+    public static final gk1 L = new gk1();
+
+    /** Compose foundation's LazyVerticalGrid: a node that composes every item its content adds. */
+    public static void a(Object columns, ModifierChain modifier, k12 state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        r02 scope = new r02();
+        content.invoke(scope);
+        LayoutNode node = composer.emit("LazyVerticalGrid", (kotlin.jvm.functions.Function2) (c, ch) -> {
+            scope.compose((Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (modifier != null) modifier.applyTo(node);
+    }
 }

@@ -8,4 +8,13 @@ public final class im6 {
     public static void B(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** Modifier.clip(shape) (c) and clipToBounds (d): nothing is drawn here, so unchanged. */
+    public static ModifierChain c(ModifierChain modifier, Object shape) {
+        return modifier;
+    }
+
+    public static ModifierChain d(ModifierChain modifier) {
+        return modifier;
+    }
 }

@@ -15,4 +15,14 @@ public final class jq3 {
         node.enabled = (defaults & 8) != 0 || enabled;
         node.onValueChange = onValueChange;
     }
+
+    /** Material3's RangeSlider: a RangeSlider node whose value-change handler a test calls with a float range. */
+    public static void a(Object value, Function1 onValueChange, ModifierChain modifier, boolean enabled,
+            Object valueRange, Function0 onValueChangeFinished, Object colors, Composer composer, int changed) {
+        LayoutNode node = composer.emit("RangeSlider");
+        if (modifier != null) modifier.applyTo(node);
+        node.text = String.valueOf(value);
+        node.enabled = enabled;
+        node.onValueChange = onValueChange;
+    }
 }

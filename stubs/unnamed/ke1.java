@@ -33,4 +33,9 @@ public final class ke1 {
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults & ~8);
     }
+
+    /** Modifier.onSizeChanged: nothing is measured here, so the callback never runs. */
+    public static ModifierChain K(ModifierChain modifier, Function1 onSizeChanged) {
+        return modifier;
+    }
 }

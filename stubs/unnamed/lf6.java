@@ -12,4 +12,11 @@ public final class lf6 {
         node.text = null;
         node.onDismiss = onDismissRequest;
     }
+
+    /** Compose foundation's Image(bitmap, ...) (e): an Image node as ImageComposables.image records it. */
+    public static void e(na bitmap, String contentDescription, ModifierChain modifier, Object alignment,
+            ImageScale contentScale, ComposeColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageComposables.image(bitmap, contentDescription, modifier, alignment, contentScale, colorFilter, composer,
+                changed, defaults);
+    }
 }

@@ -38,4 +38,8 @@ public final class mx4 {
     public static Object B(Object[] inputs, jx2 saver, Function0 init, Composer composer, int changed) {
         return z(inputs, init, composer, changed);
     }
+
+    /** Compose foundation's Canvas: nothing is drawn here, so it emits nothing. */
+    public static void a(ModifierChain modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+    }
 }

@@ -27,4 +27,7 @@ public final class om5 {
     /** Arrangement.Top (e) and Arrangement.Center (f), which carry nothing here. */
     public static final Object e = new Object();
     public static final Object f = Arrangements.CENTER;
+
+    /** Arrangement.SpaceBetween, which carries nothing here. */
+    public static final Object c = new Object();
 }

@@ -17,4 +17,9 @@ public final class q20 {
     public static i02 s(Function0 block) {
         return new hc4(block);
     }
+
+    /** produceState(initial, key, producer) under its R8 name (StateProducers.produceState). */
+    public static sk2 E(Object initial, Object key, kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
+        return StateProducers.produceState(initial, key, producer, composer, changed);
+    }
 }

@@ -28,4 +28,14 @@ public final class qa2 {
     public static ModifierChain withInsets(ModifierChain modifier, Object insets) {
         return modifier;
     }
+
+    /** Compose UI's AndroidView: the view from factory, kept as the node's content; update runs on it. */
+    public static void b(kotlin.jvm.functions.Function1 factory, ModifierChain modifier,
+            kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
+        Object held = composer.L();
+        if (held == p70.a) composer.f0(held = factory.invoke(composer.j(AndroidLocals.b)));
+        update.invoke(held);
+        LayoutNode node = composer.emit("AndroidView", held);
+        if (modifier != null) modifier.applyTo(node);
+    }
 }

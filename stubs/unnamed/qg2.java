@@ -15,4 +15,14 @@ public final class qg2 {
     public static String o(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    /** RowScope/ColumnScope.weight, as the video screens call it (ModifierUtils2.weight). */
+    public static ModifierChain z(Object scope, ModifierChain modifier, float weight) {
+        return ModifierUtils2.weight(scope, modifier, weight);
+    }
+
+    /** Kotlin's outlined string template of a number between two parts. */
+    public static String n(int value, String before, String after) {
+        return before + value + after;
+    }
 }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
+import kotlin.ranges.ClosedFloatingPointRange;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -1068,7 +1069,7 @@ public abstract class ByteSizeFormatter {
             float durationSeconds = (durationMs < 500L ? 500L : durationMs) / 1000.0F;
             // Start and end become float seconds: 12,500 ms is 12.5. Float keeps millisecond
             // precision for the lengths typical of video.
-            c20 selectedRange = new c20(startMs / 1000.0F, endMs / 1000.0F);
+            ClosedFloatingPointRange selectedRange = RangesKt.rangeTo(startMs / 1000.0F, endMs / 1000.0F);
             // The help dialog is emitted before the column, and only while helpVisible reads true.
             // q64(8) is its dismiss object, and jw4(20) shares the same holder.
             if ((Boolean) helpVisible.getValue()) {
@@ -1227,7 +1228,7 @@ public abstract class ByteSizeFormatter {
                 bw1.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKey);
                 bw1.e0(setModifier, composer, boxMaterialized);
                 LayoutScope boxScope = LayoutScope.INSTANCE;
-                c20 valueRange = new c20(0.0F, durationSeconds);
+                ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0F, durationSeconds);
                 // rt captures onTrimChange, normalized, endMs and dragging. It is rebuilt when
                 // onTrimChange's slot 5 holds 4 (131072) or any of the others change.
                 boolean rangeInvalid = (dirty & 0x70000) == 131072 | composer.h(normalized) | composer.e(endMs)
@@ -2617,8 +2618,8 @@ public abstract class ByteSizeFormatter {
                 bw1.e0(setModifier, composer, columnMaterialized);
                 // The slider value comes from gg0.r with the stored position and the range
                 // normalized.startMs to sliderEnd. The range object uses the same two ends.
-                float sliderValue = gg0.r(position.g(), normalized.startMs, sliderEnd);
-                c20 sliderRange = new c20(trimStart, sliderEnd);
+                float sliderValue = RangesKt.coerceIn(position.g(), normalized.startMs, sliderEnd);
+                ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(trimStart, sliderEnd);
                 ModifierChain sliderHeight = jp3.c(fillWidth, 28.0F);
                 // bb captures the seeking and position holders and the three visibility inputs,
                 // and is rebuilt when any changes.
@@ -3021,8 +3022,8 @@ public abstract class ByteSizeFormatter {
             // selectionKey comes from p20.s0 over the selected videos with "|" and nk4.J. It keys
             // both the current-id holder and the fullscreen holder, so those two get new keys
             // whenever the selection changes.
-            String selectionKey = p20.s0(((VideoUiState) uiState.getValue()).selectedVideos, "|", null, null,
-                    nk4.J, 30);
+            String selectionKey = CollectionsKt.joinToString(((VideoUiState) uiState.getValue()).selectedVideos, "|", "", "", -1, "...",
+                    nk4.J);
             Object[] currentKeys = {selectionKey};
             boolean stateChanged = composer.f(uiState);
             Object currentInit = composer.L();
@@ -3444,7 +3445,7 @@ public abstract class ByteSizeFormatter {
             }
             // dirtyAll << 3 & 0x70 moves videoId from slot 0 into slot 1, its place as q20.E's
             // second argument.
-            xu3 thumbnail = q20.E(bitmap, videoId, (Function2) cachedLoader, composer, dirtyAll << 3 & 0x70);
+            ValueSource thumbnail = q20.E(bitmap, videoId, (Function2) cachedLoader, composer, dirtyAll << 3 & 0x70);
             CompositionLocal colorSchemeLocal = j30.a;
             ModifierChain withBackground = tm5.i(modifier, ((h30) composer.j(colorSchemeLocal)).r, hh7.L);
             s30 boxPolicy = BoxPolicies.policy(xv0.H, false);

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The video screens' remembered-holder initialisers, merged by kind: 27 the trim help (hidden), 28
+ * the editor's video id (none), 29 the editor's title (empty).
+ */
+public final class l12 implements Function0 {
+    public final int kind;
+
+    public l12(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 27:
+                return p39.x(Boolean.FALSE);
+            case 29:
+                return p39.x("");
+            default:
+                return p39.x(null);
+        }
+    }
+}
