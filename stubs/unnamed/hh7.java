@@ -27,4 +27,9 @@ public final class hh7 {
         });
         if (modifier != null) modifier.applyTo(node);
     }
+
+    /** Media3's Assertions.checkState, which R8 merged here too. */
+    public static void z(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
 }
