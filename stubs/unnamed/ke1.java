@@ -38,4 +38,7 @@ public final class ke1 {
     public static ModifierChain K(ModifierChain modifier, Function1 onSizeChanged) {
         return modifier;
     }
+
+    /** WindowInsets.safeDrawing, which R8 merged here too: no insets here. */
+    public static final Object n = qa2.safeInsets;
 }

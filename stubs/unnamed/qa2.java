@@ -38,4 +38,9 @@ public final class qa2 {
         LayoutNode node = composer.emit("AndroidView", held);
         if (modifier != null) modifier.applyTo(node);
     }
+
+    /** padding(start, top, end, bottom) under its other R8 name (each). */
+    public static ModifierChain h0(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
+        return each(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -591,7 +591,7 @@ public abstract class ByteSizeFormatter {
                 om5.a((Function0) dismiss,
                         bw1.b0(230680836, new mn1(action, onDelete, originals, onReplace, onDone, pendingAction), composer),
                         null, bw1.b0(-1442909050, new jw4(19, pendingAction), composer),
-                        bw1.b0(1178468360, new zi4(9, action, originals, copies), composer),
+                        bw1.b0(1178468360, new ComposeActionLambda(9, action, originals, copies), composer),
                         bw1.b0(341673417, new nw0(9, action), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.p(false);
@@ -2587,7 +2587,7 @@ public abstract class ByteSizeFormatter {
                     // applyInsets chooses between padding built from ke1.n through uz3 and a flat
                     // qa2.e0 padding of 8.
                     if (applyInsets) {
-                        lj4 insets = ke1.n;
+                        Object insets = ke1.n;
                         buttonPadding = qa2.h0(new uz3(insets), 0.0F, 24.0F, 8.0F, 0.0F, 9);
                     } else {
                         buttonPadding = qa2.e0(companion, 8.0F);
