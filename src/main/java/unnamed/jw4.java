@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The video dialogs' Cancel buttons, merged by kind over the holder that shows their dialog: 19 the
+ * batch result confirmation, 23, 24 and 25 the outputs' delete-copies, replace and
+ * delete-originals dialogs, 27 and 28 the picker's delete dialogs (each clears its holder), 29 the
+ * single result's delete-original dialog (its flag goes false). Kinds 20 (the trim help dialog's
+ * button), 21 (the play button's glyph) and 22 (the video screen's message host) are not written
+ * yet: their contents are in no first-commit file.
+ */
+public final class jw4 implements Function2 {
+    public final int kind;
+    private final sk2 holder;
+
+    public jw4(int kind, sk2 holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind < 23 && kind != 19) throw new IllegalStateException("jw4 kind " + kind + " is not written yet");
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (c.O(flags & 1, (flags & 3) != 2)) {
+            Function0 cancel = () -> {
+                holder.setValue(kind == 29 ? Boolean.FALSE : null);
+                return Unit.INSTANCE;
+            };
+            Buttons.textButton(new ThemeToken(22, new ActionLabelContent(22), false), cancel, null, null, true, null,
+                    null, c, 0, 0);
+        } else {
+            c.R();
+        }
+        return Unit.INSTANCE;
+    }
+}
