@@ -1,4 +1,4 @@
-/* Player effects by kind: 11 applies the mute setting to the player, 10 resets zoom and pan (on a new rotation). */
+/* Player effects by kind: 11 applies the mute setting to the player, 10 resets zoom and pan (on a new rotation). Kind 12 (the video screen's current-video sync on a new selection) is not written yet. */
 package unnamed
 
 class ta(@JvmField val first: Any?, @JvmField val second: Any?, completion: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
