@@ -12,21 +12,24 @@ public final class hh7 {
     public static final float H = 0.38F;
     public static final float I = 0.0F;
 
-    public static void a(ei1 columns, ModifierChain modifier, k12 state, mu2 contentPadding, yi verticalArrangement,
-            yi horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
-            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
-        GridScope scope = new GridScope();
+    /** Compose foundation's RectangleShape, which R8 merged here too. */
+    public static final gk1 L = new gk1();
+
+    /** Compose foundation's LazyVerticalGrid: a node that composes every item its content adds. */
+    public static void a(Object columns, ModifierChain modifier, k12 state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        r02 scope = new r02();
         content.invoke(scope);
-        kotlin.jvm.functions.Function2 items = (c, ch) -> {
-            for (int i = 0; i < scope.items.size(); i++) {
-                ((Composer) c).startGroup(i);
-                scope.items.get(i).invoke(c, 0);
-                ((Composer) c).endGroup(false);
-            }
+        LayoutNode node = composer.emit("LazyVerticalGrid", (kotlin.jvm.functions.Function2) (c, ch) -> {
+            scope.compose((Composer) c);
             return kotlin.Unit.INSTANCE;
-        };
-        LayoutNode node = composer.emit("Grid", items);
+        });
         if (modifier != null) modifier.applyTo(node);
-        node.text = null;
+    }
+
+    /** Media3's Assertions.checkState, which R8 merged here too. */
+    public static void z(boolean expression) {
+        if (!expression) throw new IllegalStateException();
     }
 }

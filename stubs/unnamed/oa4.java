@@ -17,4 +17,9 @@ public final class oa4 {
     public static int A(Object o) {
         return (int) (Integer.rotateLeft((int) (o.hashCode() * 0xcc9e2d51L), 15) * 0x1b873593L);
     }
+
+    /** The app's storage summary over the videos' metrics (R8 merged it here). */
+    public static sv3 G(java.util.List metrics) {
+        return new sv3(metrics);
+    }
 }
