@@ -16,4 +16,10 @@ public abstract class ConsentFormProvider {
     public static final i30 titleToken = i30.OnSurface;
     public static final i30 actionIconToken = i30.OnSurfaceVariant;
     public static final i30 subtitleToken = i30.OnSurfaceVariant;
+
+    /** Compose UI's currentValueOf(local) from a modifier node: no node sits in a composition here,
+     * so it reads the local's default. */
+    public static Object find(NodeState node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

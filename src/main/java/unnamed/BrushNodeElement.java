@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BrushNodeElement extends ModifierNodeElement {
-    public final ComposeKey key;
+    public final InteractionSource key;
     public final BrushFactory brushFactory;
 
-    public BrushNodeElement(ComposeKey key, BrushFactory brushFactory) {
+    public BrushNodeElement(InteractionSource key, BrushFactory brushFactory) {
         this.key = key;
         this.brushFactory = brushFactory;
     }
@@ -18,12 +20,12 @@ final class BrushNodeElement extends ModifierNodeElement {
             return false;
         }
         BrushNodeElement brushNodeElement = (BrushNodeElement) o;
-        ComposeKey composeKey = brushNodeElement.key;
+        InteractionSource composeKey = brushNodeElement.key;
 
-        if (!Objects2.equalsNullable(key, composeKey)) {
+        if (!Intrinsics.areEqual(key, composeKey)) {
             return false;
         }
-        if (!Objects2.equalsNullable(brushFactory, brushNodeElement.brushFactory)) {
+        if (!Intrinsics.areEqual(brushFactory, brushNodeElement.brushFactory)) {
             return false;
         }
 
@@ -37,7 +39,7 @@ final class BrushNodeElement extends ModifierNodeElement {
 
     @Override
     public final NodeState create() {
-        BrushHandle brush = brushFactory.createBrush(key);
+        NodeState brush = brushFactory.createBrush(key);
         BrushNode brushPainter = new BrushNode();
         brushPainter.brush = brush;
         brushPainter.attachBrush(brush);
@@ -47,7 +49,7 @@ final class BrushNodeElement extends ModifierNodeElement {
     @Override
     public final void update(NodeState node) {
         BrushNode brushNode = (BrushNode) node;
-        BrushHandle brush = brushFactory.createBrush(key);
+        NodeState brush = brushFactory.createBrush(key);
 
         brushNode.detachBrush(brushNode.brush);
         brushNode.brush = brush;

@@ -24,4 +24,8 @@ public final class Logger2 {
     public static void listIsEmpty() {
         throw new java.util.NoSuchElementException("List is empty.");
     }
+
+    public static void warn(String message) {
+        android.util.Log.w("Logger", message);
+    }
 }

@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class StepSnapper implements Function1 {
 
@@ -34,7 +35,7 @@ public final class StepSnapper implements Function1 {
             case 0: {
                 float min = range.min;
                 float maxRange = range.max;
-                float clampedValue = BackoffCalculator.clamp(fFloatValue, min, maxRange);
+                float clampedValue = RangesKt.coerceIn(fFloatValue, min, maxRange);
                 int stepCount = state.xStepCount();
                 FloatCell startCell = state.xAxis;
                 FloatCell endCell = state.yAxis;
@@ -99,7 +100,7 @@ public final class StepSnapper implements Function1 {
             default: {
                 float ax = range.min;
                 float bx = range.max;
-                float clampedValue = BackoffCalculator.clamp(fFloatValue, ax, bx);
+                float clampedValue = RangesKt.coerceIn(fFloatValue, ax, bx);
                 // This mode snaps using the y step count and compares against the current start
                 // instead of the end.
                 int stepCount = state.yStepCount();

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class StylusHoverIcon extends PointerIconBase {
+public final class StylusHoverIcon extends HoverIconNode {
     @Override
-    public final void setIcon(HoverIcon icon) {
+    public final void setIcon(PointerIconSpec icon) {
         // When the lookup finds nothing, the icon is left unset and no error is raised.
         IconHolder iconHolder = (IconHolder) ConsentFormProvider.find(this, PointerKeys.STYLUS_HOVER);
         if (iconHolder != null) {
@@ -25,7 +25,7 @@ public final class StylusHoverIcon extends PointerIconBase {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverIcon(PointerNode node, NodeState nodeState) {
+    public StylusHoverIcon(PointerIconSpec node, BoundsExpansion nodeState) {
         super(node, nodeState);
     }
 }

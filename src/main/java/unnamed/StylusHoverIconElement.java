@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconElement extends ModifierNodeElement {
     public final BoundsExpansion touchBoundsExpansion;
 
@@ -19,7 +21,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
             if (o instanceof StylusHoverIconElement) {
                 StylusHoverIconElement other = (StylusHoverIconElement) o;
                 PointerIconSpec icon = PointerIcons.stylusDefault;
-                if (icon.equals(icon) && EditorUtils.areEqual(this.touchBoundsExpansion, other.touchBoundsExpansion)) {
+                if (icon.equals(icon) && Intrinsics.areEqual(this.touchBoundsExpansion, other.touchBoundsExpansion)) {
                     return true;
                 }
             }
@@ -47,7 +49,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     public final void update(NodeState node) {
         HoverIconNode iconNode = (StylusHoverIcon) node;
         PointerIconSpec icon = PointerIcons.stylusDefault;
-        if (!EditorUtils.areEqual(iconNode.icon, icon)) {
+        if (!Intrinsics.areEqual(iconNode.icon, icon)) {
             iconNode.icon = icon;
             // A detached node just keeps the new icon; refreshIcon runs only while the node is
             // attached.

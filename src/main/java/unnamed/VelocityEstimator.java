@@ -37,7 +37,7 @@ public final class VelocityEstimator {
         this.differential = isDiff;
         this.strategy = strat;
         if (isDiff && strat.equals(VelocityStrategy.Lsq2)) {
-            Assert.fail("Lsq2 not (yet) supported for differential axes");
+            Logger2.fail("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         int ordinal = strat.ordinal();
@@ -45,7 +45,7 @@ public final class VelocityEstimator {
         // Ordinal 0 needs 3 points and ordinal 1 needs 2; any other strategy aborts.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Abort.abortWithError();
+                Logger2.unreachable();
                 throw null;
             }
             numDataPoints = 2;
@@ -82,7 +82,7 @@ public final class VelocityEstimator {
 
     public final float computeVelocity(float max) {
         if (!(max > 0.0f)) {
-            Logger.warn("maximumVelocity should be a positive value. You specified=" + max);
+            Logger2.warn("maximumVelocity should be a positive value. You specified=" + max);
         }
         int dataPointsBuffered = 0;
         Sample newestSample = this.samples[this.index];
@@ -150,14 +150,14 @@ public final class VelocityEstimator {
                         velocity = ((float) Math.signum(sum2)) * ((float) Math.sqrt(2.0f * Math.abs(sum2)));
                     }
                  else {
-                    Abort.abortWithError();
+                    Logger2.unreachable();
                     velocity = 0.0f;
                 }
                 } else {
                     try {
                         // coefficients[1] is the fitted slope per millisecond; if the fitter
                         // rejects its input with IllegalArgumentException, the velocity becomes 0.
-                        ArgumentChecks.solveLeastSquares(this.durations, this.values, dataPointsBuffered, this.coefficients);
+                        LeastSquares.solve(this.durations, this.values, dataPointsBuffered, this.coefficients);
                         velocity = this.coefficients[1];
                     } catch (IllegalArgumentException e) {
                         velocity = 0.0f;
