@@ -2,4 +2,7 @@
 // handed to the drag block.
 package unnamed
 
-class AnchoredState(@JvmField val dragScope: Any?)
+class AnchoredState(@JvmField val dragScope: Any?) {
+    /** The state's offset (NaN until anchors place it), a MutableFloatState. */
+    @JvmField val offset = FloatCell(Float.NaN)
+}

@@ -12,4 +12,9 @@ public final class FloatCell {
     public float current() {
         return state.g();
     }
+
+    /** current under its other name (MutableFloatState.floatValue). */
+    public float floatValue() {
+        return current();
+    }
 }

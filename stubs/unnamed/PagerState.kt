@@ -11,3 +11,6 @@ class PagerState(initialPage: Int, @JvmField val pageCount: Function0<Any?>) {
         page.value = target.coerceIn(0, maxOf(0, (pageCount.invoke() as Int) - 1))
     }
 }
+
+/** currentPage under its other name. */
+fun PagerState.currentPage(): Int = currentPageValue()

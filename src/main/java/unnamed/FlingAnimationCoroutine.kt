@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Ref
 class FlingAnimationCoroutine(
     private val host: DragController,
     private val decayFactor: Float,
-    private val animationSpec: FloatAnimationSpec,
+    private val animationSpec: MotionSpec,
 ) {
-    suspend operator fun invoke(scope: DragScope, velocityCalc: AnchorPositions, dragInput: AnchorValue) {
+    suspend operator fun invoke(scope: DragScope, velocityCalc: AnchorSet, dragInput: Any?) {
         val velocity = velocityCalc.positionOf(dragInput)
 
         // Nothing to animate when the target has no position

@@ -5,7 +5,7 @@
 package unnamed
 
 class SeekRelativeContinuation(
-    private val playlist: FlowOwner,
+    private val playlist: PagerState,
     private val caseIndex: Int
 ) {
 

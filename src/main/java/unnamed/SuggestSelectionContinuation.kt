@@ -10,6 +10,7 @@ import android.os.Build
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import unnamed.SelectionRange as TextSpan
 
 class SuggestSelectionContinuation(
     private val offset: Long,

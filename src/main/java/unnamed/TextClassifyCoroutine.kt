@@ -7,11 +7,11 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 
 class TextClassifyCoroutine(
-    private val textClassifyCall: TextClassification,
+    private val textClassifyCall: SelectionClassifier,
     private val text: CharSequence,
     private val timeoutMillis: Long
 ) {
     suspend operator fun invoke(classifier: TextClassifier) {
-        textClassifyCall.classify(text, timeoutMillis, classifier)
+        textClassifyCall.classifyRange(text, timeoutMillis, classifier)
     }
 }
