@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as ResultHolder
+
 /**
  * Forwards every conversion to [density] and tracks whether it has been stopped or cancelled.
  */
@@ -20,13 +22,13 @@ class DensityWrapper(
     fun cancel(){
         cancelled = true
         // Unlocking only when the lock is held makes repeated stop or cancel calls harmless.
-        if(mutex.isLocked())
+        if(mutex.isLocked)
             mutex.unlock(null)
     }
 
     fun stop(){
         stopped = true
-        if(mutex.isLocked())
+        if(mutex.isLocked)
             mutex.unlock(null)
     }
 
