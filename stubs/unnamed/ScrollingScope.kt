@@ -1,4 +1,7 @@
 // Stands in for Compose foundation's ScrollScope: what a scroll block scrolls through.
 package unnamed
 
-interface ScrollingScope
+interface ScrollingScope {
+    /** ScrollScope.scrollBy: scrolls by delta and answers how much of it was consumed. */
+    fun consume(delta: Float): Float
+}

@@ -30,7 +30,7 @@ public final class TransformUpdater implements Function1 {
     /**
      * Always selects mode 2, the layer-transform branch.
      */
-    public TransformUpdater(CompressionSettings settings, float scale, ScaleProvider scaleProvider, MutableValueHolder offsetHolder) {
+    public TransformUpdater(CompressionSettings settings, float scale, ScaleProvider scaleProvider, ObservableValue offsetHolder) {
         this.mode = 2;
         this.first = settings;
         this.amount = scale;
@@ -49,7 +49,7 @@ public final class TransformUpdater implements Function1 {
         switch (i) {
             case 0:
                 FloatBox consumed = (FloatBox) firstValue;
-                DeltaConsumer consumer = (DeltaConsumer) secondValue;
+                ScrollingScope consumer = (ScrollingScope) secondValue;
                 Function1 listener = (Function1) thirdValue;
                 AnimationProgress progress = (AnimationProgress) obj;
                 // Once the animated value reaches the bound's magnitude, only the distance up to
@@ -68,7 +68,7 @@ public final class TransformUpdater implements Function1 {
                 return unit;
             case 1:
                 FloatBox accumulated = (FloatBox) firstValue;
-                DeltaConsumer deltaConsumer = (DeltaConsumer) secondValue;
+                ScrollingScope deltaConsumer = (ScrollingScope) secondValue;
                 Function1 deltaListener = (Function1) thirdValue;
                 AnimationProgress animation = (AnimationProgress) obj;
                 float target = FlingSupport.coerceToBound(((Number) animation.current.getValue()).floatValue(), amount);
@@ -93,7 +93,7 @@ public final class TransformUpdater implements Function1 {
             default:
                 CompressionSettings settings = (CompressionSettings) firstValue;
                 ScaleProvider scaleProvider = (ScaleProvider) secondValue;
-                MutableValueHolder offsetHolder = (MutableValueHolder) thirdValue;
+                ObservableValue offsetHolder = (ObservableValue) thirdValue;
                 LayerTransform layer = (LayerTransform) obj;
                 // For example, 3 quarter turns give 270 degrees.
                 layer.setRotation(settings.quarterTurns() * 90.0f);
@@ -113,7 +113,7 @@ public final class TransformUpdater implements Function1 {
      * Callers pass mode 0 or 1 here so that the captured objects match the casts in those
      * branches.
      */
-    public TransformUpdater(float amount, FloatBox accumulated, DeltaConsumer consumer, Function1 listener, int mode) {
+    public TransformUpdater(float amount, FloatBox accumulated, ScrollingScope consumer, Function1 listener, int mode) {
         this.mode = mode;
         this.amount = amount;
         this.first = accumulated;

@@ -1,0 +1,16 @@
+// Stands in for Compose animation's AnimationScope as a fling step reads it: the current value (a
+// state) and cancel, which stops the animation.
+package unnamed;
+
+public final class AnimationProgress {
+    public final sk2 current;
+    public boolean running = true;
+
+    public AnimationProgress(float value) {
+        current = new sk2(value);
+    }
+
+    public void cancel() {
+        running = false;
+    }
+}
