@@ -14,4 +14,6 @@ public final class Arrangements {
     /** Arrangement.Start and Top under the resize cards' names. */
     public static final Object start = START;
     public static final Object top = TOP;
+    /** Arrangement.Top under the name the resize headers use. */
+    public static final Object DEFAULT_VERTICAL = TOP;
 }

@@ -13,4 +13,5 @@ public final class LocalDimensions {
     public static long resolve(i30 role, Composer composer) {
         return j30.d(role, composer);
     }
+    public static final CompositionLocal CURRENT = j30.a;
 }

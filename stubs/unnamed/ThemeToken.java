@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ThemeToken implements Function2, Function3 {
+public final class ThemeToken implements Function2, Function3, ComposableContent {
     public final int key;
     public final Object block;
 
@@ -32,5 +32,11 @@ public final class ThemeToken implements Function2, Function3 {
 
     public Object current() {
         return E != null ? E : block;
+    }
+
+    /** invoke(p1, p2, composer, changed): runs a block of two parameters. */
+    @Override
+    public Object render(Object p1, Object p2, Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function4) current()).invoke(p1, p2, composer, changed);
     }
 }

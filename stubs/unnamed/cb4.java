@@ -35,4 +35,6 @@ public final class cb4 {
 
     /** titleLarge, as the top app bar reads it. */
     public final u44 titleLarge = new u44();
+    /** The secondary text style the resized-images header reads. */
+    public final u44 secondaryStyle = new u44();
 }

@@ -37,4 +37,28 @@ public final class ComposerUtil {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    /** Insets of the navigation bars, which a bottom bar keeps clear of; no bars are laid out here. */
+    public static final Object BAR_INSETS = new Object();
+
+    /** windowInsetsPadding(insets) (qa2.withInsets). */
+    public static ModifierChain withInsets(ModifierChain modifier, Object insets) {
+        return qa2.withInsets(modifier, insets);
+    }
+
+    /** Material3's IconButton (ke1.f). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, ModifierChain modifier, boolean enabled,
+            Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ke1.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** A toggle with its label: one node showing the label and whether it is checked, clicked as a whole. */
+    public static void labeledToggle(String label, boolean checked, kotlin.jvm.functions.Function0 onClick,
+            ModifierChain modifier, Composer composer, int changed) {
+        LayoutNode node = composer.emit("Toggle");
+        node.text = label;
+        node.checked = checked;
+        node.onClick = onClick;
+        if (modifier != null) modifier.applyTo(node);
+    }
 }

@@ -34,7 +34,7 @@ public final class MultiCaseComposable implements Function2 {
      * Builds kind 17, handled by the default branch: a top bar whose actions get both listeners
      * and the holder, and which shows a configure bar when the batch step is CONFIGURE.
      */
-    public MultiCaseComposable(int count, Function1 changeListener, Function1 changeListener2, MutableStateHolder stateHolder) {
+    public MultiCaseComposable(int count, Function1 changeListener, Function1 changeListener2, sk2 stateHolder) {
         this.kind = 17;
         this.partner = stateHolder;
         this.extra = changeListener;
@@ -54,13 +54,13 @@ public final class MultiCaseComposable implements Function2 {
         switch (kindValue) {
             case 0:
                 ResizeBatch resizeBatch = (ResizeBatch) subjectValue;
-                MutableStateHolder stateHolder = (MutableStateHolder) partnerValue;
+                sk2 stateHolder = (sk2) partnerValue;
                 Function1 changeListener = (Function1) extraValue;
                 int intValue = ((Integer) changedArg).intValue();
                 // Bit 0 of `changedArg` goes through as the first argument. A low two-bit value of
                 // exactly 2 makes the second argument false, which allows a skip.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    s30 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new DefaultAlignment()), Alignments.COLUMN_ALIGNMENT, composer, 6);
+                    s30 columnPolicy = ColumnPolicies.columnPolicy(new yi(8.0f, true, new p7()), Alignments.COLUMN_ALIGNMENT, composer, 6);
                     long keyHash = composer.compoundKeyHash;
                     // XOR of the high and low 32 bits of the key hash, stored on the node as its
                     // key hash.
@@ -68,7 +68,7 @@ public final class MultiCaseComposable implements Function2 {
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     ModifierChain materialized = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     // Creates a new node while inserting and reuses the current one otherwise,
                     // then writes the same four values in the same order.
@@ -93,7 +93,7 @@ public final class MultiCaseComposable implements Function2 {
                             .append(" images are finished. ").append(countValue), " resized cop", suffix,
                             " ready. Choose what should happen to the resized copies already created."), null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0f));
+                    gw.c(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0f));
                     // The three remember blocks below each read the composer's next remembered
                     // slot, so they must stay in this order. Each one rebuilds its action only
                     // when its keys changed or the slot is empty.
@@ -104,7 +104,7 @@ public final class MultiCaseComposable implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 keepAction = (Function0) remembered;
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    ModifierChain fillWidth = SizeModifiers.FILL_WIDTH;
                     // The button label is built from `count` through CountLabel, inside a
                     // composable lambda with its own fixed key.
                     BasicComposables.primaryButton(keepAction, fillWidth, false, null, null, null, null, null, BasicComposables.composableLambda(-1546510878, new CountLabel(countValue, 1), composer), composer, 805306416, 508);
@@ -147,7 +147,7 @@ public final class MultiCaseComposable implements Function2 {
 
             case 3:
                 ((Integer) changedArg).getClass();
-                ImageComposables.imageContent((ImageHolder) subjectValue, (MutableStateHolder) partnerValue, (ComposableContent) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
+                ImageComposables.imageContent((ImageHolder) subjectValue, (sk2) partnerValue, (ComposableContent) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
                 return unit;
 
             case 4:
@@ -182,13 +182,13 @@ public final class MultiCaseComposable implements Function2 {
                 ((Integer) changedArg).getClass();
                 int selectionFlags = ComposerUtil.updateChangedFlags(1);
                 // Passes `count` as a value to the selection list and uses fixed change flags.
-                SelectionComposables.selectionList(this.count, selection, selectionListener, selectionCallback, composer, selectionFlags);
+                ImageToolsScreensKt.OperationPicker(this.count, selection, selectionListener, selectionCallback, composer, selectionFlags);
                 return unit;
 
             case 9:
                 ScreenState screenState = (ScreenState) subjectValue;
                 Function0 callback = (Function0) extraValue;
-                MutableStateHolder stateHolder2 = (MutableStateHolder) partnerValue;
+                sk2 stateHolder2 = (sk2) partnerValue;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -208,8 +208,8 @@ public final class MultiCaseComposable implements Function2 {
                 return unit;
 
             case 10:
-                StateHolder selectionActive = (MutableStateHolder) partnerValue;
-                StateHolder selectedItems = (MutableStateHolder) subjectValue;
+                sk2 selectionActive = (sk2) partnerValue;
+                sk2 selectedItems = (sk2) subjectValue;
                 String summary = (String) extraValue;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (!composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -226,7 +226,7 @@ public final class MultiCaseComposable implements Function2 {
                     CompositionLocalMap localMap2 = composer.currentLocalMap();
                     ModifierChain materialized2 = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor2 = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor2 = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor2);
@@ -242,8 +242,8 @@ public final class MultiCaseComposable implements Function2 {
                     // Joins the count and the summary with a middle dot. For example, a count of 4
                     // and the summary "2 MB" give "4 images · 2 MB".
                     String details = countValue + " images \u00b7 " + summary;
-                    TextStyleSpec secondaryStyle = ((TextStyleHolder) composer.consume(TextStyleLocals.CURRENT)).secondaryStyle;
-                    TipComposables.text(details, null, ((DimensionHolder) composer.consume(LocalDimensions.CURRENT)).secondaryValue, 0L, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
+                    u44 secondaryStyle = ((cb4) composer.consume(eb4.CURRENT)).secondaryStyle;
+                    TipComposables.text(details, null, ((h30) composer.consume(LocalDimensions.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
                     // end(true) closes the column node and end(false) closes the replace group
                     // opened at its start; the order matters because the node lies inside the
                     // group.
@@ -283,22 +283,22 @@ public final class MultiCaseComposable implements Function2 {
 
             case 15:
                 ((Integer) changedArg).getClass();
-                BasicComposables.textAction((Function0) subjectValue, (String) partnerValue, (ModifierChain) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
+                ResizeScreenUiKt.ExpandOverlayButton((Function0) subjectValue, (String) partnerValue, (ModifierChain) extraValue, composer, ComposerUtil.updateChangedFlags(countValue | 1));
                 return unit;
 
             case 16:
                 ResizeBatch resizeBatch2 = (ResizeBatch) subjectValue;
-                ResizeKey resizeKey = (ResizeKey) partnerValue;
+                k12 resizeKey = (k12) partnerValue;
                 Function1 resizeListener = (Function1) extraValue;
                 ((Integer) changedArg).getClass();
                 int resizeFlags = ComposerUtil.updateChangedFlags(1);
                 // Passes `count` as a value together with the batch, key and listener, with fixed
                 // flags.
-                BasicComposables.resizeOptions(resizeBatch2, this.count, resizeKey, resizeListener, composer, resizeFlags);
+                ResizeScreenUiKt.SelectedImagesGrid(resizeBatch2, this.count, resizeKey, resizeListener, composer, resizeFlags);
                 return unit;
 
             default:
-                MutableStateHolder resizeState = (MutableStateHolder) partnerValue;
+                sk2 resizeState = (sk2) partnerValue;
                 Function1 listener = (Function1) extraValue;
                 Function1 otherListener = (Function1) subjectValue;
                 int intValue4 = ((Integer) changedArg).intValue();
@@ -309,7 +309,7 @@ public final class MultiCaseComposable implements Function2 {
                     CompositionLocalMap localMap3 = composer.currentLocalMap();
                     ModifierChain materialized3 = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                     NodeFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor3 = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor3 = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor3);
@@ -328,7 +328,7 @@ public final class MultiCaseComposable implements Function2 {
                     // Reads the current ResizeBatch from the holder on every pass. The configure
                     // bar is drawn only while its step is CONFIGURE, and each branch gets its own
                     // replace group key.
-                    if (((ResizeBatch) resizeState.getValue()).step == ResizeStep.CONFIGURE) {
+                    if (((ResizeBatch) resizeState.getValue()).step == ScreenPhase.CONFIGURE) {
                         composer.startReplaceGroup(1781105450);
                         SurfaceContainer.surface(null, null, 0L, 0L, 1.0f, 0.0f, null, BasicComposables.composableLambda(1348019123, new ConfigureBar(0, resizeState), composer), composer,
                                 12607488, 111);
@@ -362,7 +362,7 @@ public final class MultiCaseComposable implements Function2 {
     /**
      * Builds kind 9, the action bar shown when the screen is not busy and `count` is positive.
      */
-    public MultiCaseComposable(ScreenState screenState, int count, Function0 callback, MutableStateHolder stateHolder) {
+    public MultiCaseComposable(ScreenState screenState, int count, Function0 callback, sk2 stateHolder) {
         this.kind = 9;
         this.subject = screenState;
         this.count = count;
@@ -397,7 +397,7 @@ public final class MultiCaseComposable implements Function2 {
      * Builds kind 10. The selection flag holder goes to `partner` and the selected-items holder
      * goes to `subject`, the reverse of the argument order.
      */
-    public MultiCaseComposable(MutableStateHolder selectionActive, MutableStateHolder selectedItems, int count, String summary) {
+    public MultiCaseComposable(sk2 selectionActive, sk2 selectedItems, int count, String summary) {
         this.kind = 10;
         this.partner = selectionActive;
         this.subject = selectedItems;
@@ -408,7 +408,7 @@ public final class MultiCaseComposable implements Function2 {
     /**
      * Builds kind 16, the resize options; `tag` is not stored.
      */
-    public MultiCaseComposable(ResizeBatch resizeBatch, int count, ResizeKey resizeKey, Function1 changeListener, int tag) {
+    public MultiCaseComposable(ResizeBatch resizeBatch, int count, k12 resizeKey, Function1 changeListener, int tag) {
         this.kind = 16;
         this.subject = resizeBatch;
         this.count = count;
@@ -420,7 +420,7 @@ public final class MultiCaseComposable implements Function2 {
      * Builds kind 0, the dialog about resized copies, in which `count` is the number of copies
      * already created.
      */
-    public MultiCaseComposable(ResizeBatch resizeBatch, int count, MutableStateHolder stateHolder, Function1 changeListener) {
+    public MultiCaseComposable(ResizeBatch resizeBatch, int count, sk2 stateHolder, Function1 changeListener) {
         this.kind = 0;
         this.subject = resizeBatch;
         this.count = count;

@@ -64,7 +64,7 @@ public final class MultiStateComposable implements Function2 {
                 // is passed separately.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ModifierChain paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 12.0f, 4.0f);
-                    s30 rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new DefaultAlignment()), Alignments.ROW_ALIGNMENT, composer, 6);
+                    s30 rowPolicy = RowPolicies.rowPolicy(new yi(12.0f, true, new p7()), Alignments.ROW_ALIGNMENT, composer, 6);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -72,7 +72,7 @@ public final class MultiStateComposable implements Function2 {
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     ModifierChain materialized = ModifierUtils.materialize(composer, paddedModifier);
                     NodeFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     // A node is created only while the composer is inserting; on recomposition the
                     // existing node is reused, so the setters below apply to whichever node is
                     // current.

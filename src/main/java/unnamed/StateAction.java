@@ -1,6 +1,7 @@
 /*
  * A function over one captured state, picked by kind. Kind 25 is the video compression's linear
- * progress indicator: the work's percent done as a fraction, 40 giving 0.4f.
+ * progress indicator: the work's percent done as a fraction, 40 giving 0.4f. Kind 24 closes the
+ * cancel-processing dialog (its shown flag set to false) without cancelling.
  */
 package unnamed;
 
@@ -17,6 +18,12 @@ public final class StateAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 24) return dismiss();
         return ((VideoUiState) ((StateHolder) state).getValue()).progress.progress / 100.0F;
+    }
+
+    private Object dismiss() {
+        ((sk2) state).setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

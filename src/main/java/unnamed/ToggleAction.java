@@ -1,7 +1,9 @@
 /*
  * A click that sets or flips one flag, picked by kind. Kind 0 passes the flipped value to onToggle
  * (the output-format section's show/hide). Kinds 7 and 8 are the video editor's "Apply edits:"
- * chips: 7 edits this video only, 8 applies the edits to all videos.
+ * chips: 7 edits this video only, 8 applies the edits to all videos. Kind 1 (a text button that the
+ * batch's busy state disables) passes the flipped value to onToggle as kind 0 does; the holder it
+ * is given is kept, the first commit showing no use of it.
  */
 package unnamed;
 
@@ -33,6 +35,7 @@ public final class ToggleAction implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
+            case 1:
                 onToggle.invoke(!value);
                 break;
             case 7:
@@ -43,5 +46,12 @@ public final class ToggleAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    public Object holder;
+
+    public ToggleAction(boolean value, Function1 onToggle, Object holder, int kind) {
+        this(onToggle, value, kind);
+        this.holder = holder;
     }
 }

@@ -70,6 +70,8 @@ data class VideoUiState(
     @JvmField val results = outputs
     @JvmField val multiSelectEnabled = multiSelection
     @JvmField val selectionVersion = version
+    @JvmField val selectionMode = multiSelection
+    @JvmField val items = selectedVideos
 
     companion object {
         @JvmStatic
