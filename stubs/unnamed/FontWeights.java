@@ -1,6 +1,8 @@
-// Another name of Alignment's font weights (FontWeight.SemiBold as strong): a one-line delegate.
+// Another name of aa1 (Compose UI's FontWeight) under the names its callers use: strong (Alignment's
+// SemiBold) and EMPHASIS (SemiBold).
 package unnamed;
 
 public final class FontWeights {
     public static final aa1 strong = Alignment.strong;
+    public static final aa1 EMPHASIS = aa1.H;
 }

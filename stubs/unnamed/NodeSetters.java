@@ -8,4 +8,11 @@ public final class NodeSetters {
     public static final NodeSetter setCompositeKeyHash = i70.f::invoke;
     public static final NodeCallback nodeCallback = i70.g::invoke;
     public static final NodeSetter setModifier = i70.c::invoke;
+
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = i70.CONSTRUCTOR;
+    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = i70.SET_MEASURE_POLICY;
+    public static final kotlin.jvm.functions.Function2 SET_LOCALS = i70.SET_LOCALS;
+    public static final kotlin.jvm.functions.Function2 SET_KEY_HASH = i70.SET_KEY_HASH;
+    public static final kotlin.jvm.functions.Function1 APPLY_KEY_HASH = i70.APPLY_KEY_HASH;
+    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = i70.SET_MODIFIER;
 }

@@ -71,6 +71,8 @@ data class VideoUiState(
     @JvmField val multiSelectEnabled = multiSelection
     @JvmField val selectionVersion = version
     @JvmField val previewVideos = currentList
+    @JvmField val selectionMode = multiSelection
+    @JvmField val items = selectedVideos
 
     companion object {
         @JvmStatic
