@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutorService;
@@ -38,20 +39,20 @@ public final class ChainedFuture implements AsyncOperation {
         AttemptPolicy policy = this.retryPolicy;
         policy.getClass();
         ExecutorService scheduledexecutorservice = policy.executor;
-        FutureChain future = FutureChain.from(CommonUtils.submitCallable(new PolicyTask(policy, retries), scheduledexecutorservice));
-        PendingFuture delayed = CommonUtils.catchingAsync(future, FutureStep.DEFAULT, InlineExecutor.INSTANCE);
+        FluentFuture future = FluentFuture.from(CommonUtils.submitCallable(new PolicyTask(policy, retries), scheduledexecutorservice));
+        ListenableFuture delayed = CommonUtils.catchingAsync(future, FutureStep.DEFAULT, InlineExecutor.INSTANCE);
         AttemptPolicy iipolicy = this.retryPolicy;
         // The retry stages are added only for retryable requests whose count differs from the
         // limit. Once the count equals attemptLimit, failures go straight to the completion step.
         if (idempotent && retries != iipolicy.attemptLimit) {
-            delayed = CommonUtils.catchingAsync(CommonUtils.catching(FutureChain.from(delayed), Throwable.class, FallbackStep.DEFAULT, InlineExecutor.INSTANCE), new RetryStep(iipolicy), InlineExecutor.INSTANCE);
+            delayed = CommonUtils.catchingAsync(CommonUtils.catchingWithType(FluentFuture.from(delayed), Throwable.class, FallbackStep.DEFAULT, InlineExecutor.INSTANCE), new RetryStep(iipolicy), InlineExecutor.INSTANCE);
         }
-        ListenableFuture handled = CommonUtils.catchingFuture(FutureChain.from(delayed), new CompletionStep(10, this), InlineExecutor.INSTANCE);
+        ListenableFuture handled = CommonUtils.catchingFuture(FluentFuture.from(delayed), new CompletionStep(10, this), InlineExecutor.INSTANCE);
         ExecutorService Executor = this.executor;
         ResultListener handler = new ResultListener(16, this);
         // The listener is registered on the same future that is returned, so the caller and the
         // listener observe one result.
-        handled.b(new ListenerRunnable(0, handled, handler), Executor);
+        handled.addListener(new RetryFallback(0, handled, handler), Executor);
         return handled;
     }
 }

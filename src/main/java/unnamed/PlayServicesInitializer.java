@@ -9,7 +9,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -29,7 +31,7 @@ public final class PlayServicesInitializer implements Initializer {
     final SignalLoader loader,
     final Context context,
     final ScheduledExecutorService scheduler,
-    final TaskExecutor executor,
+    final ListeningExecutorService executor,
     final int timeoutMillis,
     final boolean retryOnFailure,
     final boolean forceRefresh
@@ -55,12 +57,12 @@ public final class PlayServicesInitializer implements Initializer {
         new LoadTask(loader, context, completer)
       );
     }
-    final FutureWrap wrapped = FutureWrap.of(completer);
+    final FluentFuture wrapped = FluentFuture.from(completer);
     // The timeout in effect is the flag value read on each call, in milliseconds, not the
     // timeoutMillis constructor argument.
-    return FutureOps.catchingWithType(
-      (FutureWrap) FutureOps.withTimeout(
-        FutureOps.catchingFuture(
+    return CommonUtils.catchingWithType(
+      (ListenableFuture) CommonUtils.withTimeout(
+        CommonUtils.catchingFuture(
           wrapped,
           new Callbacks(this, 1),
           executor
