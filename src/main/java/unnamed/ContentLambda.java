@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, kotlin.jvm.functions.Function1 {
     public final ThemeToken $botAppBarColor;
     public final float $botAppBarElevation;
     public final Function3 $content;
@@ -65,5 +65,27 @@ public final class ContentLambda implements Function2 {
         // stored 5 stays 5.
         TopBarDefaults.topAppBar(modifier, botAppBarColor, floatingActionButton, floatBtnPosition, drawerContent, content, botAppBarElevation, contentColor, containerColor, composer, ComposerUtil.updateChangedFlags(this.$contentWindowInsets | 1), ComposerUtil.updateChangedFlags(this.$floatBtnElevation));
         return Unit.INSTANCE;
+    }
+
+    // The image tool panels' (kind, a, b, c) form. Kind 10: an adjustment slider's change, which
+    // hands onChange (a) the settings (c) with the adjustment (b) set to the rounded value.
+    public int kind;
+    public Object a, b, c;
+
+    public ContentLambda(int kind, Object a, Object b, Object c) {
+        this(null, null, null, null, null, null, 0.0F, null, null, 0, 0);
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int n = Math.round((Float) value);
+        ImageTransform settings = (ImageTransform) c;
+        return ((kotlin.jvm.functions.Function1) a).invoke(b == AdjustmentType.BRIGHTNESS
+                ? ImageTransform.copy(settings, null, null, null, 0, false, false, n, 0, 0xBF)
+                : ImageTransform.copy(settings, null, null, null, 0, false, false, 0, n, 0x7F));
     }
 }

@@ -778,7 +778,7 @@ public abstract class ImageToolsScreensKt {
          MutableStateFlow targetText = (MutableStateFlow) remembered;
          // The panel is told whether the format is PNG.
          boolean isPng = options.format == ImageFormat.PNG;
-         ArgumentChecks.renderPanel(null, null, null, null, null, ComposeNodes.composableLambda(-1769717462, new CompressOptionsPanel(isPng, options, onOptionsChange, targetText, onTargetChange, checked, secondChecked, onToggle, onSecondToggle), composer),
+         ArgumentChecks.renderPanel(null, null, null, null, null, ComposeNodes.composableLambda(-1769717462, new CompressionSettingsContent(isPng, options, onOptionsChange, (sk2) targetText, onTargetChange, checked, secondChecked, onToggle, onSecondToggle), composer),
                composer, 196608, 31);
       } else {
          composer.skipToGroupEnd();
