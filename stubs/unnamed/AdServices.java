@@ -4,4 +4,9 @@ package unnamed;
 public final class AdServices {
     public static final AdServices instance = new AdServices();
     public final AdSignals signals = new AdSignals();
+    public final RequestSettings j = new RequestSettings();
+
+    public static AdServices d() {
+        return instance;
+    }
 }

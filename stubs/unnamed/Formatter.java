@@ -13,4 +13,9 @@ public final class Formatter {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The ad request's fixed kind code, as R8 outlined it: the value itself. */
+    public static int C(int kind) {
+        return kind;
+    }
 }

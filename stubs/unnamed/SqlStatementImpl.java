@@ -9,4 +9,16 @@ public class SqlStatementImpl {
     public SqlStatementImpl(SQLiteProgram delegate) {
         this.delegate = delegate;
     }
+
+    public void g(int index) {
+        delegate.bindNull(index);
+    }
+
+    public void z(double value, int index) {
+        delegate.bindDouble(index, value);
+    }
+
+    public void d(int index, long value) {
+        delegate.bindLong(index, value);
+    }
 }

@@ -30,5 +30,13 @@ class WrappedDatabase(val delegate: SQLiteDatabase) {
                 ).apply { isAccessible = true }
             }.getOrNull()
         }
+
+        /** The conflict clauses by algorithm number, as UPDATE takes them. */
+        @JvmField
+        val D = arrayOf("", " OR ROLLBACK ", " OR ABORT ", " OR FAIL ", " OR IGNORE ", " OR REPLACE ")
     }
+
+    fun m(sql: String) = delegate.execSQL(sql)
+
+    fun h(sql: String) = SqliteStatementWrapper(delegate.compileStatement(sql))
 }

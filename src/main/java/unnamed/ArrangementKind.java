@@ -18,8 +18,6 @@ import android.text.TextUtils;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -113,10 +111,10 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
     private final void onDestroy() {
     }
 
-    private final void onDragStart(TouchEvent event, long value) {
+    private final void onDragStart(TouchChange event, long value) {
     }
 
-    private final void onDragMove(TouchEvent event, long value) {
+    private final void onDragMove(TouchChange event, long value) {
     }
 
     public static mn8 buildLoadRequest(Context context, AdRequestBuilder request) {
@@ -124,9 +122,9 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
         Set entries = request.c;
         // An empty set yields null rather than an empty list; otherwise the list is an
         // unmodifiable copy, so later changes to the set are not seen.
-        List entryList = !entries.isEmpty() ? DesugarCollections.unmodifiableList(new ArrayList<>(entries)) : null;
+        List entryList = !entries.isEmpty() ? Collections.unmodifiableList(new ArrayList<>(entries)) : null;
         RequestSettings settings = AdServices.d().j;
-        AdSignals signals = AdSignalsRegistry.g.a;
+        AdSignals signals = AdServices.instance.signals;
         Set deviceIds = request.h;
         String deviceId = AdSignals.c(context);
         // The device counts as listed when its id is in the request's own set or in the global
@@ -215,7 +213,7 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
         ArrayList extraList = new ArrayList<>(request.b);
         // Values not taken from the request are passed as fixed -1, null, false or 0L constants.
         return new mn8(8, -1L, extras, -1, entryList, listed, maxRating, false, requestLabel, null, null, requestText,
-                request.d, request.i, DesugarCollections.unmodifiableList(new ArrayList<>(request.j)), request.f,
+                request.d, request.i, Collections.unmodifiableList(new ArrayList<>(request.j)), request.f,
                 callerClass, flag, null, -1, maxValue, extraList, request.l, null, Formatter.C(1), request.m, 0L, -1);
     }
 
@@ -245,12 +243,12 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
         float value = ScaleMath.n(first, second);
         // Pack the same float into both halves of the long.
         long packed = ((long)Float.floatToRawIntBits(value)) << 32 | Float.floatToRawIntBits(value) & 4294967295L;
-        int ignored = ScaleFactors.a;
+        int ignored = ScaleFactor.a;
         return packed;
     }
 
     @Override
-    public void updateWorkSpec(WorkSpecDatabase database) {
+    public void updateWorkSpec(WrappedDatabase database) {
         database.getClass();
         // Runs before last_enqueue_time is stamped below, so rows updated in the second step,
         // which still have last_enqueue_time 0, are not given period_count = 1.
@@ -259,7 +257,7 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
         values.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
         Object[] whereArgs = new Object[0];
         if(values.size() == 0) {
-            Logger2.j("Empty values");
+            Logger2.fail("Empty values");
             return;
         }
 
@@ -272,7 +270,7 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
         sql.append("UPDATE ");
         // The table name is formed from the D[3] entry followed by "WorkSpec", with no separator
         // between them.
-        sql.append(WorkSpecDatabase.D[3]);
+        sql.append(WrappedDatabase.D[3]);
         sql.append("WorkSpec");
         sql.append(" SET ");
         int column = 0;
@@ -300,7 +298,7 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
             sql.append("last_enqueue_time = 0 AND interval_duration <> 0 ");
         }
 
-        SqlStatement statement = database.h(sql.toString());
+        SqliteStatementWrapper statement = database.h(sql.toString());
         // Bind arguments using 1-based indices.
         for(position = 0; position < total; ++position) {
             Object arg = bindArgs[position];
@@ -310,7 +308,7 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
                 ((SqlStatementImpl)statement).g(bindIndex);
             }
             else if((arg instanceof byte[])) {
-                ((SqlStatementImpl)statement).C.bindBlob(bindIndex, ((byte[])arg));
+                ((SqlStatementImpl)statement).delegate.bindBlob(bindIndex, ((byte[])arg));
             }
             else if((arg instanceof Float)) {
                 ((SqlStatementImpl)statement).z(((double)(((Float)arg))), bindIndex);
@@ -331,7 +329,7 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
                 ((SqlStatementImpl)statement).d(bindIndex, ((long)(((Byte)arg))));
             }
             else if((arg instanceof String)) {
-                ((SqlStatementImpl)statement).C.bindString(bindIndex, ((String)arg));
+                ((SqlStatementImpl)statement).delegate.bindString(bindIndex, ((String)arg));
             }
             else {
                 // Booleans are bound as 1 or 0 and any other unsupported type throws
@@ -346,11 +344,11 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
         }
 
         // Runs the compiled UPDATE once all parameters are bound.
-        statement.D.executeUpdateDelete();
+        statement.statement.executeUpdateDelete();
     }
 
     @Override
-    public void computeOffsets(int totalSize, gb2 scope, int[] sizes, int[] outPositions) {
+    public void computeOffsets(int totalSize, Density scope, int[] sizes, int[] outPositions) {
         switch(this.kind) {
             case 16: {
                 // Kind 16 delegates to ArrangementMath.w with the flag false, using totalSize.
@@ -449,7 +447,7 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
     }
 
     @Override
-    public void onEvent(TouchEvent event, long value) {
+    public void onEvent(TouchChange event, long value) {
         // The switch has no cases, so events are ignored for every kind.
         switch(this.kind) {
         }

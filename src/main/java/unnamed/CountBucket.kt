@@ -15,9 +15,3 @@ enum class CountBucket(@JvmField val label: String, val max: Int) {
 
     companion object
 }
-
-object CountBucketLookup {
-    /** The bucket of a count; negative counts fall in ZERO. */
-    @JvmStatic
-    fun bucketFor(count: Int): CountBucket = CountBucket.entries.first { count <= it.max }
-}

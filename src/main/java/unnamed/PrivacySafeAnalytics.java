@@ -44,7 +44,7 @@ public final class PrivacySafeAnalytics
         String eventName = event.name;
 
         CountBucket.Companion.getClass();
-        String bucketStr = CountBucketLookup.bucketFor(level).label;
+        String bucketStr = ArrangementKind.toCountBucket(level).label;
 
         logEvent(eventName + "_" + bucketStr);
     }
@@ -139,7 +139,7 @@ public final class PrivacySafeAnalytics
 
             CountBucket.Companion.getClass();
             CountBucket bucket =
-                    CountBucketLookup.bucketFor(newTotal);
+                    ArrangementKind.toCountBucket(newTotal);
 
             String storedBucket =
                     this.prefs.getString(bucketKey, null);
