@@ -1,19 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-public final class ChannelHolder implements ClosableHandle {
-    public final bw channel;
+public final class ChannelHolder implements AutoCloseable {
+    public final Channel channel;
     public final HandleSource source;
 
     public ChannelHolder(HandleSource source) {
         this.source = source;
-        bw channel = tm5.g(0, 7, null);
+        Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.channel = channel;
     }
 
     @Override
     public final void close() {
-        channel.j(Unit.INSTANCE);
+        CoroutineUtils.trySend(channel, Unit.INSTANCE);
     }
 }

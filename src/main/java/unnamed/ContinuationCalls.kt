@@ -29,3 +29,5 @@ fun Job.join(continuation: Any?) = call(continuation) { join() }
 fun Deferred<*>.await(continuation: Any?) = call(continuation) { await() }
 
 fun kotlinx.coroutines.sync.Mutex.acquire(continuation: Any?) = call(continuation) { lock() }
+
+fun trySendBoxed(channel: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?): Any? = channel.trySend(element)

@@ -102,4 +102,9 @@ public final class CoroutineUtils {
     public static Object delay(long timeMillis, Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
+
+    /** kotlinx's SendChannel.trySend(element), whose mangled name Java cannot write. */
+    public static Object trySend(kotlinx.coroutines.channels.SendChannel channel, Object element) {
+        return ContinuationCallsKt.trySendBoxed(channel, element);
+    }
 }

@@ -9,8 +9,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 
-public final class SuspendLambda2 extends SuspendLambdaBase implements BinaryFunction {
+public final class SuspendLambda2 extends SuspendLambdaBase implements Function2 {
     /**
      * The argument under test. Only create sets it, so an instance built by the constructor alone
      * holds null here.
@@ -37,7 +40,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements BinaryFun
             case 1:
                 return ((SuspendLambda2) create((Continuation) completion, (ServiceState) value)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambda2) create((Continuation) completion, (LaunchPhase) value)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda2) create((Continuation) completion, (SharingCommand) value)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -87,9 +90,9 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements BinaryFun
             default:
                 // Unlike the other cases, the cast runs before throwOnFailure. A null phase counts
                 // as not START and returns TRUE.
-                LaunchPhase launchPhase = (LaunchPhase) this.L$0;
+                SharingCommand launchPhase = (SharingCommand) this.L$0;
                 CoroutineUtils.throwOnFailure(result);
-                if (launchPhase != LaunchPhase.START) {
+                if (launchPhase != SharingCommand.START) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);

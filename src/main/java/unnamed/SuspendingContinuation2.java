@@ -6,9 +6,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
-    public BinaryFunction block;
+    public Function2 block;
     public PendingTarget target;
     public PendingState state;
     public PendingScope scope;

@@ -1,0 +1,6 @@
+// Stands in for the state that a bundled library's SuspendingOps.perform keeps in its
+// SuspendingContinuation2 frame while suspended; nothing reads it.
+package unnamed;
+
+public interface PendingState {
+}
