@@ -5,8 +5,8 @@
  */
 package unnamed
 
-internal class RetryWithDelayCoroutine(private val owner: Invoker, private val attempt: Int) {
-    suspend fun run(flag: Boolean): FileInfo {
+internal class RetryWithDelayCoroutine(private val owner: RetryOwner, private val attempt: Int) {
+    suspend fun run(flag: Boolean): AttemptResult {
         return try {
             owner.load(flag)
         } catch (exception: Throwable) {
@@ -17,7 +17,7 @@ internal class RetryWithDelayCoroutine(private val owner: Invoker, private val a
             }
             FailureState(attempt = count, exception = exception)
         }.let { result ->
-            FileInfo(result = result, flag = flag)
+            AttemptResult(result = result, flag = flag)
         }
     }
 

@@ -1,0 +1,8 @@
+/*
+ * A RetryOwner's live attempt counter.
+ */
+package unnamed
+
+fun interface AttemptCounter {
+    fun current(): Int
+}
