@@ -21,6 +21,7 @@ object ListUtils {
     @JvmStatic fun elementAtOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
     @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
     @JvmStatic fun take(list: Iterable<*>, n: Int): List<Any?> = list.take(n)
+    @JvmStatic fun toList(items: Array<*>): List<Any?> = items.toList()
 }
 
 object SetUtils {

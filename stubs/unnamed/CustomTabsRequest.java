@@ -8,4 +8,7 @@ public final class CustomTabsRequest {
     public CustomTabsRequest(Object config) {
         this.config = config;
     }
+
+    /** The request's state, which BatchSuspendLambda's kind 2 hands its handler. */
+    public Object state;
 }

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.work.WorkInfo
 import java.io.Serializable
 
 /**
@@ -55,7 +56,7 @@ class BatchSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
      * event are only cast, and the captured request and handler are reused.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val e = p1 as Collector
@@ -89,7 +90,7 @@ class BatchSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var a: Any? = UnitValue.INSTANCE
+        var a: Any? = Unit
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -99,12 +100,12 @@ class BatchSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val list = ArrayHelpers.toList(os as Array<WorkState>)
+                    val list = ListUtils.toList(os as Array<WorkInfo>)
                     // Both fields are cleared before emitting, because the list is already built
                     // and the collector is held in a local.
                     first = null
@@ -127,7 +128,7 @@ class BatchSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
                     for (element in options) {
                         // For example, options [NONE, A, B] emit A, and [NONE, NONE] emits NONE;
                         // an empty array also emits NONE.
-                        if (!Equality.areEqual(element, Options.NONE)) {
+                        if (!KotlinChecks.areEqual(element, Options.NONE)) {
                             found = element
                             break
                         }
@@ -142,7 +143,7 @@ class BatchSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
                 if (label == 1) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     a = null
                 }
                 return a
@@ -153,7 +154,7 @@ class BatchSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {

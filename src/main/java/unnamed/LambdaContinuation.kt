@@ -3,6 +3,7 @@
  * implemented. A body that suspended is resumed through resumeWith on the dispatcher of its
  * context; invokeSuspend gets the resumed value as the decompiled bodies expect it (the value, or
  * the failure that throwOnFailure rethrows), and the body's outcome goes on to its completion.
+ * Serializable, as Kotlin's own continuations are.
  */
 package unnamed
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class LambdaContinuation(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class LambdaContinuation(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?>, java.io.Serializable {
     private var intercepted: Continuation<Any?>? = null
 
     override val context: CoroutineContext

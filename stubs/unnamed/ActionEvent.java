@@ -1,0 +1,6 @@
+// Stands in for the event that BatchSuspendLambda's kind 2 is invoked with (a bundled library's
+// event): the body only casts it.
+package unnamed;
+
+public interface ActionEvent {
+}

@@ -1,0 +1,6 @@
+// Stands in for the request state that BatchSuspendLambda's kind 2 hands its handler as receiver
+// (a bundled library's target): the body only passes it on.
+package unnamed;
+
+public interface ActionTarget {
+}
