@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class ResultProvider implements SessionFactory {
     /**
@@ -59,11 +60,11 @@ public final class ResultProvider implements SessionFactory {
                 TimeStamp timestamp = this.timeProvider.getTimestamp();
                 // Mode 0 expects the latency source to provide a Long start time in milliseconds.
                 long startedAt = ((Long) this.latencySource.get()).longValue();
-                TaskExecutor executor = BackgroundExecutors.DEFAULT;
+                ListeningExecutorService executor = SharedExecutors.DEFAULT;
                 Checks.checkNotNull(executor);
-                FlagKey versionKey = FlagKeys.EXPECTED_VERSION;
-                FlagStore flagStore = FlagStore.INSTANCE;
-                int expectedVersion = ((Integer) flagStore.values.read(versionKey)).intValue();
+                AdFlag versionKey = FlagKeys.EXPECTED_VERSION;
+                ConfigHolder flagStore = ConfigHolder.INSTANCE;
+                int expectedVersion = ((Integer) flagStore.values.get(versionKey)).intValue();
                 ListenableFuture future;
                 // A configured value of -1 skips the version comparison
                 versionCheck: {
@@ -79,11 +80,11 @@ public final class ResultProvider implements SessionFactory {
                     DebugHolder.INSTANCE.clock.getClass();
                     // Wall-clock time elapsed since the start time, in milliseconds.
                     long elapsed = System.currentTimeMillis() - startedAt;
-                    FlagKey maxAgeKey = FlagKeys.MAX_AGE_MILLIS;
+                    AdFlag maxAgeKey = FlagKeys.MAX_AGE_MILLIS;
                     // Only a result younger than the configured maximum age gets the Task built
                     // with 1. For example, a start time 1,000 ms ago with a maximum of 5,000
                     // qualifies, while 6,000 ms ago does not.
-                    if (elapsed < ((Integer) flagStore.values.read(maxAgeKey)).intValue()) {
+                    if (elapsed < ((Integer) flagStore.values.get(maxAgeKey)).intValue()) {
                         future = executor.submit(new Task(resourceStore, context, 1));
                         Checks.checkNotNull(future);
                         return future;

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ValueProvider implements Function0<Object> {
+public class ValueProvider implements Function0<Object>, SessionFactory {
     public final int kind;
     public final Object target;
 
@@ -25,5 +25,10 @@ public final class ValueProvider implements Function0<Object> {
             default:
                 throw new IllegalStateException("No value for kind " + kind);
         }
+    }
+
+    @Override
+    public Object get() {
+        return invoke();
     }
 }
