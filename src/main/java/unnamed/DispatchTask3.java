@@ -20,7 +20,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,7 +177,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 6:
                 ConsentCoordinator consentCoordinator = (ConsentCoordinator) this.target;
-                ConsentResult consentResult = (ConsentResult) this.payload;
+                ConsentUpdateListener consentResult = (ConsentUpdateListener) this.payload;
                 ConsentData consentData = (ConsentData) this.extra;
                 // The consent result is always posted to the handler first; the store is then
                 // reset on the calling thread only when the status is anything other than 2.
@@ -189,7 +189,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 7:
                 ResultHolder resultHolder = (ResultHolder) this.target;
-                Result result = (Result) this.payload;
+                ResultBase result = (ResultBase) this.payload;
                 ResultBase resultListener = (ListenerImpl) this.extra;
                 Object resolved;
                 // If resolving throws, the listener receives the original unresolved result and
@@ -201,7 +201,7 @@ public final class DispatchTask3 implements Runnable {
                     resultListener.onResult(result);
                     return;
                 }
-                ResultBase holderResult = (Result) resultHolder.value;
+                ResultBase holderResult = (ResultBase) resultHolder.value;
                 holderResult.setValue(resolved);
                 resultListener.onResult(holderResult);
                 return;

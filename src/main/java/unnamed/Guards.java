@@ -7,4 +7,8 @@ public final class Guards {
     public static void trip() {
         throw new IllegalStateException("close refused by a guard");
     }
+
+    public static void failUnexpected() {
+        throw new IllegalStateException("unexpected state");
+    }
 }

@@ -1,0 +1,7 @@
+// Stands in for Play services' HSDP service interface.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface HsdpService extends IInterface {
+}
