@@ -8,7 +8,12 @@ package androidx.work
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 abstract class ListenableWorker(val applicationContext: Context, internal val params: WorkerParameters) {
     val id: UUID get() = params.id
@@ -31,6 +36,9 @@ abstract class ListenableWorker(val applicationContext: Context, internal val pa
             @JvmStatic fun retry() = Result(WorkInfo.State.ENQUEUED, Data.EMPTY)
         }
     }
+
+    /** Starts the work; the future gives its Result. */
+    abstract fun startWork(): ListenableFuture<Result>
 }
 
 abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) :
@@ -46,6 +54,10 @@ abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) :
         applicationContext.getSystemService(NotificationManager::class.java)!!
             .notify(foregroundInfo.notificationId, foregroundInfo.notification)
         foregroundId = foregroundInfo.notificationId
+    }
+
+    override fun startWork(): ListenableFuture<Result> = SettableFuture.create<Result>().also { future ->
+        CoroutineScope(Dispatchers.Default).launch { runCatching { doWork() }.fold(future::set, future::setException) }
     }
 }
 

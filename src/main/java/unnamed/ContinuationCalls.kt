@@ -1,8 +1,8 @@
 /*
  * kotlinx's suspending members (Flow.collect, FlowCollector.emit, ReceiveChannel.receive, Job.join,
- * Deferred.await, Mutex.lock as acquire) called as the hand-written state machines call them, with
- * their continuation as the last argument: the result, or COROUTINE_SUSPENDED and a later resume of
- * that continuation.
+ * Deferred.await, Mutex.lock as acquire) and DensityWrapper.resetAndWait, called as the hand-written
+ * state machines call them, with their continuation as the last argument: the result, or
+ * COROUTINE_SUSPENDED and a later resume of that continuation.
  */
 package unnamed
 
@@ -29,3 +29,5 @@ fun Job.join(continuation: Any?) = call(continuation) { join() }
 fun Deferred<*>.await(continuation: Any?) = call(continuation) { await() }
 
 fun kotlinx.coroutines.sync.Mutex.acquire(continuation: Any?) = call(continuation) { lock() }
+
+fun DensityWrapper.resetAndWait(continuation: Any?) = call(continuation) { resetAndWait() }

@@ -8,7 +8,6 @@
  */
 package unnamed
 
-import kotlin.jvm.functions.Function2
 /**
  * Suspend block that claims [guard] for a new mutation with [priority], runs [operation] on
  * [receiver] while holding the guard's lock, then clears the mutation and releases the lock.

@@ -383,7 +383,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         val kc = h as Holder2
         if (label == 0) {
             ResultUtils.throwOnFailure(o)
-            val pending = ((kc.counter as Counter).count as AtomicInteger).get()
+            val pending = ((kc.counter as ItemCounter).count as AtomicInteger).get()
             if (pending <= 0) {
                 error("Check failed.")
                 return null
@@ -408,7 +408,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             }
             // Example: with the counter at 2, the first handled item leaves 1 and the loop
             // continues. The second leaves 0 and the block returns Unit.
-            val pending4 = ((kc.counter as Counter).count as AtomicInteger).decrementAndGet()
+            val pending4 = ((kc.counter as ItemCounter).count as AtomicInteger).decrementAndGet()
             if (pending4 == 0) {
                 return Unit
             }
@@ -432,7 +432,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             if (a.invoke(channelResult, this) === COROUTINE_SUSPENDED) {
                 break
             }
-            val pending5 = ((kc.counter as Counter).count as AtomicInteger).decrementAndGet()
+            val pending5 = ((kc.counter as ItemCounter).count as AtomicInteger).decrementAndGet()
             if (pending5 == 0) {
                 return Unit
             }
@@ -560,7 +560,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
         // only after the job has completed.
         val popc = kc as DensityWrapper
         label = 2
-        val r = popc.finish(this)
+        val r = popc.resetAndWait(this)
         if (r !== COROUTINE_SUSPENDED) {
             return u
         }
@@ -796,7 +796,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
                 ResultUtils.throwOnFailure(kotlin)
             } else {
                 label = 1
-                val result = CoroutineUtils.withContext(a.effectContext, RecomposeBlock(2, null, 1), this)
+                val result = CoroutineUtils.withContext(a.effectContext, RecomposeLoop(2, null, 1), this)
                 if ((if (result !== COROUTINE_SUSPENDED) Unit else result) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

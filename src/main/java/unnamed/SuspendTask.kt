@@ -12,10 +12,14 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import androidx.work.ListenableWorker
+import androidx.work.Logger
+import androidx.work.impl.model.WorkSpec
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which one runs.
@@ -94,11 +98,11 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
             0 -> SuspendTask(arg2 as ScopeHolder, arg3 as SuspendFunction, completion, 0).also {
                 it.arg1 = value
             }
-            1 -> SuspendTask(arg2 as StateSource, arg3 as StateTarget, completion, 1).also {
+            1 -> SuspendTask(arg2 as i02, arg3 as StateTarget, completion, 1).also {
                 it.arg1 = value
             }
             2 -> SuspendTask(arg1 as FlowPair, arg2 as ModeFlag, arg3 as EventValue, completion, 2)
-            3 -> SuspendTask(arg1 as PointerTask, arg2 as PointerInput, arg3 as PositionHolder, completion, 3)
+            3 -> SuspendTask(arg1 as PointerTask, arg2 as PointerInput, arg3 as PackedOffset, completion, 3)
             4 -> SuspendTask(arg2 as AwaitableSignal, arg3 as SuspendFunction, completion, 4).also {
                 it.arg1 = value
             }
@@ -109,8 +113,8 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
             7 -> SuspendTask(arg2 as VideoCompressionViewModel, arg3 as UUID, completion, 7).also {
                 it.arg1 = value
             }
-            8 -> SuspendTask(arg1 as SpecMonitor, arg2 as WorkSpecRecord, arg3 as SpecListener, completion, 8)
-            9 -> SuspendTask(arg1 as WorkerRunner, arg2 as BackgroundWorker, arg3 as WorkerCallback, completion, 9)
+            8 -> SuspendTask(arg1 as SpecMonitor, arg2 as WorkSpec, arg3 as SpecListener, completion, 8)
+            9 -> SuspendTask(arg1 as WorkerWrapper, arg2 as ListenableWorker, arg3 as ForegroundUpdater, completion, 9)
             else -> SuspendTask(arg1 as ResizeViewModel, arg2 as Uri, arg3 as ResizeMode, completion, 10)
         }
     }
@@ -162,11 +166,11 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = arg1 as TaskScope
-                    val source = arg2 as StateSource
+                    val source = arg2 as i02
                     // Builds a flow from a snapshot lambda over the source and collects it into a
                     // handler built with the target and the receiver scope. Body 1 finishes only
                     // when that collection returns.
-                    val flow = FlowBuilders.fromSnapshot(SnapshotLambda(source, 3))
+                    val flow = CoroutineFlows.snapshotFlow(SnapshotLambda(source, 3))
                     val handler = ValueHandler(8, arg3 as StateTarget, scope)
                     label = 1
                     if (flow.collect(handler, this) === suspended) {
@@ -209,7 +213,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     ResultChecks.throwOnFailure(result)
                     val task = arg1 as PointerTask
                     val input = arg2 as PointerInput
-                    val position = (arg3 as PositionHolder).packedValue
+                    val position = (arg3 as PackedOffset).packedValue
                     label = 1
                     // Instead of suspending on a call of its own, this body builds a PointerTask
                     // that shares the owner, state and handler of the captured one. It gives that
@@ -355,12 +359,12 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     // Creates one status flow per id and wraps each one. For example, three ids
                     // give three wrapped flows, combined into one and fed to a handler that holds
                     // the view model, the id list and the scope.
-                    val wrapped = ArrayList<StatusFlow>(CollectionHelpers.sizeOrDefault(ids))
+                    val wrapped = ArrayList<FlowSource>(CollectionUtils.sizeOrDefault(ids))
                     for (uuid in ids) {
                         val flow = vm.workManager.getWorkInfoByIdFlow(uuid as UUID)
                         wrapped.add(FlowWrapper(2, flow))
                     }
-                    val flows = IterableHelpers.toList(wrapped).toTypedArray()
+                    val flows = ListUtils.toList(wrapped).toTypedArray()
                     val handler = VideoBatchProcessor(vm, ids, scope)
                     // The scope now lives in the handler, so arg1 is cleared before suspending.
                     arg1 = null
@@ -404,7 +408,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 return a
             }
             8 -> {
-                val spec = arg2 as WorkSpecRecord
+                val spec = arg2 as WorkSpec
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
@@ -426,10 +430,10 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 return a
             }
             9 -> {
-                val worker = arg2 as BackgroundWorker
-                val runner = arg1 as WorkerRunner
+                val worker = arg2 as ListenableWorker
+                val runner = arg1 as WorkerWrapper
                 val spec = runner.spec
-                val started: BackgroundWorker
+                val started: ListenableWorker
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -448,20 +452,20 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val context: Context = runner.context
-                    val callback = arg3 as WorkerCallback
+                    val callback = arg3 as ForegroundUpdater
                     val executors = runner.executors
                     // label becomes 1 even when no setup runs, and the code after this block is
                     // reached either way on the first pass.
                     label = 1
-                    val foregroundTag = ForegroundTags.TAG
+                    val foregroundTag = WorkForegroundLogging.TAG
                     // The setup task runs on the task executor only when the spec needs foreground
                     // and the SDK level is below 31. For example, it runs on API 30 and is skipped
                     // on 31 and above.
-                    if (spec.needsForeground && Build.VERSION.SDK_INT < 31) {
+                    if (spec.expedited && Build.VERSION.SDK_INT < 31) {
                         val executor = executors.taskExecutor as SerialTaskExecutor
                         started = worker
-                        val switched = ContextSwitch.withContext(
-                            DispatcherHelpers.fromExecutor(executor),
+                        val switched = CoroutineUtils.withContext(
+                            executor.asCoroutineDispatcher(),
                             WorkerSetupTask(started, spec, callback, context, null, 18),
                             this
                         )
@@ -476,7 +480,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     }
                 }
                 val tag = WorkerLauncher.TAG
-                WorkLogger.get().debug(tag, "Starting work for " + spec.workerName)
+                Logger.get().debug(tag, "Starting work for " + spec.workerClassName)
                 // startWork returns a future that WorkerLauncher.await waits on. Label 2 makes a
                 // later resume hand the outcome back through result.
                 val future: ListenableFuture<*> = started.startWork()
