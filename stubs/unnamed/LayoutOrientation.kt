@@ -2,3 +2,4 @@
 package unnamed
 
 enum class LayoutOrientation { Vertical, Horizontal }
+typealias Orientation = LayoutOrientation

@@ -61,4 +61,9 @@ public final class PackedOffset {
         return "Offset(" + String.format(java.util.Locale.ROOT, "%.1f", x(offset)) + ", "
                 + String.format(java.util.Locale.ROOT, "%.1f", y(offset)) + ")";
     }
+
+    /** Offset.copy(x, y) as R8 outlined it with default arguments: mask 1 keeps x, mask 2 keeps y, value takes the other. */
+    public static long axisOffset(float value, int mask, long offset) {
+        return of((mask & 1) != 0 ? x(offset) : value, (mask & 2) != 0 ? y(offset) : value);
+    }
 }

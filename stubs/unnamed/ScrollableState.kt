@@ -6,4 +6,15 @@ interface ScrollableState {
     fun scroll(priority: MutationPriority, block: SuspendFunction, continuation: Any?): Any?
 
     fun scrollBy(offset: Long, animate: Boolean, continuation: Any?): Any?
+
+    fun canScrollForward(): Boolean
+
+    fun canScrollBackward(): Boolean
+
+    fun isScrolling(): Boolean
+
+    /** Scrolls by delta at once, outside any scroll block, and answers how much was consumed. */
+    fun dispatchRawDelta(delta: Float): Float
+
+    suspend fun scroll(priority: MutationPriority, block: SuspendFunction)
 }

@@ -4,4 +4,7 @@ package unnamed
 interface ScrollingScope {
     /** ScrollScope.scrollBy: scrolls by delta and answers how much of it was consumed. */
     fun consume(delta: Float): Float
+
+    /** consume, under the name that ScrollingController calls. */
+    fun scrollBy(delta: Float): Float = consume(delta)
 }

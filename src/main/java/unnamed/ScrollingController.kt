@@ -14,9 +14,9 @@ import kotlin.math.abs
 import kotlin.math.atan2
 
 class ScrollingController(
-    var scrollState: ScrollableTarget,
-    var scrollScope: FlingOverscroll?,
-    var overscrollEffect: OverscrollEffect,
+    var scrollState: ScrollableState,
+    var scrollScope: da?,
+    var overscrollEffect: da,
     var orientation: Orientation,
     var reverseDirection: Boolean,
     var layoutInfo: ScrollLayoutHolder,
@@ -28,7 +28,7 @@ class ScrollingController(
      */
     var isFlinging = false
     var flingCount = 1
-    var flingBehavior: ScrollConsumer = ScrollDefaults.noOpScroll
+    var flingBehavior: ScrollingScope = ScrollDefaults.noOpScroll
 
     val nestedScrollConnection: ScrollingConnection
     val nestedScrollDispatcher: NestedScrollHandler
@@ -38,18 +38,18 @@ class ScrollingController(
         nestedScrollDispatcher = NestedScrollHandler(29, this)
     }
 
-    suspend fun scrollWith(priority: DispatchMode, block: SuspendFunction) {
+    suspend fun scrollWith(priority: MutationPriority, block: SuspendFunction) {
         scrollState.scroll(priority, ScrollWithBlock(this, block, null, 0))
     }
 
-    suspend fun performFling(velocity: Long): TimeValue {
+    suspend fun performFling(velocity: Long): PackedVelocity {
         // The fling block receives this holder, and its final value is returned as the remaining
         // velocity.
         val velocityLeft = Ref.LongRef()
         velocityLeft.element = velocity
         isFlinging = true
         try {
-            val priority = DispatchMode.Default
+            val priority = MutationPriority.Default
             scrollWith(priority, performFlingBlock(this, velocityLeft, velocity, null))
         } catch (e: Throwable) {
             // Catching Throwable also covers cancellation, so the flag is cleared before any exit.
@@ -58,7 +58,7 @@ class ScrollingController(
         }
         isFlinging = false
         val remaining = velocityLeft.element
-        return TimeValue(remaining)
+        return PackedVelocity(remaining)
     }
 
     suspend fun settleFling(velocity: Long, skipIfStretch: Boolean) {
@@ -66,7 +66,7 @@ class ScrollingController(
         if (!skipIfStretch || overscrollEffect !is StretchEffect) {
             val orientation = this.orientation
             val value = (if (orientation == Orientation.Horizontal) 1 else 2)
-            val axisVelocity = TimeValue.scale(velocity, 0.0f, 0.0f, value)
+            val axisVelocity = PackedVelocity.scale(velocity, 0.0f, 0.0f, value)
             val flingBlock = settleFlingBlock(this, null)
             val overscroll = this.scrollScope
             // Without an overscroll handler, or when neither direction can scroll, the fling runs
@@ -79,18 +79,18 @@ class ScrollingController(
         }
     }
 
-    fun performFlingScroll(scope: ScrollConsumer, delta: Long, source: Int): Long {
+    fun performFlingScroll(scope: ScrollingScope, delta: Long, source: Int): Long {
         val node = layoutInfo.node
         val parent: ScrollLayoutInfo? = node?.viewportInfo()
         // The enclosing viewport gets first claim on the delta; with no node or viewport, nothing
         // is pre-consumed.
         val preConsumed: Long =
             if (parent != null) parent.overscrollOffset(source, delta) else 0L
-        val available = Offset.subtract(delta, preConsumed)
+        val available = PackedOffset.subtract(delta, preConsumed)
         val axisAvailable = if (orientation == Orientation.Horizontal)
-            Offset.axisOffset(0.0f, 1, available)
+            PackedOffset.axisOffset(0.0f, 1, available)
         else
-            Offset.axisOffset(0.0f, 2, available)
+            PackedOffset.axisOffset(0.0f, 2, available)
         // Reversal is applied before scrollBy and undone after it, so with reverseDirection a 10px
         // delta is sent as -10, and a returned -10 counts as 10 consumed.
         val consumed = maybeReverseOffset(
@@ -114,13 +114,13 @@ class ScrollingController(
             } catch (ignored: Exception) {
             }
         }
-        val left = Offset.subtract(available, consumed)
+        val left = PackedOffset.subtract(available, consumed)
         val node2 = layoutInfo.node
         val parent2: ScrollLayoutInfo? = node2?.viewportInfo()
         // The result sums the pre-consumption, the controller's own consumption and the viewport's
         // post-consumption of the leftover.
         val postConsumed: Long = if (parent2 != null) parent2.scrollDelta(source, consumed, left) else 0L
-        return Offset.add(Offset.add(preConsumed, consumed), postConsumed)
+        return PackedOffset.add(PackedOffset.add(preConsumed, consumed), postConsumed)
     }
 
     fun toOffset(f: Float): Long {
@@ -181,6 +181,10 @@ class ScrollingController(
     }
 
     fun maybeReverseOffset(offset: Long): Long {
-        return if (reverseDirection) Offset.times(-1.0f, offset) else offset
+        return if (reverseDirection) PackedOffset.times(-1.0f, offset) else offset
     }
+
+    fun toMainAxis(offset: Long): Float = toMainAxisFloat(offset)
+
+    fun reverseIfNeeded(f: Float): Float = maybeReverseFloat(f)
 }
