@@ -13,3 +13,4 @@ class PackedVelocity(val packedValue: Long) {
         fun minus(a: Long, b: Long): Long = PackedOffset.subtract(a, b)
     }
 }
+typealias VelocityValue = PackedVelocity

@@ -7,7 +7,7 @@ package unnamed
 class ClippedSampleStream(
 	val delegate: ScrollingController,
 	var enabled: Boolean
-) : SampleStreamBase {
+) : xm2 {
 
 	override fun preReadSegment(i: Int, bytes: Long): Long {
 		return 0L

@@ -1,5 +1,0 @@
-// Stands in for Compose UI's NestedScrollConnection.
-package unnamed;
-
-public interface xm2 {
-}
