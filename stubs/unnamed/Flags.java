@@ -4,4 +4,9 @@ package unnamed;
 
 public final class Flags {
     public static final AdFlag timeoutMillis = AdFlag.longFlag("timeout_millis", 2000L);
+
+    // ActionHandler's flags; their keys and defaults are not in the code, so each is off.
+    public static final AdFlag reportDismiss = AdFlag.booleanFlag("report_dismiss", false);
+    public static final AdFlag logPreconnectErrors = AdFlag.booleanFlag("log_preconnect_errors", false);
+    public static final AdFlag useTimerExecutor = AdFlag.booleanFlag("use_timer_executor", false);
 }

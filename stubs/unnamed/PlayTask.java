@@ -58,4 +58,6 @@ public final class PlayTask extends u19 {
             handler.post(() -> listener.accept(this));
         }
     }
+
+    public boolean cancelled;
 }

@@ -15,4 +15,10 @@ public final class Session {
         this.context = context;
         this.config = config;
     }
+
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
 }

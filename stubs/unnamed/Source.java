@@ -1,6 +1,6 @@
-// Stands in for the bundled library interface that TimestampSource2 extends; nothing in the build
-// calls a member of it.
+// Stands in for the bundled library interface (javax.inject Provider) that TimestampSource2 extends:
+// its value, as ActionHandler kind 0 reads it.
 package unnamed;
 
-public interface Source {
+public interface Source extends ValueSource {
 }

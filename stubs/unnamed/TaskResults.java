@@ -12,4 +12,16 @@ public final class TaskResults {
             sink.setException(new StatusException(status));
         }
     }
+
+    public static PlayTask failed(Exception exception) {
+        PlayTask task = new PlayTask();
+        task.finish(null, exception);
+        return task;
+    }
+
+    public static PlayTask completed(Object result) {
+        PlayTask task = new PlayTask();
+        task.finish(result, null);
+        return task;
+    }
 }

@@ -19,9 +19,9 @@ import android.os.RemoteException;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -38,16 +38,16 @@ import java.util.regex.Pattern;
  * Multi-purpose callback whose behaviour is selected by {@link #kind}.
  */
 public final class ActionHandler implements
-  ResultListener,
-  FailureListener,
+  DialogResultListener,
+  FutureCallback,
   InitListener,
   DismissListener,
-  ResultHandler,
+  ResultConsumer,
   ByteCodec,
   Fetcher,
-  Transformer,
+  TaskContinuation,
   IterableSource,
-  SettingsUpdater,
+  SettingsEditor,
   ValueSource,
   PayloadHolder {
   /**
@@ -241,15 +241,15 @@ public final class ActionHandler implements
     return (byte[]) target;
   }
   @Override
-  public ListenableFuture fetch(final RequestSpec spec, final Resolver source) {
+  public ListenableFuture fetch(final FetchSpec spec, final Resolver source) {
     // Passes a null snapshot, so fetchFuture resolves a snapshot from source.
     return fetchFuture(spec, source, null);
   }
   @Override
-  public Object mapResult(final ReviewResultTask task) {
+  public Object mapResult(final PlayTask task) {
     switch (kind) {
       case 24: {
-        final CustomTabsRequest request = (CustomTabsRequest) target;
+        final AppSetIdRequest request = (AppSetIdRequest) target;
         // A task that reports complete or cancelled passes through unchanged; only the remaining
         // tasks have their exception examined.
         if (task.isComplete() || task.cancelled) {
@@ -257,7 +257,7 @@ public final class ActionHandler implements
         }
         final Exception cause = task.getException();
         if (cause instanceof StatusException) {
-          final int statusCode = ((StatusException) cause).status.code;
+          final int statusCode = ((StatusException) cause).status.statusCode;
           // Status codes 43001, 43002, 43003 and 17 restart through the request's provider. Codes
           // 43000 and 15 become failed tasks with a message. Any other code, or an exception that
           // is not a StatusException, returns the original task. For example, code 17 leads to
@@ -322,7 +322,7 @@ public final class ActionHandler implements
       return (Snapshot) target;
     }
   }
-  public synchronized ListenableFuture fetchFuture(final RequestSpec spec, final Resolver source, final Snapshot snapshot) {
+  public synchronized ListenableFuture fetchFuture(final FetchSpec spec, final Resolver source, final Snapshot snapshot) {
     // A snapshot passed in takes priority; otherwise one is resolved through source from spec.key.
     // Either way it replaces target before the controller is opened from it.
     if (snapshot != null) {
@@ -368,7 +368,7 @@ public final class ActionHandler implements
         break;
       }
       case 9: {
-        final Event event = (Event) value;
+        final PlayerEvent event = (PlayerEvent) value;
         // Marks the event as handled and stops the player's timer.
         event.handled = true;
         ((Player) target).timer.stop();
@@ -402,7 +402,7 @@ public final class ActionHandler implements
           // The main-thread notifier is posted only while the dispatcher is running. The scheduler
           // notifier is always queued, carrying the time captured just before.
           if (dispatcher.running.get()) {
-            MainThread.handler.post(new MainThreadNotifier(dispatcher, typedFactory));
+            MainThread.mainHandler.post(new MainThreadNotifier(dispatcher, typedFactory));
           }
           dispatcher.scheduler.execute(new SchedulerNotifier(dispatcher, now, typedFactory));
           // A dispatcher with a delegate gets a DispatchTask with mode 4 on the executor or mode 3
@@ -410,15 +410,15 @@ public final class ActionHandler implements
           // picks between the two, and the scheduler path treats the delay as milliseconds.
           if (dispatcher.delegate != null) {
             if ((Boolean) FlagContext.current.values.get(Flags.useTimerExecutor)) {
-              dispatcher.executor.schedule(new DispatchTask(dispatcher, 4), packed.delay());
+              dispatcher.executor.schedule(new EventFlushTask(dispatcher, 4), packed.delay());
             } else {
-              dispatcher.scheduler.schedule(new DispatchTask(dispatcher, 3), packed.delay(), TimeUnit.MILLISECONDS);
+              dispatcher.scheduler.schedule(new EventFlushTask(dispatcher, 3), packed.delay(), TimeUnit.MILLISECONDS);
             }
           } else {
             if ((Boolean) FlagContext.current.values.get(Flags.useTimerExecutor)) {
-              dispatcher.executor.schedule(new DispatchTask(dispatcher), packed.delay());
+              dispatcher.executor.schedule(new EventFlushTask(dispatcher), packed.delay());
             } else {
-              dispatcher.scheduler.schedule(new DispatchTask(dispatcher), packed.delay(), TimeUnit.MILLISECONDS);
+              dispatcher.scheduler.schedule(new EventFlushTask(dispatcher), packed.delay(), TimeUnit.MILLISECONDS);
             }
           }
         }
@@ -435,7 +435,7 @@ public final class ActionHandler implements
       }
     }
   }
-  public CachedInstance getOrCreate(final Scope scope, final Spec spec) {
+  public CachedInstance getOrCreate(final ComponentScope scope, final Spec spec) {
     // Only a kind-23 handler has this map as its target.
     final ConcurrentHashMap map = (ConcurrentHashMap) target;
     // On API 24 and above, computeIfAbsent keeps one instance per key. The hook is registered only
@@ -450,8 +450,7 @@ public final class ActionHandler implements
         key = (String) spec.keyFactory.apply(appContext);
         spec.key = key;
       }
-      final CachedInstance instance = (CachedInstance) ConcurrentMap$_EL.computeIfAbsent(
-        map,
+      final CachedInstance instance = (CachedInstance) map.computeIfAbsent(
         key,
         new ComputeFactory(scope, spec, flag)
       );

@@ -6,4 +6,6 @@ package unnamed;
 
 public final class Holder {
     public Object value;
+
+    public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
 }

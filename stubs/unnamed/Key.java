@@ -1,0 +1,5 @@
+// Stands in for Mobile Ads' snapshot key.
+package unnamed;
+
+public class Key {
+}

@@ -1,0 +1,5 @@
+// Stands in for Mobile Ads' payload.
+package unnamed;
+
+public class Payload {
+}

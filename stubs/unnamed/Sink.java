@@ -1,0 +1,6 @@
+// Stands in for Mobile Ads' component consumer.
+package unnamed;
+
+public interface Sink {
+    void accept(BaseAdComponent component);
+}

@@ -1,0 +1,5 @@
+// Stands in for Guava's Splitter as its iterators see it.
+package unnamed;
+
+public class TextSplitter {
+}

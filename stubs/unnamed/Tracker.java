@@ -1,0 +1,6 @@
+// Stands in for Mobile Ads' ping tracker: builds an event to send.
+package unnamed;
+
+public interface Tracker {
+    TrackingEvent build();
+}
