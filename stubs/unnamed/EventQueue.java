@@ -23,4 +23,8 @@ public final class EventQueue {
         queue(flag, event);
         flush();
     }
+
+    public void e(int flag, Object event) {
+        send(flag, event);
+    }
 }

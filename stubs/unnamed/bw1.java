@@ -70,4 +70,9 @@ public final class bw1 {
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same, Function1 apply) {
         setKeyHash(hash, composer, setter, same, apply);
     }
+
+    /** kotlinx.coroutines' cancel(context, cause) (D). */
+    public static void D(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

@@ -11,4 +11,8 @@ public final class kd4 {
     public static long n(int sampleRate, long sampleCount) {
         return sampleCount * 1_000_000L / sampleRate;
     }
+
+    public static float f(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

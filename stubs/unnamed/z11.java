@@ -6,14 +6,16 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
-public final class z11 extends PlayerCore {
+public final class z11 extends PlayerCore implements androidx.media3.exoplayer.ExoPlayer {
     public final e11 builder;
     public String mediaUri;
     public boolean prepared;
     public boolean released;
     private boolean playing;
     private long positionMs;
-    private float volume = 1.0F;
+    public float D0 = 1.0F;
+    public final PlaybackLoop N = new PlaybackLoop();
+    public final EventQueue O = listeners;
     private final ArrayList<Function1> playingListeners = new ArrayList<>();
 
     public z11(e11 builder) {
@@ -50,11 +52,11 @@ public final class z11 extends PlayerCore {
     }
 
     public void setVolume(float volume) {
-        this.volume = volume;
+        D0 = volume;
     }
 
     public float getVolume() {
-        return volume;
+        return D0;
     }
 
     public void addListener(Function1 onIsPlayingChanged) {
@@ -74,5 +76,9 @@ public final class z11 extends PlayerCore {
         if (playing == value) return;
         playing = value;
         for (Function1 listener : new ArrayList<>(playingListeners)) listener.invoke(value);
+    }
+
+    public void t3() {
+        verifyThread();
     }
 }

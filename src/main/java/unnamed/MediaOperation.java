@@ -183,7 +183,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 return new MediaOperation((String) firstArg, (ImageResizerUtils) secondArg, continuation, 0);
             }
             case 1: {
-                return new MediaOperation((ImageSourceProvider) firstArg, (Uri) secondArg, continuation, 1);
+                return new MediaOperation((MediaStoreSource) firstArg, (Uri) secondArg, continuation, 1);
             }
             case 2: {
                 MediaOperation cont = new MediaOperation((JobHolder) this.secondArg, continuation, 2);
@@ -300,7 +300,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 case 1: {
                     Uri uri = (Uri) secondArg;
                     CoroutineUtils.throwOnFailure(result);
-                    ImageSourceProvider value = (ImageSourceProvider) firstArg;
+                    MediaStoreSource value = (MediaStoreSource) firstArg;
                     // Only display name and size are requested. A null cursor or one with no rows
                     // leaves info null, so the defaults below apply.
                     Cursor cursor = value.resolver.query(
@@ -310,7 +310,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                             null,
                             null
                     );
-                    nv2 info;
+                    kotlin.Pair info;
                     if (cursor != null) {
                         try {
                             if (!cursor.moveToFirst()) {
@@ -324,7 +324,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                                 long fileSize = i3 >= 0 && !cursor.isNull(i3)
                                         ? cursor.getLong(i3)
                                         : 0L;
-                                info = new nv2(string1, Long.valueOf(fileSize));
+                                info = new kotlin.Pair(string1, Long.valueOf(fileSize));
                             }
                         } catch (Throwable throwable) {
                             try {
@@ -349,14 +349,14 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                         uriString.getClass();
                         String displayName;
                         // Falls back to "Video" when there was no row or the row had no name.
-                        if (info == null || (displayName = (String) info.C) == null) {
+                        if (info == null || (displayName = (String) info.getFirst()) == null) {
                             displayName = "Video";
                         }
                         String type = value.resolver.getType(uri);
                         String mimeType = type == null ? "video/*" : type;
-                        long size = info != null ? ((Number) info.D).longValue() : 0L;
-                        int width = ImageSourceProvider.readIntMetadata(retriever, 18);
-                        int height = ImageSourceProvider.readIntMetadata(retriever, 19);
+                        long size = info != null ? ((Number) info.getSecond()).longValue() : 0L;
+                        int width = MediaStoreSource.readIntMetadata(retriever, 18);
+                        int height = MediaStoreSource.readIntMetadata(retriever, 19);
                         // A missing value, or one that iw3.c0 returns as null, leaves duration at
                         // 0.
                         String metadata = retriever.extractMetadata(9);
@@ -366,12 +366,12 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                                 duration = parsed;
                             }
                         }
-                        int bitrate = ImageSourceProvider.readIntMetadata(retriever, 20);
+                        int bitrate = MediaStoreSource.readIntMetadata(retriever, 20);
                         Integer boxedBitrate = Integer.valueOf(bitrate);
                         // A bitrate of zero or less is stored as null, so 0 from readIntMetadata
                         // means unknown rather than a real rate.
                         Integer positiveBitrate = boxedBitrate.intValue() > 0 ? boxedBitrate : null;
-                        boolean isLocal = ImageSourceProvider.isLocalUri(uri);
+                        boolean isLocal = MediaStoreSource.isLocalUri(uri);
                         return new VideoItem(
                                 uriString,
                                 displayName,

@@ -91,4 +91,13 @@ public final class MediaStoreSource {
                     null, null, null, true, true);
         }
     }
+
+    public static int readIntMetadata(MediaMetadataRetriever retriever, int key) {
+        return extractIntMetadata(retriever, key);
+    }
+
+    /** Whether uri is one of MediaStore's own (a local item). */
+    public static boolean isLocalUri(Uri uri) {
+        return canRequestWrite(uri.toString());
+    }
 }
