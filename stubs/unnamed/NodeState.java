@@ -2,4 +2,14 @@
 package unnamed;
 
 public class NodeState {
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope (p0): its coroutines run on the main looper. */
+    public kotlinx.coroutines.CoroutineScope p0() {
+        if (scope == null) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.ExecutorsKt.from(main::post));
+        }
+        return scope;
+    }
 }

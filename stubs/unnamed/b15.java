@@ -11,4 +11,9 @@ public final class b15 {
     public static ly l(long containerColor, Composer composer) {
         return new ly(containerColor);
     }
+
+    /** The modifier keys held in a key event (s): 1 alt, 2 ctrl, 4 meta, 8 shift. */
+    public static int s(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
+    }
 }

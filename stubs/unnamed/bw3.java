@@ -13,4 +13,9 @@ public final class bw3 {
             boolean ignoreCase) {
         return StringsKt.regionMatches(text, offset, other, otherOffset, length, ignoreCase);
     }
+
+    /** take (u0): the first n characters of text. */
+    public static String u0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -42,4 +42,10 @@ public final class mx4 {
     /** Compose foundation's Canvas: nothing is drawn here, so it emits nothing. */
     public static void a(ModifierChain modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
     }
+
+    /** Compose UI's KeyEvent.type (r): 2 key down, 1 key up, 0 unknown. */
+    public static int r(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

@@ -23,4 +23,9 @@ public final class zl3 {
     public static sk2 j(StateFlow flow, Composer composer) {
         return composer.collectAsState(flow);
     }
+
+    /** Compose UI's Key(nativeKeyCode) (d): the key code in the high 32 bits. */
+    public static long d(int keyCode) {
+        return (long) keyCode << 32;
+    }
 }

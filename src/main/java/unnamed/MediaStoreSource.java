@@ -100,4 +100,9 @@ public final class MediaStoreSource {
     public static boolean isLocalUri(Uri uri) {
         return canRequestWrite(uri.toString());
     }
+
+    /** Whether deleting uriString needs MediaStore's delete request (one of its own URIs). */
+    public static boolean requiresDeleteRequest(String uriString) {
+        return canRequestWrite(uriString);
+    }
 }

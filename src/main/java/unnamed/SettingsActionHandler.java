@@ -103,7 +103,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
      * "browse-grouping" and must be non-null.
      */
     private final Object setBrowseGrouping(Object value) {
-        Grouping grouping = (Grouping) value;
+        GroupingMode grouping = (GroupingMode) value;
         // `getClass()` on a null grouping throws NullPointerException before any analytics or
         // preference side effect takes place.
         grouping.getClass();
@@ -209,7 +209,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
      * existing folder sort and within-group sort.
      */
     private final Object setFolderGrouping(Object value) {
-        Grouping grouping = (Grouping) value;
+        GroupingMode grouping = (GroupingMode) value;
         grouping.getClass();
         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
         viewModel.getClass();
@@ -479,7 +479,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         ((VideoCompressionViewModel) receiver).setItems(list);
                         return unit;
                     }
-                // Returns the boolean from `ImageSourceProvider.requiresDeleteRequest` for the URI
+                // Returns the boolean from `MediaStoreSource.requiresDeleteRequest` for the URI
                 // string; the view model and its source provider are only null-checked and take no
                 // part in the result.
                 case 9:
@@ -489,7 +489,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
                         viewModel.getClass();
                         viewModel.sourceProvider.getClass();
-                        return ImageSourceProvider.requiresDeleteRequest(uri);
+                        return MediaStoreSource.requiresDeleteRequest(uri);
                     }
                 // Opens the detail viewer over the output list with the page for `image` selected.
                 // Analytics are logged once, before the retry loop.
@@ -645,10 +645,10 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                             // The provider is fetched through `mediaStoreLazy` for each item; the
                             // check itself is the static `requiresDeleteRequest` on the URI
                             // string.
-                            ImageSourceProvider provider = (ImageSourceProvider) activity.mediaUriChecker.getValue();
+                            MediaStoreSource provider = (MediaStoreSource) activity.mediaUriChecker.getValue();
                             String uri = original.uri;
                             provider.getClass();
-                            if (ImageSourceProvider.requiresDeleteRequest(uri)) {
+                            if (MediaStoreSource.requiresDeleteRequest(uri)) {
                                 needsRequest.add(item);
                             }
                         }
@@ -1040,19 +1040,19 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                             if (command != null && (!command.C || editable)) {
                                 // `consumed.C` starts true and is read back after `action.b` has
                                 // run, so the result is whatever the action leaves in that flag.
-                                ca3 consumed = new ca3();
-                                consumed.C = true;
+                                kotlin.jvm.internal.Ref.BooleanRef consumed = new kotlin.jvm.internal.Ref.BooleanRef();
+                                consumed.element = true;
                                 me action = new me(18, command, keyInput, consumed);
-                                q34 value;
+                                TextValue value;
                                 u24 selection = new u24(value = keyInput.c, keyInput.g, keyInput.a.d(), pendingState);
                                 action.b(selection);
                                 // The new value goes to `keyInput.k` only when the selection range
                                 // or the text differs from `keyInput.c`, so commands that change
                                 // nothing send no update.
                                 boolean sameRange = m44.b(selection.f, value.b);
-                                ag text = selection.g;
+                                AnnotatedText text = selection.g;
                                 if (!sameRange || !Intrinsics.areEqual(text, value.a)) {
-                                    keyInput.k.b(q34.a(value, text, selection.f, 4));
+                                    keyInput.k.b(TextValue.a(value, text, selection.f, 4));
                                 }
                                 // `undoManager.e` is set whenever a command ran, whether or not
                                 // the value changed.
@@ -1060,7 +1060,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                                 if (undoManager != null) {
                                     undoManager.e = true;
                                 }
-                                handled = consumed.C;
+                                handled = consumed.element;
                             } else {
                                 handled = false;
                             }

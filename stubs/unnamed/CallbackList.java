@@ -1,0 +1,13 @@
+// Stands in for the callback list that g14 holds: a adds a callback.
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackList {
+    public final ArrayList<Function1> callbacks = new ArrayList<>();
+
+    public void a(Function1 callback) {
+        callbacks.add(callback);
+    }
+}

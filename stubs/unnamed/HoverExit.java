@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's HoverInteraction.Exit: the hover (k43) it ends.
+package unnamed;
+
+public final class HoverExit implements fv1 {
+    public final k43 enter;
+
+    public HoverExit(k43 enter) {
+        this.enter = enter;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose foundation's LegacyTextFieldState as its key input reads it: the text
+// layout result (d); nothing is laid out here, so there is none.
+package unnamed;
+
+public final class TextLayoutState {
+    public Object d() {
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Compose foundation's TextFieldKeyInput as its key handler (SettingsActionHandler 20)
+// reads it: the field state (a), value (c), editable flag (d), prepared-selection state (f), offset
+// mapping (g), undo manager (h), dead-key combiner (i), key mapping (j) and onValueChange (k); a
+// applies commit-text commands to the value and reports the new value.
+package unnamed;
+
+import java.util.List;
+
+public final class r24 {
+    public final TextLayoutState a = new TextLayoutState();
+    public TextValue c;
+    public final boolean d;
+    public final l44 f = new l44();
+    public final Object g = null;
+    public final qb4 h = new qb4();
+    public final qh0 i = new qh0();
+    public final g3 j = new g3(null);
+    public final TextValueSink k;
+
+    public r24(TextValue value, boolean editable, TextValueSink onValueChange) {
+        c = value;
+        d = editable;
+        k = onValueChange;
+    }
+
+    public void a(List<i40> commands) {
+        u24 edit = new u24(c, g, null, f);
+        for (i40 command : commands) edit.replace(edit.start(), edit.end(), command.text);
+        c = new TextValue(edit.g, edit.f);
+        k.b(c);
+    }
+}
