@@ -68,4 +68,15 @@ public final class LayoutNode {
     public boolean hasFlag(int kind) {
         return false;
     }
+
+    /** As a focus target (FocusTargetNode): attached, its chain's head, and its focus state; no focus is kept here, so it is Inactive and refresh changes nothing. */
+    public boolean isAttached;
+    public NodeState head;
+
+    public void refresh() {
+    }
+
+    public StateValue getAggregateState() {
+        return StateValue.Inactive;
+    }
 }

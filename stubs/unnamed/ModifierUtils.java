@@ -34,4 +34,9 @@ public final class ModifierUtils {
 
     /** Material3's TypographyKeyTokens.TitleLarge: picks its style from the Typography (LocalTextStyle.current). */
     public static final kotlin.jvm.functions.Function1<cb4, u44> titleTypography = typography -> typography.titleLarge;
+
+    /** The layout node that owns a focus target's chain (findOwnerNode): no owner tree is kept here, so none. */
+    public static TreeNode findOwnerNode(LayoutNode node) {
+        return null;
+    }
 }

@@ -12,4 +12,10 @@ public class NodeState {
         }
         return scope;
     }
+
+    /** Modifier.Node's chain fields: its kind bits (kindMask), the kinds of it and its children (flags), the next node, and whether it is attached. */
+    public int kindMask;
+    public int flags;
+    public NodeState next;
+    public boolean isAttached;
 }

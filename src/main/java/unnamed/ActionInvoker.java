@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.SharedPreferences;
 import android.os.Build;

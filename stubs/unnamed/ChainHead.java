@@ -1,0 +1,5 @@
+// Stands in for the head (sentinel) node of Compose UI's NodeChain.
+package unnamed;
+
+public final class ChainHead extends NodeState {
+}
