@@ -8,4 +8,12 @@ public final class CollectAbortedException extends CancellationException {
     public CollectAbortedException() {
         super("Flow was aborted, no more elements needed");
     }
+
+    /** The collector that stopped the collection (owner), as flow operators pass it. */
+    public Object owner;
+
+    public CollectAbortedException(Object owner) {
+        this();
+        this.owner = owner;
+    }
 }

@@ -7,4 +7,9 @@ public final class HoverExit implements fv1 {
     public HoverExit(k43 enter) {
         this.enter = enter;
     }
+
+    /** The hover it ends, under the name (tap) that the app's Kotlin reads. */
+    public k43 getTap() {
+        return enter;
+    }
 }

@@ -10,4 +10,7 @@ data class WorkInfo(val state: State, val outputData: Data, val progress: Data) 
 
         val isFinished: Boolean get() = this == SUCCEEDED || this == FAILED || this == CANCELLED
     }
+
+    /** outputData, under the name (data) that the app's Kotlin reads. */
+    val data: Data get() = outputData
 }

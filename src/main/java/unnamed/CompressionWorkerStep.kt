@@ -16,6 +16,20 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.UUID
 import kotlinx.coroutines.flow.update
+import androidx.work.impl.model.WorkSpec as TaskSpec
+import androidx.work.WorkInfo as RunResult
+import androidx.work.WorkInfo.State as WorkInfoState
+import unnamed.Abort as Unreachable
+import unnamed.CollectAbortedException as Abort
+import kotlin.jvm.internal.Ref.IntRef as Counter
+import unnamed.fv1 as Event
+import unnamed.HoverExit as Untap
+import unnamed.k43 as Tap
+import unnamed.kk1 as Measure
+import unnamed.PressCancel as Stop
+import unnamed.PressInteraction as Gesture2
+import unnamed.PressRelease as Start
+import unnamed.sk2 as ObservableFlag
 
 class CompressionWorkerStep(
     val caseIndex: Int,
