@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -262,7 +263,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     while (true) {
                         Object value2 = stateFlowImpl2.getValue();
                         // EmptySet.EMPTY is passed in the selection position of the copy.
-                        if (stateFlowImpl2.compareAndSet(value2, GalleryUiState.copy$default((GalleryUiState) value2, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, null, null, EmptySet.EMPTY, null, 786431))) {
+                        if (stateFlowImpl2.compareAndSet(value2, GalleryUiState.copy$default((GalleryUiState) value2, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, null, null, EmptySet.INSTANCE, null, 786431))) {
                             return unit;
                         }
                     }
