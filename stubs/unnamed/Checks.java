@@ -1,4 +1,5 @@
-// Stands in for the bundled libraries' precondition checks (Dagger's Preconditions ...).
+// Stands in for the bundled libraries' precondition checks (Dagger's Preconditions: checkNotNull;
+// Compose UI's checks: fail throws the violated precondition's message).
 package unnamed;
 
 public final class Checks {
@@ -7,5 +8,9 @@ public final class Checks {
             throw new NullPointerException();
         }
         return value;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

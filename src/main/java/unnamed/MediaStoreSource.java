@@ -91,4 +91,18 @@ public final class MediaStoreSource {
                     null, null, null, true, true);
         }
     }
+
+    public static int readIntMetadata(MediaMetadataRetriever retriever, int key) {
+        return extractIntMetadata(retriever, key);
+    }
+
+    /** Whether uri is one of MediaStore's own (a local item). */
+    public static boolean isLocalUri(Uri uri) {
+        return canRequestWrite(uri.toString());
+    }
+
+    /** Whether deleting uriString needs MediaStore's delete request (one of its own URIs). */
+    public static boolean requiresDeleteRequest(String uriString) {
+        return canRequestWrite(uriString);
+    }
 }
