@@ -4,4 +4,9 @@ package unnamed;
 
 public final class AbandonObserver {
     public AbandonHandler handler;
+
+    /** Drops the scope once the slot holding this is removed (RangeRemoveOp). */
+    public void release() {
+        handler = null;
+    }
 }

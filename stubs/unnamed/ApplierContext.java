@@ -29,4 +29,11 @@ public final class ApplierContext {
         WireReader input = (WireReader) source;
         return new Bytes(input.readRawBytes((int) input.readVarint64()));
     }
+
+    /** As the argument holder of a slot-table operation (RangeRemoveOp): its int arguments. */
+    public int[] ints;
+
+    public int intAt(int index) {
+        return ints[index];
+    }
 }

@@ -13,4 +13,11 @@ public final class ForgottenSink {
     public Object lifecycle;
     public Object eventSink;
     public Object logger;
+
+    /** As Compose runtime's RememberManager (RangeRemoveOp): the remembered values a removal forgets. */
+    public final java.util.List<ForgettableObserver> forgotten = new java.util.ArrayList<>();
+
+    public void forget(ForgettableObserver observer) {
+        forgotten.add(observer);
+    }
 }

@@ -31,4 +31,23 @@ public final class GapBuffer {
     public int dataIndexToAddress(int dataIndex) {
         return dataIndex;
     }
+
+    /** The group whose data is being written, and the next data slot to write (RangeRemoveOp). */
+    public int parent;
+    public int slotCursor;
+
+    public int slotAddress(int index) {
+        return index;
+    }
+
+    /** Takes len slots out from start; the groups after group start their data len earlier. */
+    public void removeSlots(int start, int len, int group) {
+        Object[] kept = new Object[slots.length - len];
+        System.arraycopy(slots, 0, kept, 0, start);
+        System.arraycopy(slots, start + len, kept, start, kept.length - start);
+        slots = kept;
+        for (int g = group + 1; g < groups.length; g++) {
+            groups[g] -= len;
+        }
+    }
 }

@@ -20,13 +20,13 @@ public final class RangeRemoveOp extends RangeOperation {
         }
 
         if (i <= 0) {
-            Check.fail("Check failed");
+            Checks.fail("Check failed");
         }
         group = gapBuffer.parent;
         currentSlot = gapBuffer.dataIndex(gapBuffer.groups, gapBuffer.groupAddress(group));
         removeRangeStart = gapBuffer.dataEndIndex(gapBuffer.groups, gapBuffer.groupAddress(group + 1)) - i;
         if (removeRangeStart < currentSlot) {
-            Check.fail("Check failed");
+            Checks.fail("Check failed");
         }
         gapBuffer.removeSlots(removeRangeStart, i, group);
         int slot = gapBuffer.slotCursor;
