@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ActionTarget {
+    /** Carries out the request that the state update hands it. */
+    void perform(ActionRequest request);
 }

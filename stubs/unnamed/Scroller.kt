@@ -10,4 +10,16 @@ class Scroller(@JvmField var value: Float) {
             return Unit
         }
     }
+
+    /** The value it last moved to (a Dp for the elevation animations), as a state that callers read. */
+    val targetState = sk2(value)
+
+    /** Animatable.snapTo: goes to target at once. */
+    fun snapTo(target: DimensionValue) {
+        targetState.value = target
+        value = target.value
+    }
+
+    /** The elevation animation between two interactions: no frames are run, so it snaps to target. */
+    fun animate(target: DimensionValue, from: fv1?, to: fv1?) = snapTo(target)
 }

@@ -7,4 +7,7 @@ interface ScrollingScope {
 
     /** consume, under the name that ScrollingController calls. */
     fun scrollBy(delta: Float): Float = consume(delta)
+
+    /** Compose's animate(0f, target, spec, block): no frames are run, so block gets the target at once. */
+    suspend fun animateValue(target: Float, spec: MotionSpec?, block: (Float, Float) -> Unit) = block(target, 0f)
 }

@@ -7,6 +7,13 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow as ValueHolder
+import unnamed.DimensionValue as Dimension
+import unnamed.EventStart as Accelerate
+import unnamed.fv1 as Event
+import unnamed.k43 as Tap
+import unnamed.kk1 as Measure
+
 suspend fun Scroller.AnimationLauncherTap(
     newValue: Dimension,
     isExpanding: Boolean,

@@ -6,6 +6,14 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow as ValueHolder
+import kotlin.jvm.internal.Ref.FloatRef as StepState
+import unnamed.InteractionSource as EventSource
+import unnamed.PressCancel as Stop
+import unnamed.PressRelease as Start
+import unnamed.ScrollingController as ScrollLogic
+import unnamed.ScrollingScope as ScrollSession
+import unnamed.kk1 as Measure
 
 suspend fun StateUpdateCoroutine(
     focusIndicator: Job,
