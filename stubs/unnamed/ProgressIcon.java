@@ -20,4 +20,8 @@ public final class ProgressIcon {
 
     public static final long defaultTint = tint;
     public static final long TINT = tint;
+
+    /** Color.Unspecified under the name BrushStyle reads, and the companion's stability flag. */
+    public static final long unspecified = UNSPECIFIED;
+    public static final int sentinel = 0;
 }

@@ -54,7 +54,7 @@ public final class BrushStyle implements ForegroundStyle {
         if (this == other) return true;
         if (!(other instanceof BrushStyle)) return false;
         BrushStyle o = (BrushStyle) other;
-        if (!EditorUtils.equalsNullable(value, o.value)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, o.value)) return false;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, which
         // matches the floatToIntBits hash below.
         return Float.compare(alpha, o.alpha) == 0;

@@ -20,4 +20,19 @@ public final class HashMixer {
     public static IllegalStateException nextElementError(Iterator it) {
         return new IllegalStateException("read refused by guard " + it.next());
     }
+
+    // A text foreground style merged over another: brushes win over colours; two brushes keep the
+    // other's brush with its alpha, or this alpha where the other's is NaN.
+    public static ForegroundStyle merge(ForegroundStyle style, ForegroundStyle other) {
+        boolean brush = style instanceof BrushStyle;
+        if (other instanceof BrushStyle) {
+            BrushStyle o = (BrushStyle) other;
+            return brush ? new BrushStyle(o.value, Float.isNaN(o.alpha) ? style.getAlpha() : o.alpha) : other;
+        }
+        return brush ? style : other.takeOrElse(() -> style);
+    }
+
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 final class NodeElement extends ModifierNodeElement {
 
     public final boolean isEnabled;
-    public final KeyHolder keyHolder;
+    public final InteractionSource keyHolder;
     public final boolean isActive;
     public final DataHolder dataHolder;
     public final Function1 modeHolder;
 
-    public NodeElement(final boolean isEnabled, final KeyHolder keyHolder, final boolean isActive, final DataHolder dataHolder, final Function1 modeHolder) {
+    public NodeElement(final boolean isEnabled, final InteractionSource keyHolder, final boolean isActive, final DataHolder dataHolder, final Function1 modeHolder) {
         this.isEnabled = isEnabled;
         this.keyHolder = keyHolder;
         this.isActive = isActive;
@@ -30,7 +30,7 @@ final class NodeElement extends ModifierNodeElement {
                 // keyHolder may be null and is compared null-aware, and dataHolder uses equals.
                 // modeHolder is compared by reference, so two distinct listeners make elements
                 // unequal even if the listeners are equal.
-                return this.isEnabled == nodeElement.isEnabled && EditorUtils.equalsNullable(this.keyHolder, nodeElement.keyHolder) && this.isActive == nodeElement.isActive && this.dataHolder.equals(nodeElement.dataHolder) && this.modeHolder == nodeElement.modeHolder;
+                return this.isEnabled == nodeElement.isEnabled && kotlin.jvm.internal.Intrinsics.areEqual(this.keyHolder, nodeElement.keyHolder) && this.isActive == nodeElement.isActive && this.dataHolder.equals(nodeElement.dataHolder) && this.modeHolder == nodeElement.modeHolder;
             }
             return false;
         }

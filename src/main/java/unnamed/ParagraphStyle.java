@@ -59,7 +59,7 @@ public final class ParagraphStyle implements StringAnnotation {
         ParagraphStyle other2 = (ParagraphStyle) other;
         // Line heights are compared with TextUnits.equalsUnit rather than ==. Object fields go
         // through equalsNullable, so two styles that both have a null indent compare equal.
-        if (this.textAlign == ((ParagraphStyle) other).textAlign && this.textDirection == other2.textDirection && TextUnits.equalsUnit(this.lineHeight, other2.lineHeight) && EditorUtils.equalsNullable(this.textIndent, other2.textIndent) && EditorUtils.equalsNullable(this.platformStyle, other2.platformStyle) && EditorUtils.equalsNullable(this.lineHeightStyle, other2.lineHeightStyle) && this.lineBreak == other2.lineBreak && this.hyphens == other2.hyphens && EditorUtils.equalsNullable(this.textMotion, other2.textMotion)) {
+        if (this.textAlign == ((ParagraphStyle) other).textAlign && this.textDirection == other2.textDirection && TextUnits.equalsUnit(this.lineHeight, other2.lineHeight) && kotlin.jvm.internal.Intrinsics.areEqual(this.textIndent, other2.textIndent) && kotlin.jvm.internal.Intrinsics.areEqual(this.platformStyle, other2.platformStyle) && kotlin.jvm.internal.Intrinsics.areEqual(this.lineHeightStyle, other2.lineHeightStyle) && this.lineBreak == other2.lineBreak && this.hyphens == other2.hyphens && kotlin.jvm.internal.Intrinsics.areEqual(this.textMotion, other2.textMotion)) {
             return true;
         } else {
             return false;
