@@ -18,4 +18,13 @@ object SnapshotManager {
     class ModifiedObjects {
         fun hasChanges() = false
     }
+
+    /** The stand-in's snapshots hold no records, so there is never anything to merge. */
+    @JvmStatic
+    fun optimisticMerges(parentId: Long, snapshot: WritableSnapshot, parentInvalid: IdSet): HashMap<Any, Any>? = null
+
+    @JvmStatic
+    fun validateOpen(snapshot: WritableSnapshot) {
+        check(snapshot.open && !snapshot.disposed) { "Snapshot is not open" }
+    }
 }

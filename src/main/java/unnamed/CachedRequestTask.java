@@ -50,9 +50,9 @@ public final class CachedRequestTask extends WritableSnapshot {
         long snapshotId = id;
         // Optimistic merges are computed before the lock is taken, and only when a modified set
         // exists.
-        HashMap merges = modifiedSet != null ? SnapshotRegistry.optimisticMerges(parent.getSnapshotId(), this, parent.getInvalid()) : null;
-        synchronized (SnapshotRegistry.LOCK) {
-            SnapshotRegistry.validateOpen(this);
+        HashMap merges = modifiedSet != null ? SnapshotManager.optimisticMerges(parent.getSnapshotId(), this, parent.getInvalid()) : null;
+        synchronized (SnapshotManager.LOCK) {
+            SnapshotManager.validateOpen(this);
             if (modifiedSet != null && modifiedSet.size != 0) {
                 ApplyResult result = innerApplyLocked(parent.getSnapshotId(), modifiedSet, merges, parent.getInvalid());
                 // On a conflict the result is returned at once; the lock is released by leaving
@@ -73,7 +73,7 @@ public final class CachedRequestTask extends WritableSnapshot {
                 // With nothing modified, the snapshot only closes and releases its pinning.
                 closeAndReleasePinning();
             }
-            if (Comparisons.compareIds(parent.getSnapshotId(), snapshotId) < 0) {
+            if (Long.compare(parent.getSnapshotId(), snapshotId) < 0) {
                 parent.advance();
             }
             // Removes this id and previousIds from the parent's invalid set, so the parent treats
