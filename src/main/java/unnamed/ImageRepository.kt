@@ -17,17 +17,26 @@ import kotlinx.coroutines.withContext
 
 class ImageRepository(@JvmField val context: Context) {
     /** The cached bitmap for uri at maxSize, else one decoded on the IO dispatcher and cached. */
-    suspend fun load(uri: String, maxSize: Int): ImageLoadState {
-        val key = "$uri#$maxSize"
-        synchronized(BitmapCache.cache) { BitmapCache.cache.get(key) }?.let { return ImageLoaded(it) }
-        return withContext(Dispatchers.IO) {
-            try {
-                val resolver = context.contentResolver
-                val bitmap = if (Build.VERSION.SDK_INT >= 28) BitmapCache.decodeScaledBitmap(resolver, Uri.parse(uri), maxSize)
-                else BitmapCache.decodeSampledBitmap(resolver, Uri.parse(uri), maxSize)
-                if (bitmap == null) ImageFailed else ImageLoaded(bitmap).also { BitmapCache.putBitmap(key, bitmap) }
-            } catch (e: Exception) {
-                ImageFailed
+    suspend fun load(uri: String, maxSize: Int): ImageLoadState = loadCached(context, uri, maxSize, "$uri#$maxSize")
+
+    companion object {
+        /**
+         * The bitmap cached under key, else the image at uri decoded on the IO dispatcher no larger
+         * than maxSize (ImageDecoder from API 28, sampled BitmapFactory before) and cached under
+         * key; a failed or empty decode, or no context, gives ImageFailed.
+         */
+        @JvmStatic
+        suspend fun loadCached(context: Context?, uri: String, maxSize: Int, key: String): ImageLoadState {
+            synchronized(BitmapCache.cache) { BitmapCache.cache.get(key) }?.let { return ImageLoaded(it) }
+            return withContext(Dispatchers.IO) {
+                try {
+                    val resolver = context!!.contentResolver
+                    val bitmap = if (Build.VERSION.SDK_INT >= 28) BitmapCache.decodeScaledBitmap(resolver, Uri.parse(uri), maxSize)
+                    else BitmapCache.decodeSampledBitmap(resolver, Uri.parse(uri), maxSize)
+                    if (bitmap == null) ImageFailed else ImageLoaded(bitmap).also { BitmapCache.putBitmap(key, bitmap) }
+                } catch (e: Exception) {
+                    ImageFailed
+                }
             }
         }
     }
