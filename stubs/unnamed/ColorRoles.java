@@ -7,4 +7,7 @@ public final class ColorRoles {
     public static final LayoutAlignment defaultAlignment = LayoutAlignment.CENTER;
     public static final LayoutAlignment centerVertically = LayoutAlignment.CENTER_VERTICALLY;
     public static final LayoutAlignment start = LayoutAlignment.START;
+    public static final VerticalAlignment TOP = LayoutAlignment.M;
+    public static final HorizontalAlignment START = LayoutAlignment.START;
+    public static final VerticalAlignment CENTER_VERTICALLY = LayoutAlignment.CENTER_VERTICALLY;
 }

@@ -28,4 +28,13 @@ public final class ComposeUtils {
             int defaults) {
         bw1.n(onClick, modifier, enabled, shape, colors, border, padding, content, composer, changed, defaults);
     }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same, Function1 apply) {
+        bw1.updateKeyHash(hash, composer, setter, same, apply);
+    }
+
+    /** Kotlin's string concatenation as R8 outlined it. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class CompositionLocal {
+public final class CompositionLocal implements CompositionLocalKey {
     private final Function0 defaultFactory;
 
     public CompositionLocal(Function0 defaultFactory) {

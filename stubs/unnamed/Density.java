@@ -21,4 +21,9 @@ public interface Density {
     default float toPx(float dp) {
         return dp * density();
     }
+
+    /** A length in pixels as dp. */
+    default float toDp(int px) {
+        return px / density();
+    }
 }

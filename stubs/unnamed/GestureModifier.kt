@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-class GestureModifier(
+open class GestureModifier(
     @JvmField val key1: Any?,
     @JvmField val key2: Any?,
     @JvmField val keys: Array<Any?>?,

@@ -14,4 +14,7 @@ public final class MutableStateFlowFactory {
         om5.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor,
                 titleColor, textColor, properties, composer, changed, changed1);
     }
+    /** Arrangement.Start (for a Row) and Arrangement.Top (ArrangementKind 17, for a Column). */
+    public static final Object ROW_ARRANGEMENT = Arrangements.START;
+    public static final ArrangementKind COLUMN_ARRANGEMENT = new ArrangementKind(17);
 }

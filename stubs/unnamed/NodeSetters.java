@@ -9,10 +9,12 @@ public final class NodeSetters {
     public static final NodeCallback nodeCallback = i70.g::invoke;
     public static final NodeSetter setModifier = i70.c::invoke;
 
-    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = i70.CONSTRUCTOR;
-    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = i70.SET_MEASURE_POLICY;
+    public static final NodeFactory CONSTRUCTOR = constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
     public static final kotlin.jvm.functions.Function2 SET_LOCALS = i70.SET_LOCALS;
-    public static final kotlin.jvm.functions.Function2 SET_KEY_HASH = i70.SET_KEY_HASH;
+    public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final kotlin.jvm.functions.Function1 APPLY_KEY_HASH = i70.APPLY_KEY_HASH;
-    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = i70.SET_MODIFIER;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeSetter SET_LOCAL_MAP = setCompositionLocals;
+    public static final NodeHashUpdate KEY_HASH_UPDATE = i70.g::invoke;
 }

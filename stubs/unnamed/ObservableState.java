@@ -1,6 +1,8 @@
-// Stands in for a bundled Compose state holder whose current snapshot (takeSnapshot) an action returns.
+// Stands in for Compose's State: its value (getValue; takeSnapshot is the name an action reads it by).
 package unnamed;
 
-public interface ObservableState {
-    Object takeSnapshot();
+public interface ObservableState extends ValueSource {
+    default Object takeSnapshot() {
+        return getValue();
+    }
 }

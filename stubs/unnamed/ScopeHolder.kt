@@ -5,4 +5,10 @@ package unnamed
 interface ScopeHolder {
     var currentScope: ReceiverScope?
     val innerScope: Any?
+
+    companion object {
+        /** Compose runtime's derivedStateOf, which R8 merged here: q20.s. */
+        @JvmStatic
+        fun derivedStateOf(block: Function0<Any?>): i02 = q20.s(block)
+    }
 }

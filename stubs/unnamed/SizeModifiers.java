@@ -8,4 +8,5 @@ public final class SizeModifiers {
     public static ModifierChain height(ModifierChain modifier, float height) {
         return jp3.c(modifier, height);
     }
+    public static final FillModifier FILL_MAX_WIDTH = new FillModifier();
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's FontWeight: text is not drawn here, so a weight carries nothing.
 package unnamed;
 
-public final class aa1 {
+public class aa1 {
     /** Medium and SemiBold. */
     public static final aa1 G = new aa1();
     public static final aa1 H = new aa1();

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's LayoutDirection.
 package unnamed;
 
-public enum bz1 {
+public enum bz1 implements PagerLayout {
     Ltr, Rtl
 }

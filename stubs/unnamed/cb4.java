@@ -1,7 +1,7 @@
 // Stands in for Material3's Typography: the text styles that the UI reads by role.
 package unnamed;
 
-public final class cb4 {
+public final class cb4 extends TextStyleHolder {
     public final u44 e = new u44();
     public final u44 f = new u44();
     public final u44 h = new u44();

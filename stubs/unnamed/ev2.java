@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's PagerState: the current page (k); nothing scrolls here.
 package unnamed;
 
-public class ev2 {
+public class ev2 extends ScrollableOwner {
     public int currentPage;
 
     public int k() {

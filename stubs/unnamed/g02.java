@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's LayoutWeightElement (Modifier.weight): adds nothing here.
 package unnamed;
 
-public final class g02 implements ModifierChain {
+public class g02 implements ModifierChain {
     public g02(float weight, boolean fill) {
     }
 

@@ -1,7 +1,7 @@
 // Stands in for Material3's ColorScheme: colours are not drawn, so its values stay 0.
 package unnamed;
 
-public final class h30 {
+public final class h30 extends DimensionHolder {
     public long s;
     public long w;
     public long destructiveColor;
@@ -20,7 +20,6 @@ public final class h30 {
     public jw outlined;
 
     public long secondaryText;
-    public long primary;
     /** The operation picker's summary card container and its content. */
     public long cardContainer;
     public long cardContent;
@@ -39,7 +38,6 @@ public final class h30 {
     public long C;
     /** The error and on-surface-variant roles (the result card's missed target and secondary lines). */
     public long error;
-    public long onSurfaceVariant;
     /** The operation cards' icon container, its content and the accent of badges and sizes. */
     public long containerColor;
     public long onContainerColor;

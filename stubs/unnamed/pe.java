@@ -2,7 +2,7 @@
 // at once (c, the current state).
 package unnamed;
 
-public final class pe {
+public class pe {
     public final of c;
 
     public pe(Object initialValue, Object converter, Object visibilityThreshold, int defaults) {

@@ -2,7 +2,7 @@
 // colour is unspecified.
 package unnamed;
 
-public final class u44 {
+public class u44 {
     /** This style with other's set values over it. */
     public u44 merge(u44 other) {
         return other == null ? this : other;

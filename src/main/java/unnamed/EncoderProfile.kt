@@ -8,4 +8,8 @@ enum class EncoderProfile(@JvmField val resolution: Int?) {
     P1080(1080),
     P720(720),
     P480(480);
+
+    companion object {
+        @JvmField val ENTRIES: List<EncoderProfile> = entries
+    }
 }

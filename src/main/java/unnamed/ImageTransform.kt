@@ -26,6 +26,9 @@ data class ImageTransform(
     /** The crop position as the position chip reads it: an explicit rectangle, else the anchor. */
     @JvmField val customPosition: NormalizedRect? = cropRect
     @JvmField val position: CropAnchor = cropAnchor
+    /** Brightness and contrast as the adjustment preview hands them to the image (its colour filter). */
+    @JvmField val offsetX: Int = brightness
+    @JvmField val offsetY: Int = contrast
 
     /** True when anything differs from the unedited transform. */
     fun hasEdits(): Boolean = this != ImageTransform()

@@ -93,7 +93,7 @@ public final class MultiPageLambda implements Function3 {
                 // Case 9 builds a pointer-input modifier for key. The modifier chain argument is
                 // not used, and the handler's state comes from composer slots.
                 final PointerScope pointerScope = (PointerScope)captureFirst;
-                final KeyHolder key = (KeyHolder)captureSecond;
+                final InteractionSource key = (InteractionSource)captureSecond;
                 final ModifierChain modifierChain = (ModifierChain)first;
                 final Composer composer = (Composer)second;
                 ((Integer)third).getClass();
@@ -479,7 +479,7 @@ public final class MultiPageLambda implements Function3 {
                     // Group around the chip loop. It is closed by endGroup(false) after the loop,
                     // and endGroup(true) then closes the row node.
                     composer.startReplaceGroup(1535834579);
-                    for (final CompressionMode mode : (Iterable<CompressionMode>)CompressionMode.ENTRIES) {
+                    for (final EncodeStage mode : (Iterable<EncodeStage>)EncodeStage.ENTRIES) {
                         // uiState is read afresh for every chip. A chip is selected when its mode
                         // equals compressionMode, and disabled while progress.running is true.
                         final boolean selected = ((VideoUiState)uiState.getValue()).compressionMode == mode;
@@ -504,7 +504,7 @@ public final class MultiPageLambda implements Function3 {
                     // The target-size block is emitted only for TARGET_SIZE. The else branch opens
                     // and closes an empty group under a different key, so either outcome occupies
                     // one group at this spot.
-                    if (((VideoUiState)uiState.getValue()).compressionMode == CompressionMode.TARGET_SIZE) {
+                    if (((VideoUiState)uiState.getValue()).compressionMode == EncodeStage.TARGET_SIZE) {
                         composer.startReplaceGroup(1048400043);
                         final String targetSize = ((VideoUiState)uiState.getValue()).targetSizeMb;
                         final boolean targetSizeChanged = composer.changedInstance(viewModel);
@@ -615,7 +615,7 @@ public final class MultiPageLambda implements Function3 {
                     // Same pattern as the mode chips. Selection compares resizeMode, chips are
                     // disabled while progress.running is true, and callbacks are rebuilt on a view
                     // model or ordinal change.
-                    for (final ResizeMode mode : (Iterable<ResizeMode>)ResizeMode.ENTRIES) {
+                    for (final EncoderProfile mode : (Iterable<EncoderProfile>)EncoderProfile.ENTRIES) {
                         final boolean selected = ((VideoUiState)uiState.getValue()).resizeMode == mode;
                         final boolean enabled = !((VideoUiState)uiState.getValue()).progress.running;
                         final boolean clickChanged = composer.changedInstance(viewModel) | composer.changedInt(mode.ordinal());
@@ -876,7 +876,7 @@ public final class MultiPageLambda implements Function3 {
                     final int offsetY = transform.offsetY;
                     // The crop is resolved against the source's own dimensions together with the
                     // transform, not against the transformed dimensions used for sizing.
-                    final NormRect cropRect = EditorUtils.resolveCropRect(dimensions, transform);
+                    final NormalizedRect cropRect = EditorUtils.resolveCropRect(dimensions, transform);
                     BitmapCache.AsyncImage(uri, imageModifier, description, ImageDefaults.PLACEHOLDER, 0, null, rotation, flipHorizontal, flipVertical, offsetX, offsetY, cropRect, composer, 3072, 48);
                 }
                 else {

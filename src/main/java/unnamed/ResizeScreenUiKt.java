@@ -3264,4 +3264,25 @@ public abstract class ResizeScreenUiKt {
         return new ek3(selectHandleAt(fieldState, crossed, true, boundary),
                 selectHandleAt(fieldState, crossed, false, boundary), crossed);
     }
+
+    /** Updater.set under the name the content lambdas call it: updateIfChanged. */
+    public static final void set(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    /** Updater.reconcile under the name the content lambdas call it: applyNodeUpdate. */
+    public static final void update(Composer composer, Function1 block) {
+        applyNodeUpdate(composer, block);
+    }
+
+    /** rememberComposableLambda under the name the content lambdas call it: rememberLambda. */
+    public static final ThemeToken composableLambda(int key, kotlin.Function block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    /** TextActionButton under the name the resize results' buttons call it. */
+    public static final void actionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
+            ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        TextActionButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

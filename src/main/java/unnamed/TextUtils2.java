@@ -31,4 +31,8 @@ public final class TextUtils2 {
     public static String join(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -1,0 +1,13 @@
+// Another name of u00 (Material3's FilterChip): a one-line delegate.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RadioDefaults {
+    public static void optionChip(boolean selected, Function0 onClick, Object label, ModifierChain modifier,
+            boolean enabled, Object leadingIcon, Object trailingIcon, Object shape, Object colors, Composer composer,
+            int changed, int defaults) {
+        u00.b(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer,
+                changed, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+// Another name of Compose UI's FontWeight (aa1) under the names the screens use; text is not drawn
+// here, so a weight carries nothing.
+package unnamed;
+
+public class TextWeight extends aa1 {
+    public static final TextWeight NORMAL = new TextWeight();
+    public static final TextWeight SEMI_BOLD = new TextWeight();
+    public static final TextWeight BOLD = new TextWeight();
+}
