@@ -1,13 +1,13 @@
-// Another name of Compose's MutableIntState (wv2 extends it) as the settings card reads it:
+// Another name of Compose's MutableIntState (wv2 implements it) as the settings card reads it:
 // getQuality is its value (g).
 package unnamed;
 
-public abstract class ImageSettings {
-    public abstract int g();
+public interface ImageSettings {
+    int g();
 
-    public abstract void h(int value);
+    void h(int value);
 
-    public int getQuality() {
+    default int getQuality() {
         return g();
     }
 }

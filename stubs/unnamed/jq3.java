@@ -1,5 +1,6 @@
 // Stands in for Material3's Slider (jq3.e): a Slider node whose value-change handler a test calls
-// with a Float, as dragging would. A set bit in defaults means the argument was left out.
+// with a Float, as dragging would (then the end-of-drag callback runs). A set bit in defaults
+// means the argument was left out.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,11 @@ public final class jq3 {
         if (modifier != null) modifier.applyTo(node);
         node.text = String.valueOf(value);
         node.enabled = (defaults & 8) != 0 || enabled;
-        node.onValueChange = onValueChange;
+        // A drag to a value also ends there, so onValueChangeFinished follows each value.
+        node.onValueChange = onValueChangeFinished == null ? onValueChange : dragged -> {
+            onValueChange.invoke(dragged);
+            return onValueChangeFinished.invoke();
+        };
     }
 
     /** Material3's RangeSlider: a RangeSlider node whose value-change handler a test calls with a float range. */

@@ -2,7 +2,7 @@
 // that reads it) and h writes it (recomposing its readers), as the MutableState stand-in sk2 does.
 package unnamed;
 
-public final class wv2 extends ImageSettings {
+public final class wv2 implements ImageSettings {
     private final sk2 state;
 
     public wv2(int value) {
