@@ -22,4 +22,9 @@ public final class d05 {
     public static Object f(NodeState node, Object key) {
         return null;
     }
+
+    /** androidx.lifecycle's lifecycleScope (i). */
+    public static kotlinx.coroutines.CoroutineScope i(LifecycleOwner owner) {
+        return LifecycleScopes.of(owner);
+    }
 }

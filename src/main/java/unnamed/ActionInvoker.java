@@ -12,12 +12,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.work.WorkManager;
 
 import com.sytario.imageresizer.MainActivity;
 
@@ -30,6 +33,7 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionInvoker extends FunctionReferenceImpl implements Function0 {
@@ -293,7 +297,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 case 10:
                     HomeViewModel selector = (HomeViewModel) this.receiver;
                     MutableStateHolder stateFlowImpl5 = selector.uiState;
-                    ScreenState screenState = (ScreenState) stateFlowImpl5.getValue();
+                    OutputUiState screenState = (OutputUiState) stateFlowImpl5.getValue();
                     // Returns without work while loading, after a failure, or when canLoad is
                     // false.
                     if (screenState.loading || screenState.failed || !screenState.canLoad) {
@@ -307,12 +311,12 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     if (take.isEmpty()) {
                         while (true) {
                             Object value5 = stateFlowImpl5.getValue();
-                            if (stateFlowImpl5.compareAndSet(value5, ScreenState.copy$default((ScreenState) value5, null, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, null, false, null, 522239))) {
+                            if (stateFlowImpl5.compareAndSet(value5, OutputUiState.copy((OutputUiState) value5, null, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, null, false, null, 522239))) {
                                 return unit;
                             }
                         }
                     } else {
-                        selector.job = BuildersKt.launch(InterstitialCallbackBase.getViewModelScope(selector), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResizeCoroutine(selector, take, null, 5));
+                        selector.job = BuildersKt.launch(BaseViewModel.getViewModelScope(selector), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResizeCoroutine(selector, take, null, 5));
                         return unit;
                     }
                 case 11:
@@ -321,7 +325,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     selector2.analytics.logEvent("output_folder_defaulted");
                     // The edits are committed with apply, which writes to disk asynchronously, so
                     // the removal may persist after the state below is updated.
-                    SharedPreferences sharedPreferences = selector2.storage.preferences;
+                    SharedPreferences sharedPreferences = selector2.storage.prefs;
                     sharedPreferences.getClass();
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.getClass();
@@ -334,9 +338,9 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     MutableStateHolder stateFlowImpl6 = selector2.uiState;
                     while (true) {
                         Object value6 = stateFlowImpl6.getValue();
-                        if (stateFlowImpl6.compareAndSet(value6, ScreenState.copy$default((ScreenState) value6, null, null, null, 0, 0, outputFolder, null, null, null, null, 0, false, false, null, null, null, null, false, "Using the default output folder", 262111))) {
+                        if (stateFlowImpl6.compareAndSet(value6, OutputUiState.copy((OutputUiState) value6, null, null, null, 0, 0, outputFolder, null, null, null, null, 0, false, false, null, null, null, null, false, "Using the default output folder", 262111))) {
                             // reloadFolders runs only after the new folder is stored.
-                            selector2.reloadFolders();
+                            selector2.refresh();
                             return unit;
                         }
                     }
@@ -352,8 +356,8 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                         }
                     }
                 case 13:
-                    int i8 = MainActivity.DEFAULT_MODE;
-                    ((MainActivity) this.receiver).openStoreListing();
+                    int i8 = MainActivity.DEFAULT_FLAGS;
+                    ((MainActivity) this.receiver).openPlayStoreListing();
                     return unit;
                 case 14:
                     MonetizationViewModel settingsState2 = (MonetizationViewModel) this.receiver;
@@ -402,7 +406,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     // The scope is cancelled first, then the controller disconnects, then the
                     // connection handle is closed; connectionManager is checked only after the
                     // first two steps have run.
-                    FlowUtil.cancelScope(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                     contentCaptureServiceController.disconnect();
                     ConnectionManager connectionManager = contentCaptureServiceController.connectionManager;
                     if (connectionManager == null) {
@@ -420,7 +424,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                         Object value8 = stateFlowImpl8.getValue();
                         // After logging, EmptySet.EMPTY is passed in the selection position, with
                         // -196609 and 15 as the trailing arguments.
-                        if (stateFlowImpl8.compareAndSet(value8, UiState.copy$default((UiState) value8, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, EmptySet.EMPTY, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, null, false, null, null, -196609, 15))) {
+                        if (stateFlowImpl8.compareAndSet(value8, VideoUiState.copy$default((VideoUiState) value8, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, EmptySet.INSTANCE, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, null, false, null, null, -196609, 15))) {
                             return unit;
                         }
                     }
@@ -431,9 +435,9 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     MutableStateHolder stateFlowImpl9 = videoCompressionViewModel2.uiState;
                     while (true) {
                         Object value9 = stateFlowImpl9.getValue();
-                        UiState uiState = (UiState) value9;
+                        VideoUiState uiState = (VideoUiState) value9;
                         List list = uiState.videos;
-                        Set selection = EmptySet.EMPTY;
+                        Set selection = EmptySet.INSTANCE;
                         Set set = uiState.selectedIds;
                         // Toggles between selecting every video and selecting none.
                         if (set.size() != list.size()) {
@@ -446,15 +450,15 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                         }
                         // The selection computed from a read is written only if that read is still
                         // current; otherwise it is recomputed from the newer state.
-                        if (stateFlowImpl9.compareAndSet(value9, UiState.copy$default(uiState, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, selection, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, null, false, null, null, -131073, 15))) {
+                        if (stateFlowImpl9.compareAndSet(value9, VideoUiState.copy$default(uiState, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, selection, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, null, false, null, null, -131073, 15))) {
                             return unit;
                         }
                     }
                 case 19:
                     VideoCompressionViewModel videoCompressionViewModel3 = (VideoCompressionViewModel) this.receiver;
                     MutableStateHolder stateFlowImpl10 = videoCompressionViewModel3.uiState;
-                    Iterable videos = ((UiState) stateFlowImpl10.getValue()).videos;
-                    Set selectedIds = ((UiState) stateFlowImpl10.getValue()).selectedIds;
+                    Iterable videos = ((VideoUiState) stateFlowImpl10.getValue()).videos;
+                    Set selectedIds = ((VideoUiState) stateFlowImpl10.getValue()).selectedIds;
                     ArrayList selectedVideos = new ArrayList();
                     // Keeps, in list order, the videos whose id is in selectedIds; selectVideos is
                     // not called when none match.
@@ -471,12 +475,12 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     VideoCompressionViewModel videoCompressionViewModel4 = (VideoCompressionViewModel) this.receiver;
                     MutableStateHolder stateFlowImpl11 = videoCompressionViewModel4.uiState;
                     // Undo is ignored while progress is active or a dialog is pending.
-                    if (!((UiState) stateFlowImpl11.getValue()).progress.active && ((UiState) stateFlowImpl11.getValue()).pendingDialog == null) {
+                    if (!((VideoUiState) stateFlowImpl11.getValue()).progress.active && ((VideoUiState) stateFlowImpl11.getValue()).pendingDialog == null) {
                         videoCompressionViewModel4.analytics.getClass();
                         videoCompressionViewModel4.analytics.logEvent("video_undo_clicked");
                         while (true) {
                             Object value10 = stateFlowImpl11.getValue();
-                            UiState uiState2 = (UiState) value10;
+                            VideoUiState uiState2 = (VideoUiState) value10;
                             // The last undo snapshot becomes current: its params are applied, it
                             // is dropped from undoStack, the current params go onto redoStack
                             // under the snapshot's label, redoStack is passed through takeLast
@@ -485,12 +489,12 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                             if (editSnapshot != null) {
                                 // An active progress is carried over; any other is replaced by a
                                 // fresh ProgressInfo.
-                                uiState2 = UiState.copy$default(uiState2, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, editSnapshot.params, ListFirstItem.dropLast(uiState2.undoStack), ListFirstItem.takeLast(50, ListFirstItem.plusElement(uiState2.redoStack, new EditSnapshot(editSnapshot.label, uiState2.currentParams))), editSnapshot.label, uiState2.version + 1, null, uiState2.progress.active ? uiState2.progress : new ProgressInfo(null, null, 0, null, null, 0, 0, 255), null, null, false, null, null, -1593835521, 7);
+                                uiState2 = VideoUiState.copy$default(uiState2, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, editSnapshot.params, ListFirstItem.dropLast(uiState2.undoStack), ListFirstItem.takeLast(50, ListFirstItem.plusElement(uiState2.redoStack, new EditSnapshot(editSnapshot.label, uiState2.currentParams))), editSnapshot.label, uiState2.version + 1, null, uiState2.progress.active ? uiState2.progress : new ProgressInfo(null, null, 0, null, null, 0, 0, 255), null, null, false, null, null, -1593835521, 7);
                             }
                             // A second copy recomputes the estimate from currentItem, or nulls it
                             // when there is no item; this also runs when undoStack is empty, so a
                             // click with nothing to undo still refreshes the estimate.
-                            UiState copy$default = UiState.copy$default(uiState2, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, uiState2.currentItem != null ? VideoCompressionViewModel.estimateParams(uiState2.currentItem, uiState2) : null, null, null, null, false, null, null, -536870913, 15);
+                            VideoUiState copy$default = VideoUiState.copy$default(uiState2, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, uiState2.currentItem != null ? VideoCompressionViewModel.estimateParams(uiState2.currentItem, uiState2) : null, null, null, null, false, null, null, -536870913, 15);
                             // Both copies are rebuilt from a fresh read whenever compareAndSet
                             // fails.
                             if (stateFlowImpl11.compareAndSet(value10, copy$default)) {
@@ -502,20 +506,20 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 case 21:
                     VideoCompressionViewModel videoCompressionViewModel5 = (VideoCompressionViewModel) this.receiver;
                     MutableStateHolder stateFlowImpl12 = videoCompressionViewModel5.uiState;
-                    if (!((UiState) stateFlowImpl12.getValue()).progress.active && ((UiState) stateFlowImpl12.getValue()).pendingDialog == null) {
+                    if (!((VideoUiState) stateFlowImpl12.getValue()).progress.active && ((VideoUiState) stateFlowImpl12.getValue()).pendingDialog == null) {
                         videoCompressionViewModel5.analytics.getClass();
                         videoCompressionViewModel5.analytics.logEvent("video_redo_clicked");
                         while (true) {
                             Object value11 = stateFlowImpl12.getValue();
-                            UiState uiState3 = (UiState) value11;
+                            VideoUiState uiState3 = (VideoUiState) value11;
                             // Mirror of undo: the last redo snapshot is applied and dropped, and
                             // the current params go onto undoStack, which is passed through
                             // takeLast with 50.
                             EditSnapshot editSnapshot2 = (EditSnapshot) ListFirstItem.lastOrNull(uiState3.redoStack);
                             if (editSnapshot2 != null) {
-                                uiState3 = UiState.copy$default(uiState3, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, editSnapshot2.params, ListFirstItem.takeLast(50, ListFirstItem.plusElement(uiState3.undoStack, new EditSnapshot(editSnapshot2.label, uiState3.currentParams))), ListFirstItem.dropLast(uiState3.redoStack), editSnapshot2.label, uiState3.version + 1, null, uiState3.progress.active ? uiState3.progress : new ProgressInfo(null, null, 0, null, null, 0, 0, 255), null, null, false, null, null, -1593835521, 7);
+                                uiState3 = VideoUiState.copy$default(uiState3, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, editSnapshot2.params, ListFirstItem.takeLast(50, ListFirstItem.plusElement(uiState3.undoStack, new EditSnapshot(editSnapshot2.label, uiState3.currentParams))), ListFirstItem.dropLast(uiState3.redoStack), editSnapshot2.label, uiState3.version + 1, null, uiState3.progress.active ? uiState3.progress : new ProgressInfo(null, null, 0, null, null, 0, 0, 255), null, null, false, null, null, -1593835521, 7);
                             }
-                            UiState copy$default2 = UiState.copy$default(uiState3, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, uiState3.currentItem != null ? VideoCompressionViewModel.estimateParams(uiState3.currentItem, uiState3) : null, null, null, null, false, null, null, -536870913, 15);
+                            VideoUiState copy$default2 = VideoUiState.copy$default(uiState3, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, 0, uiState3.currentItem != null ? VideoCompressionViewModel.estimateParams(uiState3.currentItem, uiState3) : null, null, null, null, false, null, null, -536870913, 15);
                             if (stateFlowImpl12.compareAndSet(value11, copy$default2)) {
                                 return unit;
                             }
@@ -532,7 +536,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     MutableStateHolder stateFlowImpl13 = videoCompressionViewModel6.uiState;
                     // Collects every id in progress.ids that parses as a UUID; e.g. the ids abc
                     // and a valid UUID string leave only the latter.
-                    Iterable list2 = ((UiState) stateFlowImpl13.getValue()).progress.ids;
+                    Iterable list2 = ((VideoUiState) stateFlowImpl13.getValue()).progress.ids;
                     ArrayList arrayList = new ArrayList();
                     for (String id : (Iterable<String>) list2) {
                         Object parsed;
@@ -555,7 +559,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     if (arrayList.isEmpty()) {
                         // Falls back to the id of the work currently running.
                         Object currentUuid = null;
-                        String currentId = ((UiState) stateFlowImpl13.getValue()).progress.currentId;
+                        String currentId = ((VideoUiState) stateFlowImpl13.getValue()).progress.currentId;
                         if (currentId != null) {
                             Object parsedCurrent;
                             try {
@@ -568,9 +572,9 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                             }
                         }
                         // currentUuid stays null when currentId is missing or does not parse.
-                        onStack = ArrayUtils.singletonList((UUID) currentUuid);
+                        onStack = CollectionsKt.listOfNotNull((UUID) currentUuid);
                     }
-                    WorkManagerProvider workManagerProvider = videoCompressionViewModel6.workManager;
+                    WorkManager workManagerProvider = videoCompressionViewModel6.workManager;
                     Iterator it3 = onStack.iterator();
                     while (it3.hasNext()) {
                         workManagerProvider.getClass();
@@ -578,7 +582,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                         uuid2.getClass();
                         // Each UUID gets its own WorkCancelTask, handed to runOnExecutor under the
                         // name CancelWorkById.
-                        WorkerUtils.runOnExecutor(workManagerProvider.context.scheduler, "CancelWorkById", (SerialWorkQueue) ((Cancellation) workManagerProvider.cancellation).database, new WorkCancelTask(8, workManagerProvider, uuid2));
+                        workManagerProvider.cancelWorkById(uuid2);
                     }
                     return unit;
                 case 24:
@@ -589,16 +593,16 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     return unit;
                 case 26:
                     VideoCompressionViewModel videoCompressionViewModel7 = (VideoCompressionViewModel) this.receiver;
-                    UiState uiState4 = (UiState) videoCompressionViewModel7.uiState.getValue();
+                    VideoUiState uiState4 = (VideoUiState) videoCompressionViewModel7.uiState.getValue();
                     List list3 = uiState4.pendingItems;
                     // When nothing is pending, the current item alone becomes the list.
                     if (list3.isEmpty()) {
-                        list3 = ArrayUtils.singletonList(uiState4.currentItem);
+                        list3 = CollectionsKt.listOfNotNull(uiState4.currentItem);
                     }
                     // The event is sent only when that list is not empty and no progress is
                     // active.
                     if (!list3.isEmpty() && !uiState4.progress.active) {
-                        videoCompressionViewModel7.eventChannel.send(VideoEvent.INSTANCE);
+                        CoroutineUtils.trySend(videoCompressionViewModel7.eventChannel, VideoEvent.INSTANCE);
                     }
                     return unit;
                 case 27:
@@ -616,7 +620,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                         Object value12 = stateFlowImpl14.getValue();
                         // Passes true as the first boolean and EmptySet.EMPTY as the selection;
                         // requestVideos runs only after this state is stored.
-                        if (stateFlowImpl14.compareAndSet(value12, UiState.copy$default((UiState) value12, true, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, EmptySet.EMPTY, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, null, false, null, null, -196626, 7))) {
+                        if (stateFlowImpl14.compareAndSet(value12, VideoUiState.copy$default((VideoUiState) value12, true, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, EmptySet.INSTANCE, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, null, false, null, null, -196626, 7))) {
                             videoCompressionViewModel8.requestVideos();
                             return unit;
                         }

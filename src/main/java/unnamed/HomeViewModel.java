@@ -25,7 +25,9 @@ public final class HomeViewModel extends BaseViewModel {
     public HomeViewModel(MediaStoreSource source, PrivacySafeAnalytics analytics) {
         this.source = source;
         this.analytics = analytics;
-        this.uiState = new MutableStateHolder(new OutputUiState(Tool.RESIZE, MediaKind.PHOTOS, EmptyList.INSTANCE, 85, null, false, false, null, false, null));
+        this.storage = new ImageResizerUtils(source.context);
+        this.settings = storage;
+        this.uiState = new MutableStateHolder(new OutputUiState(Tool.RESIZE, MediaKind.PHOTOS, EmptyList.INSTANCE, storage.prefs.getInt("default_compression_quality", 85), null, false, false, null, false, null));
     }
 
     public final void refresh() {
@@ -62,5 +64,19 @@ public final class HomeViewModel extends BaseViewModel {
     /** After originals were overwritten with their resized versions: the library changed. */
     public final void onOverwriteFinished() {
         refresh();
+    }
+
+    /** The app's settings (output folder, default quality), as ImageResizerUtils keeps them; settings is its other name. */
+    public final ImageResizerUtils storage, settings;
+
+    /** Moves the open detail viewer to page index. */
+    public final void selectIndex(int index) {
+        OutputUiState it;
+        do {
+            it = (OutputUiState) uiState.getValue();
+            if (it.detailViewer == null) {
+                return;
+            }
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, new DetailViewerState(it.detailViewer.pages, index, it.detailViewer.source), false, null, 458751)));
     }
 }

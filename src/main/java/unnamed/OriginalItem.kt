@@ -6,4 +6,5 @@ package unnamed
 
 data class OriginalItem(@JvmField val sourceUri: String, @JvmField val outputUri: String) {
     @JvmField val originalUri = sourceUri
+    @JvmField val uri = sourceUri
 }

@@ -91,7 +91,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                 // The second copy fills in the rebuilt browse items; building them from `current`
                 // instead of `sorted` would list items in the old order.
                 updated = VideoUiState.copy(sorted, false, false, false, false, false, null, null, null, null, null, null, null, null, null,
-                        VideoCompressionViewModel.buildBrowseItems(sorted), null, false, null, null, null, null, null, null, false, null, null, null, null, 0,
+                        VideoCompressionViewModel.buildVideoList(sorted), null, false, null, null, null, null, null, null, false, null, null, null, null, 0,
                         null, null, null, null, false, null, null, -16385, 15);
             } while (!state.i(current, updated));
         }
@@ -129,7 +129,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                 // The browse items are rebuilt from `grouped` so they reflect the new grouping
                 // together with the unchanged sort settings.
                 updated = VideoUiState.copy(grouped, false, false, false, false, false, null, null, null, null, null, null, null, null, null,
-                        VideoCompressionViewModel.buildBrowseItems(grouped), null, false, null, null, null, null, null, null, false, null, null, null, null, 0,
+                        VideoCompressionViewModel.buildVideoList(grouped), null, false, null, null, null, null, null, null, false, null, null, null, null, 0,
                         null, null, null, null, false, null, null, -16385, 15);
             } while (!state.i(current, updated));
         }
@@ -476,7 +476,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                     {
                         List list = (List) object;
                         list.getClass();
-                        ((VideoCompressionViewModel) receiver).setItems(list);
+                        ((VideoCompressionViewModel) receiver).selectVideos(list);
                         return unit;
                     }
                 // Returns the boolean from `MediaStoreSource.requiresDeleteRequest` for the URI
@@ -488,14 +488,14 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         uri.getClass();
                         VideoCompressionViewModel viewModel = (VideoCompressionViewModel) receiver;
                         viewModel.getClass();
-                        viewModel.sourceProvider.getClass();
+                        viewModel.permissionChecker.getClass();
                         return MediaStoreSource.requiresDeleteRequest(uri);
                     }
                 // Opens the detail viewer over the output list with the page for `image` selected.
                 // Analytics are logged once, before the retry loop.
                 case 10:
                     {
-                        ImageInfo image = (ImageInfo) object;
+                        Record image = (Record) object;
                         image.getClass();
                         HomeViewModel viewModel = (HomeViewModel) receiver;
                         viewModel.getClass();
@@ -526,7 +526,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                                     index = -1;
                                     break;
                                 }
-                                if (Intrinsics.areEqual(((ImageInfo) iterator.next()).id, image.id)) {
+                                if (Intrinsics.areEqual(((Record) iterator.next()).uri, image.uri)) {
                                     break;
                                 }
                                 index++;
@@ -539,7 +539,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                             // One `DetailPage` is built for each output, in list order, so page
                             // positions line up with the index found above.
                             pages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outputs, 10));
-                            for (ImageInfo output : (List<ImageInfo>) outputs) {
+                            for (Record output : (List<Record>) outputs) {
                                 pages.add(new DetailPage(null, output, null, null, null, false, false, 124));
                             }
                         } while (!state.i(current,
@@ -557,7 +557,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         int quality = RangesKt.coerceIn(requested, 60, 95);
                         MutableStateHolder state = viewModel.uiState;
                         if (((OutputUiState) state.getValue()).quality != quality) {
-                            SharedPreferences.Editor editor = fd0.l(viewModel.settings.preferences);
+                            SharedPreferences.Editor editor = fd0.l(viewModel.settings.prefs);
                             // The value written under "default_compression_quality" passes through
                             // `gg0.p` with the same arguments a second time.
                             editor.putInt("default_compression_quality", RangesKt.coerceIn(quality, 60, 95));
@@ -620,7 +620,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         List items = (List) object;
                         items.getClass();
                         MainActivity activity = (MainActivity) receiver;
-                        int mode = MainActivity.DEFAULT_MODE;
+                        int mode = MainActivity.DEFAULT_FLAGS;
                         PrivacySafeAnalytics analytics = activity.getApp().getAnalytics();
                         analytics.getClass();
                         analytics.logEvent("video_original_delete_requested");
@@ -684,7 +684,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         List list = (List) object;
                         list.getClass();
                         MainActivity activity = (MainActivity) receiver;
-                        int mode = MainActivity.DEFAULT_MODE;
+                        int mode = MainActivity.DEFAULT_FLAGS;
                         activity.replaceOriginals(list);
                         return unit;
                     }
@@ -696,7 +696,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         List list = (List) object;
                         list.getClass();
                         MainActivity activity = (MainActivity) receiver;
-                        int mode = MainActivity.DEFAULT_MODE;
+                        int mode = MainActivity.DEFAULT_FLAGS;
                         PrivacySafeAnalytics analytics = activity.getApp().getAnalytics();
                         analytics.getClass();
                         analytics.logEvent("output_delete_requested");
@@ -1099,7 +1099,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                                         -129, 15);
                             } while (!state.i(current,
                                     VideoUiState.copy(sorted, false, false, false, false, false, null, null, null, null, null, null,
-                                    null, null, null, VideoCompressionViewModel.buildBrowseItems(sorted), null, false, null, null, null, null, null, null, false,
+                                    null, null, null, VideoCompressionViewModel.buildVideoList(sorted), null, false, null, null, null, null, null, null, false,
                                     null, null, null, null, 0, null, null, null, null, false, null, null, -16385, 15)));
                         }
                         return unit;
@@ -1167,7 +1167,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         MutableStateHolder state = viewModel.uiState;
                         Object current;
                         VideoUiState uiState;
-                        VideoResult result;
+                        VideoItem result;
                         // The first copy stores the input. The result is then recomputed from that
                         // updated snapshot, so `recomputeResult` sees the new input rather than
                         // the old one.
@@ -1182,7 +1182,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         } while (!state.i(current,
                                 VideoUiState.copy(uiState, false, false, false, false, false, null, null, null, null, null, null, null,
                                 null, null, null, null, false, null, null, null, null, null, null, false, null, null,
-                                null, null, 0, result != null ? VideoCompressionViewModel.recomputeResult(result, uiState) : null, null, null, null, false, null, null,
+                                null, null, 0, result != null ? VideoCompressionViewModel.estimateParams(result, uiState) : null, null, null, null, false, null, null,
                                 -536870913, 15)));
                         return unit;
                     }

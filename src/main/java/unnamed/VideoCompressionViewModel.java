@@ -1358,7 +1358,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                     null, null, null, null, 0, null, null, null, null, false, null, null, -113, 15);
         } while (!uiState.compareAndSet(expected,
                 VideoUiState.copy$default(stateValue, false, false, false, false, false, null, null, null, null, null,
-                null, null, null, null, null, buildVideoList(stateValue), false, null, null, null, null, null, null,
-                false, null, null, null, null, 0, null, null, null, null, false, null, null, -32769, 15)));
+                null, null, null, null, buildVideoList(stateValue), null, false, null, null, null, null, null, null,
+                false, null, null, null, null, 0, null, null, null, null, false, null, null, -16385, 15)));
     }
 }

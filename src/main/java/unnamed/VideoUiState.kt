@@ -1,7 +1,7 @@
 /*
  * What the video screen shows, in the order of the view model's copy masks: picker, permission,
  * loading and album-list flags; the browse filter, sort and grouping and the folder sort and
- * grouping; the local videos, their albums and the arranged list; the picker's multi-selection;
+ * grouping; the local videos, the arranged list and their albums; the picker's multi-selection;
  * the selected video(s); the compression mode, resolution profile, target size text and whether a
  * smaller resolution may be used; per-video edits with their undo and redo stacks; the estimate;
  * the work progress; the compressed outputs, output-to-source associations, whether outputs are
@@ -26,8 +26,8 @@ data class VideoUiState(
     @JvmField val folderWithinGroupSort: SortOrder?,
     @JvmField val folderGrouping: GroupingMode,
     @JvmField val videos: List<VideoItem>,
-    @JvmField val albums: List<FolderItem>,
     @JvmField val currentList: List<VideoItem>,
+    @JvmField val albums: List<FolderItem>,
     @JvmField val multiSelection: Boolean,
     @JvmField val selectedOutputs: Set<String>,
     @JvmField val selectedVideo: VideoItem?,
@@ -76,7 +76,7 @@ data class VideoUiState(
 
     companion object {
         @JvmStatic
-        fun copy(state: VideoUiState, pickerVisible: Boolean, permissionRequired: Boolean, pagedLoading: Boolean, loading: Boolean, albumsVisible: Boolean, albumFilter: String?, albumName: String?, sortOrder: SortOrder?, withinGroupSort: SortOrder?, grouping: GroupingMode?, folderSort: SortOrder?, folderWithinGroupSort: SortOrder?, folderGrouping: GroupingMode?, videos: List<VideoItem>?, albums: List<FolderItem>?, currentList: List<VideoItem>?, multiSelection: Boolean, selectedOutputs: Set<String>?, selectedVideo: VideoItem?, selectedVideos: List<VideoItem>?, mode: EncodeStage?, targetMode: EncoderProfile?, targetSizeInput: String?, keepAspect: Boolean, trimByUri: Map<String, CompressionSettings>?, undoStack: List<EditSnapshot>?, redoStack: List<EditSnapshot>?, editLabel: String?, version: Int, estimate: EncodeParams?, progress: ProgressInfo?, outputs: List<VideoItem>?, associations: Map<String, String>?, outputsLoading: Boolean, pendingDialog: VideoOperation?, message: String?, keep: Int, keep2: Int): VideoUiState {
+        fun copy(state: VideoUiState, pickerVisible: Boolean, permissionRequired: Boolean, pagedLoading: Boolean, loading: Boolean, albumsVisible: Boolean, albumFilter: String?, albumName: String?, sortOrder: SortOrder?, withinGroupSort: SortOrder?, grouping: GroupingMode?, folderSort: SortOrder?, folderWithinGroupSort: SortOrder?, folderGrouping: GroupingMode?, videos: List<VideoItem>?, currentList: List<VideoItem>?, albums: List<FolderItem>?, multiSelection: Boolean, selectedOutputs: Set<String>?, selectedVideo: VideoItem?, selectedVideos: List<VideoItem>?, mode: EncodeStage?, targetMode: EncoderProfile?, targetSizeInput: String?, keepAspect: Boolean, trimByUri: Map<String, CompressionSettings>?, undoStack: List<EditSnapshot>?, redoStack: List<EditSnapshot>?, editLabel: String?, version: Int, estimate: EncodeParams?, progress: ProgressInfo?, outputs: List<VideoItem>?, associations: Map<String, String>?, outputsLoading: Boolean, pendingDialog: VideoOperation?, message: String?, keep: Int, keep2: Int): VideoUiState {
             fun k(i: Int) = (if (i < 32) keep shr i else keep2 shr (i - 32)) and 1 != 0
             return VideoUiState(
                 if (k(0)) state.pickerVisible else pickerVisible,
@@ -93,8 +93,8 @@ data class VideoUiState(
                 if (k(11)) state.folderWithinGroupSort else folderWithinGroupSort,
                 if (k(12)) state.folderGrouping else folderGrouping!!,
                 if (k(13)) state.videos else videos!!,
-                if (k(14)) state.albums else albums!!,
-                if (k(15)) state.currentList else currentList!!,
+                if (k(14)) state.currentList else currentList!!,
+                if (k(15)) state.albums else albums!!,
                 if (k(16)) state.multiSelection else multiSelection,
                 if (k(17)) state.selectedOutputs else selectedOutputs!!,
                 if (k(18)) state.selectedVideo else selectedVideo,
@@ -120,7 +120,14 @@ data class VideoUiState(
 
         @JvmStatic
         @JvmName("copy\$default")
-        fun copyDefault(state: VideoUiState, pickerVisible: Boolean, permissionRequired: Boolean, pagedLoading: Boolean, loading: Boolean, albumsVisible: Boolean, albumFilter: String?, albumName: String?, sortOrder: SortOrder?, withinGroupSort: SortOrder?, grouping: GroupingMode?, folderSort: SortOrder?, folderWithinGroupSort: SortOrder?, folderGrouping: GroupingMode?, videos: List<VideoItem>?, albums: List<FolderItem>?, currentList: List<VideoItem>?, multiSelection: Boolean, selectedOutputs: Set<String>?, selectedVideo: VideoItem?, selectedVideos: List<VideoItem>?, mode: EncodeStage?, targetMode: EncoderProfile?, targetSizeInput: String?, keepAspect: Boolean, trimByUri: Map<String, CompressionSettings>?, undoStack: List<EditSnapshot>?, redoStack: List<EditSnapshot>?, editLabel: String?, version: Int, estimate: EncodeParams?, progress: ProgressInfo?, outputs: List<VideoItem>?, associations: Map<String, String>?, outputsLoading: Boolean, pendingDialog: VideoOperation?, message: String?, keep: Int, keep2: Int) =
-            copy(state, pickerVisible, permissionRequired, pagedLoading, loading, albumsVisible, albumFilter, albumName, sortOrder, withinGroupSort, grouping, folderSort, folderWithinGroupSort, folderGrouping, videos, albums, currentList, multiSelection, selectedOutputs, selectedVideo, selectedVideos, mode, targetMode, targetSizeInput, keepAspect, trimByUri, undoStack, redoStack, editLabel, version, estimate, progress, outputs, associations, outputsLoading, pendingDialog, message, keep, keep2)
+        fun copyDefault(state: VideoUiState, pickerVisible: Boolean, permissionRequired: Boolean, pagedLoading: Boolean, loading: Boolean, albumsVisible: Boolean, albumFilter: String?, albumName: String?, sortOrder: SortOrder?, withinGroupSort: SortOrder?, grouping: GroupingMode?, folderSort: SortOrder?, folderWithinGroupSort: SortOrder?, folderGrouping: GroupingMode?, videos: List<VideoItem>?, currentList: List<VideoItem>?, albums: List<FolderItem>?, multiSelection: Boolean, selectedOutputs: Set<String>?, selectedVideo: VideoItem?, selectedVideos: List<VideoItem>?, mode: EncodeStage?, targetMode: EncoderProfile?, targetSizeInput: String?, keepAspect: Boolean, trimByUri: Map<String, CompressionSettings>?, undoStack: List<EditSnapshot>?, redoStack: List<EditSnapshot>?, editLabel: String?, version: Int, estimate: EncodeParams?, progress: ProgressInfo?, outputs: List<VideoItem>?, associations: Map<String, String>?, outputsLoading: Boolean, pendingDialog: VideoOperation?, message: String?, keep: Int, keep2: Int) =
+            copy(state, pickerVisible, permissionRequired, pagedLoading, loading, albumsVisible, albumFilter, albumName, sortOrder, withinGroupSort, grouping, folderSort, folderWithinGroupSort, folderGrouping, videos, currentList, albums, multiSelection, selectedOutputs, selectedVideo, selectedVideos, mode, targetMode, targetSizeInput, keepAspect, trimByUri, undoStack, redoStack, editLabel, version, estimate, progress, outputs, associations, outputsLoading, pendingDialog, message, keep, keep2)
     }
+
+    // Names the hubs (ActionInvoker, SettingsActionHandler) read these under.
+    @JvmField val currentItem = selectedVideo
+    @JvmField val result = selectedVideo
+    @JvmField val pendingItems = selectedVideos
+    @JvmField val selectedGroups = selectedOutputs
+    @JvmField val folders = videos
 }
