@@ -1,5 +1,5 @@
-// Stands in for Material3's Scaffold and Compose foundation's Box: a node holding the top bar and
-// then the content (a Scaffold's content gets its inner padding, none here).
+// Stands in for Material3's Scaffold and Compose foundation's Box: a node holding the top bar, the
+// content (a Scaffold's content gets its inner padding, none here), the bottom bar and the snackbar host.
 package unnamed
 
 object LayoutComposables {
@@ -12,6 +12,8 @@ object LayoutComposables {
         val node = composer.emit("Scaffold", { c: Any?, _: Any? ->
             (topBar as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingBox(0f, 0f, 0f, 0f), c, 0)
+            (bottomBar as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
+            (snackbarHost as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
         })
         modifier?.applyTo(node)
     }

@@ -1,8 +1,9 @@
 // Stands in for Compose's MutableFloatState (mutableFloatStateOf): g reads the value (subscribing the composition
-// that reads it) and h writes it (recomposing its readers), as the MutableState stand-in sk2 does.
+// that reads it) and h writes it (recomposing its readers), as the MutableState stand-in sk2 does. It is the
+// scale state a graphics layer reads (ScaleProvider).
 package unnamed;
 
-public final class vv2 {
+public final class vv2 implements ScaleProvider {
     private final sk2 state;
 
     public vv2(float value) {
@@ -15,5 +16,10 @@ public final class vv2 {
 
     public void h(float value) {
         state.setValue(value);
+    }
+
+    @Override
+    public float getScale() {
+        return g();
     }
 }

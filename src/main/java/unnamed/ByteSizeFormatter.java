@@ -2966,7 +2966,7 @@ public abstract class ByteSizeFormatter {
         r83 scope;
         // Ten slots in dirty and five in dirty1. 9362 is the 2-bits of slots 0 to 4.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            sk2 uiState = zl3.j(viewModel.state, composer);
+            sk2 uiState = zl3.j(viewModel.uiStateFlow, composer);
             Object[] editorIdKeys = new Object[0];
             Object editorIdInit = composer.L();
             DefaultScheduler empty = p70.a;

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * BatchResultsList's effect (kind 3), keyed on the outputs: the selection keeps only outputs that
- * still exist, and selection mode ends when none is left.
+ * BatchResultsList's effect (kind 3), keyed on the outputs, and the video outputs panel's (kind 1),
+ * keyed on the results: the selection keeps only outputs that still exist, and selection mode ends
+ * when none is left.
  */
 public final class g82 implements Function2 {
     private final Set outputKeys;
@@ -27,5 +28,15 @@ public final class g82 implements Function2 {
         selected.setValue(kept);
         if (kept.isEmpty()) selectionMode.setValue(false);
         return Unit.INSTANCE;
+    }
+
+    public g82(VideoUiState state, sk2 selected, sk2 selectionMode, kotlin.coroutines.Continuation completion, int kind) {
+        this(ids(state.results), selected, selectionMode, completion, kind);
+    }
+
+    private static Set ids(java.util.List videos) {
+        Set ids = new java.util.HashSet();
+        for (Object video : videos) ids.add(((VideoItem) video).id);
+        return ids;
     }
 }

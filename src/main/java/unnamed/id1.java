@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Merged by kind: 13 re-runs DescriptionText with the values it was composed with; 14 is the
+ * Merged by kind: 12 re-runs ByteSizeFormatter.actionChip, 13 re-runs DescriptionText with the values it was composed with; 14 is the
  * results' originals dialog confirm button, which closes the dialog and asks to replace the
  * originals ("Replace originals").
  */
@@ -31,7 +31,9 @@ public final class id1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind == 13) {
+        if (kind == 12) {
+            ByteSizeFormatter.actionChip((String) first, (kotlin.jvm.functions.Function0) second, (Composer) composer, number | 1);
+        } else if (kind == 13) {
             ResizeScreenUiKt.DescriptionText((String) first, (ModifierChain) second, (Composer) composer, number | 1);
         } else {
             kotlin.jvm.functions.Function0 confirm = () -> {
@@ -43,5 +45,12 @@ public final class id1 implements Function2 {
                     (Composer) composer, 0, 6);
         }
         return Unit.INSTANCE;
+    }
+
+    public id1(String label, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
+        this.kind = kind;
+        this.first = label;
+        this.second = onClick;
+        this.number = changed;
     }
 }

@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ResizeScreenUiKt.ExpandableCard (label, image uri, description) or ExpandedItem (label, item, edits) with the values it was composed with. */
+/**
+ * Re-runs ResizeScreenUiKt.ExpandableCard (label, image uri, description) or ExpandedItem (label, item, edits), or
+ * ByteSizeFormatter.showVideoGroups, with the values it was composed with.
+ */
 public final class jd1 implements Function2 {
     private final String label;
     private final Object image;
@@ -39,6 +42,9 @@ public final class jd1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (restart != null) {
+            return restart.invoke(composer, changedArg);
+        }
         if (defaults == -1) {
             ResizeScreenUiKt.ExpandableCard(label, (String) image, (String) description, modifier, onExpand,
                     (Composer) composer, changed | 1);
@@ -47,5 +53,17 @@ public final class jd1 implements Function2 {
                     changed | 1, defaults);
         }
         return Unit.INSTANCE;
+    }
+
+    private Function2 restart;
+
+    public jd1(java.util.List groups, String selectedId, java.util.Map values, int columnCount,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onAction, int changed) {
+        this(null, null, null, null, null, null, changed, 0);
+        this.restart = (composer, force) -> {
+            ByteSizeFormatter.showVideoGroups(groups, selectedId, values, columnCount, onSelect, onAction, (Composer) composer,
+                    changed | 1);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  * The video dialogs' Cancel buttons, merged by kind over the holder that shows their dialog: 19 the
  * batch result confirmation, 23, 24 and 25 the outputs' delete-copies, replace and
  * delete-originals dialogs, 27 and 28 the picker's delete dialogs (each clears its holder), 29 the
- * single result's delete-original dialog (its flag goes false). Kinds 20 (the trim help dialog's
- * button), 21 (the play button's glyph) and 22 (the video screen's message host) are not written
- * yet: their contents are in no first-commit file.
+ * single result's delete-original dialog (its flag goes false). Kind 20 is the trim help dialog's
+ * OK button (its flag goes false), 21 the play button's glyph (by the playing flag) and 22 the video
+ * screen's message host (the state's message, while there is one).
  */
 public final class jw4 implements Function2 {
     public final int kind;
@@ -23,8 +23,20 @@ public final class jw4 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind < 23 && kind != 19) throw new IllegalStateException("jw4 kind " + kind + " is not written yet");
         Composer c = (Composer) composer;
+        if (kind == 21) {
+            return SharedUi.text(Boolean.TRUE.equals(holder.getValue()) ? "\u275a\u275a" : "\u25b6", c);
+        }
+        if (kind == 22) {
+            String message = ((VideoUiState) holder.getValue()).message;
+            return message != null ? SharedUi.text(message, c) : Unit.INSTANCE;
+        }
+        if (kind == 20) {
+            return SharedUi.textButton("OK", true, () -> {
+                holder.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, c);
+        }
         int flags = (Integer) changed;
         if (c.O(flags & 1, (flags & 3) != 2)) {
             Function0 cancel = () -> {
