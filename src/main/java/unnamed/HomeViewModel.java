@@ -26,7 +26,6 @@ public final class HomeViewModel extends BaseViewModel {
         this.source = source;
         this.analytics = analytics;
         this.storage = new ImageResizerUtils(source.context);
-        this.settings = storage;
         this.uiState = new MutableStateHolder(new OutputUiState(Tool.RESIZE, MediaKind.PHOTOS, EmptyList.INSTANCE, storage.prefs.getInt("default_compression_quality", 85), null, false, false, null, false, null));
     }
 
@@ -66,8 +65,8 @@ public final class HomeViewModel extends BaseViewModel {
         refresh();
     }
 
-    /** The app's settings (output folder, default quality), as ImageResizerUtils keeps them; settings is its other name. */
-    public final ImageResizerUtils storage, settings;
+    /** The app's settings (output folder, default quality), as ImageResizerUtils keeps them. */
+    public final ImageResizerUtils storage;
 
     /** Moves the open detail viewer to page index. */
     public final void selectIndex(int index) {

@@ -557,7 +557,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         int quality = RangesKt.coerceIn(requested, 60, 95);
                         MutableStateHolder state = viewModel.uiState;
                         if (((OutputUiState) state.getValue()).quality != quality) {
-                            SharedPreferences.Editor editor = fd0.l(viewModel.settings.prefs);
+                            SharedPreferences.Editor editor = fd0.l(viewModel.storage.prefs);
                             // The value written under "default_compression_quality" passes through
                             // `gg0.p` with the same arguments a second time.
                             editor.putInt("default_compression_quality", RangesKt.coerceIn(quality, 60, 95));

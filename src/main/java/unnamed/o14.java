@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The picker preview's state (kind 11): the current video's aspect ratio, turned by the rotation
- * already known for it (0 until it is read).
+ * The picker preview's state (kind 11): the video editor dialog's (ui4) for the current video with no
+ * edits, its aspect ratio turned by the rotation already known for it (0 until it is read).
  */
 public final class o14 implements Function0 {
     public final int kind;
@@ -19,7 +19,6 @@ public final class o14 implements Function0 {
 
     @Override
     public Object invoke() {
-        int known = knownRotation != null ? knownRotation : 0;
-        return p39.x(ByteSizeFormatter.aspectRatio(current.width, current.height, known));
+        return new ui4(knownRotation, current.width, current.height, new CompressionSettings()).invoke();
     }
 }

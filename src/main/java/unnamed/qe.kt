@@ -1,27 +1,18 @@
 /*
- * The picker preview's effect, keyed by the current video: reads its rotation off the main thread
- * (ThumbnailLoader mode 1, which also caches it), keeps it, sets the preview's aspect ratio from it
- * and marks the video loaded.
+ * The picker preview's effect, keyed by the current video: the video editor dialog's (rj4) over the
+ * current video with no edits, so its rotation is read and kept, the preview's aspect ratio set from
+ * it, and the video marked loaded.
  */
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class qe(
     @JvmField val context: Context, @JvmField val current: VideoItem, @JvmField val rotation: wv2,
     @JvmField val loadState: sk2, @JvmField val previewState: sk2, completion: Any?,
 ) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    private val body: suspend (Any?) -> Unit = {
-        val detected = withContext(Dispatchers.IO, ThumbnailLoader(1, null, context, current.id) as suspend CoroutineScope.() -> Any?) as Int
-        rotation.h(detected)
-        previewState.value = ByteSizeFormatter.aspectRatio(current.width, current.height, detected)
-        loadState.value = true
-    }
+    private val effect = rj4(context, current.id, current.width, current.height, CompressionSettings(), rotation, loadState,
+        previewState, null)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as (Any?, Any?) -> Any?).invoke(scope, continuation)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = effect.invoke(scope, continuation)
 }
