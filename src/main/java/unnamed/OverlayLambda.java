@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -33,8 +34,8 @@ public final class OverlayLambda implements Function3 {
      * In branch 1 the primary and secondary holders receive the item's uri and title; in branches
      * 0 and 2 they are change keys that are captured by the handlers.
      */
-    public final StateHolder primaryState;
-    public final StateHolder secondaryState;
+    public final sk2 primaryState;
+    public final sk2 secondaryState;
     /**
      * Holds the second list for branch 0, the width holder for branch 1, and the change listener
      * that the apply and result handlers share in branch 2.
@@ -59,13 +60,13 @@ public final class OverlayLambda implements Function3 {
      * Receives the Boolean argument in branch 1; in branches 0 and 2 it is a change key and is
      * captured by the handlers.
      */
-    public final StateHolder previewEnabled;
+    public final sk2 previewEnabled;
 
     /**
      * Builds branch 0, the pair of selection buttons; s is stored as the key string and sk3 as the
      * preview flag.
      */
-    public OverlayLambda(List list, StateHolder sk, String s, StateHolder sk1, List list1, ImageTransform nm, StateHolder sk3, ResizeBatch pw) {
+    public OverlayLambda(List list, sk2 sk, String s, sk2 sk1, List list1, ImageTransform nm, sk2 sk3, ResizeBatch pw) {
         this.branch = 0;
         this.analyticsHolder = list;
         this.primaryState = sk;
@@ -81,7 +82,7 @@ public final class OverlayLambda implements Function3 {
      * Builds branch 2; sk4 is stored in positionState and later read as the holder of the selected
      * operation.
      */
-    public OverlayLambda(ResizeBatch pw, LinkedHashSet linkedHashSet, StateHolder sk, StateHolder sk1, Function1 mb, StateHolder sk3, Set set, StateHolder sk4) {
+    public OverlayLambda(ResizeBatch pw, LinkedHashSet linkedHashSet, sk2 sk, sk2 sk1, Function1 mb, sk2 sk3, Set set, sk2 sk4) {
         this.branch = 2;
         this.durationState = pw;
         this.analyticsHolder = linkedHashSet;
@@ -96,7 +97,7 @@ public final class OverlayLambda implements Function3 {
     /**
      * Builds branch 1, which fills the four size and timing holders from a video item.
      */
-    public OverlayLambda(VideoCompressionViewModel videoCompressionViewModel, StateHolder sk, StateHolder sk1, NumericState widthHolder, NumericState heightHolder, LongState positionHolder, LongState durationHolder, StateHolder sk3) {
+    public OverlayLambda(VideoCompressionViewModel videoCompressionViewModel, sk2 sk, sk2 sk1, NumericState widthHolder, NumericState heightHolder, LongState positionHolder, LongState durationHolder, sk2 sk3) {
         this.branch = 1;
         this.analyticsHolder = videoCompressionViewModel;
         this.primaryState = sk;
@@ -113,8 +114,8 @@ public final class OverlayLambda implements Function3 {
         int i = this.branch;
         boolean z = false;
         DefaultScheduler empty = p70.a;
-        StateHolder secondaryHolder = this.secondaryState;
-        StateHolder primaryHolder = this.primaryState;
+        sk2 secondaryHolder = this.secondaryState;
+        sk2 primaryHolder = this.primaryState;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.positionState;
         Object obj5 = this.heightState;
@@ -182,7 +183,7 @@ public final class OverlayLambda implements Function3 {
                 bool.getClass();
                 long jLongValue = ((Long) obj3).longValue();
                 videoItem.getClass();
-                Analytics analytics = videoCompressionViewModel.analytics;
+                PrivacySafeAnalytics analytics = videoCompressionViewModel.analytics;
                 analytics.getClass();
                 // The event is logged before any state changes, so it is recorded even if a later
                 // setter throws.
@@ -191,7 +192,7 @@ public final class OverlayLambda implements Function3 {
                 secondaryHolder.setValue(videoItem.title);
                 widthHolder.set(videoItem.width);
                 heightHolder.set(videoItem.height);
-                positionHolder.set(videoItem.position);
+                positionHolder.set(videoItem.durationMs);
                 durationHolder.set(jLongValue);
                 this.previewEnabled.setValue(bool);
                 return unit;
@@ -202,13 +203,13 @@ public final class OverlayLambda implements Function3 {
                 LinkedHashSet linkedHashSet = (LinkedHashSet) obj7;
                 final Function1 changeListener2 = (Function1) obj6;
                 final Set set = (Set) obj5;
-                StateHolder operationHolder = (StateHolder) obj4;
+                sk2 operationHolder = (sk2) obj4;
                 final TabsHolder tabsHolder = (TabsHolder) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 tabsHolder.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    final ImageOperation operation = (ImageOperation) operationHolder.getValue();
+                    final BatchOption operation = (BatchOption) operationHolder.getValue();
                     // A null operation means nothing is chosen yet, so the picker is drawn. The
                     // picker and the dialog use distinct replace-group keys, so they stay separate
                     // groups.
@@ -278,9 +279,9 @@ public final class OverlayLambda implements Function3 {
                         final String strO = batchImages.size() + " image" + (batchImages.size() == 1 ? "" : "s") + " · applies to the selected batch";
                         // For each of the three known operations, exactly one of these flags is
                         // true.
-                        final boolean z4 = operation == ImageOperation.DIMENSIONS;
-                        final boolean z5 = operation == ImageOperation.FILE_SIZE;
-                        final boolean z6 = operation == ImageOperation.CROP_EDIT;
+                        final boolean z4 = operation == BatchOption.FILE_SIZE;
+                        final boolean z5 = operation == BatchOption.DIMENSIONS;
+                        final boolean z6 = operation == BatchOption.CROP_EDIT;
                         Object objL5 = composer2.rememberedValue();
                         // The reset handler has no change keys, so it is built once when the slot
                         // is empty and then reused.
@@ -297,7 +298,7 @@ public final class OverlayLambda implements Function3 {
                             objL6 = new ApplyOperationLambda(changeListener2, set, operation, resizeBatch, this.previewEnabled, operationHolder);
                             composer2.updateRememberedValue(objL6);
                         }
-                        ActionCallback actionCallback = (ActionCallback) objL6;
+                        Function2 actionCallback = (Function2) objL6;
                         boolean zH3 = composer2.changedInstance(resizeBatch) | composer2.changed(changeListener2) | composer2.changed(primaryHolder);
                         Object objL7 = composer2.rememberedValue();
                         if (zH3 || objL7 == empty) {
@@ -309,7 +310,7 @@ public final class OverlayLambda implements Function3 {
                         // The button labels and the two boolean options are fixed literals here;
                         // everything else comes from the batch and from the operation worked out
                         // above.
-                        OperationComposables.operationDialog(resizeOptionsC, e, size2, z3, em, str, strO, z4, z5, z6, "Apply operation", "Back", true, false, callback, actionCallback, (ActionCallback) objL7, composer2, 0, 25014, 8192);
+                        OperationComposables.operationDialog(resizeOptionsC, e, size2, z3, em, str, strO, z4, z5, z6, "Apply operation", "Back", true, false, callback, actionCallback, (Function2) objL7, composer2, 0, 25014, 8192);
                         composer2.end(false);
                     }
                 } else {
