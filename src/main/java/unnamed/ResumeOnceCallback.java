@@ -41,7 +41,7 @@ public final class ResumeOnceCallback extends CompletionNode {
     public final void completeExceptionally(Throwable t0) {
         // Only the first call gets through to the handler
         if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, INVOKED_OFFSET, 0, 1)) {
-            this.continuation.handle(t0);
+            this.continuation.invoke(t0);
         }
     }
 

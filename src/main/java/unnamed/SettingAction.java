@@ -91,7 +91,7 @@ public final class SettingAction implements Function0 {
         return unit;
       }
       case 17: {
-        VideoItem item = ((UiState) state.getValue()).video;
+        VideoItem item = ((VideoUiState) state.getValue()).video;
         // When the UI state has no video, null is passed to Texts.orEmpty instead of an id.
         return Texts.orEmpty(item != null ? item.id : fallback);
       }
@@ -125,7 +125,7 @@ public final class SettingAction implements Function0 {
       }
       case 25: {
         // Converts a percentage to a fraction; for example, a progress value of 45 gives 0.45f.
-        return ((UiState) state.getValue()).progress.value / 100.0f;
+        return ((VideoUiState) state.getValue()).progress.progress / 100.0f;
       }
       case 26: {
         state.setValue(null);
