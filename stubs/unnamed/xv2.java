@@ -16,9 +16,4 @@ public final class xv2 implements LongState {
     public void h(long value) {
         state.setValue(value);
     }
-
-    /** LongState.set: h. */
-    public void set(long value) {
-        h(value);
-    }
 }
