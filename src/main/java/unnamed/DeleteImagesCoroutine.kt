@@ -10,17 +10,26 @@ package unnamed
 import android.net.Uri
 import android.os.Build
 import com.sytario.imageresizer.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class DeleteImagesCoroutine {
+internal class DeleteImagesCoroutine(
+    private val keys: ArrayList<UriKey>? = null, private val activity: MainActivity? = null, continuation: Any? = null,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The coroutine that the output screen launches: deletes the keys it was made with. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { deleteImages(activity!!, keys!!) }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun deleteImages(activity: MainActivity, keys: ArrayList<UriKey>) {
         // Below R this list is empty, so every key goes through direct deletion and the result is
         // shown at once.
         val outputKeys = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val resizeViewModel = activity.resizeViewModel
+            val resizeViewModel = activity.getResizeViewModel()
             keys.filter { key ->
                 resizeViewModel.isMediaStoreUriString(key.uri)
             }
@@ -36,7 +45,7 @@ internal class DeleteImagesCoroutine {
         // direct keys where one throws and one returns false give deletedCount 1.
         val deletedCount = directKeys.count { key ->
             runCatching {
-                val resizeViewModel = activity.resizeViewModel
+                val resizeViewModel = activity.getResizeViewModel()
                 withContext(Dispatchers.IO) {
                     resizeViewModel.delete(key.uri)
                 }
