@@ -50,3 +50,13 @@ class LoadImageTask(private val utils: ImageResizerUtils, private val uri: Uri, 
     suspend (CoroutineScope) -> ImageSource {
     override suspend fun invoke(scope: CoroutineScope) = utils.readImage(uri)
 }
+
+/** SuspendBlock's name for the file access that ImageResizerUtils holds, and the view model's handle on it. */
+typealias ResizeRepository = ImageResizerUtils
+val ResizeViewModel.repository: ResizeRepository get() = appSettings
+
+/** Whether the output at key still exists (SuspendBlock case 23), run on the IO dispatcher. */
+class FileCheckBlock(private val utils: ImageResizerUtils, private val key: String?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope) = key != null && utils.exists(key)
+}
