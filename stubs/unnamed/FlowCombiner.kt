@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.emitAll
 object FlowCombiner {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun combine(continuation: Any?, collector: FlowCollector<Any?>, arrayFactory: () -> Array<Any?>, transform: SuspendFunction3, flows: Array<Any?>): Any? = suspend {
-        collector.emitAll(combineTransform(flows.map { it as Flow<Any?> }) { values ->
+    fun <T> combine(continuation: Any?, collector: FlowCollector<T>, arrayFactory: () -> Array<Any?>, transform: SuspendFunction3, flows: Array<Any?>): Any? = suspend {
+        collector.emitAll(combineTransform<Any?, T>(flows.map { it as Flow<Any?> }) { values ->
             val array = values.copyInto(arrayFactory())
             suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(this, array, it) }
         })

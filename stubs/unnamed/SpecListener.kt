@@ -1,9 +1,4 @@
-// Stands in for WorkManager's OnConstraintsStateChangedListener: told each new constraints state of
-// a work spec.
+// Another name of Dispatcher (androidx.work's OnConstraintsStateChangedListener).
 package unnamed
 
-import androidx.work.impl.model.WorkSpec
-
-interface SpecListener {
-    fun onConstraintsStateChanged(spec: WorkSpec, state: Any?)
-}
+typealias SpecListener = Dispatcher

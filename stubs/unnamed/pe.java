@@ -12,4 +12,14 @@ public final class pe {
     public void snapTo(Object target) {
         c.D.setValue(target);
     }
+
+    /** Animatable.value: where it is now. */
+    public Object currentValue() {
+        return c.D.getValue();
+    }
+
+    /** Another name of snapTo. */
+    public void moveTo(Object target) {
+        snapTo(target);
+    }
 }

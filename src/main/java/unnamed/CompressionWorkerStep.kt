@@ -54,7 +54,7 @@ class CompressionWorkerStep(
         val preferences = viewModel.preferences
         val pendingWorkIds = viewModel.pendingWorkIds
         val analytics = viewModel.analytics
-        val uiState = viewModel.uiState
+        val uiState = viewModel.uiState.flow
 
         val state = workInfo.state
         val data = workInfo.data
@@ -126,7 +126,7 @@ class CompressionWorkerStep(
                     analytics.logEvent("video_process_completed")
                     analytics.logLevelEvent(AnalyticsEvent.VIDEO_BATCH_COMPLETED, 1)
                     analytics.incrementCount(AnalyticsMetric.VIDEO_PROCESSED, 1)
-                    viewModel.eventChannel.post(ScreenEvent(1))
+                    viewModel.eventChannel.trySend(ScreenEvent(1))
                 }
                 viewModel.loadVideos()
             }
@@ -176,7 +176,7 @@ class CompressionWorkerStep(
             1 -> {
                 // Forwards values while the predicate holds. The first value that fails it throws
                 // Abort and ends the collection.
-                if ((owner as SuspendLambda2).invoke(value) as Boolean) {
+                if ((owner as BinaryFunction).invoke(value) as Boolean) {
                     (payload as Collector).emit(value)
                     return Unit
                 }
@@ -214,8 +214,8 @@ class CompressionWorkerStep(
                 val intValue = (value as Number).toInt()
                 // Only 1 selects video. Every other number selects photos, and the callback runs
                 // after the selection.
-                val mediaType = if (intValue == 1) MediaType.VIDEO else MediaType.PHOTOS
-                (owner as BaseViewModel).select(mediaType)
+                val mediaType = if (intValue == 1) MediaKind.VIDEO else MediaKind.PHOTOS
+                (owner as HomeViewModel).selectMediaKind(mediaType)
                 (payload as Function0<*>).invoke()
                 return Unit
             }
@@ -332,7 +332,7 @@ class CompressionWorkerStep(
             }
             8 -> {
                 val newOffset = (value as PackedOffset).packed
-                val scroller = owner as Scroller
+                val scroller = owner as StateTarget
                 // Both offsets are packed longs, and only their low 32 bits are read back as
                 // floats for the comparison.
                 val currentOffset = (scroller.currentValue() as PackedOffset).packed

@@ -115,7 +115,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
             }
             8 -> SuspendTask(arg1 as SpecMonitor, arg2 as WorkSpec, arg3 as SpecListener, completion, 8)
             9 -> SuspendTask(arg1 as WorkerWrapper, arg2 as ListenableWorker, arg3 as ForegroundUpdater, completion, 9)
-            else -> SuspendTask(arg1 as ResizeViewModel, arg2 as Uri, arg3 as ResizeMode, completion, 10)
+            else -> SuspendTask(arg1 as ResizeViewModel, arg2 as Uri, arg3 as EditorMode, completion, 10)
         }
     }
 
@@ -365,7 +365,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                         wrapped.add(FlowWrapper(2, flow))
                     }
                     val flows = ListUtils.toList(wrapped).toTypedArray()
-                    val handler = VideoBatchProcessor(vm, ids, scope)
+                    val handler = VideoBatchProcessor(vm, ids as List<UUID>, scope)
                     // The scope now lives in the handler, so arg1 is cleared before suspending.
                     arg1 = null
                     label = 1
@@ -527,7 +527,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     // On success, publishes a loaded state holding this single image, then opens
                     // the image as the input for the captured edit target.
                     model.dispatch(SourcesLoadedIntent(listOf(image)))
-                    model.dispatchOutputUpdate(image.id, emptyList<Any>(), arg3 as ResizeMode, ResizeLocation.INPUT)
+                    model.dispatchOutputUpdate(image.id, emptyList<Any>(), arg3 as EditorMode, ResizeLocation.INPUT)
                     return a
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown as a new CancellationException, so the general
