@@ -1,7 +1,9 @@
 // Stands in for Play Billing's BillingClient. It connects at once and answers that nothing was
-// bought and no product is offered; results arrive on the main thread.
+// bought and no product is offered; a purchase flow starts and ends unpaid (the user cancelled).
+// Results arrive on the main thread.
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,7 +28,10 @@ public class PlayBillingClient {
         return thread;
     });
 
+    private BillingManager listener;
+
     public PlayBillingClient(PendingPurchasesConfig config, Context context, BillingManager listener, BillingClientBuilder builder) {
+        this.listener = listener;
     }
 
     public PlayBillingClient(PendingPurchasesConfig config, Context context, BillingClientBuilder builder) {
@@ -66,5 +71,12 @@ public class PlayBillingClient {
 
     public void queryProductDetails(ProductDetailsQuery query, ResultCallback callback) {
         handler.post(() -> callback.onProductDetailsResult(OK, new ProductQueryResult(ImmutableList.of())));
+    }
+
+    public BillingResponse launchPurchaseFlow(Activity activity, PurchaseFlowParams params) {
+        if (listener != null) {
+            handler.post(() -> listener.onPurchasesUpdated(new BillingResponse(1, ""), null));
+        }
+        return OK;
     }
 }

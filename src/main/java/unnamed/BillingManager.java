@@ -35,6 +35,10 @@ public final class BillingManager {
     public boolean lifetimePurchaseFlow;
     public boolean restoreFlow;
     public ProductDetailsHolder productDetails;
+    /** Whether the app is in the background: MainActivity.onResume clears it. */
+    public boolean inBackground;
+    /** Whether connecting failed: a purchase tap that connects again clears it. */
+    public boolean connectionFailed;
 
     public BillingManager(Context context, PrivacySafeAnalytics listener) {
         this.listener = Objects.requireNonNull(listener);

@@ -41,8 +41,8 @@ public final class BoundInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ComposerUtil.changedFlags(1);
-        ByteSizeFormatter.showCompareOptions(this.sourceA, this.sourceB, this.enabled, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstMapper, this.secondMapper, this.fourthCallback, this.fifthCallback, composer, flags);
+        int flags = ComposerUtil.updateChangedFlags(1);
+        ByteSizeFormatter.singleResultActions(this.sourceA, this.sourceB, this.enabled, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstMapper, this.secondMapper, this.fourthCallback, this.fifthCallback, composer, flags);
         return Unit.INSTANCE;
     }
 }

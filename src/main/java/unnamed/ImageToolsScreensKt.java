@@ -1209,4 +1209,15 @@ public abstract class ImageToolsScreensKt {
 
       return result;
    }
+
+   /** Other names that the resize screens call: sizePresets, LabeledToggle and EditorContent. */
+   public static final List PRESETS = sizePresets;
+
+   public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+      LabeledToggle(label, checked, onCheckedChange, composer, changed);
+   }
+
+   public static final void transformEditor(ImageTransform settings, ImageSource image, Function1 onChange, Function0 onBack, boolean embedded, Composer composer, int changed, int defaults) {
+      EditorContent(settings, image, onChange, onBack, embedded, composer, changed, defaults);
+   }
 }

@@ -54,6 +54,11 @@ public final class MainActivitySupplier implements Function0 {
 
     public MainActivitySupplier(MainActivity activity, int kind) { this.kind = kind; this.activity = activity; }
 
+    /** Another name of invoke. */
+    public final Object create() {
+        return invoke();
+    }
+
     /**
      * Runs the branch for kind and returns what it built or read, or kotlin.Unit for action kinds;
      * several action branches only post or queue asynchronous work, so their return value says
@@ -176,7 +181,7 @@ public final class MainActivitySupplier implements Function0 {
                                 }
                                 builder.offerToken = offerToken;
                                 if (builder.product == null) {
-                                    StateChecks.throwIllegalState("ProductDetails is required for constructing ProductDetailsParams.");
+                                    Checks.fail("ProductDetails is required for constructing ProductDetailsParams.");
                                     return null;
                                 }
                                 // Builds the parameter list that the checks below validate: it
@@ -214,7 +219,7 @@ public final class MainActivitySupplier implements Function0 {
                                 flowParams.productParamsList = ImmutableList.copyOf(paramsList);
                                 // Launches the Play purchase UI over this activity; the returned
                                 // code reports only whether the flow started.
-                                PurchaseResult result = client.launchPurchaseFlow(activity, flowParams);
+                                BillingResponse result = client.launchPurchaseFlow(activity, flowParams);
                                 int responseCode = result.responseCode;
                                 PrivacySafeAnalytics billingAnalytics = billing.listener;
                                 // Code 0 means the flow started. Any other code resets

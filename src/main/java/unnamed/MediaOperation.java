@@ -14,8 +14,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -504,10 +508,10 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     CoroutineUtils.throwOnFailure(result);
                     // The dispatcher is read from the scope's context under kj1.G, and getClass()
                     // makes a missing element fail immediately.
-                    gd0 element = ((CoroutineScope) firstArg).getCoroutineContext().D(kj1.G);
+                    CoroutineContext.Element element = ((CoroutineScope) firstArg).getCoroutineContext().get(ContinuationInterceptor.Key);
                     element.getClass();
-                    kd0 dispatcher = (kd0) element;
-                    nx1 resultHolder = sh0.a();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    DeferredResult resultHolder = new DeferredResult(CompletableDeferredKt.CompletableDeferred((Job) null));
                     SuspendLambdaImpl lambdaImpl = new SuspendLambdaImpl(
                             resultHolder,
                             (Function2) secondArg,
@@ -525,12 +529,12 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     // If resultHolder is still an as1 after that start, the method returns gg0.Q
                     // with an AwaitCompletion on the dispatcher. Otherwise it returns
                     // resultHolder.K() directly.
-                    while (resultHolder.P() instanceof as1) {
+                    while (resultHolder.getDeferred().isActive()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            return gg0.Q(
+                            return BuildersKt.runBlocking(
                                     dispatcher,
                                     new AwaitCompletion(resultHolder, null, 15)
                             );
@@ -538,7 +542,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                             // Interrupted while waiting: check the state again.
                         }
                     }
-                    return resultHolder.K();
+                    return resultHolder.getDeferred().getCompleted();
                 }
                 case 9: {
                     CoroutineUtils.throwOnFailure(result);

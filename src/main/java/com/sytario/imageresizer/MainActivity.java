@@ -103,6 +103,8 @@ import unnamed.ViewModelStoreOwners;
 public final class MainActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAGS = 0;
+    /** Another name of DEFAULT_FLAGS. */
+    public static final int DEFAULT_MODE = DEFAULT_FLAGS;
 
     public AppUpdateCoordinator appUpdateCoordinator;
     /**
@@ -505,7 +507,7 @@ public final class MainActivity extends BaseActivity {
             billing.queryPurchases();
             billing.queryProductDetails();
         }
-        viewModel.ads.resume();
+        viewModel.usageTracker.notifyUsageChanged();
         // Gallery and video lists reload only when their UI state asks for a refresh on resume.
         if (((GalleryUiState) getGalleryViewModel().uiState.flow.getValue()).refreshOnResume) {
             getGalleryViewModel().loadMedia();
@@ -645,6 +647,11 @@ public final class MainActivity extends BaseActivity {
      * Tries the store app's market URI first and falls back to the web listing. If neither can be
      * started, the failure is ignored.
      */
+    /** Another name of openPlayStoreListing. */
+    public final void openStoreListing() {
+        openPlayStoreListing();
+    }
+
     public final void openPlayStoreListing() {
         Intent marketIntent = new Intent("android.intent.action.VIEW",
                 Uri.parse("market://details?id=" + getPackageName()));
