@@ -5,4 +5,9 @@ package unnamed;
 public final class Alignments {
     public static final LayoutAlignment COLUMN_ALIGNMENT = LayoutAlignment.START;
     public static final LayoutAlignment ROW_ALIGNMENT = LayoutAlignment.TOP_START;
+    /** The image card's alignments: its column's Start, its box's and buttons' corners, its preview row's Top. */
+    public static final LayoutAlignment columnItemAlignment = COLUMN_ALIGNMENT;
+    public static final LayoutAlignment boxContentAlignment = LayoutAlignment.TOP_END;
+    public static final LayoutAlignment cropButtonAlignment = LayoutAlignment.TOP_START;
+    public static final LayoutAlignment previewRowAlignment = ROW_ALIGNMENT;
 }

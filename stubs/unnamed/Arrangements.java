@@ -17,4 +17,6 @@ public final class Arrangements {
     public static final Object top = TOP;
     /** Arrangement.Top under the name the resize headers use. */
     public static final Object DEFAULT_VERTICAL = TOP;
+    /** Arrangement.Top under the name the image cards use. */
+    public static final Object columnDefault = TOP;
 }

@@ -5,4 +5,7 @@ public final class ComposeHelpers {
     public static ModifierChain padding(ModifierChain modifier, float all) {
         return qa2.e0(modifier, all);
     }
+    public static ModifierChain paddingAll(ModifierChain modifier, float all) {
+        return padding(modifier, all);
+    }
 }

@@ -14,4 +14,5 @@ public final class LocalDimensions {
         return j30.d(role, composer);
     }
     public static final CompositionLocal CURRENT = j30.a;
+    public static final CompositionLocal key = j30.a;
 }

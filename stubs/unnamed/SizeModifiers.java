@@ -8,4 +8,6 @@ public final class SizeModifiers {
     public static ModifierChain height(ModifierChain modifier, float height) {
         return jp3.c(modifier, height);
     }
+    /** fillMaxWidth under the name the image cards use. */
+    public static final ModifierChain fillWidth = FILL_WIDTH;
 }

@@ -8,4 +8,7 @@ public final class ThemeTokens {
     public static final Setter setKeyHash = i70.f::invoke;
     public static final Setter2 applyKeyHash = i70.g::invoke;
     public static final Setter setModifier = i70.c::invoke;
+    public static final NodeFactory factory = i70.b::invoke;
+    public static final Setter setPolicy = setMeasurePolicy;
+    public static final Setter2 initKeyHash = applyKeyHash;
 }

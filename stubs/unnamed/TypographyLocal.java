@@ -3,4 +3,5 @@ package unnamed;
 
 public final class TypographyLocal {
     public static final CompositionLocal current = eb4.a;
+    public static final CompositionLocal key = current;
 }

@@ -47,7 +47,7 @@ public final class ExpandedCropContent implements Function3 {
     public final Object invoke(Object scope, Object compositionObj, Object flagsObj) {
         ImageSource item = cropItem;
         String name = item.name;
-        TextSpanScope textScope = (TextSpanScope) scope;
+        LayoutScope textScope = (LayoutScope) scope;
         Composer composer = (Composer) compositionObj;
         int flags = (Integer) flagsObj;
         textScope.getClass();
@@ -56,9 +56,9 @@ public final class ExpandedCropContent implements Function3 {
         if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
             // The bare empty modifier is the base for the box, the pane weights, the button
             // alignment and the spacer; only the outer column gets the 8 padding.
-            ModifierLayout modifier = ModifierLayout.empty;
+            ModifierChain modifier = ModifierLayout.empty;
             ModifierChain padded = ComposeHelpers.paddingAll(modifier, 8.0F);
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.policy(Arrangements.columnDefault, Alignments.columnItemAlignment, composer, 0);
+            s30 measurePolicy = ColumnLayouts.policy(Arrangements.columnDefault, Alignments.columnItemAlignment, composer, 0);
             long hash = composer.compoundKeyHash;
             int hashInt = (int) (hash ^ hash >>> 32);
             CompositionLocalMap compositionLocals = composer.currentLocals();
@@ -78,13 +78,13 @@ public final class ExpandedCropContent implements Function3 {
             Integer hashBoxed = hashInt;
             NodeSetter setHash = ThemeTokens.setKeyHash;
             ResizeScreenUiKt.setNodeValue(setHash, composer, hashBoxed);
-            NodeInitializer setInit = ThemeTokens.initKeyHash;
+            Setter2 setInit = ThemeTokens.initKeyHash;
             ResizeScreenUiKt.applyNodeInit(composer, setInit);
             NodeSetter setModifier = ThemeTokens.setModifier;
             ResizeScreenUiKt.setNodeValue(setModifier, composer, materialized);
-            BoxAlign contentAlignment = Alignments.boxContentAlignment;
+            LayoutAlignment contentAlignment = Alignments.boxContentAlignment;
             // The box policy uses the same alignment that later places the expand button.
-            BoxLayoutPolicy colorValue = BoxLayouts.policy(contentAlignment, false);
+            s30 colorValue = BoxLayouts.policy(contentAlignment, false);
             long hash2 = composer.compoundKeyHash;
             int hashInt2 = (int) (hash2 ^ hash2 >>> 32);
             CompositionLocalMap compositionLocals2 = composer.currentLocals();
@@ -113,7 +113,7 @@ public final class ExpandedCropContent implements Function3 {
                 // 1.7777778 ≈ 202.5 high.
                 ModifierChain cropped = AspectRatios.aspectRatio(SizeModifiers.fillWidth, orientationValue == 1 ? 1.7777778F : 1.3333334F);
                 // Panes are spaced 6 apart in a row that fills the aspect-ratio area.
-                RowLayoutPolicy measurePolicy2 = RowLayouts.policy(new SpacedArrangement(6.0F, true, new ThrowHelper()), Alignments.previewRowAlignment, composer, 6);
+                s30 measurePolicy2 = RowLayouts.policy(new yi(6.0F, true, new ThrowHelper()), Alignments.previewRowAlignment, composer, 6);
                 long hash3 = composer.compoundKeyHash;
                 int hashInt3 = (int) (hash3 ^ hash3 >>> 32);
                 CompositionLocalMap compositionLocals3 = composer.currentLocals();
@@ -128,7 +128,7 @@ public final class ExpandedCropContent implements Function3 {
                 ResizeScreenUiKt.setNodeValue(setDensity, composer, compositionLocals3);
                 TextUtils2.setKeyHash(hashInt3, composer, setHash, composer, setInit);
                 ResizeScreenUiKt.setNodeValue(setModifier, composer, modifier3);
-                ActionEvent actionEvent = ActionEvent.instance;
+                LayoutScope actionEvent = LayoutScope.INSTANCE;
                 // The Before pane gets no transform and the expand toggle as its click; equal
                 // weights of 1 split the row in half between the two panes.
                 ResizeScreenUiKt.previewPane("Before", item, HashMixer.weight(actionEvent, modifier, 1.0F), null, expandToggle, composer, 6, 8);
@@ -161,22 +161,22 @@ public final class ExpandedCropContent implements Function3 {
             composer.endGroup(true);
             SharedHelpers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             String nameLabel = item.name;
-            LocalKey localTextStyle = TypographyLocal.key;
-            TextSpan nameSpan = ((TextStyleHolder) composer.consume(localTextStyle)).titleStyle;
-            TextWeight alignment = TextWeight.strong;
+            CompositionLocal localTextStyle = TypographyLocal.key;
+            u44 nameSpan = ((cb4) composer.consume(localTextStyle)).titleStyle;
+            aa1 alignment = FontWeights.strong;
             TipComposables.Label(nameLabel, null, 0L, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, nameSpan, composer, 1572864, 24960, 110526);
             Dimensions dimensions = item.dimensions;
             // For a 4032 by 3024 image this reads "4032 × 3024 · " followed by formatFileSize of
             // the item's byte size.
             String sizeLabel = dimensions.width + " × " + dimensions.height + " · " + ResizeScreenUiKt.formatFileSize(item.sizeBytes);
-            TextSpan sizeSpan = ((TextStyleHolder) composer.consume(localTextStyle)).bodyStyle;
-            LocalKey localDimensions = LocalDimensions.key;
-            TipComposables.Label(sizeLabel, null, ((DimensionHolder) composer.consume(localDimensions)).textColor, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, sizeSpan, composer, 1572864, 24960, 110522);
+            u44 sizeSpan = ((cb4) composer.consume(localTextStyle)).bodyStyle;
+            CompositionLocal localDimensions = LocalDimensions.key;
+            TipComposables.Label(sizeLabel, null, ((h30) composer.consume(localDimensions)).textColor, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, sizeSpan, composer, 1572864, 24960, 110522);
             if (transform.hasEdits()) {
                 composer.startGroup(1622955415);
                 // A set crop rectangle is summarised as "Free crop"; without one, the label comes
                 // from the aspect ratio setting.
-                String freeLabel = transform.crop != null ? "Free crop" : EditorUtils.cropRatioLabel(transform.aspectRatio);
+                String freeLabel = transform.crop != null ? "Free crop" : EditorUtils.aspectLabel(transform.aspectRatio);
                 // The rotation part is empty at zero quarter turns; otherwise quarterTurns × 90
                 // degrees, for example 2 → 180, is wrapped with " · " and "°".
                 String rotationLabel = transform.quarterTurns() != 0 ? HashMixer.surround(transform.quarterTurns() * 90, " · ", "°") : "";
@@ -189,8 +189,8 @@ public final class ExpandedCropContent implements Function3 {
                 String brightnessLabel = brightness != 0 ? TextUtils2.concat(" · brightness ", brightness > 0 ? MethodKind.concat("+", brightness) : String.valueOf(brightness)) : "";
                 int contrast = transform.contrast;
                 String summary = freeLabel + rotationLabel + mirrorLabel + flipLabel + brightnessLabel + (contrast != 0 ? TextUtils2.concat(" · contrast ", contrast > 0 ? MethodKind.concat("+", contrast) : String.valueOf(contrast)) : "");
-                TextSpan secondarySpan = ((TextStyleHolder) composer.consume(localTextStyle)).noteStyle;
-                TipComposables.Label(summary, null, ((DimensionHolder) composer.consume(localDimensions)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondarySpan, composer, 0, 0, 131066);
+                u44 secondarySpan = ((cb4) composer.consume(localTextStyle)).noteStyle;
+                TipComposables.Label(summary, null, ((h30) composer.consume(localDimensions)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondarySpan, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1623695819);
@@ -199,8 +199,8 @@ public final class ExpandedCropContent implements Function3 {
             // An optional note line, shown when the caller asks for it.
             if (showCustomDimensions) {
                 composer.startGroup(1623758036);
-                TextSpan customSpan = ((TextStyleHolder) composer.consume(localTextStyle)).noteStyle;
-                TipComposables.Label("Custom dimensions / file size", null, ((DimensionHolder) composer.consume(localDimensions)).textColor, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, customSpan, composer, 1572870, 24960, 110522);
+                u44 customSpan = ((cb4) composer.consume(localTextStyle)).noteStyle;
+                TipComposables.Label("Custom dimensions / file size", null, ((h30) composer.consume(localDimensions)).textColor, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, customSpan, composer, 1572870, 24960, 110522);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1624101547);

@@ -46,4 +46,8 @@ public final class MethodKind {
     public static int toKindId(int value) { return kindOf(value); }
 
     public static int getMethodId(int value) { return kindOf(value); }
+    /** Kotlin's outlined template of a text and a number (TextUtils2.concat), as "+5" is built. */
+    public static String concat(String first, int second) {
+        return TextUtils2.concat(first, second);
+    }
 }

@@ -3264,4 +3264,29 @@ public abstract class ResizeScreenUiKt {
         return new ek3(selectHandleAt(fieldState, crossed, true, boundary),
                 selectHandleAt(fieldState, crossed, false, boundary), crossed);
     }
+
+    // The names the image options card (ExpandedCropContent) calls: one-line delegates.
+
+    public static final void setNodeValue(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static final void applyNodeInit(Composer composer, Function1 block) {
+        applyNodeUpdate(composer, block);
+    }
+
+    public static final void previewPane(String label, ImageSource item, ModifierChain modifier, ImageTransform edits,
+            Function0 onExpand, Composer composer, int changed, int defaults) {
+        ExpandedItem(label, item, modifier, edits, onExpand, composer, changed, defaults);
+    }
+
+    public static final void expandButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
+            int changed) {
+        ExpandOverlayButton(onClick, description, modifier, composer, changed);
+    }
+
+    public static final void editButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
+            int changed) {
+        OverlayIconButton(onClick, description, modifier, composer, changed);
+    }
 }

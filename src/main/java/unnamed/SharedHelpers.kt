@@ -16,4 +16,8 @@ object SharedHelpers {
         flipHorizontal = if (mirror) source.flipHorizontal else target.flipHorizontal,
         flipVertical = if (flip) source.flipVertical else target.flipVertical,
     )
+
+    /** Compose's Spacer (gw.c), under the name the image cards call. */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: ModifierChain) = gw.c(composer, modifier)
 }

@@ -700,4 +700,9 @@ public final class SharedPolicyHelper implements Identifiable, EqualityCheck, Eq
         // changes.
         return SystemClock.elapsedRealtime();
     }
+
+    public ModifierChain align(ModifierChain modifier, Object alignment) {
+        // BoxScope.align (kind 3 is the box scope): nothing is laid out here, as LayoutScope.align.
+        return LayoutScope.INSTANCE.align(modifier, alignment);
+    }
 }

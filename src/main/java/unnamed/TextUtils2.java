@@ -31,4 +31,9 @@ public final class TextUtils2 {
     public static String join(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+    /** Compose's outlined key-hash update (bw1.setKeyHash), as the image cards call it. */
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function1 apply) {
+        bw1.setKeyHash(hash, composer, setter, same, apply);
+    }
 }
