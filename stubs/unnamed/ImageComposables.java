@@ -10,4 +10,8 @@ public final class ImageComposables {
         node.image = painter;
         if (modifier != null) modifier.applyTo(node);
     }
+
+    /** A composable over an ImageHolder that R8 merged into MultiCaseComposable (kind 3) unnamed; no app code reaches it, so it composes nothing. */
+    public static void imageContent(ImageHolder holder, sk2 state, ComposableContent content, Composer composer, int changed) {
+    }
 }

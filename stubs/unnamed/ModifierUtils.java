@@ -39,4 +39,8 @@ public final class ModifierUtils {
     public static TreeNode findOwnerNode(LayoutNode node) {
         return null;
     }
+
+    /** A composable over a PickerState that R8 merged into MultiCaseComposable (kind 13) unnamed; no app code reaches it, so it composes nothing. */
+    public static void pickerSection(PickerState state, PickerSpec spec, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+    }
 }

@@ -186,7 +186,7 @@ public final class MultiCaseComposable implements Function2 {
                 return unit;
 
             case 9:
-                ScreenState screenState = (ScreenState) subjectValue;
+                ResizeBatch screenState = (ResizeBatch) subjectValue;
                 Function0 callback = (Function0) extraValue;
                 sk2 stateHolder2 = (sk2) partnerValue;
                 int intValue2 = ((Integer) changedArg).intValue();
@@ -362,7 +362,7 @@ public final class MultiCaseComposable implements Function2 {
     /**
      * Builds kind 9, the action bar shown when the screen is not busy and `count` is positive.
      */
-    public MultiCaseComposable(ScreenState screenState, int count, Function0 callback, sk2 stateHolder) {
+    public MultiCaseComposable(ResizeBatch screenState, int count, Function0 callback, sk2 stateHolder) {
         this.kind = 9;
         this.subject = screenState;
         this.count = count;

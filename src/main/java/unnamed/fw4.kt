@@ -1,0 +1,43 @@
+package unnamed
+
+/**
+ * BatchResultsList's action panel. In selection mode: the count, "Share" (at most 100 images),
+ * "Delete" (its confirm dialog) and "Cancel". Otherwise: "Share", "Select", "Replace originals" and
+ * "Delete originals" (their confirm dialogs, while originals are left), "Retry" for results over
+ * their target, "Process more", "Back to originals" and an info button. Everything waits while an
+ * action is busy.
+ */
+class fw4(
+    @JvmField val state: ResizeBatch, @JvmField val busy: Boolean, @JvmField val outputKeys: Set<*>, @JvmField val onAction: Function1<Any?, Any?>,
+    @JvmField val overTargetCount: Int, @JvmField val originalCount: Int, @JvmField val showOriginalsDialog: sk2, @JvmField val savedCount: Int,
+    @JvmField val showConfirmDialog: sk2, @JvmField val selectionMode: sk2, @JvmField val selected: sk2, @JvmField val showInfoDialog: sk2,
+    @JvmField val showSelectionDialog: sk2,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val chosen = selected.value as Set<*>
+        if (selectionMode.value as Boolean) {
+            SharedUi.text("${chosen.size} selected", c)
+            SharedUi.textButton(if (chosen.size > 100) "Select fewer images" else "Share", !busy && chosen.size in 1..100,
+                { onAction.invoke(ShareSelectedResultsAction(chosen)) }, c)
+            button(ActionLabelContent(21), !busy && chosen.isNotEmpty(), { showSelectionDialog.value = true }, c)
+            button(ActionLabelContent(22), true, { selectionMode.value = false; selected.value = emptySet<Any>(); Unit }, c)
+            return Unit
+        }
+        SharedUi.textButton("Share", !busy, { onAction.invoke(ShareAllResultsAction) }, c)
+        button(ActionLabelContent(23), !busy && outputKeys.isNotEmpty(), { selectionMode.value = true }, c)
+        if (originalCount > 0) {
+            button(DialogActionHandler(23), !busy, { showOriginalsDialog.value = true }, c)
+            button(DialogActionHandler(24), !busy, { showConfirmDialog.value = true }, c)
+        }
+        if (overTargetCount > 0) SharedUi.textButton("Retry", !busy, { onAction.invoke(RetryTargetAction) }, c)
+        button(ActionLabelContent(24), !busy, { onAction.invoke(StartOverAction) }, c)
+        button(ActionLabelContent(25), !busy, { onAction.invoke(ReturnToOriginalsAction) }, c)
+        button(ActionLabelContent(2), true, { showInfoDialog.value = true }, c)
+        return Unit
+    }
+
+    /** A text button showing one of the screens' fixed labels. */
+    private fun button(label: Any, enabled: Boolean, onClick: () -> Any?, c: Composer) =
+        bw1.w(onClick, null, enabled, null, null, null, ThemeToken(0, label, false), c, 0, 0)
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * BatchSummary's grid: one options card per image (ImageOptionsPanel), keyed by the image. The card
+ * and its crop button open the image in the crop / edit editor, the expand button in the resize
+ * editor. With one column the card's image area is 16:9 (columns is its orientation).
+ */
+class r30(
+    @JvmField val state: ResizeBatch, @JvmField val onAction: Function1<Any?, Any?>, @JvmField val onCopyFirstSize: Function1<Any?, Any?>,
+    @JvmField val onResetAll: Function2<Any?, Any?, Any?>, @JvmField val columns: Int,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        for (item in state.items) {
+            val image = item as ImageSource
+            val edit = { onAction.invoke(OpenEditorForImageAction(image.key, null, EditorMode.EDIT, ResizeLocation.INPUT)) }
+            val resize = { onAction.invoke(OpenEditorForImageAction(image.key, null, EditorMode.RESIZE, ResizeLocation.INPUT)) }
+            (scope as r02).item(image.key, null, null) { _: Any?, c: Any?, _: Any? ->
+                ResizeScreenUiKt.ImageOptionsPanel(image, state.transformFor(image.key), state.imageOptions.containsKey(UriKey(image.key)),
+                    edit, resize, edit, columns, c as Composer, 0)
+                Unit
+            }
+        }
+        return Unit
+    }
+}
