@@ -1,6 +1,6 @@
 package unnamed
 
-/** The resize screen's bottom action bar (kind 0): how many images are chosen and "Continue", which runs the callback. */
+/** The resized-outputs bottom action bar (kind 0): how many outputs are chosen and "Continue", which runs the callback. */
 class ActionBarContent(
     @JvmField val callback: Function0<Any?>, @JvmField val state: sk2, @JvmField val count: Int, @JvmField val kind: Int,
 ) : (Any?, Any?) -> Any? {

@@ -186,7 +186,7 @@ public final class MultiCaseComposable implements Function2 {
                 return unit;
 
             case 9:
-                ResizeBatch screenState = (ResizeBatch) subjectValue;
+                OutputUiState screenState = (OutputUiState) subjectValue;
                 Function0 callback = (Function0) extraValue;
                 sk2 stateHolder2 = (sk2) partnerValue;
                 int intValue2 = ((Integer) changedArg).intValue();
@@ -197,7 +197,7 @@ public final class MultiCaseComposable implements Function2 {
                 // The action bar appears only when the screen is not busy and `count` is positive.
                 // Otherwise an empty replace group with a different key is emitted, so the two
                 // branches never share a group.
-                if (!screenState.busy && countValue > 0) {
+                if (!screenState.loading && countValue > 0) {
                     composer.startReplaceGroup(511770352);
                     SurfaceContainer.surface(ComposerUtil.withInsets(EmptyModifier.INSTANCE, ComposerUtil.BAR_INSETS), null, 0L, 0L, 0.0f, 8.0f, null, BasicComposables.composableLambda(2051147585, new ActionBarContent(callback, stateHolder2, countValue, 0), composer), composer, 12779520, 94);
                     composer.end(false);
@@ -362,7 +362,7 @@ public final class MultiCaseComposable implements Function2 {
     /**
      * Builds kind 9, the action bar shown when the screen is not busy and `count` is positive.
      */
-    public MultiCaseComposable(ResizeBatch screenState, int count, Function0 callback, sk2 stateHolder) {
+    public MultiCaseComposable(OutputUiState screenState, int count, Function0 callback, sk2 stateHolder) {
         this.kind = 9;
         this.subject = screenState;
         this.count = count;
