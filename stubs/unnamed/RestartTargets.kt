@@ -27,10 +27,6 @@ object HolderComposables {
     @JvmStatic fun holderContent(holder: AdRequestHolder, size: Dimensions, content: ComposableContent, composer: Composer, changed: Int) {}
 }
 
-object PaddingUtils {
-    @JvmStatic fun paddedContent(modifier: ModifierChain, state: ViewHolderState, content: ComposableContent, composer: Composer, changed: Int) {}
-}
-
 object ImageCardHelper {
     @JvmStatic fun card(modifier: ModifierChain, model: CardModel, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int, count: Int) {}
 

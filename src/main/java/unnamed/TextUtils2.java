@@ -31,6 +31,11 @@ public final class TextUtils2 {
     public static String join(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
     /** Compose's outlined key-hash update (bw1.setKeyHash), as the image cards call it. */
     public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
             kotlin.jvm.functions.Function1 apply) {
