@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ActionEvent {
+    /** RowScope's instance (LayoutScope, which implements this), as the image cards read it. */
+    ActionEvent instance = LayoutScope.INSTANCE;
 }

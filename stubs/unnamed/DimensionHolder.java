@@ -5,4 +5,6 @@ package unnamed;
 public abstract class DimensionHolder {
     public long primary;
     public long onSurfaceVariant;
+    /** The secondary text colour the image cards' lines read. */
+    public long textColor;
 }

@@ -9,6 +9,6 @@ public final class ModifierLayout implements ModifierChain {
     @Override
     public void applyTo(LayoutNode node) {
     }
-    /** The empty modifier under the name the image cards use. */
-    public static final ModifierChain empty = rg2.a;
+    /** The Modifier companion under the name the image cards use. */
+    public static final ModifierLayout empty = INSTANCE;
 }

@@ -7,4 +7,8 @@ public abstract class TextStyleHolder {
     public final TextSpan labelMedium = new TextSpan();
     public final TextSpan labelSmall = new TextSpan();
     public final TextSpan titleMedium = new TextSpan();
+    /** The roles the image cards read: the name (titleStyle), the size line (bodyStyle), the notes (noteStyle). */
+    public final TextSpan titleStyle = new TextSpan();
+    public final TextSpan bodyStyle = new TextSpan();
+    public final TextSpan noteStyle = new TextSpan();
 }

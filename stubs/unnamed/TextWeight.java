@@ -6,4 +6,6 @@ public class TextWeight extends aa1 {
     public static final TextWeight NORMAL = new TextWeight();
     public static final TextWeight SEMI_BOLD = new TextWeight();
     public static final TextWeight BOLD = new TextWeight();
+    /** SemiBold under the name the image cards use. */
+    public static final TextWeight strong = SEMI_BOLD;
 }

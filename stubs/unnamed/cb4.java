@@ -38,6 +38,4 @@ public final class cb4 extends TextStyleHolder {
     public final u44 titleLarge = new u44();
     /** The secondary text style the resized-images header reads. */
     public final u44 secondaryStyle = new u44();
-    /** The small note style the image cards' secondary lines read. */
-    public final u44 noteStyle = new u44();
 }

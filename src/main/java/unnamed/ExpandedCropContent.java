@@ -56,7 +56,7 @@ public final class ExpandedCropContent implements Function3 {
         if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
             // The bare empty modifier is the base for the box, the pane weights, the button
             // alignment and the spacer; only the outer column gets the 8 padding.
-            ModifierChain modifier = ModifierLayout.empty;
+            ModifierLayout modifier = ModifierLayout.empty;
             ModifierChain padded = ComposeHelpers.paddingAll(modifier, 8.0F);
             s30 measurePolicy = ColumnLayouts.policy(Arrangements.columnDefault, Alignments.columnItemAlignment, composer, 0);
             long hash = composer.compoundKeyHash;
@@ -128,7 +128,7 @@ public final class ExpandedCropContent implements Function3 {
                 ResizeScreenUiKt.setNodeValue(setDensity, composer, compositionLocals3);
                 TextUtils2.setKeyHash(hashInt3, composer, setHash, composer, setInit);
                 ResizeScreenUiKt.setNodeValue(setModifier, composer, modifier3);
-                LayoutScope actionEvent = LayoutScope.INSTANCE;
+                ActionEvent actionEvent = ActionEvent.instance;
                 // The Before pane gets no transform and the expand toggle as its click; equal
                 // weights of 1 split the row in half between the two panes.
                 ResizeScreenUiKt.previewPane("Before", item, HashMixer.weight(actionEvent, modifier, 1.0F), null, expandToggle, composer, 6, 8);
@@ -162,16 +162,16 @@ public final class ExpandedCropContent implements Function3 {
             SharedHelpers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             String nameLabel = item.name;
             CompositionLocal localTextStyle = TypographyLocal.key;
-            u44 nameSpan = ((cb4) composer.consume(localTextStyle)).titleStyle;
-            aa1 alignment = FontWeights.strong;
+            TextSpan nameSpan = ((TextStyleHolder) composer.consume(localTextStyle)).titleStyle;
+            TextWeight alignment = TextWeight.strong;
             TipComposables.Label(nameLabel, null, 0L, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, nameSpan, composer, 1572864, 24960, 110526);
             Dimensions dimensions = item.dimensions;
             // For a 4032 by 3024 image this reads "4032 × 3024 · " followed by formatFileSize of
             // the item's byte size.
             String sizeLabel = dimensions.width + " × " + dimensions.height + " · " + ResizeScreenUiKt.formatFileSize(item.sizeBytes);
-            u44 sizeSpan = ((cb4) composer.consume(localTextStyle)).bodyStyle;
+            TextSpan sizeSpan = ((TextStyleHolder) composer.consume(localTextStyle)).bodyStyle;
             CompositionLocal localDimensions = LocalDimensions.key;
-            TipComposables.Label(sizeLabel, null, ((h30) composer.consume(localDimensions)).textColor, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, sizeSpan, composer, 1572864, 24960, 110522);
+            TipComposables.Label(sizeLabel, null, ((DimensionHolder) composer.consume(localDimensions)).textColor, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, sizeSpan, composer, 1572864, 24960, 110522);
             if (transform.hasEdits()) {
                 composer.startGroup(1622955415);
                 // A set crop rectangle is summarised as "Free crop"; without one, the label comes
@@ -189,8 +189,8 @@ public final class ExpandedCropContent implements Function3 {
                 String brightnessLabel = brightness != 0 ? TextUtils2.concat(" · brightness ", brightness > 0 ? MethodKind.concat("+", brightness) : String.valueOf(brightness)) : "";
                 int contrast = transform.contrast;
                 String summary = freeLabel + rotationLabel + mirrorLabel + flipLabel + brightnessLabel + (contrast != 0 ? TextUtils2.concat(" · contrast ", contrast > 0 ? MethodKind.concat("+", contrast) : String.valueOf(contrast)) : "");
-                u44 secondarySpan = ((cb4) composer.consume(localTextStyle)).noteStyle;
-                TipComposables.Label(summary, null, ((h30) composer.consume(localDimensions)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondarySpan, composer, 0, 0, 131066);
+                TextSpan secondarySpan = ((TextStyleHolder) composer.consume(localTextStyle)).noteStyle;
+                TipComposables.Label(summary, null, ((DimensionHolder) composer.consume(localDimensions)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondarySpan, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1623695819);
@@ -199,8 +199,8 @@ public final class ExpandedCropContent implements Function3 {
             // An optional note line, shown when the caller asks for it.
             if (showCustomDimensions) {
                 composer.startGroup(1623758036);
-                u44 customSpan = ((cb4) composer.consume(localTextStyle)).noteStyle;
-                TipComposables.Label("Custom dimensions / file size", null, ((h30) composer.consume(localDimensions)).textColor, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, customSpan, composer, 1572870, 24960, 110522);
+                TextSpan customSpan = ((TextStyleHolder) composer.consume(localTextStyle)).noteStyle;
+                TipComposables.Label("Custom dimensions / file size", null, ((DimensionHolder) composer.consume(localDimensions)).textColor, 0L, alignment, 0L, null, 0L, 2, false, 1, 0, customSpan, composer, 1572870, 24960, 110522);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1624101547);
