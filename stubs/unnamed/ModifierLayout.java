@@ -9,4 +9,6 @@ public final class ModifierLayout implements ModifierChain {
     @Override
     public void applyTo(LayoutNode node) {
     }
+    /** The Modifier companion under the name the image cards use. */
+    public static final ModifierLayout empty = INSTANCE;
 }

@@ -9,4 +9,6 @@ public final class SizeModifiers {
         return jp3.c(modifier, height);
     }
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier();
+    /** fillMaxWidth under the name the image cards use. */
+    public static final ModifierChain fillWidth = FILL_WIDTH;
 }

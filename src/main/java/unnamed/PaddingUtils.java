@@ -25,4 +25,8 @@ public final class PaddingUtils {
     public static ModifierChain horizontalScroll(ModifierChain modifier, sk2 state, boolean reverseScrolling) {
         return Scrolling.horizontalScroll(modifier, state, reverseScrolling);
     }
+
+    /** A composable over a ViewHolderState that R8 merged into MultiCaseComposable (kind 2) unnamed; no app code reaches it, so it composes nothing. */
+    public static void paddedContent(ModifierChain modifier, ViewHolderState state, ComposableContent content, Composer composer, int changed) {
+    }
 }

@@ -3285,4 +3285,29 @@ public abstract class ResizeScreenUiKt {
             ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         TextActionButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    // The names the image options card (ExpandedCropContent) calls: one-line delegates.
+
+    public static final void setNodeValue(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static final void applyNodeInit(Composer composer, Function1 block) {
+        applyNodeUpdate(composer, block);
+    }
+
+    public static final void previewPane(String label, ImageSource item, ModifierChain modifier, ImageTransform edits,
+            Function0 onExpand, Composer composer, int changed, int defaults) {
+        ExpandedItem(label, item, modifier, edits, onExpand, composer, changed, defaults);
+    }
+
+    public static final void expandButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
+            int changed) {
+        ExpandOverlayButton(onClick, description, modifier, composer, changed);
+    }
+
+    public static final void editButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
+            int changed) {
+        OverlayIconButton(onClick, description, modifier, composer, changed);
+    }
 }
