@@ -14,7 +14,7 @@ public final class Arrangements {
     public static final Object c = START;
     /** Arrangement.Start and Top under the resize cards' names. */
     public static final Object start = START;
-    public static final Object top = TOP;
+    public static final VerticalArrangement top = (VerticalArrangement) TOP;
     /** Arrangement.Top under the name the resize headers use. */
     public static final Object DEFAULT_VERTICAL = TOP;
 }

@@ -13,6 +13,11 @@ object CollectionUtils {
 }
 
 object ListUtils {
+    /** listOfNotNull and listOf of one element, and Compose's produceState that R8 left here too. */
+    @JvmStatic fun listOfNullable(element: Any?): List<Any?> = listOfNotNull(element)
+    @JvmStatic fun listOfOne(element: Any?): List<Any?> = listOf(element)
+    @JvmStatic fun produceValue(initial: Any?, key: Any?, producer: ProducerBlock, composer: Composer, changed: Int): sk2 =
+        StateProducers.produceState(initial, key, producer, composer, changed)
     @JvmStatic fun plusAll(list: Collection<*>, other: Iterable<*>): List<Any?> = list + other
     @JvmStatic fun plusElement(list: Collection<*>, element: Any?): List<Any?> = list + element
     @JvmStatic fun takeLast(n: Int, list: List<*>): List<Any?> = list.takeLast(n)

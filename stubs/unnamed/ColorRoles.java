@@ -3,6 +3,13 @@
 package unnamed;
 
 public final class ColorRoles {
+    /** The video editor's box and row alignments. */
+    public static final LayoutAlignment center = LayoutAlignment.CENTER;
+    public static final LayoutAlignment centerStart = LayoutAlignment.CENTER_START;
+    public static final LayoutAlignment centerEnd = LayoutAlignment.CENTER_END;
+    public static final LayoutAlignment bottomCenter = LayoutAlignment.BOTTOM_CENTER;
+    public static final LayoutAlignment topStart = LayoutAlignment.TOP_START;
+    public static final LayoutAlignment centerVertical = LayoutAlignment.CENTER_VERTICALLY;
     public static final LayoutAlignment defaultRole = LayoutAlignment.START;
     public static final LayoutAlignment defaultAlignment = LayoutAlignment.CENTER;
     public static final LayoutAlignment centerVertically = LayoutAlignment.CENTER_VERTICALLY;

@@ -2,6 +2,25 @@
 package unnamed;
 
 public final class ComposeHelpers {
+    /** padding(paddingValues): padding is not laid out, so the modifier is returned as it is. */
+    public static ModifierChain padding(ModifierChain modifier, PaddingSpec padding) {
+        return modifier;
+    }
+
+    /** PaddingValues(start, top, end, bottom) as R8 left it: a set bit in defaults means that side was left out. */
+    public static ku2 paddingValues(float first, float second, float third, int defaults) {
+        return new mu2(0.0F, 0.0F, 0.0F, third);
+    }
+
+    /** padding(horizontal, vertical) (qa2.g0) and padding(start, top, end, bottom) (qa2.each). */
+    public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical, int defaults) {
+        return qa2.g0(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierChain paddingEach(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
+        return qa2.each(modifier, start, top, end, bottom, defaults);
+    }
+
     public static ModifierChain padding(ModifierChain modifier, float all) {
         return qa2.e0(modifier, all);
     }

@@ -5,4 +5,5 @@ package unnamed;
 public final class FontWeights {
     public static final aa1 strong = Alignment.strong;
     public static final aa1 EMPHASIS = aa1.H;
+    public static final aa1 medium = Alignment.medium;
 }

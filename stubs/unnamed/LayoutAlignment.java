@@ -11,6 +11,8 @@ public final class LayoutAlignment implements VerticalAlignment, HorizontalAlign
     public static final LayoutAlignment TOP_START = new LayoutAlignment();
     public static final LayoutAlignment TOP_END = new LayoutAlignment();
     public static final LayoutAlignment BOTTOM_CENTER = new LayoutAlignment();
+    public static final LayoutAlignment CENTER_START = new LayoutAlignment();
+    public static final LayoutAlignment CENTER_END = new LayoutAlignment();
 
     /** Other callers' names: TopStart (primary), Start (DEFAULT, P), Top (M), CenterVertically (N). */
     public static final LayoutAlignment primary = TOP_START;

@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NodeFactory extends Function0 {
+public interface NodeFactory extends ThemeToken2 {
     i70 COMPANION = i70.COMPANION;
 }

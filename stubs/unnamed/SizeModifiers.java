@@ -3,9 +3,18 @@
 package unnamed;
 
 public final class SizeModifiers {
+    /** fillMaxSize, and fillMaxWidth(fraction), under the video editor's names; sizes add nothing here. */
+    public static final ModifierChain fillSize = jp3.c;
+
+    public static ModifierChain fillMaxWidth(ModifierChain modifier, float fraction, int defaults) {
+        return modifier;
+    }
+
     public static final ModifierChain FILL_WIDTH = jp3.a;
 
     public static ModifierChain height(ModifierChain modifier, float height) {
         return jp3.c(modifier, height);
     }
+    /** fillMaxWidth under the name the image cards use. */
+    public static final ModifierChain fillWidth = FILL_WIDTH;
 }

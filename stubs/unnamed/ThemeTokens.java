@@ -2,10 +2,20 @@
 package unnamed;
 
 public final class ThemeTokens {
+    /** The setters and node check under the names the video editor uses. */
+    public static final NodeSetter policySetter = i70.e::invoke;
+    public static final NodeSetter localsSetter = i70.d::invoke;
+    public static final NodeSetter keyHashSetter = i70.f::invoke;
+    public static final NodeHook attachHook = i70.g::invoke;
+    public static final NodeSetter modifierSetter = i70.c::invoke;
+
     public static final ThemeToken2 constructor = i70.b::invoke;
     public static final Setter setMeasurePolicy = i70.e::invoke;
     public static final Setter setLocals = i70.d::invoke;
     public static final Setter setKeyHash = i70.f::invoke;
     public static final Setter2 applyKeyHash = i70.g::invoke;
     public static final Setter setModifier = i70.c::invoke;
+    public static final NodeFactory factory = i70.b::invoke;
+    public static final Setter setPolicy = setMeasurePolicy;
+    public static final Setter2 initKeyHash = applyKeyHash;
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class h30 {
+    /** The video editor's details line (muted) and the container of its preview's page buttons (overlay). */
+    public long muted;
+    public long overlay;
     public long s;
     public long w;
     public long destructiveColor;

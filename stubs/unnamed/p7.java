@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class p7 {
+public class p7 {
     public static void d(String message) {
         throw new NoSuchElementException(message);
     }

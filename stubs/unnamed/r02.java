@@ -21,6 +21,14 @@ public final class r02 {
         }
     }
 
+    /** P with a composable lambda (a ThemeToken over an (item scope, index) block) as the item content. */
+    public void P(int count, Function1 key, Function1 contentType, ComposableContent itemContent) {
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            items.add((Function3) (scope, c, ch) -> itemContent.render(scope, index, (Composer) c, 0));
+        }
+    }
+
     void compose(Composer composer) {
         for (Object item : items) {
             ((Function3) item).invoke(LayoutScope.INSTANCE, composer, 0);

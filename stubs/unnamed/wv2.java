@@ -2,7 +2,7 @@
 // that reads it) and h writes it (recomposing its readers), as the MutableState stand-in sk2 does.
 package unnamed;
 
-public final class wv2 {
+public final class wv2 implements IntStateValue {
     private final sk2 state;
 
     public wv2(int value) {
@@ -15,5 +15,13 @@ public final class wv2 {
 
     public void h(int value) {
         state.setValue(value);
+    }
+
+    public int getIntValue() {
+        return g();
+    }
+
+    public void setIntValue(int value) {
+        h(value);
     }
 }

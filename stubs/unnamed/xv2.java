@@ -2,7 +2,7 @@
 // that reads it) and h writes it (recomposing its readers), as the MutableState stand-in sk2 does.
 package unnamed;
 
-public final class xv2 {
+public final class xv2 implements LongStateValue {
     private final sk2 state;
 
     public xv2(long value) {
@@ -15,5 +15,13 @@ public final class xv2 {
 
     public void h(long value) {
         state.setValue(value);
+    }
+
+    public long getLongValue() {
+        return g();
+    }
+
+    public void setLongValue(long value) {
+        h(value);
     }
 }

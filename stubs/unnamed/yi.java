@@ -2,7 +2,7 @@
 // here, so a spacing carries nothing.
 package unnamed;
 
-public final class yi {
+public class yi {
     public yi(float space, boolean rtlMirror, Object alignment) {
     }
 }

@@ -31,6 +31,11 @@ public final class MethodKind {
         return first + second + third + fourth + fifth;
     }
 
+    /** A count followed by its text, as the video editor's "3 videos ..." line is built. */
+    public static String countPrefixed(int count, String suffix) {
+        return count + suffix;
+    }
+
     /** Fails a requirement, as Kotlin's require does. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -1,16 +1,19 @@
 /*
  * The file-size panel's chip taps: kind 4 picks the output format held in value, kind 5 switches to
  * a target file size read from the typed text (kilobytes) in the state held in value. Each hands
- * the listener a copy of the options with that one field changed.
+ * the listener a copy of the options with that one field changed. Kinds 0 and 1 are the video
+ * screen's opening of a video in the player dialog (onSelect: video, apply its edits, start
+ * position): 0 a compressed result as it is, 1 a thumbnail of the editor's strip with its edits.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
-public final class SelectAction implements Function0 {
+public final class SelectAction implements Function0, Function1 {
     public final int kind;
     public final Function1 onChange;
     public final ResizeOptions options;
@@ -21,6 +24,19 @@ public final class SelectAction implements Function0 {
         this.onChange = onChange;
         this.options = options;
         this.value = value;
+    }
+
+    public Function3 onSelect;
+
+    public SelectAction(Function3 onSelect, int kind) {
+        this(kind, null, null, null);
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object video) {
+        onSelect.invoke(video, kind == 1, 0L);
+        return Unit.INSTANCE;
     }
 
     @Override

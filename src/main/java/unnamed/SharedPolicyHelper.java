@@ -525,6 +525,11 @@ public final class SharedPolicyHelper implements Identifiable, EqualityCheck, Eq
         holder.clear();
     }
 
+    /** BoxScope.align as the video editor calls kind 3 (the box scope): nothing is laid out here. */
+    public ModifierChain aligned(ModifierChain modifier, Object alignment) {
+        return LayoutScope.INSTANCE.align(modifier, alignment);
+    }
+
     @Override
     public Density getDensity() {
         return UnitDensity;

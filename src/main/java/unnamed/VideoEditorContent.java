@@ -13,6 +13,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -184,7 +185,7 @@ public final class VideoEditorContent implements Function3 {
                         NodeSetter keyHashSetter = ThemeTokens.keyHashSetter;
                         ResizeScreenUiKt.updateIfChanged(keyHashSetter, composer, keyHashValue);
                         NodeHook attachHook = ThemeTokens.attachHook;
-                        ResizeScreenUiKt.launchEffectOnce(composer, attachHook);
+                        bw1.launchEffectOnce(composer, attachHook);
                         NodeSetter modifierSetter = ThemeTokens.modifierSetter;
                         ResizeScreenUiKt.updateIfChanged(modifierSetter, composer, materialized);
                         // An explicitly passed item takes precedence over the stored one
@@ -199,7 +200,7 @@ public final class VideoEditorContent implements Function3 {
                         // loaded rotation when computing the preview's aspect.
                         CompressionSettings settings = VideoActionHelper.settingsFor(state, videoId);
                         Context context = (Context) composer.consume(AndroidLocals.context);
-                        Integer storedRotation = ByteSizeFormatter.storedRotation(videoId);
+                        Integer storedRotation = ByteSizeFormatter.cachedRotation(videoId);
                         // Stored rotation for this id, or 0 when none is stored; it seeds the
                         // produced value so the first frame already uses the persisted rotation.
                         Integer initialRotation = storedRotation != null ? storedRotation.intValue() : 0;
@@ -217,7 +218,7 @@ public final class VideoEditorContent implements Function3 {
                         // The aspect from displayAspect is clamped to [0.75, 1.7777778], i.e.
                         // between 3:4 and 16:9; for example 0.5625 becomes 0.75 and 2.0 becomes
                         // 1.7777778.
-                        float aspect = VStepKt.clamp(ByteSizeFormatter.displayAspect(width, height, settings.rotation() + rotation), 0.75F, 1.7777778F);
+                        float aspect = VStepKt.clamp(ByteSizeFormatter.aspectRatio(width, height, settings.rotation() + rotation), 0.75F, 1.7777778F);
                         BaseModifier baseModifier = BaseModifier.EMPTY;
                         ModifierChain headerModifier = ComposeHelpers.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         // Nested header column using the same top/start policy as the outer
@@ -249,7 +250,7 @@ public final class VideoEditorContent implements Function3 {
                             composer.startReplaceGroup(-2039032940);
                             int count;
                             String suffix;
-                            if (ByteSizeFormatter.isApplyAll(selected)) {
+                            if (ByteSizeFormatter.readFlag((sk2) selected)) {
                                 count = ((VideoUiState) videos.getValue()).videos.size();
                                 suffix = " videos \u00b7 edits apply to all";
                             } else {
@@ -257,8 +258,8 @@ public final class VideoEditorContent implements Function3 {
                                 suffix = " videos \u00b7 editing this video";
                             }
                             String countText = MethodKind.countPrefixed(count, suffix);
-                            TextAppearance countStyle = ((TextStyleHolder) composer.consume(TypographyLocals.current)).small;
-                            TipComposables.Label(countText, null, ((DimensionHolder) composer.consume(LocalDimensions.current)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                            u44 countStyle = ((cb4) composer.consume(TypographyLocals.current)).small;
+                            TipComposables.Label(countText, null, ((h30) composer.consume(LocalDimensions.current)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
                             // Empty group under its own key, so the single-video case still opens
@@ -266,14 +267,14 @@ public final class VideoEditorContent implements Function3 {
                             composer.startReplaceGroup(-2038450481);
                             composer.endGroup(false);
                         }
-                        String sizeText = ByteSizeFormatter.formatSize(current.sizeBytes);
+                        String sizeText = ByteSizeFormatter.formatFileSize(current.sizeBytes);
                         String durationText = ByteSizeFormatter.formatDuration(current.durationMs);
                         // Builds size, duration and width joined by middle dots; appendJoined then
                         // adds the " × " separator and the height.
                         String details = ResaveGridScreenKt.appendJoined(new StringBuilder().append(sizeText).append(" \u00b7 ").append(durationText)
                                 .append(" \u00b7 ").append(width), " \u00d7 ", height);
-                        TextAppearance detailsStyle = ((TextStyleHolder) composer.consume(TypographyLocals.current)).small;
-                        TipComposables.Label(details, null, ((DimensionHolder) composer.consume(LocalDimensions.current)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                        u44 detailsStyle = ((cb4) composer.consume(TypographyLocals.current)).small;
+                        TipComposables.Label(details, null, ((h30) composer.consume(LocalDimensions.current)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                         // Closes the header column node opened by the second startReusableNode.
                         composer.endGroup(true);
                         // Items before and after videoId in the video list, passed to the previous
@@ -297,10 +298,10 @@ public final class VideoEditorContent implements Function3 {
                         // A missing id (-1) is shown as page 0, so the indicator never receives a
                         // negative index.
                         int pageIndex = position < 0 ? 0 : position;
-                        SizeElement fillWidth = SizeModifiers.fillWidth;
+                        ModifierChain fillWidth = SizeModifiers.fillWidth;
                         // Full-width box with centered content that holds the preview and its
                         // overlay buttons.
-                        ColorValue boxPolicy = ColorSchemeFactory.boxPolicy(ColorRoles.center, false);
+                        s30 boxPolicy = ColorSchemeFactory.boxPolicy(ColorRoles.center, false);
                         long boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentLocals();
                         ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -322,7 +323,7 @@ public final class VideoEditorContent implements Function3 {
                         NodeSetter boxKeyHashSetter = ThemeTokens.keyHashSetter;
                         ResizeScreenUiKt.updateIfChanged(boxKeyHashSetter, composer, boxHashValue);
                         NodeHook boxAttachHook = ThemeTokens.attachHook;
-                        ResizeScreenUiKt.launchEffectOnce(composer, boxAttachHook);
+                        bw1.launchEffectOnce(composer, boxAttachHook);
                         NodeSetter boxModifierSetter = ThemeTokens.modifierSetter;
                         ResizeScreenUiKt.updateIfChanged(boxModifierSetter, composer, boxMaterialized);
                         SharedPolicyHelper boxScope = SharedPolicyHelper.KindThree;
@@ -334,7 +335,7 @@ public final class VideoEditorContent implements Function3 {
                         long currentTime = time.getLongValue();
                         IntStateValue track = trackSource;
                         int trackValue = track.getIntValue();
-                        PlaybackPosition playback = new PlaybackPosition(trackValue, currentTime);
+                        SeekRequest playback = new SeekRequest(trackValue, currentTime);
                         // Any non-null value in errorState tells the preview an error occurred.
                         boolean hasError = errorState.getValue() != null;
                         LongStateValue clock = clockSource;
@@ -358,7 +359,7 @@ public final class VideoEditorContent implements Function3 {
                         Function0 onPreviewAction = (Function0) previewAction;
                         // The preview fills the width, and its height follows the clamped aspect.
                         ModifierChain previewModifier = VideoActionHelper.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 0.0F, 1), aspect);
-                        ByteSizeFormatter.videoPreview(previewId, settings, previewDuration, durationMs, playback, hasError, onSeek, onPreviewAction, false, null, previewModifier, composer, 0, 0, 768);
+                        ByteSizeFormatter.videoPlayer(previewId, settings, previewDuration, durationMs, playback, hasError, onSeek, onPreviewAction, false, null, previewModifier, composer, 0, 0, 768);
                         int pagerCount = ((VideoUiState) videos.getValue()).videos.size();
                         MutableValueState edits = editsState;
                         // The overlays appear only with more than one video. A NavigateArrow built
@@ -367,18 +368,18 @@ public final class VideoEditorContent implements Function3 {
                         if (pagerCount > 1) {
                             composer.startReplaceGroup(-812650409);
                             ModifierChain previousModifier = ComposeHelpers.paddingEach(boxScope.aligned(baseModifier, ColorRoles.centerStart), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                            CornerShape circle = Shapes.circle;
-                            LocalKey dimensionsKey = LocalDimensions.current;
-                            SurfaceBox.show(previousModifier, circle, ((DimensionHolder) composer.consume(dimensionsKey)).overlay, 0L, 0.0F, 2.0F, null,
-                                    ResizeScreenUiKt.rememberComposableLambda(-1708677319, new NavigateArrow(previousVideo, edits, 0), composer), composer, 12779520, 88);
-                            SurfaceBox.show(ComposeHelpers.paddingEach(boxScope.aligned(baseModifier, ColorRoles.centerEnd), 0.0F, 0.0F, 4.0F, 0.0F, 11), circle, ((DimensionHolder) composer.consume(dimensionsKey)).overlay, 0L,
-                                    0.0F, 2.0F, null, ResizeScreenUiKt.rememberComposableLambda(-1001291408, new NavigateArrow(nextVideo, edits, 1), composer), composer, 12779520,
+                            Object circle = Shapes.circle;
+                            CompositionLocal dimensionsKey = LocalDimensions.current;
+                            SurfaceBox.show(previousModifier, circle, ((h30) composer.consume(dimensionsKey)).overlay, 0L, 0.0F, 2.0F, null,
+                                    bw1.b0(-1708677319, new NavigateArrow(previousVideo, edits, 0), composer), composer, 12779520, 88);
+                            SurfaceBox.show(ComposeHelpers.paddingEach(boxScope.aligned(baseModifier, ColorRoles.centerEnd), 0.0F, 0.0F, 4.0F, 0.0F, 11), circle, ((h30) composer.consume(dimensionsKey)).overlay, 0L,
+                                    0.0F, 2.0F, null, bw1.b0(-1001291408, new NavigateArrow(nextVideo, edits, 1), composer), composer, 12779520,
                                     88);
                             // Rounded page indicator at the bottom center, given pageIndex and the
                             // whole videos state.
                             SurfaceBox.show(ComposeHelpers.paddingEach(boxScope.aligned(baseModifier, ColorRoles.bottomCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), Shapes.rounded(12.0F),
-                                    ((DimensionHolder) composer.consume(dimensionsKey)).overlay, 0L, 0.0F, 0.0F, null,
-                                    ResizeScreenUiKt.rememberComposableLambda(-1406121999, new PageIndicator(pageIndex, videos), composer), composer, 12582912, 120);
+                                    ((h30) composer.consume(dimensionsKey)).overlay, 0L, 0.0F, 0.0F, null,
+                                    bw1.b0(-1406121999, new PageIndicator(pageIndex, videos), composer), composer, 12582912, 120);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-809475265);
@@ -408,8 +409,8 @@ public final class VideoEditorContent implements Function3 {
                             ResaveGridScreenKt.setKeyHash(rowHashInt, composer, boxKeyHashSetter, composer, boxAttachHook);
                             ResizeScreenUiKt.updateIfChanged(boxModifierSetter, composer, rowMaterialized);
                             TipComposables.Label("Apply edits:", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((TextStyleHolder) composer.consume(TypographyLocals.current)).body, composer, 6, 0, 131070);
-                            boolean editingSingle = !ByteSizeFormatter.isApplyAll(selected);
+                                    ((cb4) composer.consume(TypographyLocals.current)).body, composer, 6, 0, 131070);
+                            boolean editingSingle = !ByteSizeFormatter.readFlag((sk2) selected);
                             // Both chips are enabled only while no job is running and there is no
                             // active task.
                             boolean singleEnabled = !((VideoUiState) videos.getValue()).job.running && ((VideoUiState) videos.getValue()).activeTask == null;
@@ -432,7 +433,7 @@ public final class VideoEditorContent implements Function3 {
                                 allToggle = new ToggleAction(8, selected);
                                 composer.updateRememberedValue(allToggle);
                             }
-                            ChipButtons.filterChip(applyAll, (Function0) allToggle, ResizeScreenUiKt.rememberComposableLambda(-13486298, new LabelContent(2, videos), composer), null, allEnabled,
+                            ChipButtons.filterChip(applyAll, (Function0) allToggle, bw1.b0(-13486298, new LabelContent(2, videos), composer), null, allEnabled,
                                     null, null, null, null, composer, 384, 4072);
                             // Closes the row node (true), then its replace group (false).
                             composer.endGroup(true);
@@ -458,7 +459,7 @@ public final class VideoEditorContent implements Function3 {
                             trimAction = new TrimChangeAction(viewModel, current, selected, time, track);
                             composer.updateRememberedValue(trimAction);
                         }
-                        EditAction editAction = (EditAction) trimAction;
+                        Function4 editAction = (Function4) trimAction;
                         // Six EditFieldAction handlers built the same way and differing only in
                         // their last argument, 0 through 5. Each is cached in its own slot,
                         // rebuilt when the view model, the video or the selection changes, and
@@ -510,7 +511,7 @@ public final class VideoEditorContent implements Function3 {
                         if (((VideoUiState) readable.getValue()).videos.size() > 1) {
                             composer.startReplaceGroup(525436528);
                             ModifierChain stripModifier = ComposeHelpers.paddingEach(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                            ColorValue stripPolicy = ColorSchemeFactory.boxPolicy(ColorRoles.topStart, false);
+                            s30 stripPolicy = ColorSchemeFactory.boxPolicy(ColorRoles.topStart, false);
                             long stripHash = composer.compoundKeyHash;
                             int stripHashInt = (int) (stripHash ^ stripHash >>> 32);
                             CompositionLocalMap stripLocals = composer.currentLocals();
@@ -547,7 +548,7 @@ public final class VideoEditorContent implements Function3 {
                             }
                             // The strip gets the full video list, the current id for highlighting,
                             // the thumbnail map and index.
-                            ByteSizeFormatter.thumbnailStrip(allVideos, selectedId, thumbnails, itemIndex, onOpen, (Function1) selectAction, composer, 0);
+                            ByteSizeFormatter.showVideoGroups(allVideos, selectedId, thumbnails, itemIndex, onOpen, (Function1) selectAction, composer, 0);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -567,7 +568,7 @@ public final class VideoEditorContent implements Function3 {
                     if (allVideos.isEmpty()) {
                         allVideos = ListUtils.listOfOne(current);
                     }
-                    Map outputs = ((VideoUiState) videos.getValue()).outputs;
+                    Map outputs = ((VideoUiState) videos.getValue()).associations;
                     boolean selectChanged = composer.changed(onSelect);
                     Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
@@ -576,7 +577,7 @@ public final class VideoEditorContent implements Function3 {
                     }
                     // Shows the results, or the single fallback result, against the video list and
                     // the outputs map, with index and the select handler.
-                    ByteSizeFormatter.resultsList(results, allVideos, outputs, itemIndex, (Function1) selectAction, composer, 0);
+                    ByteSizeFormatter.batchResultGrid(results, allVideos, outputs, itemIndex, (Function1) selectAction, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

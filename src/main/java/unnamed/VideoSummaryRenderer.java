@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
@@ -39,7 +40,7 @@ public final class VideoSummaryRenderer implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         r02 scope = (r02) obj;
         String str = "video_storage_summary";
         if (this.storageEnabled) {
@@ -47,9 +48,9 @@ public final class VideoSummaryRenderer implements Function1 {
             ed1 content = new ed1(this.storage, this.storageKey, 1);
             TextUtils2.C(scope, str, startLevel, new ThemeToken(429790605, content, true), 4);
         }
-        for (FileInfo fileInfo : (List<FileInfo>) this.groups) {
-            String groupName = (String) fileInfo.C;
-            List list = (List) fileInfo.D;
+        for (Pair fileInfo : (List<Pair>) this.groups) {
+            String groupName = (String) fileInfo.getFirst();
+            List list = (List) fileInfo.getSecond();
             // Named groups get a header; groups listed in skipGroups show no items.
             if (groupName != null) {
                 String groupKey = "video_group_" + this.groupType.name() + "_" + groupName;

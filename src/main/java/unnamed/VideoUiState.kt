@@ -73,6 +73,9 @@ data class VideoUiState(
     @JvmField val previewVideos = currentList
     @JvmField val selectionMode = multiSelection
     @JvmField val items = selectedVideos
+    /** The video editor's names: the original-file operation under way, and the per-video edits its thumbnails show. */
+    @JvmField val activeTask = pendingDialog
+    @JvmField val thumbnails = trimByUri
 
     companion object {
         @JvmStatic

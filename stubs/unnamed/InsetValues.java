@@ -1,0 +1,5 @@
+// Another name of Compose foundation's PaddingValues (ku2) as the video editor's list is padded with it.
+package unnamed;
+
+public interface InsetValues {
+}
