@@ -3,12 +3,10 @@
 package unnamed;
 
 public final class ColorRoles {
-    /** The video editor's box and row alignments. */
-    public static final LayoutAlignment center = LayoutAlignment.CENTER;
+    /** The video editor's alignments: its page buttons and indicator in the preview box, its chip row's. */
     public static final LayoutAlignment centerStart = LayoutAlignment.CENTER_START;
     public static final LayoutAlignment centerEnd = LayoutAlignment.CENTER_END;
     public static final LayoutAlignment bottomCenter = LayoutAlignment.BOTTOM_CENTER;
-    public static final LayoutAlignment topStart = LayoutAlignment.TOP_START;
     public static final LayoutAlignment centerVertical = LayoutAlignment.CENTER_VERTICALLY;
     public static final LayoutAlignment defaultRole = LayoutAlignment.START;
     public static final LayoutAlignment defaultAlignment = LayoutAlignment.CENTER;

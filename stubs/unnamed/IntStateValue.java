@@ -1,8 +1,6 @@
-// Another name of Compose's MutableIntState (wv2) as the video editor holds it: intValue read and written.
+// Another name of Compose's MutableIntState (wv2) as the video editor holds it: intValue is read, set (NumericState) writes it.
 package unnamed;
 
-public interface IntStateValue {
+public interface IntStateValue extends NumericState {
     int getIntValue();
-
-    void setIntValue(int value);
 }

@@ -1,8 +1,6 @@
-// Another name of Compose's MutableLongState (xv2) as the video editor holds it: longValue read and written.
+// Another name of Compose's MutableLongState (xv2) as the video editor holds it: longValue is read, set (LongState) writes it.
 package unnamed;
 
-public interface LongStateValue {
+public interface LongStateValue extends LongState {
     long getLongValue();
-
-    void setLongValue(long value);
 }

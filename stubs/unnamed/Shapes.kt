@@ -3,7 +3,6 @@ package unnamed
 
 object Shapes {
     @JvmField val rounded: Any = CornerShapes.rounded(50f)
-    /** CircleShape (the same pill) and RoundedCornerShape(radius), as the video editor's overlays take them. */
-    @JvmField val circle: Any = rounded
+    /** RoundedCornerShape(radius), as the video editor's page indicator takes it. */
     @JvmStatic fun rounded(radius: Float): Any = CornerShapes.rounded(radius)
 }

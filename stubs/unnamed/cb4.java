@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class cb4 {
-    /** The video editor's count and details lines (small) and its "Apply edits:" label (body). */
-    public final u44 small = new u44();
-    public final u44 body = new u44();
     public final u44 e = new u44();
     public final u44 f = new u44();
     public final u44 h = new u44();

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class h30 {
-    /** The video editor's details line (muted) and the container of its preview's page buttons (overlay). */
-    public long muted;
-    public long overlay;
     public long s;
     public long w;
     public long destructiveColor;

@@ -2,7 +2,7 @@
 // that reads it) and h writes it (recomposing its readers), as the MutableState stand-in sk2 does.
 package unnamed;
 
-public final class wv2 implements IntStateValue {
+public final class wv2 implements NumericState, IntStateValue {
     private final sk2 state;
 
     public wv2(int value) {
@@ -13,15 +13,17 @@ public final class wv2 implements IntStateValue {
         return (Integer) state.getValue();
     }
 
-    public void h(int value) {
-        state.setValue(value);
-    }
-
+    /** IntStateValue.getIntValue: g. */
     public int getIntValue() {
         return g();
     }
 
-    public void setIntValue(int value) {
+    public void h(int value) {
+        state.setValue(value);
+    }
+
+    /** NumericState.set: h. */
+    public void set(int value) {
         h(value);
     }
 }

@@ -2,7 +2,7 @@
 // that reads it) and h writes it (recomposing its readers), as the MutableState stand-in sk2 does.
 package unnamed;
 
-public final class xv2 implements LongStateValue {
+public final class xv2 implements LongState, LongStateValue {
     private final sk2 state;
 
     public xv2(long value) {
@@ -13,15 +13,17 @@ public final class xv2 implements LongStateValue {
         return (Long) state.getValue();
     }
 
-    public void h(long value) {
-        state.setValue(value);
-    }
-
+    /** LongStateValue.getLongValue: g. */
     public long getLongValue() {
         return g();
     }
 
-    public void setLongValue(long value) {
+    public void h(long value) {
+        state.setValue(value);
+    }
+
+    /** LongState.set: h. */
+    public void set(long value) {
         h(value);
     }
 }

@@ -18,7 +18,7 @@ public final class IndexedSetter implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        state.setLongValue(((Number) value).longValue());
+        state.set(((Number) value).longValue());
         return Unit.INSTANCE;
     }
 }

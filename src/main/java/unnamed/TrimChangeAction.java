@@ -32,8 +32,8 @@ public final class TrimChangeAction implements Function4 {
         Long endMs = (Long) end;
         viewModel.applyEdit(current.uri, Boolean.TRUE.equals(applyAll.getValue()), false, (target, settings, source, s) ->
                 settings.copy(startMs, endMs, settings.rotation(), settings.mirrorHorizontal, settings.flipVertical, settings.removeAudio));
-        seekPosition.setLongValue(Boolean.TRUE.equals(startMoved) || endMs == null ? startMs : endMs);
-        seekCounter.setIntValue(seekCounter.getIntValue() + 1);
+        seekPosition.set(Boolean.TRUE.equals(startMoved) || endMs == null ? startMs : endMs);
+        seekCounter.set(seekCounter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

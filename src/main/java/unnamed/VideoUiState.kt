@@ -63,6 +63,9 @@ data class VideoUiState(
     @JvmField val allowSmallerResolution = keepAspect
     @JvmField val currentParams = trimByUri
     @JvmField val job = progress
+    /** The video editor's names: the original-file operation under way, and the per-video edits its thumbnails show. */
+    @JvmField val activeTask = pendingDialog
+    @JvmField val thumbnails = trimByUri
     @JvmField val compression = progress
     @JvmField val originalAction = pendingDialog
     @JvmField val notice = message
@@ -73,9 +76,6 @@ data class VideoUiState(
     @JvmField val previewVideos = currentList
     @JvmField val selectionMode = multiSelection
     @JvmField val items = selectedVideos
-    /** The video editor's names: the original-file operation under way, and the per-video edits its thumbnails show. */
-    @JvmField val activeTask = pendingDialog
-    @JvmField val thumbnails = trimByUri
 
     companion object {
         @JvmStatic
