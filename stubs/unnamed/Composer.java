@@ -77,6 +77,7 @@ public class Composer {
     private int slot;
     private HashMap<Object, Object> locals = new HashMap<>();
     private boolean scheduled;
+    private boolean read;
 
     /** Composes content (called as content(composer, 0)) and keeps it for recompositions. */
     public Composer(Function2 content) {
@@ -318,6 +319,7 @@ public class Composer {
 
     /** The next slot's value, or the EMPTY sentinel when the slot is new. */
     public final Object L() {
+        read = true;
         if (slot < group.slots.size()) return group.slots.get(slot++);
         group.slots.add(p70.a);
         slot++;
@@ -328,8 +330,15 @@ public class Composer {
         return L();
     }
 
-    /** Replaces the value of the slot that L() read last. */
+    /**
+     * Replaces the value of the slot that L() read last; while inserting with no slot read first
+     * (as Updater.set does), the value takes a new slot.
+     */
     public final void f0(Object value) {
+        if (!read && inserting) {
+            group.slots.add(slot++, p70.a);
+        }
+        read = false;
         Object old = group.slots.set(slot - 1, value);
         if (old instanceof RememberObserver && old != value) ((RememberObserver) old).onForgotten();
         if (value instanceof RememberObserver && old != value) remembered.add(value);
