@@ -1,6 +1,10 @@
-// Another name of Compose's MutableLongState (xv2) as the video preview opener writes it: set is xv2.h.
+// Another name of Compose's MutableLongState (xv2 implements it) as the video preview opener writes it: set is h.
 package unnamed;
 
 public interface LongState {
-    void set(long value);
+    void h(long value);
+
+    default void set(long value) {
+        h(value);
+    }
 }

@@ -1,6 +1,10 @@
-// Another name of Compose's MutableIntState (wv2) as the video preview opener writes it: set is wv2.h.
+// Another name of Compose's MutableIntState (wv2 implements it) as the video preview opener writes it: set is h.
 package unnamed;
 
 public interface NumericState {
-    void set(int value);
+    void h(int value);
+
+    default void set(int value) {
+        h(value);
+    }
 }

@@ -17,4 +17,5 @@ public final class SizeModifiers {
     }
     /** fillMaxWidth under the name the image cards use. */
     public static final ModifierChain fillWidth = FILL_WIDTH;
+    public static final FillModifier FILL_MAX_WIDTH = new FillModifier();
 }
