@@ -4,6 +4,8 @@ package unnamed;
 
 public final class ColorRoles {
     /** The video editor's alignments: its page buttons and indicator in the preview box, its chip row's. */
+    public static final LayoutAlignment center = LayoutAlignment.CENTER;
+    public static final LayoutAlignment topStart = LayoutAlignment.TOP_START;
     public static final LayoutAlignment centerStart = LayoutAlignment.CENTER_START;
     public static final LayoutAlignment centerEnd = LayoutAlignment.CENTER_END;
     public static final LayoutAlignment bottomCenter = LayoutAlignment.BOTTOM_CENTER;

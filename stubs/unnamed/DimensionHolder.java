@@ -3,6 +3,10 @@
 package unnamed;
 
 public abstract class DimensionHolder {
+    /** The video editor's count line (accent), details line (muted) and page-button containers (overlay). */
+    public long accent;
+    public long muted;
+    public long overlay;
     public long primary;
     public long onSurfaceVariant;
 }

@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class LocalDimensions {
+    /** The colour scheme's local under the video editor's name. */
+    public static final CompositionLocal current = j30.a;
     public static final CompositionLocal local = j30.a;
     public static final CompositionLocal themeLocal = j30.a;
 

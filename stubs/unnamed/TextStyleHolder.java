@@ -3,6 +3,9 @@
 package unnamed;
 
 public abstract class TextStyleHolder {
+    /** The video editor's count and details lines (small) and its "Apply edits:" label (body). */
+    public final TextAppearance small = new TextAppearance();
+    public final TextAppearance body = new TextAppearance();
     public final TextSpan bodySmall = new TextSpan();
     public final TextSpan labelMedium = new TextSpan();
     public final TextSpan labelSmall = new TextSpan();

@@ -2,5 +2,7 @@
 package unnamed;
 
 public final class TypographyLocals {
+    /** LocalTypography under the video editor's name. */
+    public static final CompositionLocal current = eb4.a;
     public static final CompositionLocalKey LOCAL_TYPOGRAPHY = eb4.a;
 }

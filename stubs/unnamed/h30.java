@@ -24,7 +24,6 @@ public final class h30 extends DimensionHolder {
     public long cardContainer;
     public long cardContent;
     public long overlayBase;
-    public long accent;
     public long surfaceColor;
 
     public long textColor;

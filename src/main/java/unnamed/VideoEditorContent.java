@@ -258,8 +258,8 @@ public final class VideoEditorContent implements Function3 {
                                 suffix = " videos \u00b7 editing this video";
                             }
                             String countText = MethodKind.countPrefixed(count, suffix);
-                            u44 countStyle = ((cb4) composer.consume(eb4.a)).captionStyle;
-                            TipComposables.Label(countText, null, ((h30) composer.consume(j30.a)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                            TextAppearance countStyle = ((TextStyleHolder) composer.consume(TypographyLocals.current)).small;
+                            TipComposables.Label(countText, null, ((DimensionHolder) composer.consume(LocalDimensions.current)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
                             // Empty group under its own key, so the single-video case still opens
@@ -273,8 +273,8 @@ public final class VideoEditorContent implements Function3 {
                         // adds the " × " separator and the height.
                         String details = ResaveGridScreenKt.appendJoined(new StringBuilder().append(sizeText).append(" \u00b7 ").append(durationText)
                                 .append(" \u00b7 ").append(width), " \u00d7 ", height);
-                        u44 detailsStyle = ((cb4) composer.consume(eb4.a)).captionStyle;
-                        TipComposables.Label(details, null, ((h30) composer.consume(j30.a)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                        TextAppearance detailsStyle = ((TextStyleHolder) composer.consume(TypographyLocals.current)).small;
+                        TipComposables.Label(details, null, ((DimensionHolder) composer.consume(LocalDimensions.current)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                         // Closes the header column node opened by the second startReusableNode.
                         composer.endGroup(true);
                         // Items before and after videoId in the video list, passed to the previous
@@ -301,7 +301,7 @@ public final class VideoEditorContent implements Function3 {
                         ModifierChain fillWidth = SizeModifiers.fillWidth;
                         // Full-width box with centered content that holds the preview and its
                         // overlay buttons.
-                        s30 boxPolicy = BoxPolicies.policy(LayoutAlignment.CENTER, false);
+                        ColorValue boxPolicy = ColorSchemeFactory.boxPolicy(ColorRoles.center, false);
                         long boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentLocals();
                         ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -368,17 +368,17 @@ public final class VideoEditorContent implements Function3 {
                         if (pagerCount > 1) {
                             composer.startReplaceGroup(-812650409);
                             ModifierChain previousModifier = ComposeHelpers.paddingEach(boxScope.aligned(baseModifier, ColorRoles.centerStart), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                            Object circle = Shapes.rounded;
-                            CompositionLocal dimensionsKey = j30.a;
-                            SurfaceBox.show(previousModifier, circle, ((h30) composer.consume(dimensionsKey)).overlayBase, 0L, 0.0F, 2.0F, null,
+                            CornerShape circle = Shapes.circle;
+                            LocalKey dimensionsKey = LocalDimensions.current;
+                            SurfaceBox.show(previousModifier, circle, ((DimensionHolder) composer.consume(dimensionsKey)).overlay, 0L, 0.0F, 2.0F, null,
                                     bw1.b0(-1708677319, new NavigateArrow(previousVideo, edits, 0), composer), composer, 12779520, 88);
-                            SurfaceBox.show(ComposeHelpers.paddingEach(boxScope.aligned(baseModifier, ColorRoles.centerEnd), 0.0F, 0.0F, 4.0F, 0.0F, 11), circle, ((h30) composer.consume(dimensionsKey)).overlayBase, 0L,
+                            SurfaceBox.show(ComposeHelpers.paddingEach(boxScope.aligned(baseModifier, ColorRoles.centerEnd), 0.0F, 0.0F, 4.0F, 0.0F, 11), circle, ((DimensionHolder) composer.consume(dimensionsKey)).overlay, 0L,
                                     0.0F, 2.0F, null, bw1.b0(-1001291408, new NavigateArrow(nextVideo, edits, 1), composer), composer, 12779520,
                                     88);
                             // Rounded page indicator at the bottom center, given pageIndex and the
                             // whole videos state.
                             SurfaceBox.show(ComposeHelpers.paddingEach(boxScope.aligned(baseModifier, ColorRoles.bottomCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), Shapes.rounded(12.0F),
-                                    ((h30) composer.consume(dimensionsKey)).overlayBase, 0L, 0.0F, 0.0F, null,
+                                    ((DimensionHolder) composer.consume(dimensionsKey)).overlay, 0L, 0.0F, 0.0F, null,
                                     bw1.b0(-1406121999, new PageIndicator(pageIndex, videos), composer), composer, 12582912, 120);
                             composer.endGroup(false);
                         } else {
@@ -409,7 +409,7 @@ public final class VideoEditorContent implements Function3 {
                             ResaveGridScreenKt.setKeyHash(rowHashInt, composer, boxKeyHashSetter, composer, boxAttachHook);
                             ResizeScreenUiKt.updateIfChanged(boxModifierSetter, composer, rowMaterialized);
                             TipComposables.Label("Apply edits:", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((cb4) composer.consume(eb4.a)).bodyStyle, composer, 6, 0, 131070);
+                                    ((TextStyleHolder) composer.consume(TypographyLocals.current)).body, composer, 6, 0, 131070);
                             boolean editingSingle = !ByteSizeFormatter.readFlag((sk2) selected);
                             // Both chips are enabled only while no job is running and there is no
                             // active task.
@@ -511,7 +511,7 @@ public final class VideoEditorContent implements Function3 {
                         if (((VideoUiState) readable.getValue()).videos.size() > 1) {
                             composer.startReplaceGroup(525436528);
                             ModifierChain stripModifier = ComposeHelpers.paddingEach(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                            s30 stripPolicy = BoxPolicies.policy(LayoutAlignment.TOP_START, false);
+                            ColorValue stripPolicy = ColorSchemeFactory.boxPolicy(ColorRoles.topStart, false);
                             long stripHash = composer.compoundKeyHash;
                             int stripHashInt = (int) (stripHash ^ stripHash >>> 32);
                             CompositionLocalMap stripLocals = composer.currentLocals();
