@@ -1,9 +1,9 @@
 /*
- * The video editor's trim handler (editControls' onTrimChange): given the new start and end (ms, the
- * end null for the whole length) and whether the start handle moved, it sets that trim on the
- * video on screen, or on every selected video when "apply to all" is on, and asks the preview to
- * seek to the moved handle (the position holder takes it and the seek counter steps on). The fourth
- * argument is not read.
+ * The video editor's trim handler (editControls' onTrimChange, as rt calls it with the new start and
+ * end in ms, whether the start handle moved, and the position to show): it sets that trim on the
+ * video on screen, or on every selected video when "apply to all" is on (an end at the video's
+ * length becomes no end), and asks the preview to seek there (the position holder takes it and the
+ * seek counter steps on).
  */
 package unnamed;
 
@@ -27,12 +27,12 @@ public final class TrimChangeAction implements Function4 {
     }
 
     @Override
-    public Object invoke(Object start, Object end, Object startMoved, Object unused) {
+    public Object invoke(Object start, Object end, Object startMoved, Object position) {
         long startMs = ((Number) start).longValue();
         Long endMs = (Long) end;
         viewModel.applyEdit(current.uri, Boolean.TRUE.equals(applyAll.getValue()), false, (target, settings, source, s) ->
                 settings.copy(startMs, endMs, settings.rotation(), settings.mirrorHorizontal, settings.flipVertical, settings.removeAudio));
-        seekPosition.set(Boolean.TRUE.equals(startMoved) || endMs == null ? startMs : endMs);
+        seekPosition.set(((Number) position).longValue());
         seekCounter.set(seekCounter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
