@@ -10,6 +10,8 @@ object CollectionUtils {
     @JvmStatic fun collectionSize(items: Iterable<*>) = if (items is Collection<*>) items.size else 10
     @JvmStatic fun sizeOrDefault(items: Iterable<*>) = collectionSize(items)
     @JvmStatic fun lastIndex(list: List<*>) = list.lastIndex
+    /** first(), as the gallery's group comparator reads a group's first record. */
+    @JvmStatic fun firstOf(list: List<*>) = list.first()
 }
 
 object ListUtils {

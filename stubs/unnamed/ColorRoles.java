@@ -17,4 +17,7 @@ public final class ColorRoles {
     public static final VerticalAlignment TOP = LayoutAlignment.M;
     public static final HorizontalAlignment START = LayoutAlignment.START;
     public static final VerticalAlignment CENTER_VERTICALLY = LayoutAlignment.CENTER_VERTICALLY;
+    /** The Box and Row alignments the video screens' option rows give: TopStart and CenterVertically. */
+    public static final LayoutAlignment BOX_ALIGNMENT = LayoutAlignment.TOP_START;
+    public static final LayoutAlignment ROW_ALIGNMENT = LayoutAlignment.CENTER_VERTICALLY;
 }

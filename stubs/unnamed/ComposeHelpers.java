@@ -27,4 +27,8 @@ public final class ComposeHelpers {
     public static ModifierChain paddingAll(ModifierChain modifier, float all) {
         return padding(modifier, all);
     }
+    /** padding(horizontal, vertical) under the compression screen's name. */
+    public static ModifierChain paddingHorizontalVertical(ModifierChain modifier, float horizontal, float vertical) {
+        return qa2.paddingHorizontalVertical(modifier, horizontal, vertical);
+    }
 }

@@ -17,4 +17,7 @@ public final class MutableStateFlowFactory {
     /** Arrangement.Start (for a Row) and Arrangement.Top (ArrangementKind 17, for a Column). */
     public static final Object ROW_ARRANGEMENT = Arrangements.START;
     public static final ArrangementKind COLUMN_ARRANGEMENT = new ArrangementKind(17);
+    /** Arrangement.Top (a Column's) and Arrangement.Start (a Row's) under the compression screen's names. */
+    public static final Object columnDefault = Arrangements.TOP;
+    public static final Object rowDefault = Arrangements.START;
 }

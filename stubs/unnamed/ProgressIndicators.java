@@ -6,4 +6,10 @@ public final class ProgressIndicators {
             float gap, Composer composer, int changed, int defaults) {
         composer.emit("ProgressIndicator");
     }
+    /** Material3's LinearProgressIndicator(progress, ...): records a ProgressIndicator node. */
+    public static void linear(kotlin.jvm.functions.Function0 progress, ModifierChain modifier, long color, long trackColor,
+            int cap, float gap, Object drawStopIndicator, Composer composer, int changed) {
+        LayoutNode node = composer.emit("ProgressIndicator");
+        if (modifier != null) modifier.applyTo(node);
+    }
 }

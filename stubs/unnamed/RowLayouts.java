@@ -10,4 +10,8 @@ public final class RowLayouts {
     public static s30 rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return policy(arrangement, alignment, composer, changed);
     }
+    /** policy under the compression screen's name. */
+    public static s30 measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return policy(arrangement, alignment, composer, changed);
+    }
 }

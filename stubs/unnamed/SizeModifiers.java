@@ -18,6 +18,10 @@ public final class SizeModifiers {
     /** fillMaxWidth under the name the image cards use. */
     public static final ModifierChain fillWidth = FILL_WIDTH;
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier();
-    /** fillMaxWidth under the name the image cards use. */
-    public static final ModifierChain fillWidth = FILL_WIDTH;
+    /** fillMaxWidth, and size(dp), under the compression screen's names. */
+    public static final FillModifier FILL = FILL_MAX_WIDTH;
+
+    public static ModifierChain size(ModifierChain modifier, float size) {
+        return jp3.size(modifier, size);
+    }
 }

@@ -18,4 +18,11 @@ public final class ThemeTokens {
     public static final NodeFactory factory = i70.b::invoke;
     public static final Setter setPolicy = setMeasurePolicy;
     public static final Setter2 initKeyHash = applyKeyHash;
+    /** The constructor and setters under the compression screen's names. */
+    public static final NodeFactory NODE_FACTORY = factory;
+    public static final Setter SET_POLICY = setMeasurePolicy;
+    public static final Setter SET_LOCALS = setLocals;
+    public static final Setter SET_KEY_HASH = setKeyHash;
+    public static final Setter2 APPLY_KEY_HASH = applyKeyHash;
+    public static final Setter SET_MODIFIER = setModifier;
 }

@@ -11,4 +11,7 @@ public final class BackoffCalculator {
     /** The target-size field's label and suffix: "Target file size" and "MB" (ActionLabelContent 9 and 15). */
     public static final ThemeToken FIELD_LABEL = new ThemeToken(9, new ActionLabelContent(9), false);
     public static final ThemeToken FIELD_SUFFIX = new ThemeToken(15, new ActionLabelContent(15), false);
+    /** The video screens' button labels: "Trim" (ActionLabelContent 1) and "Cancel" (22). */
+    public static final ThemeToken CONTENT = gg0.G0;
+    public static final ThemeToken cancelContent = new ThemeToken(22, new ActionLabelContent(22), false);
 }

@@ -61,4 +61,19 @@ public final class ComposerUtil {
         node.onClick = onClick;
         if (modifier != null) modifier.applyTo(node);
     }
+    /** updateChangedFlags under the names the video screens' restarts use. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** The compression screen's surface modifier: fillMaxWidth (jp3.a), after the one it is combined with. */
+    public static final ModifierChain BASE_STYLE = jp3.a;
+
+    public static ModifierChain combine(ModifierChain modifier, ModifierChain other) {
+        return modifier.then(other);
+    }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class CompressionScreenContent implements Function2 {
      * Builds the variant-0 renderer. This constructor and the variant-1 one take the same types
      * and differ only in where the StateHolder sits, and that position decides the variant.
      */
-    public CompressionScreenContent(Function3 navigator, Function1 onBack, VideoCompressionViewModel compressor, Function1 onSelect, Function1 onDeselect, StateHolder compressionState, Function1 onReplace) {
+    public CompressionScreenContent(Function3 navigator, Function1 onBack, VideoCompressionViewModel compressor, Function1 onSelect, Function1 onDeselect, sk2 compressionState, Function1 onReplace) {
         this.variant = 0;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -66,7 +67,7 @@ public final class CompressionScreenContent implements Function2 {
     /**
      * Builds the variant-1 entry point, which takes the state holder as its first argument.
      */
-    public CompressionScreenContent(StateHolder compressionState, Function3 navigator, Function1 onBack, VideoCompressionViewModel compressor, Function1 onSelect, Function1 onDeselect, Function1 onReplace) {
+    public CompressionScreenContent(sk2 compressionState, Function3 navigator, Function1 onBack, VideoCompressionViewModel compressor, Function1 onSelect, Function1 onDeselect, Function1 onReplace) {
         this.variant = 1;
         this.compressionState = compressionState;
         this.navigator = navigator;
@@ -101,7 +102,7 @@ public final class CompressionScreenContent implements Function2 {
                 int changedFlags = ((Integer) obj1).intValue();
                 final Function3 navigator = (Function3) this.navigator;
                 final VideoCompressionViewModel compressor = (VideoCompressionViewModel) this.compressor;
-                final StateHolder state = (StateHolder) this.compressionState;
+                final sk2 state = (sk2) this.compressionState;
 
                 // shouldCompose receives the lowest flag bit and whether the low two bits differ
                 // from 2. For example, flags 2 passes false as the second argument. When it
@@ -134,11 +135,11 @@ public final class CompressionScreenContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        ResizeScreenUiKt.update(ThemeTokens.SET_POLICY, composer2, columnPolicy);
-                        ResizeScreenUiKt.update(ThemeTokens.SET_LOCALS, composer2, ac);
-                        ResizeScreenUiKt.update(ThemeTokens.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
-                        ResizeScreenUiKt.runUpdate(composer2, ThemeTokens.APPLY_KEY_HASH);
-                        ResizeScreenUiKt.update(ThemeTokens.SET_MODIFIER, composer2, mc);
+                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_POLICY, composer2, columnPolicy);
+                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_LOCALS, composer2, ac);
+                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                        ResizeScreenUiKt.applyNodeUpdate(composer2, ThemeTokens.APPLY_KEY_HASH);
+                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_MODIFIER, composer2, mc);
                         // A row is nested in the column. The end(true) after the cancel button
                         // closes it, so the linear indicator is placed in the column below the
                         // row, not inside it.
@@ -154,12 +155,12 @@ public final class CompressionScreenContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        ResizeScreenUiKt.update(ThemeTokens.SET_POLICY, composer2, rowPolicy);
-                        ResizeScreenUiKt.update(ThemeTokens.SET_LOCALS, composer2, ac2);
+                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_POLICY, composer2, rowPolicy);
+                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_LOCALS, composer2, ac2);
                         // applyKeyHash sets and applies the row's key hash in one call, where the
                         // column used two separate update steps.
                         TextUtils2.applyKeyHash(keyHash2, composer2, ThemeTokens.SET_KEY_HASH, composer2, ThemeTokens.APPLY_KEY_HASH);
-                        ResizeScreenUiKt.update(ThemeTokens.SET_MODIFIER, composer2, mc2);
+                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_MODIFIER, composer2, mc2);
 
                         String progressText;
                         // index is zero-based, so it is shown plus one. For example, total 3,
@@ -187,7 +188,7 @@ public final class CompressionScreenContent implements Function2 {
                             composer2.updateRememberedValue(cancellationLambda);
                             rememberedCancel = cancellationLambda;
                         }
-                        ResizeScreenUiKt.iconButton((Function0) rememberedCancel, null, false, null, null, null, BackoffCalculator.cancelContent, composer2, 805306368, 510);
+                        ComposeNodes.iconButton((Function0) rememberedCancel, null, false, null, null, null, BackoffCalculator.cancelContent, composer2, 805306368, 510);
                         composer2.end(true);
 
                         // The indicator's callback is a StateAction bound to the state holder
@@ -222,17 +223,17 @@ public final class CompressionScreenContent implements Function2 {
                             } else {
                                 composer2.useNode();
                             }
-                            ResizeScreenUiKt.update(ThemeTokens.SET_POLICY, composer2, rowPolicy);
-                            ResizeScreenUiKt.update(ThemeTokens.SET_LOCALS, composer2, ac3);
-                            ResizeScreenUiKt.update(ThemeTokens.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
-                            ResizeScreenUiKt.runUpdate(composer2, ThemeTokens.APPLY_KEY_HASH);
-                            ResizeScreenUiKt.update(ThemeTokens.SET_MODIFIER, composer2, mc3);
+                            ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_POLICY, composer2, rowPolicy);
+                            ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_LOCALS, composer2, ac3);
+                            ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                            ResizeScreenUiKt.applyNodeUpdate(composer2, ThemeTokens.APPLY_KEY_HASH);
+                            ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_MODIFIER, composer2, mc3);
 
                             ProgressIndicators.circular(SizeModifiers.size(ModifierLayout.EMPTY, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
 
                             // Only REPLACE gets the replacing text; any other non-null action is
                             // reported as deleting.
-                            String statusText = ((VideoUiState) state.getValue()).originalAction == OriginalAction.REPLACE ? "Replacing original video\u2026" : "Deleting original video\u2026";
+                            String statusText = ((VideoUiState) state.getValue()).originalAction == VideoOperation.REPLACE ? "Replacing original video\u2026" : "Deleting original video\u2026";
                             TipComposables.Label(statusText, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
 
                             composer2.end(true);
@@ -274,7 +275,7 @@ public final class CompressionScreenContent implements Function2 {
                                             // they run before the availability check.
                                             videocompressionviewmodel3.getClass();
                                             videocompressionviewmodel3.permissionChecker.getClass();
-                                            if (!ImageSourceProvider.isAvailable(orig2)) {
+                                            if (!MediaStoreSource.isAvailable(orig2)) {
                                                 orig2 = null;
                                             }
                                             if (orig2 != null) {
@@ -324,7 +325,7 @@ public final class CompressionScreenContent implements Function2 {
                                         composer2.updateRememberedValue(backLambda);
                                         rememberedD = backLambda;
                                     }
-                                    ActionReference backCallable = (ActionReference) rememberedD;
+                                    KFunction backCallable = (KFunction) rememberedD;
 
                                     boolean changedE = composer2.changedInstance(compressor);
                                     Object rememberedE = composer2.rememberedValue();
@@ -337,7 +338,7 @@ public final class CompressionScreenContent implements Function2 {
                                     // originals, the three item callbacks, the two selection
                                     // listeners, and the back and clear actions, in this fixed
                                     // order.
-                                    ByteSizeFormatter.resultList(items, originals, (Function0) rememberedA, (Function0) rememberedB, (Function0) rememberedC, this.onSelect, this.onDeselect, (Function0) backCallable, (Function0) rememberedE, composer2, 0);
+                                    ByteSizeFormatter.batchResultActions(items, originals, (Function0) rememberedA, (Function0) rememberedB, (Function0) rememberedC, this.onSelect, this.onDeselect, (Function0) backCallable, (Function0) rememberedE, composer2, 0);
                                     composer2.end(false);
                                 } else {
                                     composer2.startGroup(-1602024843);
@@ -359,7 +360,7 @@ public final class CompressionScreenContent implements Function2 {
                                     videocompressionviewmodel.getClass();
                                     idVid.getClass();
                                     videocompressionviewmodel.permissionChecker.getClass();
-                                    boolean originalAvailable = ImageSourceProvider.isAvailable(idVid);
+                                    boolean originalAvailable = MediaStoreSource.isAvailable(idVid);
 
                                     // These three callbacks capture the state holder rather than a
                                     // value read from it. Each is rebuilt only when the holder or
@@ -398,7 +399,7 @@ public final class CompressionScreenContent implements Function2 {
                                         composer2.updateRememberedValue(backLambda2);
                                         rememberedI = backLambda2;
                                     }
-                                    ActionReference backCallable2 = (ActionReference) rememberedI;
+                                    KFunction backCallable2 = (KFunction) rememberedI;
 
                                     boolean changedJ = composer2.changedInstance(compressor);
                                     Object rememberedJ = composer2.rememberedValue();
@@ -407,7 +408,7 @@ public final class CompressionScreenContent implements Function2 {
                                         composer2.updateRememberedValue(actionlambda2);
                                         rememberedJ = actionlambda2;
                                     }
-                                    ByteSizeFormatter.resultDetail(videoinfo, video, originalAvailable, (Function0) rememberedF, (Function0) rememberedG, (Function0) rememberedH, this.onSelect, this.onDeselect, (Function0) backCallable2, (Function0) rememberedJ, composer2, 0);
+                                    ByteSizeFormatter.singleResultActions(videoinfo, video, originalAvailable, (Function0) rememberedF, (Function0) rememberedG, (Function0) rememberedH, this.onSelect, this.onDeselect, (Function0) backCallable2, (Function0) rememberedJ, composer2, 0);
                                     composer2.end(false);
                                 }
                                 composer2.end(false);
@@ -423,13 +424,13 @@ public final class CompressionScreenContent implements Function2 {
                                     composer2.updateRememberedValue(actionlambda3);
                                     remembered3 = actionlambda3;
                                 }
-                                ActionReference startcompressionfunction = (ActionReference) remembered3;
+                                KFunction startcompressionfunction = (KFunction) remembered3;
                                 // The button is enabled only when the UiState has a draft. Its
                                 // content is a composable lambda over the state holder.
                                 boolean drafthasdraftworkdone = ((VideoUiState) state.getValue()).draft != null;
                                 FillModifier forwardingMod = SizeModifiers.FILL;
                                 ModifierChain padded2 = ComposeHelpers.paddingAll(forwardingMod, 12.0F);
-                                ResizeScreenUiKt.button((Function0) startcompressionfunction, padded2, drafthasdraftworkdone, null, null, null, null, null, ResizeScreenUiKt.composableLambda(-4703470, new StateContent(2, state), composer2), composer2, 805306416, 504);
+                                ResizeScreenUiKt.ActionButton((Function0) startcompressionfunction, padded2, drafthasdraftworkdone, null, null, null, null, null, ResizeScreenUiKt.rememberLambda(-4703470, new StateContent(2, state), composer2), composer2, 805306416, 504);
                                 composer2.end(false);
                             }
                         }
@@ -440,7 +441,7 @@ public final class CompressionScreenContent implements Function2 {
             case 1: {
                 Composer composer3 = (Composer) composer;
                 int flags = ((Integer) obj1).intValue();
-                final StateHolder state2 = (StateHolder) this.compressionState;
+                final sk2 state2 = (sk2) this.compressionState;
                 final Function3 navigator2 = (Function3) this.navigator;
                 final VideoCompressionViewModel compressor2 = (VideoCompressionViewModel) this.compressor;
 
@@ -454,7 +455,7 @@ public final class CompressionScreenContent implements Function2 {
                         // A new variant-0 instance is built on each pass from this instance's
                         // fields. It is wrapped in a composable lambda and given to a surface
                         // whose modifier combines the empty modifier with ComposerUtil.BASE_STYLE.
-                        SurfaceComposables.surface(ComposerUtil.combine(ModifierLayout.EMPTY, ComposerUtil.BASE_STYLE), null, 0L, 0L, 0.0F, 8.0F, null, ResizeScreenUiKt.composableLambda(-561163394, new CompressionScreenContent(navigator2, this.onBack, compressor2, this.onSelect, this.onDeselect, state2, this.onReplace), composer3), composer3, 12779520, 94);
+                        SurfaceComposables.surface(ComposerUtil.combine(ModifierLayout.EMPTY, ComposerUtil.BASE_STYLE), null, 0L, 0L, 0.0F, 8.0F, null, ResizeScreenUiKt.rememberLambda(-561163394, new CompressionScreenContent(navigator2, this.onBack, compressor2, this.onSelect, this.onDeselect, state2, this.onReplace), composer3), composer3, 12779520, 94);
                         composer3.end(false);
                     } else {
                         composer3.startGroup(1060840302);
@@ -474,7 +475,7 @@ public final class CompressionScreenContent implements Function2 {
 
                 // The flags for the call are derived from the constant 9, not from obj1.
                 int flags = ComposerUtil.updateFlags(9);
-                ByteSizeFormatter.content(currentuiState, this.onBack, this.onSelect, this.onDeselect, this.onReplace, compressorCb, stateCb, composer4, flags);
+                ByteSizeFormatter.outputsPanel(currentuiState, this.onBack, this.onSelect, this.onDeselect, this.onReplace, compressorCb, stateCb, composer4, flags);
                 return Unit.INSTANCE;
             }
         }

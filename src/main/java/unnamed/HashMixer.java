@@ -44,4 +44,8 @@ public final class HashMixer {
     public static String surround(int value, String before, String after) {
         return qg2.n(value, before, after);
     }
+    /** pluralize under the name the delete-videos dialog title uses. */
+    public static String concat(int count, String prefix, String suffix) {
+        return pluralize(count, prefix, suffix);
+    }
 }

@@ -105,4 +105,8 @@ public final class MediaStoreSource {
     public static boolean requiresDeleteRequest(String uriString) {
         return canRequestWrite(uriString);
     }
+    /** Whether the original at uriString can still be acted on (replaced, deleted, gone back to): one of MediaStore's own. */
+    public static boolean isAvailable(String uriString) {
+        return canRequestWrite(uriString);
+    }
 }

@@ -19,7 +19,7 @@ public final class StateAction implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 24) return dismiss();
-        return ((VideoUiState) ((StateHolder) state).getValue()).progress.progress / 100.0F;
+        return ((VideoUiState) ((sk2) state).getValue()).progress.progress / 100.0F;
     }
 
     private Object dismiss() {

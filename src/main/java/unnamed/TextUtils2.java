@@ -46,4 +46,9 @@ public final class TextUtils2 {
             kotlin.jvm.functions.Function1 apply) {
         bw1.setKeyHash(hash, composer, setter, same, apply);
     }
+    /** setKeyHash under the compression screen's name. */
+    public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function1 apply) {
+        setKeyHash(hash, composer, setter, same, apply);
+    }
 }

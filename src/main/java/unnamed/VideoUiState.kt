@@ -136,4 +136,8 @@ data class VideoUiState(
     @JvmField val pendingItems = selectedVideos
     @JvmField val selectedGroups = selectedOutputs
     @JvmField val folders = videos
+    // Names the compression screen reads these under: the estimate (what a start compresses to) and
+    // the output-to-original associations.
+    @JvmField val draft = estimate
+    @JvmField val originals = associations
 }

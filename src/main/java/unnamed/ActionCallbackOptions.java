@@ -1,0 +1,8 @@
+/*
+ * The options that UiHelpers.renderOptionSheet is drawn for (ComposeActionLambda 2); nothing of
+ * them is read here.
+ */
+package unnamed;
+
+public final class ActionCallbackOptions {
+}
