@@ -332,10 +332,10 @@ public class Composer {
 
     /**
      * Replaces the value of the slot that L() read last; while inserting with no slot read first
-     * (as Updater.set does), the value takes a new slot.
+     * (as Updater.set does), or as the first slot of a group just begun, the value takes a new slot.
      */
     public final void f0(Object value) {
-        if (!read && inserting) {
+        if (inserting && (!read || slot == 0)) {
             group.slots.add(slot++, p70.a);
         }
         read = false;
