@@ -13,4 +13,10 @@ public final class ArgumentChecks {
             Object content, Composer composer, int changed, int defaults) {
         zl3.b(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /** Card under the name its restart block calls (renderPanel). */
+    public static void render(ModifierChain modifier, AlignmentSpec shape, ScoreState colors, SelectionState elevation,
+            StorageState border, ThemeToken content, Composer composer, int changed, int defaults) {
+        renderPanel(modifier, shape, colors, elevation, (ut) border, content, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,8 @@ public final class BoxLayout {
     public static final VectorConverter VECTOR_CONVERTER = new VectorConverter() {
     };
     public static final long VISIBILITY_THRESHOLD = PackedOffset.of(0.01f, 0.01f);
+    /** Compose foundation's maybeCachedBoxMeasurePolicy, as BoxPolicies keeps it. */
+    public static s30 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.policy(alignment, propagateMinConstraints);
+    }
 }

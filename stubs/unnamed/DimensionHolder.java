@@ -5,4 +5,5 @@ package unnamed;
 public abstract class DimensionHolder {
     public long primary;
     public long onSurfaceVariant;
+    public long mutedColor;
 }

@@ -15,4 +15,5 @@ public final class LocalDimensions {
     }
     public static final CompositionLocal CURRENT = j30.a;
     public static final CompositionLocalKey LOCAL_COLORS = j30.a;
+    public static final CompositionLocal KEY = j30.a;
 }

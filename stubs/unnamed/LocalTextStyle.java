@@ -10,4 +10,5 @@ public final class LocalTextStyle {
     public static u44 current(Function1<cb4, u44> token, Composer composer) {
         return token.invoke((cb4) composer.consume(eb4.a));
     }
+    public static final CompositionLocal KEY = eb4.a;
 }

@@ -17,4 +17,6 @@ public final class MutableStateFlowFactory {
     /** Arrangement.Start (for a Row) and Arrangement.Top (ArrangementKind 17, for a Column). */
     public static final Object ROW_ARRANGEMENT = Arrangements.START;
     public static final ArrangementKind COLUMN_ARRANGEMENT = new ArrangementKind(17);
+    /** Arrangement.Top under the layout lambdas' name. */
+    public static final Object topArrangement = Arrangements.TOP;
 }

@@ -9,4 +9,6 @@ public final class SizeModifiers {
         return jp3.c(modifier, height);
     }
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier();
+    /** fillMaxSize under the photo access dialog's name. */
+    public static final ModifierChain FILL_SIZE = jp3.b;
 }

@@ -7,4 +7,6 @@ public abstract class TextStyleHolder {
     public final TextSpan labelMedium = new TextSpan();
     public final TextSpan labelSmall = new TextSpan();
     public final TextSpan titleMedium = new TextSpan();
+    /** titleMedium, as the result card and the photo access dialog read it. */
+    public final TextSpan titleStyle = new TextSpan();
 }

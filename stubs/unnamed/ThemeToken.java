@@ -39,4 +39,9 @@ public final class ThemeToken implements Function2, Function3, ComposableContent
     public Object render(Object p1, Object p2, Composer composer, int changed) {
         return ((kotlin.jvm.functions.Function4) current()).invoke(p1, p2, composer, changed);
     }
+
+    /** invoke(scope, composer, changed), under the name the layout lambdas call. */
+    public Object render(Object scope, Composer composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
 }

@@ -8,4 +8,11 @@ public final class ThemeTokens {
     public static final Setter setKeyHash = i70.f::invoke;
     public static final Setter2 applyKeyHash = i70.g::invoke;
     public static final Setter setModifier = i70.c::invoke;
+    /** The constructor and setters under the photo access dialog's names. */
+    public static final ThemeToken2 NODE_FACTORY = constructor;
+    public static final Setter SET_POLICY = setMeasurePolicy;
+    public static final Setter SET_LOCALS = setLocals;
+    public static final Setter SET_KEY_HASH = setKeyHash;
+    public static final Setter2 APPLY_NODE = applyKeyHash;
+    public static final Setter SET_MODIFIER = setModifier;
 }

@@ -27,8 +27,6 @@ public final class cb4 extends TextStyleHolder {
     public final u44 undoRedoStyle = new u44();
     public final u44 backStyle = new u44();
     public final u44 pagerStyle = new u44();
-    /** titleMedium, as the result card reads it. */
-    public final u44 titleStyle = new u44();
     /** The roles the operation cards and size summary read (label, small label, headline). */
     public final u44 labelStyle = new u44();
     public final u44 smallLabelStyle = new u44();

@@ -7,7 +7,6 @@ public final class h30 extends DimensionHolder {
     public long destructiveColor;
     public long tint;
     public long backgroundColor;
-    public long mutedColor;
     /** Colour roles read by the resize screens (a primary, c/d secondary container and its content, p surface container). */
     public long a;
     public long c;

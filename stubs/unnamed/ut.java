@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's BorderStroke: its width and colour (nothing is drawn here).
 package unnamed;
 
-public final class ut {
+public final class ut implements StorageState {
     public final float width;
     public final long color;
 

@@ -92,7 +92,7 @@ public final class CompositeInvokable implements Function2 {
      * back.
      */
     public final Object fifth;
-    public final LambdaFunction fourth;
+    public final Object fourth;
     public final Object third;
     public final Object second;
     public final Object first;

@@ -2292,6 +2292,10 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         // Passes a possibly null value through a non-null return type, as the Java form allowed.
         @Suppress("UNCHECKED_CAST")
         private fun <T> uncheckedCast(value: Any?): T = value as T
+
+        // compositeKeyHash and cropPreview under the names the layout lambdas and photo access dialog call.
+        @JvmStatic fun currentKeyHash(composer: Composer): Int = compositeKeyHash(composer)
+        @JvmStatic fun renderCropPreview(image: ImageSource, settings: ImageTransform, editing: Boolean, showGrid: Boolean, height: DimensionValue?, onCropChange: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) = cropPreview(image, settings, editing, showGrid, height, onCropChange, composer, changed, defaults)
     }
 
     abstract fun getSerializableState(): HashMap<*, *>?

@@ -20,4 +20,9 @@ public final class ModelMapper {
         }
         return new Totals(entries.size(), total, largest);
     }
+
+    /** Compose foundation's Modifier.fillMaxWidth (jp3.a) after modifier, merged under this name. */
+    public static ModifierChain fillMaxWidth(ModifierChain modifier) {
+        return modifier.then(jp3.a);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -82,7 +83,7 @@ public final class PermissionDialogContent implements Function3 {
 
                TipComposables.text(body, null, bodyColor, 0L, null, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
                SpacerUi.spacer(composer, SizeModifiers.height(spacing, 24.0F));
-               ButtonStyle fillWidth = SizeModifiers.FILL_WIDTH;
+               ModifierChain fillWidth = SizeModifiers.FILL_WIDTH;
                UiHelpers.primaryButton((Function0) firstValue, fillWidth, false, null, null, null, null, null, ButtonLabels.PRIMARY_LABEL, composer, 805306416, 508);
                if (unavailable) {
                   composer.startGroup(236456272);
@@ -119,7 +120,7 @@ public final class PermissionDialogContent implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               WorkRequestInfo onUpdate = (WorkRequestInfo) remembered;
+               Function2 onUpdate = (Function2) remembered;
                boolean showControls = this.flag;
                EditorUtils.renderCropPreview(source, transform, showControls, showControls, null, onUpdate, composer, 0, 16);
             } else {

@@ -1,0 +1,5 @@
+// Another name of Compose UI's Shape (AlignmentSpec) as the layout lambdas clip to it.
+package unnamed;
+
+public interface ShapeSpec extends AlignmentSpec {
+}
