@@ -54,6 +54,7 @@ object StringUtils {
     @JvmStatic fun isBlankText(text: CharSequence) = text.isBlank()
     @JvmStatic fun split(text: String, delimiter: String) = text.split(delimiter)
     @JvmStatic fun truncate(n: Int, text: String) = text.take(n)
+    @JvmStatic fun substringAfterLast(text: String, delimiter: Char) = text.substringAfterLast(delimiter)
 }
 
 object KotlinChecks {

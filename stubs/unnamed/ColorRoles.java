@@ -17,4 +17,7 @@ public final class ColorRoles {
     public static final VerticalAlignment TOP = LayoutAlignment.M;
     public static final HorizontalAlignment START = LayoutAlignment.START;
     public static final VerticalAlignment CENTER_VERTICALLY = LayoutAlignment.CENTER_VERTICALLY;
+    /** The image preview's column (Start) and row (CenterVertically) alignments. */
+    public static final LayoutAlignment white = LayoutAlignment.START;
+    public static final LayoutAlignment onPrimary = LayoutAlignment.CENTER_VERTICALLY;
 }

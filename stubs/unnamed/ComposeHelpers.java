@@ -27,4 +27,22 @@ public final class ComposeHelpers {
     public static ModifierChain paddingAll(ModifierChain modifier, float all) {
         return padding(modifier, all);
     }
+
+    /** padding(horizontal, vertical) with both given (qa2.f0). */
+    public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical) {
+        return qa2.f0(modifier, horizontal, vertical);
+    }
+
+    /** A byte count as the image details show it (ResizeScreenUiKt.formatFileSize). */
+    public static String formatByteSize(long bytes) {
+        return ResizeScreenUiKt.formatFileSize(bytes);
+    }
+
+    /** The image details' row: its title over its value, one text each, in a column. */
+    public static void TitleWithSubtitle(String title, String subtitle, Composer composer, int changed) {
+        composer.emit("Column", (kotlin.jvm.functions.Function2) (c, flags) -> {
+            SharedUi.text(title, (Composer) c);
+            return SharedUi.text(subtitle, (Composer) c);
+        });
+    }
 }

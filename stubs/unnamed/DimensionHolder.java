@@ -2,12 +2,11 @@
 // colours are not drawn, so they stay 0.
 package unnamed;
 
-public abstract class DimensionHolder {
+public abstract class DimensionHolder extends Palette {
     /** The video editor's count line (accent), details line (muted) and page-button containers (overlay). */
     public long accent;
     public long muted;
     public long overlay;
-    public long primary;
     public long onSurfaceVariant;
     /** The secondary text colour the image cards' lines read. */
     public long textColor;

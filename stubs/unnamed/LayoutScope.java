@@ -2,7 +2,7 @@
 // widget hands its content. Nothing is laid out here, so it carries nothing.
 package unnamed;
 
-public final class LayoutScope implements ActionEvent, ModifierScope, SectionScope, ContentScope, TabsHolder {
+public final class LayoutScope implements ActionEvent, ModifierScope, SectionScope, ContentScope, TabsHolder, OptionsHolder, PreviewHolder {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     /** BoxScope.align: nothing is laid out here, so the modifier is unchanged. */

@@ -11,4 +11,6 @@ public final class ModifierLayout implements ModifierChain {
     }
     /** The Modifier companion under the name the image cards use. */
     public static final ModifierLayout empty = INSTANCE;
+    /** The Modifier companion under the name the image details use. */
+    public static final ModifierChain base = EMPTY;
 }

@@ -17,4 +17,7 @@ public final class MutableStateFlowFactory {
     /** Arrangement.Start (for a Row) and Arrangement.Top (ArrangementKind 17, for a Column). */
     public static final Object ROW_ARRANGEMENT = Arrangements.START;
     public static final ArrangementKind COLUMN_ARRANGEMENT = new ArrangementKind(17);
+    /** Arrangement.Top and Arrangement.Start under the names the image preview reads. */
+    public static final VerticalArrangement vertical = top;
+    public static final Object horizontal = start;
 }

@@ -1,5 +1,5 @@
 // Another name of Compose foundation's PaddingValues (PaddingBox) as the image tool panels hold it.
 package unnamed;
 
-public interface PaddingValues extends PaddingSpec {
+public interface PaddingValues extends PaddingSpec, ContentPadding {
 }

@@ -10,7 +10,7 @@ class PagerState(initialPage: Int, @JvmField val pageCount: Function0<Any?>) {
     fun scrollToPage(target: Int) {
         page.value = target.coerceIn(0, maxOf(0, (pageCount.invoke() as Int) - 1))
     }
-}
 
-/** currentPage under its other name. */
-fun PagerState.currentPage(): Int = currentPageValue()
+    /** currentPage under its other name (a member, so Java callers reach it too). */
+    fun currentPage(): Int = currentPageValue()
+}

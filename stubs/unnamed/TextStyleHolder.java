@@ -2,7 +2,7 @@
 // styles by role.
 package unnamed;
 
-public abstract class TextStyleHolder {
+public abstract class TextStyleHolder extends TypeScale {
     /** The video editor's count and details lines (small) and its "Apply edits:" label (body). */
     public final TextAppearance small = new TextAppearance();
     public final TextAppearance body = new TextAppearance();

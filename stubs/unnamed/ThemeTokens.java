@@ -18,4 +18,11 @@ public final class ThemeTokens {
     public static final NodeFactory factory = i70.b::invoke;
     public static final Setter setPolicy = setMeasurePolicy;
     public static final Setter2 initKeyHash = applyKeyHash;
+    /** The constructor, setters and node check under the names the image preview uses. */
+    public static final NodeFactory defaultFactory = factory;
+    public static final NodeSetter defaultFlow = policySetter;
+    public static final NodeSetter defaultState = localsSetter;
+    public static final NodeSetter defaultCount = keyHashSetter;
+    public static final NodeEffect defaultSideEffect = i70.g::invoke;
+    public static final NodeSetter defaultModifier = modifierSetter;
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class sk2 implements MutableStateFlow, ObservableValue, MutableValueState, MutableValue, MutableState {
+public final class sk2 implements MutableStateFlow, ObservableValue, MutableValueState, MutableValue, MutableState, ValueHolder {
     private Object value;
     private final ArrayList<Composer> readers = new ArrayList<>();
 

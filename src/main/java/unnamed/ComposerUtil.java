@@ -61,4 +61,10 @@ public final class ComposerUtil {
         node.onClick = onClick;
         if (modifier != null) modifier.applyTo(node);
     }
+
+    /** iconButton (Material3's IconButton) under the name the image preview calls it. */
+    public static void launchEffect(kotlin.jvm.functions.Function0 onClick, ModifierChain modifier, boolean enabled,
+            Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

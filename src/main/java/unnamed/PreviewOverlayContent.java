@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreviewOverlayContent implements Function3 {
     public final Object meta;
@@ -44,10 +45,10 @@ public final class PreviewOverlayContent implements Function3 {
         Unit voidResult = Unit.INSTANCE;
         switch (i) {
             case 0:
-                PageTracker pageTracker = (PageTracker) this.state;
-                LaunchScope launchScope = (LaunchScope) this.meta;
-                ImageList imageList = (ImageList) this.number;
-                ZoomController zoomController = (ZoomController) this.info;
+                PagerState pageTracker = (PagerState) this.state;
+                CoroutineScope launchScope = (CoroutineScope) this.meta;
+                ResizeBatch imageList = (ResizeBatch) this.number;
+                ChangeListener zoomController = (ChangeListener) this.info;
                 ContentPadding contentPadding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
@@ -97,7 +98,7 @@ public final class PreviewOverlayContent implements Function3 {
                     ResizeScreenUiKt.updateIfChanged(modifierSetter, composer, materialized);
                     ModifierChain baseModifier = ModifierBase.none;
                     ModifierChain rowModifier = ComposeHelpers.paddingSymmetric(baseModifier, 8.0f, 2.0f);
-                    ColorRole rowAlignment = ColorRoles.onPrimary;
+                    LayoutAlignment rowAlignment = ColorRoles.onPrimary;
                     s30 rowPolicy = FlowStateHelpers.rememberFlowValue(MutableStateFlowFactory.horizontal, rowAlignment, composer, 48);
                     long rowKeyHash = composer.compoundKeyHash;
                     int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);

@@ -3310,4 +3310,24 @@ public abstract class ResizeScreenUiKt {
             int changed) {
         OverlayIconButton(onClick, description, modifier, composer, changed);
     }
+
+    // The names the image preview and the tooltip call: one-line delegates.
+
+    public static final void launchEffectOnce(Composer composer, Function1 block) {
+        applyNodeUpdate(composer, block);
+    }
+
+    /** HorizontalPager (PagerOps.pager). */
+    public static final void ImagePreview(PagerState state, ModifierChain modifier, Object contentPadding, Object pageSize,
+            int beyondViewportPageCount, float pageSpacing, Object verticalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Function1 key, Object pageNestedScrollConnection, Object snapPosition,
+            Object overscrollEffect, ThemeToken pageContent, Composer composer, int changed, int changed1, int defaults) {
+        PagerOps.pager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+                flingBehavior, userScrollEnabled, key, pageNestedScrollConnection, snapPosition, overscrollEffect, pageContent,
+                composer, changed, changed1, defaults);
+    }
+
+    public static final ThemeToken rememberComposableLambda(int key, kotlin.Function block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

@@ -248,4 +248,12 @@ public abstract class TipComposables {
     Label(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
             maxLines, minLines, style, composer, changed, changed1, defaults);
   }
+
+  /** Label under the name the image preview calls it. */
+  public static final void label(String text, ModifierChain modifier, long color, long fontSize, aa1 fontWeight,
+      long letterSpacing, c14 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+      u44 style, Composer composer, int changed, int changed1, int defaults) {
+    Label(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, defaults);
+  }
 }
