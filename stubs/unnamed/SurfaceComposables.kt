@@ -9,4 +9,11 @@ object SurfaceComposables {
     ) {
         composer.emit("Surface", content).also { modifier?.applyTo(it) }
     }
+
+    /** surface under the name the plain tooltip calls it. */
+    @JvmStatic
+    fun Render(
+        modifier: ModifierChain?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }

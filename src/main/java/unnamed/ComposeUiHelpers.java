@@ -115,7 +115,7 @@ public abstract class ComposeUiHelpers {
             MutableValueState targetState = (MutableValueState) objRetain;
             Object objCreated = composer.rememberedValue();
             if (objCreated == sentinel) {
-                new SettingAction(0, targetState);
+                new SettingAction(0, (sk2) targetState);
                 objCreated = new RenderScope();
                 composer.updateRememberedValue(objCreated);
             }
