@@ -10,4 +10,6 @@ public final class Alignments {
     public static final LayoutAlignment boxContentAlignment = LayoutAlignment.TOP_END;
     public static final LayoutAlignment cropButtonAlignment = LayoutAlignment.TOP_START;
     public static final LayoutAlignment previewRowAlignment = ROW_ALIGNMENT;
+    /** Alignment.Top under the name the size summary's row uses. */
+    public static final VerticalAlign rowItemAlignment = ROW_ALIGNMENT;
 }

@@ -5,7 +5,8 @@ package unnamed;
 public final class Arrangements {
     public static final Object CENTER = new Object();
 
-    public static final Object START = new Object();
+    public static final Object START = new TokenBase() {
+    };
     public static final Object TOP = new VerticalArrangement() {
     };
 
@@ -19,4 +20,6 @@ public final class Arrangements {
     public static final Object DEFAULT_VERTICAL = TOP;
     /** Arrangement.Top under the name the image cards use. */
     public static final Object columnDefault = TOP;
+    /** Arrangement.Start under the name the size summary's row uses. */
+    public static final TokenBase rowDefault = (TokenBase) START;
 }

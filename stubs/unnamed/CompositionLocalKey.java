@@ -2,5 +2,5 @@
 // screens hold a local before they consume it.
 package unnamed;
 
-public interface CompositionLocalKey {
+public interface CompositionLocalKey extends LocalKey {
 }

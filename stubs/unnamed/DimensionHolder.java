@@ -7,4 +7,6 @@ public abstract class DimensionHolder {
     public long onSurfaceVariant;
     /** The secondary text colour the image cards' lines read. */
     public long textColor;
+    /** The text colour the folder summaries' line reads. */
+    public long spacing;
 }

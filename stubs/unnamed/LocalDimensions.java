@@ -16,4 +16,5 @@ public final class LocalDimensions {
     public static final CompositionLocal CURRENT = j30.a;
     public static final CompositionLocalKey LOCAL_COLORS = j30.a;
     public static final CompositionLocal key = j30.a;
+    public static final CompositionLocal INSTANCE = j30.a;
 }

@@ -10,4 +10,6 @@ public final class LocalTextStyle {
     public static u44 current(Function1<cb4, u44> token, Composer composer) {
         return token.invoke((cb4) composer.consume(eb4.a));
     }
+    /** LocalTypography under the name the button content reads it. */
+    public static final CompositionLocal KEY = eb4.a;
 }

@@ -11,4 +11,7 @@ public abstract class TextStyleHolder {
     public final TextSpan titleStyle = new TextSpan();
     public final TextSpan bodyStyle = new TextSpan();
     public final TextSpan noteStyle = new TextSpan();
+    /** The folder summaries' line (span) and the button content's label style (labelStyle). */
+    public final TextSpan span = new TextSpan();
+    public final TextSpan labelStyle = new TextSpan();
 }

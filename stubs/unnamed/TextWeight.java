@@ -8,4 +8,6 @@ public class TextWeight extends aa1 {
     public static final TextWeight BOLD = new TextWeight();
     /** SemiBold under the name the image cards use. */
     public static final TextWeight strong = SEMI_BOLD;
+    /** Medium under the name the size summary uses. */
+    public static final TextWeight emphasized = new TextWeight();
 }

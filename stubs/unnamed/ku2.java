@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's PaddingValues: padding is not laid out here.
 package unnamed;
 
-public interface ku2 {
+public interface ku2 extends ContentSlot {
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Modifier.Companion: a is the empty modifier (DEFAULT, EMPTY).
 package unnamed;
 
-public final class rg2 implements ModifierChain {
+public final class rg2 implements BaseModifier {
     public static final rg2 a = new rg2();
     public static final rg2 DEFAULT = a;
     public static final rg2 EMPTY = a;

@@ -9,15 +9,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 import kotlin.Unit;
 
 public final class LazyContentComposable implements Function2 {
     public final int mode;
     public final long durationMillis;
     public final Object content;
-    public final LambdaBase child;
+    public final Function child;
 
-    public LazyContentComposable(long j, Object obj, LambdaBase ch, int mode) {
+    public LazyContentComposable(long j, Object obj, Function ch, int mode) {
         this.mode = mode;
         this.durationMillis = j;
         this.content = obj;

@@ -3310,4 +3310,15 @@ public abstract class ResizeScreenUiKt {
             int changed) {
         OverlayIconButton(onClick, description, modifier, composer, changed);
     }
+
+    // The names the size summary and a button's content call: one-line delegates.
+
+    public static final void iconButton(Function0 onClick, ModifierChain modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
+        ComposeNodes.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
+    public static final ThemeToken rememberComposableLambda(int key, kotlin.Function block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

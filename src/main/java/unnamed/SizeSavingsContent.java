@@ -19,7 +19,7 @@ public final class SizeSavingsContent implements Function2 {
      * Read on every pass to choose the layout; the same holder goes to the click actions, so the
      * buttons act on the state that chose the layout.
      */
-    public final StateHolder expandedState;
+    public final MutableState expandedState;
     public final String title;
     public final Function1 formatter;
     /**
@@ -34,7 +34,7 @@ public final class SizeSavingsContent implements Function2 {
      */
     public final long sizeBytes;
 
-    public SizeSavingsContent(StateHolder expandedState, String title, Function1 formatter, SizeEstimate sizes, String sizeLabel, String savingsLabel, long sizeBytes) {
+    public SizeSavingsContent(MutableState expandedState, String title, Function1 formatter, SizeEstimate sizes, String sizeLabel, String savingsLabel, long sizeBytes) {
         this.expandedState = expandedState;
         this.title = title;
         this.formatter = formatter;
@@ -54,7 +54,7 @@ public final class SizeSavingsContent implements Function2 {
         // must emit content; when it declines, the else branch skips the whole group and keeps
         // what was emitted before.
         if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-            StateHolder expandedStateLocal = expandedState;
+            MutableState expandedStateLocal = expandedState;
             boolean expanded = (Boolean) expandedStateLocal.getValue();
             Function1 formatterLocal = formatter;
             SizeEstimate sizesLocal = sizes;

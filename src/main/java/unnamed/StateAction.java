@@ -1,7 +1,8 @@
 /*
  * A function over one captured state, picked by kind. Kind 25 is the video compression's linear
  * progress indicator: the work's percent done as a fraction, 40 giving 0.4f. Kind 24 closes the
- * cancel-processing dialog (its shown flag set to false) without cancelling.
+ * cancel-processing dialog (its shown flag set to false) without cancelling. Kinds 28 and 29 are
+ * the size summary's buttons: 28 sets its state to false (the detailed column), 29 to true.
  */
 package unnamed;
 
@@ -18,7 +19,11 @@ public final class StateAction implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 24) return dismiss();
+        if (kind == 24 || kind == 28) return dismiss();
+        if (kind == 29) {
+            ((sk2) state).setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
         return ((VideoUiState) ((StateHolder) state).getValue()).progress.progress / 100.0F;
     }
 

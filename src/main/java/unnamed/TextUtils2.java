@@ -41,4 +41,9 @@ public final class TextUtils2 {
             kotlin.jvm.functions.Function1 apply) {
         bw1.setKeyHash(hash, composer, setter, same, apply);
     }
+
+    /** sb followed by the two strings, as the folder summaries build their line. */
+    public static String orDefault(StringBuilder sb, String separator, String value) {
+        return sb.append(separator).append(value).toString();
+    }
 }
