@@ -3311,6 +3311,13 @@ public abstract class ResizeScreenUiKt {
         OverlayIconButton(onClick, description, modifier, composer, changed);
     }
 
+    // The names the size summary and a button's content call: one-line delegates.
+
+    public static final void iconButton(Function0 onClick, ModifierChain modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
+        ComposeNodes.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
     // The names the image preview and the tooltip call: one-line delegates.
 
     public static final void launchEffectOnce(Composer composer, Function1 block) {
