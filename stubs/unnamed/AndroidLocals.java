@@ -8,4 +8,7 @@ public final class AndroidLocals {
     /** LocalContext under its other name (b), and LocalView (f), which no host provides here. */
     public static final CompositionLocal b = LOCAL_CONTEXT;
     public static final CompositionLocal f = new CompositionLocal(() -> null);
+
+    /** LocalView (f) under the name LazyLayout reads. */
+    public static final CompositionLocal localView = f;
 }

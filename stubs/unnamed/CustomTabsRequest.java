@@ -11,4 +11,11 @@ public final class CustomTabsRequest {
 
     /** The request's state, which BatchSuspendLambda's kind 2 hands its handler. */
     public Object state;
+
+    /** As LazyLayout's item reuse policy: made empty, then given its state and cache. */
+    public CustomTabsRequest() {
+        this(null);
+    }
+
+    public Object cache;
 }

@@ -40,4 +40,12 @@ object Effects {
         (held as sk2).value = value
         return held
     }
+
+    /** DisposableEffect(vararg keys). */
+    @JvmStatic
+    fun keyedEffect(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: Composer) = disposableEffect(keys, effect, composer)
+
+    /** LaunchedEffect(key1, key2), under the name the text-field cursor calls. */
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) = launchedEffect2(key1, key2, block, composer)
 }

@@ -2,8 +2,14 @@
 // layout result (d); nothing is laid out here, so there is none.
 package unnamed;
 
-public final class TextLayoutState {
+public final class TextLayoutState implements RequestContext2 {
     public Object d() {
         return null;
+    }
+
+    /** Whether the field has focus: nothing takes focus here. */
+    @Override
+    public boolean isActive() {
+        return false;
     }
 }

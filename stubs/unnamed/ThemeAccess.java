@@ -9,4 +9,7 @@ public final class ThemeAccess {
     public static h30 colors(Composer composer) {
         return mx8.q(composer);
     }
+
+    /** The resize panel's primary change button text (a composable singleton R8 kept here). */
+    public static final ThemeToken primaryActionContent = SharedUi.label("Apply");
 }

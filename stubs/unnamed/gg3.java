@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class gg3 {
+public class gg3 implements FetchResult {
     public void b(Object key, Function2 content, Composer composer, int changed) {
         composer.startKeyedGroup(207, key);
         content.invoke(composer, changed >> 3 & 14);

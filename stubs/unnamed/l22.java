@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's LazyLayoutPrefetchState; nothing is prefetched here.
 package unnamed;
 
-public final class l22 {
+public final class l22 implements ResultContext {
 }

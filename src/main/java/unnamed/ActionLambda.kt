@@ -9,4 +9,26 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val onAction: Function1<An
             else -> CloseEditorAction
         }
     )
+
+    /**
+     * The resize panel's kinds, which hold three values: 6 picks a resize mode (onChange, options,
+     * mode); 10 hands the listed items to target and ends the selection (items, selection flag,
+     * target); 17 picks a file name and closes the list (onSelect, name, shown flag). The action
+     * is onAction, which does not use the editor action handed to it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(kind: Int, first: Any?, second: Any?, third: Any?) : this(kind, { _: Any? ->
+        when (kind) {
+            6 -> (first as Function1<Any?, Any?>)(ResizeOptions.copy(second as ResizeOptions, third as ResizeMode, 0, 0, 0, false, 0, 0, null, false, null, false, 2046))
+            10 -> {
+                (second as ObservableValue).value = false
+                (third as ObservableValue).value = first
+            }
+            else -> {
+                (third as ObservableValue).value = false
+                (first as Function1<Any?, Any?>)(second)
+            }
+        }
+        Unit
+    })
 }

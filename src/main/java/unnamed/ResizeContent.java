@@ -429,10 +429,10 @@ public final class ResizeContent implements Function3 {
                     final boolean actionChanged = composer.changed(onApply) | composer.changed(pendingState) | composer.changed(transformState);
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == empty) {
-                        action = new TransformAction(onApply, pendingState, transformState, 1);
+                        action = new ApplyEditsAction(onApply, pendingState, transformState, 1);
                         composer.updateRememberedValue(action);
                     }
-                    ImageToolsScreensKt.transformEditor(imageTransform, imageSource, onTransform, (Function0) action, false, composer, 0, 16);
+                    ImageToolsScreensKt.EditorContent(imageTransform, imageSource, onTransform, (Function0) action, false, composer, 0, 16);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -1070,7 +1070,7 @@ public final class ResizeContent implements Function3 {
                         // One secondary button per preset. Each action gets the preset, the
                         // listener, the options and both text states, so choosing a preset can
                         // update the fields as well as the options.
-                        for (final EditSettings preset : (List<EditSettings>) ImageToolsScreensKt.PRESETS) {
+                        for (final SizePreset preset : (List<SizePreset>) ImageToolsScreensKt.sizePresets) {
                             final boolean presetChanged = composer.changed(widthText) | composer.changed(preset) | composer.changed(heightText) | composer.changed(onChange) | composer.changedInstance(options);
                             Object presetAction = composer.rememberedValue();
                             if (presetChanged || presetAction == empty) {
@@ -1094,7 +1094,7 @@ public final class ResizeContent implements Function3 {
                                 onToggle = new OptionsUpdate(onChange, options, 4);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            ImageToolsScreensKt.switchRow("Keep aspect ratio", keepAspectRatio, (Function1) onToggle, composer, 6);
+                            ImageToolsScreensKt.LabeledToggle("Keep aspect ratio", keepAspectRatio, (Function1) onToggle, composer, 6);
                             composer.endGroup(false);
                         }
                         else {

@@ -1,7 +1,8 @@
 /*
  * The file-size panel's value changes: kind 0 the minimum quality slider, 1 "Prevent image
- * upscaling", 2 the preferred quality slider, 3 "Reduce dimensions when necessary". Each hands the
- * listener a copy of the options with that one field changed.
+ * upscaling", 2 the preferred quality slider, 3 "Reduce dimensions when necessary"; the dimensions
+ * panel's kind 4 "Keep aspect ratio" and 5 the scale slider (percent). Each hands the listener a
+ * copy of the options with that one field changed.
  */
 package unnamed;
 
@@ -33,6 +34,12 @@ public final class SettingsUpdate implements Function1 {
                 break;
             case 2:
                 next = ResizeOptions.copy(o, null, 0, 0, 0, false, MathKt.roundToInt((Float) value), 0, null, false, null, false, 2015);
+                break;
+            case 4:
+                next = ResizeOptions.copy(o, null, 0, 0, 0, (Boolean) value, 0, 0, null, false, null, false, 2031);
+                break;
+            case 5:
+                next = ResizeOptions.copy(o, null, MathKt.roundToInt((Float) value), 0, 0, false, 0, 0, null, false, null, false, 2045);
                 break;
             default:
                 next = ResizeOptions.copy(o, null, 0, 0, 0, false, 0, 0, null, false, null, (Boolean) value, 1023);

@@ -18,6 +18,7 @@ public final class StateAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (callback != null) return closeAndRun();
         if (kind == 24) return dismiss();
         return ((VideoUiState) ((StateHolder) state).getValue()).progress.progress / 100.0F;
     }
@@ -25,5 +26,18 @@ public final class StateAction implements Function0 {
     private Object dismiss() {
         ((sk2) state).setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The resize panel's two buttons (kinds 1 and 2): each closes (state goes false) and runs its callback. */
+    public Function0 callback;
+
+    public StateAction(Function0 callback, ObservableValue state, int kind) {
+        this(kind, state);
+        this.callback = callback;
+    }
+
+    private Object closeAndRun() {
+        ((ObservableValue) state).setValue(Boolean.FALSE);
+        return callback.invoke();
     }
 }
