@@ -1,7 +1,7 @@
 // Stands in for Compose's DraggableAnchors: the anchors (value to offset) of an anchored drag.
 package unnamed
 
-interface AnchorSet {
+class AnchorSet(private val anchors: Map<*, Float>) {
     /** The offset of an anchor value (NaN when it has none). */
-    fun positionOf(value: Any?): Float
+    fun positionOf(value: Any?): Float = anchors[value] ?: Float.NaN
 }

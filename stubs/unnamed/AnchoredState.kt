@@ -5,4 +5,7 @@ package unnamed
 class AnchoredState(@JvmField val dragScope: Any?) {
     /** The state's offset (NaN until anchors place it), a MutableFloatState. */
     @JvmField val offset = FloatCell(Float.NaN)
+
+    /** The value it rests at (a state). */
+    @JvmField val currentValue = sk2(null)
 }

@@ -42,4 +42,9 @@ public class ChannelJob extends HashSet<Object> {
             slot++;
         }
     }
+
+    /** += : adds the element. */
+    public void plusAssign(Object element) {
+        add(element);
+    }
 }

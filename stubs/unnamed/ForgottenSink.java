@@ -20,4 +20,13 @@ public final class ForgottenSink {
     public void forget(ForgettableObserver observer) {
         forgotten.add(observer);
     }
+
+    /** As the RememberManager: the nodes a removal deactivates (a ChannelJob, made on the first) and who deactivates them (a RememberTracker). */
+    public Object nodeSet;
+    public Object lifecycleTracker;
+
+    /** A remembered observer whose slot is removed is told it is forgotten. */
+    public void forget(Composer.RememberObserver observer) {
+        observer.onForgotten();
+    }
 }

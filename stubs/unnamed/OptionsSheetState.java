@@ -2,7 +2,7 @@
 // once (no animation).
 package unnamed;
 
-public final class OptionsSheetState {
+public final class OptionsSheetState extends SheetState {
     public boolean isVisible = true;
 
     public void hide() {

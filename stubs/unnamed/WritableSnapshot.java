@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 
-public abstract class WritableSnapshot {
+public abstract class WritableSnapshot implements SnapshotHandle {
     private static final AtomicLong LAST_ID = new AtomicLong();
     public long id;
     private IdSet invalid;

@@ -20,4 +20,9 @@ public final class ModelMapper {
         }
         return new Totals(entries.size(), total, largest);
     }
+
+    /** Kotlin's check that a lambda takes arity arguments before it is cast to that function type. */
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -162,4 +162,14 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2<Ob
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The preview of the image that params name (its restart is SwitchLambda kind 2): while the
+     * params stay, kind 16 loads the image into their preview state, which the Image node shows.
+     */
+    public static void render(ResizeParams params, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        composer.launchedEffect(new Object[]{params}, new ResizeCoroutine(new ImageRepository(context), params, null, 16));
+        composer.emit("Image").image = params.preview.getValue();
+    }
 }

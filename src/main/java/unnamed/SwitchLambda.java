@@ -40,7 +40,7 @@ public final class SwitchLambda implements Function2 {
         SnapshotHandle snapshot = (SnapshotHandle) arg2;
         PendingWork work;
         synchronized (dispatcher.stateLock) {
-            if (((DispatcherState) dispatcher.state.getValue()).compareTo(DispatcherState.Idle) >= 0) {
+            if (((ServiceState) dispatcher.state.getValue()).compareTo(ServiceState.Idle) >= 0) {
                 ChannelJob invalidations = dispatcher.invalidations;
                 if (changes instanceof ScatterSetWrapper) {
                     ChannelJob wrapped = ((ScatterSetWrapper) changes).set;
@@ -365,7 +365,7 @@ public final class SwitchLambda implements Function2 {
                 return list.isEmpty() ? null : new ArrayList(list);
             }
             case 14: {
-                ImageRequestList imageList2 = (ImageRequestList) this.captured;
+                GestureCallbacks imageList2 = (GestureCallbacks) this.captured;
                 TouchChange animateOffset = (TouchChange) arg1;
                 imageList2.onDrag(((PackedOffset) arg2).packed);
                 return Unit.INSTANCE;
@@ -488,8 +488,8 @@ public final class SwitchLambda implements Function2 {
                 ContextKey key = currentContext.getKey();
                 ContextElement elementAtKey = flowWatcher.collectContext.get(key);
                 if (key == JobElement.KEY) {
-                    JobHandle sourceNode = (JobHandle) elementAtKey;
-                    JobHandle targetNode = (JobHandle) currentContext;
+                    kotlinx.coroutines.Job sourceNode = (kotlinx.coroutines.Job) elementAtKey;
+                    kotlinx.coroutines.Job targetNode = (kotlinx.coroutines.Job) currentContext;
                     Object emitter = null;
                     // Climbs from the emitting job to the first job outside scoped coroutines
                     while (targetNode != null) {
@@ -601,7 +601,7 @@ public final class SwitchLambda implements Function2 {
                 return ContextMenuItems.actionLabel(action, composer);
             }
             case 28: {
-                AudioSettings settings = (AudioSettings) this.captured;
+                CompressionSettings settings = (CompressionSettings) this.captured;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
