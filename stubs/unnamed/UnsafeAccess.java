@@ -1,20 +1,8 @@
-// Stands in for the bundled atomics' holder of sun.misc.Unsafe (field offsets, volatile reads,
-// compare-and-swap).
+// Another name of mj (a bundled library's holder of sun.misc.Unsafe): UNSAFE is mj.a.
 package unnamed;
 
-import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
-    public static final Unsafe UNSAFE;
-
-    static {
-        try {
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            UNSAFE = (Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    public static final Unsafe UNSAFE = mj.a;
 }

@@ -2,7 +2,7 @@
 // at once (c, the current state).
 package unnamed;
 
-public final class pe {
+public class pe {
     public final of c;
 
     public pe(Object initialValue, Object converter, Object visibilityThreshold, int defaults) {
@@ -11,5 +11,15 @@ public final class pe {
 
     public void snapTo(Object target) {
         c.D.setValue(target);
+    }
+
+    /** Animatable.value: where it is now. */
+    public Object currentValue() {
+        return c.D.getValue();
+    }
+
+    /** Another name of snapTo. */
+    public void moveTo(Object target) {
+        snapTo(target);
     }
 }

@@ -31,10 +31,11 @@ class DimensionInput(
  * the resize panel's button does it here.
  */
 class ValueWrapper(
-    @JvmField val preset: SizePreset, @JvmField val onChange: Function1<Any?, Any?>, @JvmField val options: ResizeOptions,
+    @JvmField val settings: EditSettings, @JvmField val onChange: Function1<Any?, Any?>, @JvmField val options: ResizeOptions,
     @JvmField val widthText: ObservableValue, @JvmField val heightText: ObservableValue, @JvmField val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
+        val preset = settings as SizePreset
         widthText.value = preset.width.toString()
         heightText.value = preset.height.toString()
         onChange(ResizeOptions.copy(options, null, 0, preset.width, preset.height, false, 0, 0, null, false, null, false, 2035))
@@ -43,8 +44,8 @@ class ValueWrapper(
 }
 
 /** A size preset's button label (kind 4): its name, such as "Full HD". */
-class PresetLabel(@JvmField val kind: Int, @JvmField val preset: SizePreset) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = SharedUi.text(preset.label, composer as Composer)
+class PresetLabel(@JvmField val kind: Int, @JvmField val preset: EditSettings) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = SharedUi.text((preset as SizePreset).label, composer as Composer)
 }
 
 /** A file name's button label: the name, marked when it is the selected one. */
