@@ -5,4 +5,7 @@ package unnamed;
 public interface ActionEvent {
     /** RowScope's instance (LayoutScope, which implements this), as the image cards read it. */
     ActionEvent instance = LayoutScope.INSTANCE;
+
+    /** instance, under the resize panel's name. */
+    ActionEvent INSTANCE = instance;
 }

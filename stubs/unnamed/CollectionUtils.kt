@@ -54,6 +54,8 @@ object StringUtils {
     @JvmStatic fun isBlankText(text: CharSequence) = text.isBlank()
     @JvmStatic fun split(text: String, delimiter: String) = text.split(delimiter)
     @JvmStatic fun truncate(n: Int, text: String) = text.take(n)
+    @JvmStatic fun isBlank(text: CharSequence) = text.isBlank()
+    @JvmStatic fun indexOfAny(text: CharSequence, chars: CharArray, start: Int, ignoreCase: Boolean) = text.indexOfAny(chars, start, ignoreCase)
 }
 
 object KotlinChecks {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements AnimationState {
     public final Map<Object, Object> values;
 
     public CompositionLocalMap(Map<Object, Object> values) {

@@ -11,4 +11,7 @@ public abstract class DimensionHolder {
     public long onSurfaceVariant;
     /** The secondary text colour the image cards' lines read. */
     public long textColor;
+    /** The resize panel's muted caption and accent size line. */
+    public long mutedColor;
+    public long accentColor;
 }

@@ -14,4 +14,8 @@ public abstract class TextStyleHolder {
     public final TextSpan titleStyle = new TextSpan();
     public final TextSpan bodyStyle = new TextSpan();
     public final TextSpan noteStyle = new TextSpan();
+    /** The roles the resize panel reads: captions, labels and small labels. */
+    public final TextSpan captionStyle = new TextSpan();
+    public final TextSpan labelStyle = new TextSpan();
+    public final TextSpan smallLabelStyle = new TextSpan();
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ThemeToken implements Function2, Function3, ComposableContent {
+public final class ThemeToken implements Function2, Function3, ComposableContent, ComposableBlock {
     public final int key;
     public final Object block;
 

@@ -2,7 +2,7 @@
 // whether it is and was pressed, and whether a handler consumed it.
 package unnamed;
 
-public final class TouchChange {
+public final class TouchChange implements PointerChange {
     public final long id;
     public final long position;
     public final long previousPosition;

@@ -2,7 +2,7 @@
 // here; it names the kind of container node it is set on.
 package unnamed;
 
-public class s30 implements MeasurePolicy {
+public class s30 implements MeasurePolicy, RowPolicy, ColumnPolicy {
     public final String kind;
 
     public s30(String kind) {

@@ -136,7 +136,7 @@ public final class ResizeContent implements Function3 {
                 // The label block is rebuilt on every pass and wrapped with a fixed key, so every
                 // button in the loop shares that key; it receives both this name and the selected
                 // name so it can compare them.
-                final ThemeToken label = ComposeUtils.composableLambda(1841345550, new FileNameLabel(name, selected, 1, (byte) 0), composer);
+                final ComposableBlock label = ComposeUtils.composableLambda(1841345550, new FileNameLabel(name, selected, 1, (byte) 0), composer);
                 // The non-short-circuit | makes both change checks run on every pass, even when
                 // the first already reports a change.
                 final boolean changed = composer.changed(onSelect) | composer.changed(name);
@@ -144,7 +144,7 @@ public final class ResizeContent implements Function3 {
                 // The action is rebuilt when the listener or the name changed, or the remembered
                 // slot is still EMPTY. The state value is captured when the action is created and
                 // is not part of this check.
-                if (changed || action == p70.a) {
+                if (changed || action == SharedDefaults.EMPTY) {
                     action = new ActionLambda(17, onSelect, name, state);
                     composer.updateRememberedValue(action);
                 }
@@ -175,12 +175,12 @@ public final class ResizeContent implements Function3 {
             // An empty list disables both buttons; for example, after the last item is removed
             // both report false on the next pass.
             final boolean hasItems = !items.isEmpty();
-            final ThemeToken firstContent = FlowUtil.firstActionContent;
+            final ComposableBlock firstContent = FlowUtil.firstActionContent;
             // rememberedValue takes no key, so each call returns the next stored value in
             // sequence; the order of remembered reads in this method must stay the same on every
             // pass.
             Object firstAction = composer.rememberedValue();
-            final DefaultScheduler empty = p70.a;
+            final DefaultScheduler empty = SharedDefaults.EMPTY;
             // Only the EMPTY check guards this action, so the selection and pending values
             // captured on the first pass stay in use even if different objects are passed later.
             if (firstAction == empty) {
@@ -191,7 +191,7 @@ public final class ResizeContent implements Function3 {
             // Re-read after the first button is emitted; it equals hasItems unless the list is
             // modified in between.
             final boolean stillHasItems = !items.isEmpty();
-            final ThemeToken secondContent = FlowUtil.secondActionContent;
+            final ComposableBlock secondContent = FlowUtil.secondActionContent;
             // The list is tracked with changedInstance, so swapping in a different list object
             // rebuilds the second action with the new items.
             final boolean itemsChanged = composer.changedInstance(items);
@@ -223,8 +223,8 @@ public final class ResizeContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // The transform is read from the observable value separately for each use rather than
             // once into a local.
-            final Dimensions source = OutputSizes.sourceSize(original, (ImageTransform) transformState.getValue());
-            final Dimensions target = OutputSizes.target(original, resizeOptions, (ImageTransform) transformState.getValue());
+            final Dimensions source = HashMix.sourceSize(original, (ImageTransform) transformState.getValue());
+            final Dimensions target = HashMix.targetSize(original, resizeOptions, (ImageTransform) transformState.getValue());
             final StringBuilder sb = new StringBuilder();
             sb.append(source.width + " \u00d7 " + source.height);
             // The arrow part is added only when the sizes differ, so 800 × 600 resized to 400 ×
@@ -245,8 +245,8 @@ public final class ResizeContent implements Function3 {
             final String summary = sb.toString();
             // The body style and the muted color come from composition locals consumed at this
             // point, so they follow whatever values the surrounding screen provides.
-            final u44 bodyStyle = ((cb4) composer.consume(LocalTextStyle.local)).bodyStyle;
-            TipComposables.text(summary, null, ((h30) composer.consume(LocalDimensions.local)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            final TextSpan bodyStyle = ((TextStyleHolder) composer.consume(LocalTextStyle.local)).bodyStyle;
+            TipComposables.text(summary, null, ((DimensionHolder) composer.consume(LocalDimensions.local)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         }
         else {
             composer.skipToGroupEnd();
@@ -262,12 +262,12 @@ public final class ResizeContent implements Function3 {
     public final Object invoke(final Object receiver, final Object composerArg, final Object flagsArg) {
         final int kind = this.kind;
         // Shared row scope used as the receiver for weight calls in cases 0, 1 and 3.
-        final LayoutScope rowScope = LayoutScope.INSTANCE;
+        final ActionEvent rowScope = ActionEvent.INSTANCE;
         final int sameFlag = 2;
         // Starts as the empty chain. Cases 0, 1 and 3 use it as the base for padding and weight,
         // and the default branch returns it, possibly replaced by an event modifier.
         ModifierChain modifier = ModifierLayout.EMPTY;
-        final DefaultScheduler empty = p70.a;
+        final DefaultScheduler empty = SharedDefaults.EMPTY;
         final Unit unit = Unit.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
@@ -367,7 +367,7 @@ public final class ResizeContent implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    final ThemeToken firstContent = ThemeAccess.primaryActionContent;
+                    final ComposableBlock firstContent = ThemeAccess.primaryActionContent;
                     final boolean firstChanged = composer.changed(onFirst);
                     Object firstAction = composer.rememberedValue();
                     // Rebuilt only when the first callback changes; the state captured at creation
@@ -383,7 +383,7 @@ public final class ResizeContent implements Function3 {
                     // place so the group structure stays consistent between the two states.
                     if (!imageChange.locked) {
                         composer.startGroup(1255704788);
-                        final ThemeToken secondContent = ComposeUtils.composableLambda(-891936207, new ChangeLabel(imageChange, 0), composer);
+                        final ComposableBlock secondContent = ComposeUtils.composableLambda(-891936207, new ChangeLabel(imageChange, 0), composer);
                         final boolean secondChanged = composer.changed(onSecond);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -461,7 +461,7 @@ public final class ResizeContent implements Function3 {
                     final String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is reported through Errors.illegalArgument with a fixed
                     // message before the item is emitted.
-                    if (StringsKt.isBlank(label)) {
+                    if (StringUtils.isBlank(label)) {
                         Errors.illegalArgument("Label must not be blank");
                     }
                     // Bits 1 to 3 are moved to bits 10 to 12 and all else masked off: flags 4
@@ -488,12 +488,12 @@ public final class ResizeContent implements Function3 {
                     // modifier from the caller.
                     final ModifierChain padded = ComposeHelpers.padding(modifier, 7.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new yi(6.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
+                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(6.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     // Folds the 64-bit key into 32 bits by XOR of its halves: a key of
                     // 0x0000000100000002 gives 0x0000000100000003, which narrows to 3.
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    final CompositionLocalMap columnLocals = composer.currentLocals();
+                    final AnimationState columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
                     final ThemeToken2 constructor = ThemeTokens.constructor;
                     // A node is created only while the composer is inserting; on later passes the
@@ -521,10 +521,10 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
                     final ModifierChain fillWidth = ColorScheme.FILL_WIDTH;
                     final ThrowHelper rowHelper = new ThrowHelper();
-                    final s30 rowPolicy = RowPolicies.rowPolicy(new yi(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
+                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(new YieldInfo(6.0F, true, rowHelper), ScreenSizes.alignTop, composer, 6);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    final CompositionLocalMap rowLocals = composer.currentLocals();
+                    final AnimationState rowLocals = composer.currentLocals();
                     final ModifierChain rowModifier = ModifierUtils.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -549,10 +549,10 @@ public final class ResizeContent implements Function3 {
                         composer.startGroup(516578196);
                         // Both cards get weight 1 on the empty base chain, so they are sized alike
                         // within the row.
-                        ByteSizeFormatter.videoCard("Before", before, onBeforeClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
+                        ImageToolsScreensKt2.previewCard("Before", before, onBeforeClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
                         composer.endGroup(false);
                     }
-                    ByteSizeFormatter.videoCard("After", after, onAfterClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
+                    ImageToolsScreensKt2.previewCard("After", after, onAfterClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
                     // Closes the row node; the matching close for the column comes after the text
                     // lines below.
                     composer.endGroup(true);
@@ -563,15 +563,15 @@ public final class ResizeContent implements Function3 {
                     if (before == null || (name = before.name) == null) {
                         name = after.name;
                     }
-                    final CompositionLocal textStyleKey = LocalTextStyle.local;
-                    final u44 labelStyle = ((cb4) composer.consume(textStyleKey)).labelStyle;
+                    final LocalKey textStyleKey = LocalTextStyle.local;
+                    final TextSpan labelStyle = ((TextStyleHolder) composer.consume(textStyleKey)).labelStyle;
                     TipComposables.text(name, null, 0L, 0L, Alignment.strong, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 1572864, 24960, 110526);
-                    final String afterSize = ByteSizeFormatter.formatFileSize(after.sizeBytes);
+                    final String afterSize = ImageToolsScreensKt2.formatBytes(after.sizeBytes);
                     String beforeSize;
                     // With a before item the part becomes " · ", its formatted size and " before";
                     // without one it stays null and is replaced by an empty string below.
                     if (before != null) {
-                        beforeSize = Dimensions2.concat(" \u00b7 ", ByteSizeFormatter.formatFileSize(before.sizeBytes), " before");
+                        beforeSize = Dimensions2.concat(" \u00b7 ", ImageToolsScreensKt2.formatBytes(before.sizeBytes), " before");
                     }
                     else {
                         beforeSize = null;
@@ -579,8 +579,8 @@ public final class ResizeContent implements Function3 {
                     // Joins the after size, the literal " after" and the before part, so a missing
                     // before item leaves only the after size with its label.
                     final String sizes = Formatter.join(afterSize, " after", beforeSize == null ? "" : beforeSize);
-                    final u44 smallLabelStyle = ((cb4) composer.consume(textStyleKey)).smallLabelStyle;
-                    TipComposables.text(sizes, null, ((h30) composer.consume(LocalDimensions.local)).accentColor, 0L, Alignment.medium, 0L, null, 0L, 2, false, 1, 0, smallLabelStyle, composer, 1572864, 24960, 110522);
+                    final TextSpan smallLabelStyle = ((TextStyleHolder) composer.consume(textStyleKey)).smallLabelStyle;
+                    TipComposables.text(sizes, null, ((DimensionHolder) composer.consume(LocalDimensions.local)).accentColor, 0L, Alignment.medium, 0L, null, 0L, 2, false, 1, 0, smallLabelStyle, composer, 1572864, 24960, 110522);
                     composer.endGroup(true);
                 }
                 else {
@@ -712,12 +712,12 @@ public final class ResizeContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     final ModifierChain padded = ComposeHelpers.padding(ColorScheme.FILL_WIDTH, 16.0F);
                     final ThrowHelper rowHelper = new ThrowHelper();
-                    final yi rowSpacing = new yi(14.0F, true, rowHelper);
-                    final LayoutAlignment alignCenter = ScreenSizes.alignCenterVertically;
-                    final s30 rowPolicy = RowPolicies.rowPolicy(rowSpacing, alignCenter, composer, 54);
+                    final YieldInfo rowSpacing = new YieldInfo(14.0F, true, rowHelper);
+                    final VerticalAlignment alignCenter = ScreenSizes.alignCenterVertically;
+                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, alignCenter, composer, 54);
                     final long rowKey = composer.compoundKeyHash;
                     final int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    final CompositionLocalMap rowLocals = composer.currentLocals();
+                    final AnimationState rowLocals = composer.currentLocals();
                     final ModifierChain rowModifier = ModifierUtils.materialize(composer, padded);
                     final ThemeToken2 constructor = ThemeTokens.constructor;
                     // Opens the outer row; it is closed by the last endGroup in this case, after
@@ -748,10 +748,10 @@ public final class ResizeContent implements Function3 {
                     // the icon and the trailing glyph.
                     final ModifierChain textModifier = ModifierUtils2.weight(rowScope, modifier, 1.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final s30 columnPolicy = ColumnPolicies.columnPolicy(new yi(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
+                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    final CompositionLocalMap columnLocals = composer.currentLocals();
+                    final AnimationState columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, textModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -764,10 +764,10 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setLocals, composer, columnLocals);
                     Dimensions2.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
-                    final s30 titlePolicy = RowPolicies.rowPolicy(Arrangements.start, alignCenter, composer, 48);
+                    final RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.start, alignCenter, composer, 48);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
-                    final CompositionLocalMap titleLocals = composer.currentLocals();
+                    final AnimationState titleLocals = composer.currentLocals();
                     final ModifierChain titleRowModifier = ModifierUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -822,19 +822,19 @@ public final class ResizeContent implements Function3 {
                 final ObservableValue heightText = (ObservableValue) fourth;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
-                final LayoutAlignment alignTop = ScreenSizes.alignTop;
+                final VerticalAlignment alignTop = ScreenSizes.alignTop;
                 final Object arrangeStart = Arrangements.start;
-                final LayoutAlignment alignCenter = ScreenSizes.alignCenterVertically;
+                final VerticalAlignment alignCenter = ScreenSizes.alignCenterVertically;
                 // Everything below depends on this gate; when it is closed the panel is skipped as
                 // a whole.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     final ModifierChain padded = ComposeHelpers.padding(modifier, 16.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
-                    final yi columnSpacing = new yi(12.0F, true, columnHelper);
-                    final LayoutAlignment alignStart = ScreenSizes.alignStart;
-                    final s30 columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignStart, composer, 6);
+                    final YieldInfo columnSpacing = new YieldInfo(12.0F, true, columnHelper);
+                    final HorizontalAlignment alignStart = ScreenSizes.alignStart;
+                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
-                    final CompositionLocalMap columnLocals = composer.currentLocals();
+                    final AnimationState columnLocals = composer.currentLocals();
                     final ModifierChain columnModifier = ModifierUtils.materialize(composer, padded);
                     final int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     final ThemeToken2 constructor = ThemeTokens.constructor;
@@ -856,10 +856,10 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.applyNode(composer, applyKeyHash);
                     final Setter setModifier = ThemeTokens.setModifier;
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
-                    final s30 headerPolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
+                    final RowPolicy headerPolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                     final long headerKey = composer.compoundKeyHash;
                     final int headerHash = (int) (headerKey ^ headerKey >>> 32);
-                    final CompositionLocalMap headerLocals = composer.currentLocals();
+                    final AnimationState headerLocals = composer.currentLocals();
                     final ModifierChain headerModifier = ModifierUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -875,10 +875,10 @@ public final class ResizeContent implements Function3 {
                     // The weighted spacer makes the title column take the header's free width,
                     // pushing the reset button to the end.
                     final WeightModifier weight = new WeightModifier(1.0F, true);
-                    final s30 titlePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignStart, composer, 0);
+                    final ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignStart, composer, 0);
                     final long titleKey = composer.compoundKeyHash;
                     final int titleHash = (int) (titleKey ^ titleKey >>> 32);
-                    final CompositionLocalMap titleLocals = composer.currentLocals();
+                    final AnimationState titleLocals = composer.currentLocals();
                     final ModifierChain titleModifier = ModifierUtils.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -891,12 +891,12 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setLocals, composer, titleLocals);
                     Dimensions2.setKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUtils.updateNode(setModifier, composer, titleModifier);
-                    final CompositionLocal textStyleKey = LocalTextStyle.local;
-                    final u44 titleStyle = ((cb4) composer.consume(textStyleKey)).titleStyle;
+                    final LocalKey textStyleKey = LocalTextStyle.local;
+                    final TextSpan titleStyle = ((TextStyleHolder) composer.consume(textStyleKey)).titleStyle;
                     TipComposables.text("Dimensions", null, 0L, 0L, Alignment.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                             131006);
-                    final u44 captionStyle = ((cb4) composer.consume(textStyleKey)).captionStyle;
-                    TipComposables.text("Images are only made smaller by default.", null, ((h30) composer.consume(LocalDimensions.local)).mutedColor, 0L, null, 0L,
+                    final TextSpan captionStyle = ((TextStyleHolder) composer.consume(textStyleKey)).captionStyle;
+                    TipComposables.text("Images are only made smaller by default.", null, ((DimensionHolder) composer.consume(LocalDimensions.local)).mutedColor, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     composer.endGroup(true);
                     // The reset action captures the change listener and the current options, and
@@ -913,10 +913,10 @@ public final class ResizeContent implements Function3 {
                     // screens.
                     final ModifierChain modeScroll = Scrolling.horizontalScroll(ColorScheme.FILL_WIDTH, Scrolling.rememberState(composer), false);
                     final ThrowHelper modeHelper = new ThrowHelper();
-                    final s30 modePolicy = RowPolicies.rowPolicy(new yi(8.0F, true, modeHelper), alignTop, composer, 6);
+                    final RowPolicy modePolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, modeHelper), alignTop, composer, 6);
                     final long modeKey = composer.compoundKeyHash;
                     final int modeHash = (int) (modeKey ^ modeKey >>> 32);
-                    final CompositionLocalMap modeLocals = composer.currentLocals();
+                    final AnimationState modeLocals = composer.currentLocals();
                     final ModifierChain modeModifier = ModifierUtils.materialize(composer, modeScroll);
                     composer.startNode();
                     if (composer.inserting) {
@@ -953,10 +953,10 @@ public final class ResizeContent implements Function3 {
                     // height fields and presets.
                     if (currentMode == ResizeMode.PERCENT) {
                         composer.startGroup(-727498371);
-                        final s30 scalePolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
+                        final RowPolicy scalePolicy = RowPolicies.rowPolicy(arrangeStart, alignCenter, composer, 48);
                         final long scaleKey = composer.compoundKeyHash;
                         final int scaleHash = (int) (scaleKey ^ scaleKey >>> 32);
-                        final CompositionLocalMap scaleLocals = composer.currentLocals();
+                        final AnimationState scaleLocals = composer.currentLocals();
                         final ModifierChain scaleModifier = ModifierUtils.materialize(composer, modifier);
                         final ThemeToken2 scaleConstructor = ThemeTokens.constructor;
                         composer.startNode();
@@ -996,10 +996,10 @@ public final class ResizeContent implements Function3 {
                     else {
                         composer.startGroup(-726739584);
                         final ThrowHelper fieldsHelper = new ThrowHelper();
-                        final s30 fieldsPolicy = RowPolicies.rowPolicy(new yi(10.0F, true, fieldsHelper), alignTop, composer, 6);
+                        final RowPolicy fieldsPolicy = RowPolicies.rowPolicy(new YieldInfo(10.0F, true, fieldsHelper), alignTop, composer, 6);
                         final long fieldsKey = composer.compoundKeyHash;
                         final int fieldsHash = (int) (fieldsKey ^ fieldsKey >>> 32);
-                        final CompositionLocalMap fieldsLocals = composer.currentLocals();
+                        final AnimationState fieldsLocals = composer.currentLocals();
                         final ModifierChain fieldsModifier = ModifierUtils.materialize(composer, modifier);
                         final ThemeToken2 fieldsConstructor = ThemeTokens.constructor;
                         composer.startNode();
@@ -1050,10 +1050,10 @@ public final class ResizeContent implements Function3 {
                         composer.endGroup(true);
                         final ModifierChain presetScroll = Scrolling.horizontalScroll(ColorScheme.FILL_WIDTH, Scrolling.rememberState(composer), false);
                         final ThrowHelper presetHelper = new ThrowHelper();
-                        final s30 presetPolicy = RowPolicies.rowPolicy(new yi(8.0F, true, presetHelper), alignTop, composer, 6);
+                        final RowPolicy presetPolicy = RowPolicies.rowPolicy(new YieldInfo(8.0F, true, presetHelper), alignTop, composer, 6);
                         final long presetKey = composer.compoundKeyHash;
                         final int presetHash = (int) (presetKey ^ presetKey >>> 32);
-                        final CompositionLocalMap presetLocals = composer.currentLocals();
+                        final AnimationState presetLocals = composer.currentLocals();
                         final ModifierChain presetModifier = ModifierUtils.materialize(composer, presetScroll);
                         composer.startNode();
                         if (composer.inserting) {

@@ -22,3 +22,13 @@ class OptionsUpdate(onChange: Function1<*, *>, options: ResizeOptions, kind: Int
 
 /** yo1: kind 1 ends the selection (the flag goes false, nothing stays selected). */
 class StatePairAction(flag: ObservableValue, value: ObservableValue, kind: Int) : () -> Any? by yo1(flag as sk2, value as sk2, kind)
+
+/** ByteSizeFormatter's video card and file size text, as the before/after panel calls them. */
+object ImageToolsScreensKt2 {
+    @JvmStatic
+    fun previewCard(label: String, video: VideoItem?, onClick: Function0<*>, modifier: ModifierChain, composer: Composer, changed: Int) =
+        ByteSizeFormatter.videoCard(label, video, onClick, modifier, composer, changed)
+
+    @JvmStatic
+    fun formatBytes(bytes: Long): String = ByteSizeFormatter.formatFileSize(bytes)
+}

@@ -184,8 +184,8 @@ public final class SwitchLambda implements Function2 {
                 if (arg2 instanceof RememberObserver) {
                     forgottenSinkContainer.forget((RememberObserver) arg2);
                 }
-                if (arg2 instanceof Releasable) {
-                    ((Releasable) arg2).release();
+                if (arg2 instanceof ReleasableScope) {
+                    ((ReleasableScope) arg2).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -366,7 +366,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 14: {
                 GestureCallbacks imageList2 = (GestureCallbacks) this.captured;
-                TouchChange animateOffset = (TouchChange) arg1;
+                PointerChange animateOffset = (PointerChange) arg1;
                 imageList2.onDrag(((PackedOffset) arg2).packed);
                 return Unit.INSTANCE;
             }
@@ -527,7 +527,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 21: {
                 DragOffsetState path = (DragOffsetState) this.captured;
-                TouchChange $this$remember2 = (TouchChange) arg1;
+                PointerChange $this$remember2 = (PointerChange) arg1;
                 PackedOffset start = (PackedOffset) arg2;
                 $this$remember2.consume();
                 path.dragOffset = start.packedValue;
@@ -537,7 +537,7 @@ public final class SwitchLambda implements Function2 {
                 return dispatchIfIntersects(arg1, arg2);
             case 23: {
                 DragDeltaState path2 = (DragDeltaState) this.captured;
-                TouchChange $this$remember3 = (TouchChange) arg1;
+                PointerChange $this$remember3 = (PointerChange) arg1;
                 float delta = (Float) arg2;
                 $this$remember3.consume();
                 path2.dragDelta = delta;
@@ -555,14 +555,14 @@ public final class SwitchLambda implements Function2 {
                     if (previous == null) {
                         newState = (Collection) changes;
                     } else if (previous instanceof Set) {
-                        newState = CollectionsKt.listOf(new Set[]{(Set) previous, changes});
+                        newState = ArrayUtils.listOf(new Set[]{(Set) previous, changes});
                     } else {
                         if (!(previous instanceof List)) {
                             Check.error("Unexpected notification");
                             CodeErrors.unreachable();
                             return null;
                         }
-                        newState = CollectionsKt.plus((Collection) previous, CollectionsKt.listOf(changes));
+                        newState = CollectionsKt.plus((Collection) previous, ArrayUtils.singleList(changes));
                     }
                     while (!manager.compareAndSet(previous, newState)) {
                         if (manager.get() != previous) {
@@ -580,7 +580,7 @@ public final class SwitchLambda implements Function2 {
                 CharSequence text = (CharSequence) arg1;
                 int startIndex = (Integer) arg2;
                 text.getClass();
-                int foundIndex = StringsKt.indexOfAny(text, delimiters, startIndex, false);
+                int foundIndex = StringUtils.indexOfAny(text, delimiters, startIndex, false);
                 if (foundIndex < 0) {
                     return null;
                 }
