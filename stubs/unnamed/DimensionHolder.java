@@ -11,6 +11,8 @@ public abstract class DimensionHolder {
     public long onSurfaceVariant;
     /** The secondary text colour the image cards' lines read. */
     public long textColor;
+    /** The text colour the folder summaries' line reads. */
+    public long spacing;
     /** The resize panel's muted caption and accent size line. */
     public long mutedColor;
     public long accentColor;

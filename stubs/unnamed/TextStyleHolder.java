@@ -14,8 +14,10 @@ public abstract class TextStyleHolder {
     public final TextSpan titleStyle = new TextSpan();
     public final TextSpan bodyStyle = new TextSpan();
     public final TextSpan noteStyle = new TextSpan();
-    /** The roles the resize panel reads: captions, labels and small labels. */
-    public final TextSpan captionStyle = new TextSpan();
+    /** The folder summaries' line (span) and the button content's label style (labelStyle). */
+    public final TextSpan span = new TextSpan();
     public final TextSpan labelStyle = new TextSpan();
+    /** The roles the resize panel reads: captions and small labels (labelStyle above). */
+    public final TextSpan captionStyle = new TextSpan();
     public final TextSpan smallLabelStyle = new TextSpan();
 }
