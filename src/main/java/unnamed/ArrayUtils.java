@@ -1,5 +1,5 @@
 // The resize panel's fixed composable content (its ComposableSingletons): the dimensions' reset
-// button and the width and height fields' labels.
+// button and the width and height fields' labels; and Kotlin's listOf as R8 left it here.
 package unnamed;
 
 public final class ArrayUtils {
