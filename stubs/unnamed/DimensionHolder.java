@@ -12,4 +12,7 @@ public abstract class DimensionHolder extends Palette {
     public long textColor;
     /** The text colour the folder summaries' line reads. */
     public long spacing;
+    /** The resize panel's muted caption and accent size line. */
+    public long mutedColor;
+    public long accentColor;
 }

@@ -17,4 +17,7 @@ public abstract class TextStyleHolder extends TypeScale {
     /** The folder summaries' line (span) and the button content's label style (labelStyle). */
     public final TextSpan span = new TextSpan();
     public final TextSpan labelStyle = new TextSpan();
+    /** The roles the resize panel reads: captions and small labels (labelStyle above). */
+    public final TextSpan captionStyle = new TextSpan();
+    public final TextSpan smallLabelStyle = new TextSpan();
 }
