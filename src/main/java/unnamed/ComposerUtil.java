@@ -61,4 +61,9 @@ public final class ComposerUtil {
         node.onClick = onClick;
         if (modifier != null) modifier.applyTo(node);
     }
+
+    /** updateChangedFlags under the name SwitchFunction calls. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -17,10 +17,10 @@ public final class SwitchFunction implements Function2
     }
     
     @Override
-    public final Object apply(final Object first, final Object second) {
+    public final Object invoke(final Object first, final Object second) {
         switch (this.selector) {
             default: {
-                final ComposeHost host = (ComposeHost)first;
+                final Composer host = (Composer)first;
                 ResizeScreenUiKt.RestoringScreen(ComposerUtil.changedFlags(1), host);
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class SwitchFunction implements Function2
     }
     
     private final Object apply(final AxisState axisState, final LayoutScope scope) {
-        return ArrayUtils.pack(axisState.position.read(), (Axis)axisState.orientation.getValue() == Axis.Vertical);
+        return ArrayUtils.pack(axisState.position.g(), (LayoutOrientation)axisState.orientation.getValue() == LayoutOrientation.Vertical);
     }
     
     private final LayoutSnapshot apply(final LayoutHolder holder, final LayoutScope scope) {
@@ -107,7 +107,7 @@ public final class SwitchFunction implements Function2
     }
     
     private final Object apply(final StateHolder holder, final LayoutScope scope) {
-        return holder.state.read();
+        return holder.getValue();
     }
     
     private final Object apply(final IntSpec spec, final LayoutScope scope) {

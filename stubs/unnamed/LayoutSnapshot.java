@@ -1,0 +1,5 @@
+// Stands in for the value that a LayoutHolder's state holds, which its Saver saves.
+package unnamed;
+
+public interface LayoutSnapshot {
+}
