@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 class OrientationStateLoader : suspend (CoroutineScope) -> Unit {
 	// 0 loads the rotation and orientation of a file, 1 drops the keys returned by the lookups from the list state
@@ -79,7 +80,7 @@ class OrientationStateLoader : suspend (CoroutineScope) -> Unit {
 	private suspend fun loadOrientation() {
 		val loadingFlow = loadingState!!
 		val holder = rotationHolder!!
-		val degrees = ByteSizeFormatter.resolveCachedValue(context!!, filePath!!)
+		val degrees = ByteSizeFormatter.cachedRotation(filePath!!) ?: withContext(Dispatchers.IO, ThumbnailLoader(1, null, context!!, filePath) as suspend CoroutineScope.() -> Any?) as Int
 		holder.setDegrees(degrees)
 		// The landscape flag is set only on the first run; later runs just refresh the stored
 		// degrees.
@@ -87,7 +88,7 @@ class OrientationStateLoader : suspend (CoroutineScope) -> Unit {
 			val landFlow = landscapeState!!
 			val rotation = holder.getDegrees()
 			landFlow.value =
-				ByteSizeFormatter.getOrientation(width, height, settings!!.rotationSteps() + rotation) == Orientation.LANDSCAPE
+				ByteSizeFormatter.orientationOf(width, height, settings!!.rotationSteps() + rotation) == VideoOrientation.LANDSCAPE
 			loadingFlow.value = true
 		}
 	}
