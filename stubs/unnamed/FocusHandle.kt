@@ -1,7 +1,7 @@
 // Stands in for Compose UI's FocusRequester: asks for focus (nothing holds focus here).
 package unnamed
 
-class FocusHandle {
+open class FocusHandle {
     @JvmField var requested = false
 
     companion object {

@@ -2,7 +2,7 @@
 // with the cursor placed relative to it (1: after it).
 package unnamed;
 
-public final class i40 {
+public class i40 {
     public final int newCursorPosition;
     public final String text;
 

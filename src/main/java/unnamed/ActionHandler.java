@@ -517,4 +517,8 @@ public final class ActionHandler implements
     // Only valid when target is a PayloadBox; returns the value it holds.
     return ((PayloadBox) target).value;
   }
+  /** Compose's AccessibilityAction(label, action) as the text field's semantics node (PhotoAccessScreen) writes it: the action in target; the label is always null there. */
+  public ActionHandler(final String label, final Object action) {
+    this(-1, action);
+  }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PhotoAccessScreen extends BaseScreen implements ScreenContract {
    public ProfileState sourceItem;
@@ -18,7 +19,7 @@ public final class PhotoAccessScreen extends BaseScreen implements ScreenContrac
       writer.write(Properties.MEDIA_TITLE, this.mediaItem.title);
       writer.write(Properties.SOURCE_TITLE, this.sourceItem.title);
       writer.write(Properties.MEDIA_ID, new MediaId(this.mediaItem.id));
-      writer.write(Properties.ROLE, ColorRoles.PRIMARY);
+      writer.write(Properties.ROLE, ContentDataTypes.PRIMARY);
       Thumbnail thumbnail = ThumbnailResolver.resolve(this.mediaItem.title);
       if (thumbnail != null) {
          writer.write(Properties.THUMBNAIL, thumbnail);
@@ -27,13 +28,13 @@ public final class PhotoAccessScreen extends BaseScreen implements ScreenContrac
       writer.write(Actions.LAYOUT_RESULT, new ActionHandler(null, new ScreenAction(this, 0)));
       int stateValue = this.accessState.kind;
       if (stateValue == 6) {
-         writer.write(Properties.ICON, IconSet.PRIMARY_ICON);
+         writer.write(Properties.ICON, ContentTypes.PRIMARY_ICON);
       } else if (stateValue != 7 && stateValue != 8) {
          if (stateValue == 4) {
-            writer.write(Properties.ICON, IconSet.FALLBACK_ICON);
+            writer.write(Properties.ICON, ContentTypes.FALLBACK_ICON);
          }
       } else {
-         writer.write(Properties.ICON, IconSet.ALTERNATE_ICON);
+         writer.write(Properties.ICON, ContentTypes.ALTERNATE_ICON);
       }
 
       if (!this.limitedAccess) {
@@ -84,16 +85,16 @@ public final class PhotoAccessScreen extends BaseScreen implements ScreenContrac
 
    public static void deliverResult(RequestContext2 requestContext, String sharedText, boolean granted) {
       if (granted) {
-         ResultCallback callback = requestContext.resultCallback;
+         InputSession callback = requestContext.resultCallback;
          ResponseChannel channel = requestContext.responseChannel;
          if (callback != null) {
-            List items = ListHelpers.listOf(new EditItem[]{new DefaultItem(), new CountItem(1, sharedText)});
+            List items = CollectionsKt.listOf(new EditItem[]{new DefaultItem(), new CountItem(1, sharedText)});
             MediaEntry entry = requestContext.pipeline.process(items);
             callback.onResult(null, entry);
             channel.send(entry);
          } else {
             int length = sharedText.length();
-            channel.send(new MediaEntry(4, UiHelpers.packRange(length, length), sharedText));
+            channel.send(new MediaEntry(4, SpanPacking.pack(length, length), sharedText));
          }
       }
 

@@ -1,0 +1,15 @@
+// Stands in for Compose foundation's LegacyTextFieldState as its semantics actions read it: the
+// input session while one is open (resultCallback), onValueChange (responseChannel) and the edit
+// processor (pipeline).
+package unnamed;
+
+public final class RequestContext2 {
+    public InputSession resultCallback;
+    public final ResponseChannel responseChannel;
+    public final EditProcessor pipeline;
+
+    public RequestContext2(ResponseChannel responseChannel, EditProcessor pipeline) {
+        this.responseChannel = responseChannel;
+        this.pipeline = pipeline;
+    }
+}
