@@ -1,5 +1,5 @@
 // The resize panel's fixed composable content (its ComposableSingletons): the dimensions' reset
-// button and the width and height fields' labels; and Kotlin's listOf as R8 left it here.
+// button and the width and height fields' labels; Kotlin's listOf as R8 left it here; savers' packing.
 package unnamed;
 
 public final class ArrayUtils {
@@ -14,5 +14,17 @@ public final class ArrayUtils {
 
     public static java.util.List singleList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Compose's autoSaver: saves a value as it is. */
+    public static final jx2 DEFAULT = new jx2((scope, value) -> value, value -> value);
+
+    /** arrayListOf(values) as a Saver saves a state's parts. */
+    public static java.util.List pack(Object... values) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(values));
+    }
+
+    public static java.util.List combine(Object... values) {
+        return pack(values);
     }
 }

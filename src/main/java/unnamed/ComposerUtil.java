@@ -67,4 +67,9 @@ public final class ComposerUtil {
             Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** updateChangedFlags under the name SwitchFunction calls. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
