@@ -5,4 +5,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public interface ContextElement extends CoroutineContext.Element {
+    /** Its key, as the flow context check (FlowContext.kt) reads it. */
+    @Override
+    ContextKey getKey();
 }

@@ -9,11 +9,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-interface ContextKey
-
-interface ContextElement {
-    fun getKey(): ContextKey
-}
+interface ContextKey : kotlin.coroutines.CoroutineContext.Key<ContextElement>
 
 object JobElement {
     @JvmField val KEY: ContextKey = object : ContextKey {}

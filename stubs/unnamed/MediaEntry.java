@@ -5,11 +5,16 @@ package unnamed;
 public final class MediaEntry extends TextValue {
     public final AnnotatedText title;
     public final long id;
+    /** The text and the selection under the names the text field's cursor reads. */
+    public final ContentText content;
+    public final long range;
 
     public MediaEntry(AnnotatedText text, long selection) {
         super(text, selection);
         title = text;
         id = selection;
+        content = text;
+        range = selection;
     }
 
     /** TextFieldValue(text, selection); the defaults mask only says that the composition is left out. */

@@ -3,7 +3,7 @@
 // processor (pipeline).
 package unnamed;
 
-public final class RequestContext2 {
+public class RequestContext2 {
     public InputSession resultCallback;
     public final ResponseChannel responseChannel;
     public final EditProcessor pipeline;
@@ -11,5 +11,14 @@ public final class RequestContext2 {
     public RequestContext2(ResponseChannel responseChannel, EditProcessor pipeline) {
         this.responseChannel = responseChannel;
         this.pipeline = pipeline;
+    }
+
+    protected RequestContext2() {
+        this(null, null);
+    }
+
+    /** Whether the field has focus, as the cursor reads it. */
+    public boolean isActive() {
+        return false;
     }
 }

@@ -9,16 +9,8 @@ package unnamed
 /** SolidColor: its colour's packed value (16 is Color.Unspecified). */
 class RippleSource(@JvmField val value: Long)
 
-/** LegacyTextFieldState as the cursor reads it: whether the field has focus (TextLayoutState). */
-interface RequestContext2 {
-    fun isActive(): Boolean
-}
-
 /** AnnotatedString, as the cursor's effect is keyed on it (AnnotatedText). */
 interface ContentText
-
-/** TextFieldValue as the cursor reads it: the text and its selection (a packed TextRange). */
-class MediaEntry(@JvmField val content: ContentText, @JvmField val range: Long)
 
 /** OffsetMapping: where the value's offsets fall in the shown text. */
 interface ZoomPolicy
