@@ -5,7 +5,8 @@ package unnamed;
 public final class Arrangements {
     public static final Object CENTER = new Object();
 
-    public static final Object START = new Object();
+    public static final Object START = new TokenBase() {
+    };
     public static final Object TOP = new VerticalArrangement() {
     };
 
@@ -14,7 +15,11 @@ public final class Arrangements {
     public static final Object c = START;
     /** Arrangement.Start and Top under the resize cards' names. */
     public static final Object start = START;
-    public static final Object top = TOP;
+    public static final VerticalArrangement top = (VerticalArrangement) TOP;
     /** Arrangement.Top under the name the resize headers use. */
     public static final Object DEFAULT_VERTICAL = TOP;
+    /** Arrangement.Top under the name the image cards use. */
+    public static final Object columnDefault = TOP;
+    /** Arrangement.Start under the name the size summary's row uses. */
+    public static final TokenBase rowDefault = (TokenBase) START;
 }

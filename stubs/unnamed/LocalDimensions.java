@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class LocalDimensions {
+    /** The colour scheme's local under the video editor's name. */
+    public static final CompositionLocal current = j30.a;
     public static final CompositionLocal local = j30.a;
     public static final CompositionLocal themeLocal = j30.a;
 
@@ -15,5 +17,7 @@ public final class LocalDimensions {
     }
     public static final CompositionLocal CURRENT = j30.a;
     public static final CompositionLocalKey LOCAL_COLORS = j30.a;
+    public static final CompositionLocal key = j30.a;
+    public static final CompositionLocal INSTANCE = j30.a;
     public static final CompositionLocal KEY = j30.a;
 }

@@ -9,4 +9,8 @@ public final class ModifierLayout implements ModifierChain {
     @Override
     public void applyTo(LayoutNode node) {
     }
+    /** The Modifier companion under the name the image cards use. */
+    public static final ModifierLayout empty = INSTANCE;
+    /** The Modifier companion under the name the image details use. */
+    public static final ModifierChain base = EMPTY;
 }

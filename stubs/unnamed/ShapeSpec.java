@@ -1,4 +1,4 @@
-// Another name of Compose UI's Shape (AlignmentSpec) as the layout lambdas clip to it.
+// Another name of Compose UI's Shape (AlignmentSpec, in Tooltips.kt) as the layout lambdas clip to it.
 package unnamed;
 
 public interface ShapeSpec extends AlignmentSpec {

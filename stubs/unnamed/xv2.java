@@ -2,7 +2,7 @@
 // that reads it) and h writes it (recomposing its readers), as the MutableState stand-in sk2 does.
 package unnamed;
 
-public final class xv2 implements LongState {
+public final class xv2 implements LongState, LongStateValue {
     private final sk2 state;
 
     public xv2(long value) {
@@ -13,7 +13,17 @@ public final class xv2 implements LongState {
         return (Long) state.getValue();
     }
 
+    /** LongStateValue.getLongValue: g. */
+    public long getLongValue() {
+        return g();
+    }
+
     public void h(long value) {
         state.setValue(value);
+    }
+
+    /** LongState.set: h. */
+    public void set(long value) {
+        h(value);
     }
 }

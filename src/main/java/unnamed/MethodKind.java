@@ -31,6 +31,11 @@ public final class MethodKind {
         return first + second + third + fourth + fifth;
     }
 
+    /** A count followed by its text, as the video editor's "3 videos ..." line is built. */
+    public static String countPrefixed(int count, String suffix) {
+        return count + suffix;
+    }
+
     /** Fails a requirement, as Kotlin's require does. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
@@ -46,4 +51,8 @@ public final class MethodKind {
     public static int toKindId(int value) { return kindOf(value); }
 
     public static int getMethodId(int value) { return kindOf(value); }
+    /** Kotlin's outlined template of a text and a number (TextUtils2.concat), as "+5" is built. */
+    public static String concat(String first, int second) {
+        return TextUtils2.concat(first, second);
+    }
 }

@@ -21,6 +21,11 @@ public final class ModelMapper {
         return new Totals(entries.size(), total, largest);
     }
 
+    /** Kotlin's check that a lambda takes arity arguments before it is cast to that function type. */
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     /** Compose foundation's Modifier.fillMaxWidth (jp3.a) after modifier, merged under this name. */
     public static ModifierChain fillMaxWidth(ModifierChain modifier) {
         return modifier.then(jp3.a);

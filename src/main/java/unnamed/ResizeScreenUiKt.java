@@ -3285,4 +3285,56 @@ public abstract class ResizeScreenUiKt {
             ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         TextActionButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    // The names the image options card (ExpandedCropContent) calls: one-line delegates.
+
+    public static final void setNodeValue(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static final void applyNodeInit(Composer composer, Function1 block) {
+        applyNodeUpdate(composer, block);
+    }
+
+    public static final void previewPane(String label, ImageSource item, ModifierChain modifier, ImageTransform edits,
+            Function0 onExpand, Composer composer, int changed, int defaults) {
+        ExpandedItem(label, item, modifier, edits, onExpand, composer, changed, defaults);
+    }
+
+    public static final void expandButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
+            int changed) {
+        ExpandOverlayButton(onClick, description, modifier, composer, changed);
+    }
+
+    public static final void editButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
+            int changed) {
+        OverlayIconButton(onClick, description, modifier, composer, changed);
+    }
+
+    // The names the size summary and a button's content call: one-line delegates.
+
+    public static final void iconButton(Function0 onClick, ModifierChain modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
+        ComposeNodes.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
+    // The names the image preview and the tooltip call: one-line delegates.
+
+    public static final void launchEffectOnce(Composer composer, Function1 block) {
+        applyNodeUpdate(composer, block);
+    }
+
+    /** HorizontalPager (PagerOps.pager). */
+    public static final void ImagePreview(PagerState state, ModifierChain modifier, Object contentPadding, Object pageSize,
+            int beyondViewportPageCount, float pageSpacing, Object verticalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Function1 key, Object pageNestedScrollConnection, Object snapPosition,
+            Object overscrollEffect, ThemeToken pageContent, Composer composer, int changed, int changed1, int defaults) {
+        PagerOps.pager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+                flingBehavior, userScrollEnabled, key, pageNestedScrollConnection, snapPosition, overscrollEffect, pageContent,
+                composer, changed, changed1, defaults);
+    }
+
+    public static final ThemeToken rememberComposableLambda(int key, kotlin.Function block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

@@ -525,6 +525,11 @@ public final class SharedPolicyHelper implements Identifiable, EqualityCheck, Eq
         holder.clear();
     }
 
+    /** BoxScope.align as the video editor calls kind 3 (the box scope): nothing is laid out here. */
+    public ModifierChain aligned(ModifierChain modifier, Object alignment) {
+        return LayoutScope.INSTANCE.align(modifier, alignment);
+    }
+
     @Override
     public Density getDensity() {
         return UnitDensity;
@@ -699,5 +704,10 @@ public final class SharedPolicyHelper implements Identifiable, EqualityCheck, Eq
         // Milliseconds since boot, including deep sleep, so the value is unaffected by wall-clock
         // changes.
         return SystemClock.elapsedRealtime();
+    }
+
+    public ModifierChain align(ModifierChain modifier, Object alignment) {
+        // BoxScope.align (kind 3 is the box scope): nothing is laid out here, as LayoutScope.align.
+        return LayoutScope.INSTANCE.align(modifier, alignment);
     }
 }

@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class TextUtils2 {
+    /** Compose's LazyGridScope.item with its defaults (contentType left out), which R8 merged here. */
+    public static void C(r02 scope, Object key, kotlin.jvm.functions.Function1 span, ThemeToken content, int defaults) {
+        scope.item(key, span, null, content);
+    }
+
     public static String appendToString(StringBuilder sb, String prefix, int value) {
         return sb.append(prefix).append(value).toString();
     }
@@ -34,5 +39,16 @@ public final class TextUtils2 {
 
     public static String concat(int value, String suffix) {
         return value + suffix;
+    }
+
+    /** Compose's outlined key-hash update (bw1.setKeyHash), as the image cards call it. */
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function1 apply) {
+        bw1.setKeyHash(hash, composer, setter, same, apply);
+    }
+
+    /** sb followed by the two strings, as the folder summaries build their line. */
+    public static String orDefault(StringBuilder sb, String separator, String value) {
+        return sb.append(separator).append(value).toString();
     }
 }

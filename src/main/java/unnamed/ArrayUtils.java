@@ -1,0 +1,30 @@
+// The resize panel's fixed composable content (its ComposableSingletons): the dimensions' reset
+// button and the width and height fields' labels; Kotlin's listOf as R8 left it here; savers' packing.
+package unnamed;
+
+public final class ArrayUtils {
+    public static final ThemeToken buttonContent = SharedUi.label("Reset");
+    public static final ThemeToken firstFieldLabel = SharedUi.label("Width");
+    public static final ThemeToken secondFieldLabel = SharedUi.label("Height");
+
+    /** Kotlin's listOf, as SwitchLambda builds its lists of change sets. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.List singleList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Compose's autoSaver: saves a value as it is. */
+    public static final jx2 DEFAULT = new jx2((scope, value) -> value, value -> value);
+
+    /** arrayListOf(values) as a Saver saves a state's parts. */
+    public static java.util.List pack(Object... values) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(values));
+    }
+
+    public static java.util.List combine(Object... values) {
+        return pack(values);
+    }
+}
