@@ -10,4 +10,9 @@ public final class Alignments {
     public static final LayoutAlignment boxContentAlignment = LayoutAlignment.TOP_END;
     public static final LayoutAlignment cropButtonAlignment = LayoutAlignment.TOP_START;
     public static final LayoutAlignment previewRowAlignment = ROW_ALIGNMENT;
+    /** Alignment.Top under the name the size summary's row uses. */
+    public static final VerticalAlign rowItemAlignment = ROW_ALIGNMENT;
+    /** Alignment.Start and Alignment.TopStart under the layout lambdas' names. */
+    public static final LayoutAlignment start = LayoutAlignment.START;
+    public static final LayoutAlignment topStart = LayoutAlignment.TOP_START;
 }

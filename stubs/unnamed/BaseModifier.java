@@ -3,4 +3,6 @@ package unnamed;
 
 public interface BaseModifier extends ModifierChain {
     BaseModifier EMPTY = rg2.a;
+    /** EMPTY under the name the folder summaries use. */
+    BaseModifier INSTANCE = EMPTY;
 }

@@ -27,6 +27,33 @@ public final class ComposeHelpers {
     public static ModifierChain paddingAll(ModifierChain modifier, float all) {
         return padding(modifier, all);
     }
+    /** padding(start, top, end, bottom) (qa2.each) and padding(horizontal, vertical) (qa2.g0) as the summaries call them. */
+    public static ModifierChain paddingEdges(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
+        return qa2.each(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain paddingDefaults(ModifierChain modifier, float horizontal, float vertical, int defaults) {
+        return qa2.g0(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(horizontal, vertical) with both given (qa2.f0). */
+    public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical) {
+        return qa2.f0(modifier, horizontal, vertical);
+    }
+
+    /** A byte count as the image details show it (ResizeScreenUiKt.formatFileSize). */
+    public static String formatByteSize(long bytes) {
+        return ResizeScreenUiKt.formatFileSize(bytes);
+    }
+
+    /** The image details' row: its title over its value, one text each, in a column. */
+    public static void TitleWithSubtitle(String title, String subtitle, Composer composer, int changed) {
+        composer.emit("Column", (kotlin.jvm.functions.Function2) (c, flags) -> {
+            SharedUi.text(title, (Composer) c);
+            return SharedUi.text(subtitle, (Composer) c);
+        });
+    }
+
     /** padding(horizontal, vertical) under the compression screen's name. */
     public static ModifierChain paddingHorizontalVertical(ModifierChain modifier, float horizontal, float vertical) {
         return qa2.paddingHorizontalVertical(modifier, horizontal, vertical);

@@ -1,5 +1,7 @@
-// Another name of Compose UI's node constructor (NodeFactory, i70.b) as the video screens hold it.
+// Another name of Compose UI's node constructor (Function0, as i70.b).
 package unnamed;
 
-public interface NodeConstructor extends NodeFactory {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0 {
 }

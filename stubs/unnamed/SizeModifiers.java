@@ -18,6 +18,8 @@ public final class SizeModifiers {
     /** fillMaxWidth under the name the image cards use. */
     public static final ModifierChain fillWidth = FILL_WIDTH;
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier();
+    /** fillMaxSize under the photo access dialog's name. */
+    public static final ModifierChain FILL_SIZE = jp3.b;
     /** fillMaxWidth, and size(dp), under the compression screen's names. */
     public static final FillModifier FILL = FILL_MAX_WIDTH;
 

@@ -2,7 +2,7 @@
 // styles by role.
 package unnamed;
 
-public abstract class TextStyleHolder {
+public abstract class TextStyleHolder extends TypeScale {
     /** The video editor's count and details lines (small) and its "Apply edits:" label (body). */
     public final TextAppearance small = new TextAppearance();
     public final TextAppearance body = new TextAppearance();
@@ -14,4 +14,10 @@ public abstract class TextStyleHolder {
     public final TextSpan titleStyle = new TextSpan();
     public final TextSpan bodyStyle = new TextSpan();
     public final TextSpan noteStyle = new TextSpan();
+    /** The folder summaries' line (span) and the button content's label style (labelStyle). */
+    public final TextSpan span = new TextSpan();
+    public final TextSpan labelStyle = new TextSpan();
+    /** The roles the resize panel reads: captions and small labels (labelStyle above). */
+    public final TextSpan captionStyle = new TextSpan();
+    public final TextSpan smallLabelStyle = new TextSpan();
 }

@@ -18,11 +18,20 @@ public final class ThemeTokens {
     public static final NodeFactory factory = i70.b::invoke;
     public static final Setter setPolicy = setMeasurePolicy;
     public static final Setter2 initKeyHash = applyKeyHash;
-    /** The constructor and setters under the compression screen's names. */
-    public static final NodeFactory NODE_FACTORY = factory;
+    /** The constructor, setters and node check under the names the image preview uses. */
+    public static final NodeFactory defaultFactory = factory;
+    public static final NodeSetter defaultFlow = policySetter;
+    public static final NodeSetter defaultState = localsSetter;
+    public static final NodeSetter defaultCount = keyHashSetter;
+    public static final NodeEffect defaultSideEffect = i70.g::invoke;
+    public static final NodeSetter defaultModifier = modifierSetter;
+    /** The constructor and setters under the photo access dialog's names. */
+    public static final ThemeToken2 NODE_FACTORY = constructor;
     public static final Setter SET_POLICY = setMeasurePolicy;
     public static final Setter SET_LOCALS = setLocals;
     public static final Setter SET_KEY_HASH = setKeyHash;
+    public static final Setter2 APPLY_NODE = applyKeyHash;
+    /** The node check under the compression screen's name. */
     public static final Setter2 APPLY_KEY_HASH = applyKeyHash;
     public static final Setter SET_MODIFIER = setModifier;
 }

@@ -1,5 +1,5 @@
-// Another name of Compose's State (ValueSource, the read side of sk2) as the message card reads it.
+// Another name of Compose's MutableState (sk2) as the file-size section's holders are kept.
 package unnamed;
 
-public interface ValueHolder extends ValueSource {
+public interface ValueHolder extends ObservableValue {
 }

@@ -79,7 +79,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * The last int is the selector; the int before it is not stored.
      */
-    public ComposeActionLambda(Object obj, Object obj2, ThemeToken block, int i, int i2) {
+    public ComposeActionLambda(Object obj, Object obj2, ComposableBlock block, int i, int i2) {
         this.selector = i2;
         this.captured2 = obj;
         this.captured1 = obj2;

@@ -61,11 +61,19 @@ public final class ComposerUtil {
         node.onClick = onClick;
         if (modifier != null) modifier.applyTo(node);
     }
-    /** updateChangedFlags under the names the video screens' restarts use. */
+
+    /** iconButton (Material3's IconButton) under the name the image preview calls it. */
+    public static void launchEffect(kotlin.jvm.functions.Function0 onClick, ModifierChain modifier, boolean enabled,
+            Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** updateChangedFlags under the name SwitchFunction calls. */
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name the compression screen calls. */
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
