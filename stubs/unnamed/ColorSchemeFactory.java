@@ -5,4 +5,9 @@ public final class ColorSchemeFactory {
     public static ColorValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new ColorValue();
     }
+
+    /** maybeCachedBoxMeasurePolicy as the video option rows call it. */
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy();
+    }
 }

@@ -2,6 +2,5 @@
 // how far the animation has been applied so far.
 package unnamed;
 
-public final class FloatBox {
-    public float value;
+public final class FloatBox extends FloatHolder {
 }

@@ -2,4 +2,4 @@
 // block runs in, scrolling through its controller.
 package unnamed
 
-class ScrollingConnection(@JvmField val controller: ScrollingController)
+class ScrollingConnection(controller: ScrollingController) : ScrollScopeImpl(controller)

@@ -3582,4 +3582,23 @@ public abstract class ByteSizeFormatter {
         return String.format(Locale.getDefault(), "%d:%02d",
                 Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
     }
+
+    // The names the compression screen calls: one-line delegates.
+
+    public static final void resultList(List copies, ArrayList originals, Function0 onPlay, Function0 onShare, Function0 onDone,
+            Function1 onReplace, Function1 onDelete, Function0 onBackToOriginals, Function0 onProcessMore, Composer composer, int changed) {
+        batchResultActions(copies, originals, onPlay, onShare, onDone, onReplace, onDelete, onBackToOriginals, onProcessMore, composer, changed);
+    }
+
+    public static final void resultDetail(VideoItem original, VideoItem copy, boolean hasOriginal, Function0 onPlay, Function0 onShare,
+            Function0 onDeleteCopy, Function1 onDeleteOriginal, Function1 onReplace, Function0 onBackToOriginal, Function0 onProcessMore,
+            Composer composer, int changed) {
+        singleResultActions(original, copy, hasOriginal, onPlay, onShare, onDeleteCopy, onDeleteOriginal, onReplace, onBackToOriginal,
+                onProcessMore, composer, changed);
+    }
+
+    public static final void content(VideoUiState state, Function1 onOpen, Function1 onShare, Function1 onReplace,
+            Function1 onDeleteOriginals, Function1 onDeleteCopies, Function1 fileExists, Composer composer, int changed) {
+        outputsPanel(state, onOpen, onShare, onReplace, onDeleteOriginals, onDeleteCopies, fileExists, composer, changed);
+    }
 }

@@ -107,7 +107,7 @@ public final class ComposeActionLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     ModifierChain listened = ModifierExtensions.withListener(modifierChain, (Function1) remembered);
-                    ColorValue boxPolicy = ColorSchemeFactory.boxPolicy(ColorRoles.BOX_ALIGNMENT, true);
+                    BoxPolicy boxPolicy = ColorSchemeFactory.measurePolicy(ColorRoles.BOX_ALIGNMENT, true);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit compound key into an int by XORing its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -125,11 +125,11 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ResizeScreenUiKt.updateIfChanged(UiNodeCompanion.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ResizeScreenUiKt.updateIfChanged(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
-                    ResizeScreenUiKt.updateIfChanged(UiNodeCompanion.SET_KEY_HASH, composer, Integer.valueOf(hash));
-                    ResizeScreenUiKt.applyNodeUpdate(composer, UiNodeCompanion.KEY_HASH_BLOCK);
-                    ResizeScreenUiKt.updateIfChanged(UiNodeCompanion.SET_MODIFIER, composer, materialized);
+                    ResizeScreenUiKt.updateNode(UiNodeCompanion.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ResizeScreenUiKt.updateNode(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
+                    ResizeScreenUiKt.updateNode(UiNodeCompanion.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    ResizeScreenUiKt.applyNodeBlock(composer, UiNodeCompanion.KEY_HASH_BLOCK);
+                    ResizeScreenUiKt.updateNode(UiNodeCompanion.SET_MODIFIER, composer, materialized);
                     // The theme token emits the box's contents while the node is still open.
                     themeToken.invoke(composer, 0);
                     composer.end(true);
@@ -148,7 +148,7 @@ public final class ComposeActionLambda implements Function2 {
                 Map.Entry entry = (Map.Entry) obj;
                 Map.Entry entry2 = (Map.Entry) invoke;
                 SortOrder sortOrder = (SortOrder) this.captured2;
-                PeriodType wallTime = (PeriodType) this.captured1;
+                WallTime wallTime = (WallTime) this.captured1;
                 ZoneId zoneId = (ZoneId) this.captured3;
                 // Calling getClass() on each entry throws NullPointerException if either one is
                 // null, before any key is read.
@@ -175,24 +175,24 @@ public final class ComposeActionLambda implements Function2 {
                             // Sizes are summed over every EntryRecord in the entry's value, and an
                             // empty iterable totals 0.
                             long total = 0L;
-                            Iterator<Record> it = ((Iterable<Record>) entry2.getValue()).iterator();
+                            Iterator<EntryRecord> it = ((Iterable<EntryRecord>) entry2.getValue()).iterator();
                             while (it.hasNext()) {
                                 total += it.next().size;
                             }
                             long total2 = 0L;
-                            Iterator<Record> it2 = ((Iterable<Record>) entry.getValue()).iterator();
+                            Iterator<EntryRecord> it2 = ((Iterable<EntryRecord>) entry.getValue()).iterator();
                             while (it2.hasNext()) {
                                 total2 += it2.next().size;
                             }
                             value = UiHelpers.compareLongs(total, total2);
                         } else if (ordinal == 3) {
                             long total = 0L;
-                            Iterator<Record> it3 = ((Iterable<Record>) entry.getValue()).iterator();
+                            Iterator<EntryRecord> it3 = ((Iterable<EntryRecord>) entry.getValue()).iterator();
                             while (it3.hasNext()) {
                                 total += it3.next().size;
                             }
                             long total2 = 0L;
-                            Iterator<Record> it4 = ((Iterable<Record>) entry2.getValue()).iterator();
+                            Iterator<EntryRecord> it4 = ((Iterable<EntryRecord>) entry2.getValue()).iterator();
                             while (it4.hasNext()) {
                                 total2 += it4.next().size;
                             }
@@ -201,9 +201,9 @@ public final class ComposeActionLambda implements Function2 {
                             // Ordinal 4 compares the lowercased formatted dates of the first
                             // record in each entry, so the order follows the strings rather than
                             // the times. It relies on each value being a List.
-                            String lowerCase = ComposerUtil.formatName(((Record) CollectionUtils.firstOf((List) entry.getValue())).timestamp, wallTime, zoneId, 8).toLowerCase(Locale.ROOT);
+                            String lowerCase = CommonUtils.formatDate(((EntryRecord) CollectionUtils.firstOf((List) entry.getValue())).time, wallTime, zoneId, 8).toLowerCase(Locale.ROOT);
                             lowerCase.getClass();
-                            String lowerCase2 = ComposerUtil.formatName(((Record) CollectionUtils.firstOf((List) entry2.getValue())).timestamp, wallTime, zoneId, 8).toLowerCase(Locale.ROOT);
+                            String lowerCase2 = CommonUtils.formatDate(((EntryRecord) CollectionUtils.firstOf((List) entry2.getValue())).time, wallTime, zoneId, 8).toLowerCase(Locale.ROOT);
                             lowerCase2.getClass();
                             value = lowerCase.compareTo(lowerCase2);
                         } else {
@@ -300,9 +300,9 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 8: {
                 float floatValue = ((Float) obj).floatValue();
-                FloatBox floatHolder = (FloatBox) this.captured2;
+                FloatHolder floatHolder = (FloatHolder) this.captured2;
                 ScrollingController scrollingController = (ScrollingController) this.captured1;
-                ScrollingConnection scrollScope = (ScrollingConnection) this.captured3;
+                ScrollScopeImpl scrollScope = (ScrollScopeImpl) this.captured3;
                 // The input is an absolute position, so only the delta from the last applied value
                 // is dispatched, and only what the controller reports consumed is added back. For
                 // example, a holder at 10 with input 25 sends 15. If 12 is consumed, the holder
@@ -335,7 +335,7 @@ public final class ComposeActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ResizeScreenUiKt.OverlayIconButton((Function0) this.captured1, (String) this.captured2, (ModifierChain) this.captured3, (Composer) obj, ComposerUtil.changedFlags(1));
+                ResizeScreenUiKt.SectionTitle((Function0) this.captured1, (String) this.captured2, (ModifierChain) this.captured3, (Composer) obj, ComposerUtil.changedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -354,7 +354,7 @@ public final class ComposeActionLambda implements Function2 {
                         create2 = new TransformResetAction(listener, resetState, resetState2, 0);
                         composer5.updateRememberedValue(create2);
                     }
-                    OutlinedOption.render((Function0) create2, null, false, null, null, null, ModifierExtensions.OUTLINED_CONTENT, composer5, 805306368, 510);
+                    ResizeScreenUiKt.OutlinedOption((Function0) create2, null, false, null, null, null, ModifierExtensions.OUTLINED_CONTENT, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -370,7 +370,7 @@ public final class ComposeActionLambda implements Function2 {
                 int intValue5 = ((Integer) invoke).intValue();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // A padding of 12.0f surrounds a row whose children are spaced 10.0f apart.
-                    ModifierChain padded = ComposeHelpers.padding(ModifierRoot.INSTANCE, 12.0f);
+                    ModifierChain padded = CommonUtils.padding(ModifierRoot.INSTANCE, 12.0f);
                     s30 rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new AlignmentRule()), ColorRoles.ROW_ALIGNMENT, composer6, 6);
                     long keyHash = composer6.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
@@ -384,11 +384,11 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    ResizeScreenUiKt.updateIfChanged(UiNodeCompanion.SET_MEASURE_POLICY, composer6, rowPolicy);
-                    ResizeScreenUiKt.updateIfChanged(UiNodeCompanion.SET_LOCAL_MAP, composer6, localMap);
-                    ResizeScreenUiKt.updateIfChanged(UiNodeCompanion.SET_KEY_HASH, composer6, Integer.valueOf(hash));
-                    ResizeScreenUiKt.applyNodeUpdate(composer6, UiNodeCompanion.KEY_HASH_BLOCK);
-                    ResizeScreenUiKt.updateIfChanged(UiNodeCompanion.SET_MODIFIER, composer6, materialized);
+                    ResizeScreenUiKt.updateNode(UiNodeCompanion.SET_MEASURE_POLICY, composer6, rowPolicy);
+                    ResizeScreenUiKt.updateNode(UiNodeCompanion.SET_LOCAL_MAP, composer6, localMap);
+                    ResizeScreenUiKt.updateNode(UiNodeCompanion.SET_KEY_HASH, composer6, Integer.valueOf(hash));
+                    ResizeScreenUiKt.applyNodeBlock(composer6, UiNodeCompanion.KEY_HASH_BLOCK);
+                    ResizeScreenUiKt.updateNode(UiNodeCompanion.SET_MODIFIER, composer6, materialized);
                     // The toggle callback is rebuilt whenever composer.changed reports a new
                     // videoUiState, so it acts on the current state rather than a stale one.
                     boolean changed = composer6.changed(videoUiState);
@@ -400,8 +400,8 @@ public final class ComposeActionLambda implements Function2 {
                     Function0 toggleCallback = (Function0) create;
                     // The two children get weights 1.0 and 1.5. The option item uses the captured
                     // callback directly, with a remembered content lambda built from videoUiState.
-                    ResizeScreenUiKt.OutlinedActionButton(toggleCallback, HashMixer.weight(RowScopeImpl.INSTANCE, ModifierLayout.INSTANCE, 1.0f), false, null, null, null, null, BackoffCalculator.CONTENT, composer6, 805306368, 508);
-                    ResizeScreenUiKt.ActionButton(callback, HashMixer.weight(RowScopeImpl.INSTANCE, ModifierLayout.INSTANCE, 1.5f), false, null, null, null, null, null, ResizeScreenUiKt.rememberLambda(-1230591662, new VideoContentLambda(videoUiState, 2), composer6), composer6, 805306368, 508);
+                    ResizeScreenUiKt.ToggleOptionRow(toggleCallback, HashMixer.weight(RowScopeImpl.INSTANCE, ModifierLayout.INSTANCE, 1.0f), false, null, null, null, null, BackoffCalculator.CONTENT, composer6, 805306368, 508);
+                    ResizeScreenUiKt.OptionItem(callback, HashMixer.weight(RowScopeImpl.INSTANCE, ModifierLayout.INSTANCE, 1.5f), false, null, null, null, null, null, ResizeScreenUiKt.rememberLambda(-1230591662, new VideoContentLambda(videoUiState, 2), composer6), composer6, 805306368, 508);
                     // end(true) closes the row node opened above, after both children have been
                     // emitted.
                     composer6.end(true);

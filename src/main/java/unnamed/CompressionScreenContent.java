@@ -135,11 +135,11 @@ public final class CompressionScreenContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_POLICY, composer2, columnPolicy);
-                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_LOCALS, composer2, ac);
-                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
-                        ResizeScreenUiKt.applyNodeUpdate(composer2, ThemeTokens.APPLY_KEY_HASH);
-                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_MODIFIER, composer2, mc);
+                        ResizeScreenUiKt.update(ThemeTokens.SET_POLICY, composer2, columnPolicy);
+                        ResizeScreenUiKt.update(ThemeTokens.SET_LOCALS, composer2, ac);
+                        ResizeScreenUiKt.update(ThemeTokens.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                        ResizeScreenUiKt.runUpdate(composer2, ThemeTokens.APPLY_KEY_HASH);
+                        ResizeScreenUiKt.update(ThemeTokens.SET_MODIFIER, composer2, mc);
                         // A row is nested in the column. The end(true) after the cancel button
                         // closes it, so the linear indicator is placed in the column below the
                         // row, not inside it.
@@ -155,12 +155,12 @@ public final class CompressionScreenContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_POLICY, composer2, rowPolicy);
-                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_LOCALS, composer2, ac2);
+                        ResizeScreenUiKt.update(ThemeTokens.SET_POLICY, composer2, rowPolicy);
+                        ResizeScreenUiKt.update(ThemeTokens.SET_LOCALS, composer2, ac2);
                         // applyKeyHash sets and applies the row's key hash in one call, where the
                         // column used two separate update steps.
                         TextUtils2.applyKeyHash(keyHash2, composer2, ThemeTokens.SET_KEY_HASH, composer2, ThemeTokens.APPLY_KEY_HASH);
-                        ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_MODIFIER, composer2, mc2);
+                        ResizeScreenUiKt.update(ThemeTokens.SET_MODIFIER, composer2, mc2);
 
                         String progressText;
                         // index is zero-based, so it is shown plus one. For example, total 3,
@@ -188,7 +188,7 @@ public final class CompressionScreenContent implements Function2 {
                             composer2.updateRememberedValue(cancellationLambda);
                             rememberedCancel = cancellationLambda;
                         }
-                        ComposeNodes.iconButton((Function0) rememberedCancel, null, false, null, null, null, BackoffCalculator.cancelContent, composer2, 805306368, 510);
+                        ResizeScreenUiKt.iconButton((Function0) rememberedCancel, null, false, null, null, null, BackoffCalculator.cancelContent, composer2, 805306368, 510);
                         composer2.end(true);
 
                         // The indicator's callback is a StateAction bound to the state holder
@@ -223,11 +223,11 @@ public final class CompressionScreenContent implements Function2 {
                             } else {
                                 composer2.useNode();
                             }
-                            ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_POLICY, composer2, rowPolicy);
-                            ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_LOCALS, composer2, ac3);
-                            ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
-                            ResizeScreenUiKt.applyNodeUpdate(composer2, ThemeTokens.APPLY_KEY_HASH);
-                            ResizeScreenUiKt.updateIfChanged(ThemeTokens.SET_MODIFIER, composer2, mc3);
+                            ResizeScreenUiKt.update(ThemeTokens.SET_POLICY, composer2, rowPolicy);
+                            ResizeScreenUiKt.update(ThemeTokens.SET_LOCALS, composer2, ac3);
+                            ResizeScreenUiKt.update(ThemeTokens.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                            ResizeScreenUiKt.runUpdate(composer2, ThemeTokens.APPLY_KEY_HASH);
+                            ResizeScreenUiKt.update(ThemeTokens.SET_MODIFIER, composer2, mc3);
 
                             ProgressIndicators.circular(SizeModifiers.size(ModifierLayout.EMPTY, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
 
@@ -275,7 +275,7 @@ public final class CompressionScreenContent implements Function2 {
                                             // they run before the availability check.
                                             videocompressionviewmodel3.getClass();
                                             videocompressionviewmodel3.permissionChecker.getClass();
-                                            if (!MediaStoreSource.isAvailable(orig2)) {
+                                            if (!ImageSourceProvider.isAvailable(orig2)) {
                                                 orig2 = null;
                                             }
                                             if (orig2 != null) {
@@ -338,7 +338,7 @@ public final class CompressionScreenContent implements Function2 {
                                     // originals, the three item callbacks, the two selection
                                     // listeners, and the back and clear actions, in this fixed
                                     // order.
-                                    ByteSizeFormatter.batchResultActions(items, originals, (Function0) rememberedA, (Function0) rememberedB, (Function0) rememberedC, this.onSelect, this.onDeselect, (Function0) backCallable, (Function0) rememberedE, composer2, 0);
+                                    ByteSizeFormatter.resultList(items, originals, (Function0) rememberedA, (Function0) rememberedB, (Function0) rememberedC, this.onSelect, this.onDeselect, (Function0) backCallable, (Function0) rememberedE, composer2, 0);
                                     composer2.end(false);
                                 } else {
                                     composer2.startGroup(-1602024843);
@@ -360,7 +360,7 @@ public final class CompressionScreenContent implements Function2 {
                                     videocompressionviewmodel.getClass();
                                     idVid.getClass();
                                     videocompressionviewmodel.permissionChecker.getClass();
-                                    boolean originalAvailable = MediaStoreSource.isAvailable(idVid);
+                                    boolean originalAvailable = ImageSourceProvider.isAvailable(idVid);
 
                                     // These three callbacks capture the state holder rather than a
                                     // value read from it. Each is rebuilt only when the holder or
@@ -408,7 +408,7 @@ public final class CompressionScreenContent implements Function2 {
                                         composer2.updateRememberedValue(actionlambda2);
                                         rememberedJ = actionlambda2;
                                     }
-                                    ByteSizeFormatter.singleResultActions(videoinfo, video, originalAvailable, (Function0) rememberedF, (Function0) rememberedG, (Function0) rememberedH, this.onSelect, this.onDeselect, (Function0) backCallable2, (Function0) rememberedJ, composer2, 0);
+                                    ByteSizeFormatter.resultDetail(videoinfo, video, originalAvailable, (Function0) rememberedF, (Function0) rememberedG, (Function0) rememberedH, this.onSelect, this.onDeselect, (Function0) backCallable2, (Function0) rememberedJ, composer2, 0);
                                     composer2.end(false);
                                 }
                                 composer2.end(false);
@@ -430,7 +430,7 @@ public final class CompressionScreenContent implements Function2 {
                                 boolean drafthasdraftworkdone = ((VideoUiState) state.getValue()).draft != null;
                                 FillModifier forwardingMod = SizeModifiers.FILL;
                                 ModifierChain padded2 = ComposeHelpers.paddingAll(forwardingMod, 12.0F);
-                                ResizeScreenUiKt.ActionButton((Function0) startcompressionfunction, padded2, drafthasdraftworkdone, null, null, null, null, null, ResizeScreenUiKt.rememberLambda(-4703470, new StateContent(2, state), composer2), composer2, 805306416, 504);
+                                ResizeScreenUiKt.button((Function0) startcompressionfunction, padded2, drafthasdraftworkdone, null, null, null, null, null, ResizeScreenUiKt.composableLambda(-4703470, new StateContent(2, state), composer2), composer2, 805306416, 504);
                                 composer2.end(false);
                             }
                         }
@@ -455,7 +455,7 @@ public final class CompressionScreenContent implements Function2 {
                         // A new variant-0 instance is built on each pass from this instance's
                         // fields. It is wrapped in a composable lambda and given to a surface
                         // whose modifier combines the empty modifier with ComposerUtil.BASE_STYLE.
-                        SurfaceComposables.surface(ComposerUtil.combine(ModifierLayout.EMPTY, ComposerUtil.BASE_STYLE), null, 0L, 0L, 0.0F, 8.0F, null, ResizeScreenUiKt.rememberLambda(-561163394, new CompressionScreenContent(navigator2, this.onBack, compressor2, this.onSelect, this.onDeselect, state2, this.onReplace), composer3), composer3, 12779520, 94);
+                        SurfaceComposables.surface(ComposerUtil.combine(ModifierLayout.EMPTY, ComposerUtil.BASE_STYLE), null, 0L, 0L, 0.0F, 8.0F, null, ResizeScreenUiKt.composableLambda(-561163394, new CompressionScreenContent(navigator2, this.onBack, compressor2, this.onSelect, this.onDeselect, state2, this.onReplace), composer3), composer3, 12779520, 94);
                         composer3.end(false);
                     } else {
                         composer3.startGroup(1060840302);
@@ -475,7 +475,7 @@ public final class CompressionScreenContent implements Function2 {
 
                 // The flags for the call are derived from the constant 9, not from obj1.
                 int flags = ComposerUtil.updateFlags(9);
-                ByteSizeFormatter.outputsPanel(currentuiState, this.onBack, this.onSelect, this.onDeselect, this.onReplace, compressorCb, stateCb, composer4, flags);
+                ByteSizeFormatter.content(currentuiState, this.onBack, this.onSelect, this.onDeselect, this.onReplace, compressorCb, stateCb, composer4, flags);
                 return Unit.INSTANCE;
             }
         }

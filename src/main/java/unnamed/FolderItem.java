@@ -4,20 +4,19 @@
  */
 package unnamed;
 
-public final class FolderItem {
+public final class FolderItem extends EntryRecord {
     public final String id;
     public final String name;
     public final String coverUri;
     public final int count;
-    public final long size;
     public final long timestamp;
 
     public FolderItem(String id, String name, String coverUri, int count, long size, long timestamp) {
+        super(size, timestamp);
         this.id = id;
         this.name = name;
         this.coverUri = coverUri;
         this.count = count;
-        this.size = size;
         this.timestamp = timestamp;
     }
 }

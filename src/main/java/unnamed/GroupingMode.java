@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum GroupingMode {
+public enum GroupingMode implements WallTime {
     NONE,
     DAY,
     WEEK,

@@ -3337,4 +3337,47 @@ public abstract class ResizeScreenUiKt {
     public static final ThemeToken rememberComposableLambda(int key, kotlin.Function block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    // The names the compression screen and the video option rows call: one-line delegates.
+
+    public static final void updateNode(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static final void update(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static final void applyNodeBlock(Composer composer, Function1 block) {
+        applyNodeUpdate(composer, block);
+    }
+
+    public static final void runUpdate(Composer composer, Function1 block) {
+        applyNodeUpdate(composer, block);
+    }
+
+    public static final void button(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
+            ow elevation, ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ActionButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static final void OptionItem(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
+            ow elevation, ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ActionButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static final void ToggleOptionRow(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
+            ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        OutlinedActionButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static final void OutlinedOption(Function0 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        unnamed.OutlinedOption.render(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    public static final void SectionTitle(Function0 onClick, String description, ModifierChain modifier, Composer composer,
+            int changed) {
+        OverlayIconButton(onClick, description, modifier, composer, changed);
+    }
 }
