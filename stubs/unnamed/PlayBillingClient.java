@@ -1,5 +1,6 @@
-// Stands in for Play Billing's BillingClient. It connects at once and answers that nothing was
-// bought and no product is offered; a purchase flow starts and ends unpaid (the user cancelled).
+// Stands in for Play Billing's BillingClient. It connects at once, offers the lifetime product and
+// answers that nothing was bought; a purchase flow starts and ends unpaid (the user cancelled).
+// Only a test sets paid, and Play then answers with the acknowledged lifetime purchase.
 // Results arrive on the main thread.
 package unnamed;
 
@@ -19,6 +20,7 @@ public class PlayBillingClient {
     public static final BillingResponse OK = new BillingResponse(0, "");
 
     public boolean connected;
+    public boolean paid;
     /** The listener that a reconnection's follow-up reports to; this client has none. */
     public Object p0;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -70,12 +72,23 @@ public class PlayBillingClient {
     }
 
     public void queryProductDetails(ProductDetailsQuery query, ResultCallback callback) {
-        handler.post(() -> callback.onProductDetailsResult(OK, new ProductQueryResult(ImmutableList.of())));
+        ProductDetailsHolder product = new ProductDetailsHolder();
+        product.productId = "id_upgrade_to_pro_image_resizer";
+        PurchaseOption offer = new PurchaseOption();
+        offer.offerToken = "lifetime";
+        product.offers = new java.util.ArrayList<>(java.util.List.of(offer));
+        handler.post(() -> callback.onProductDetailsResult(OK, new ProductQueryResult(ImmutableList.of(product))));
+    }
+
+    /** What Play holds for this account: the lifetime purchase once paid, else nothing. */
+    public ImmutableList purchases() {
+        return paid ? ImmutableList.of(new PurchaseRecord(new org.json.JSONObject(java.util.Map.of(
+                "productId", "id_upgrade_to_pro_image_resizer", "purchaseToken", "token", "purchaseState", 1)))) : ImmutableList.of();
     }
 
     public BillingResponse launchPurchaseFlow(Activity activity, PurchaseFlowParams params) {
         if (listener != null) {
-            handler.post(() -> listener.onPurchasesUpdated(new BillingResponse(1, ""), null));
+            handler.post(() -> listener.onPurchasesUpdated(new BillingResponse(paid ? 0 : 1, ""), purchases()));
         }
         return OK;
     }

@@ -1,7 +1,5 @@
-// Stands in for Play Billing's purchase query task: nothing was bought.
+// Stands in for Play Billing's purchase query task: what the client holds as bought (nothing, unless a test set it paid).
 package unnamed;
-
-import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.Callable;
 
@@ -16,7 +14,7 @@ public final class QueryPurchasesTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        client.callbackHandler().post(() -> callback.onPurchasesResult(PlayBillingClient.OK, ImmutableList.of()));
+        client.callbackHandler().post(() -> callback.onPurchasesResult(PlayBillingClient.OK, client.purchases()));
         return null;
     }
 }

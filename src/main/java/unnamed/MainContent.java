@@ -2,7 +2,7 @@
  * MainActivity's root composable: a tab row (Resize, Resized, Settings, and under Resize the
  * Photos and Video kinds; each tab logs its nav_* event and selects its tool or media kind on the
  * home view model) over the chosen screen: the photo resize workflow, the video screen, the
- * resized outputs or the settings.
+ * resized outputs or the settings, and the paywall over them (SettingsScreen).
  */
 package unnamed;
 
@@ -61,7 +61,12 @@ public final class MainContent implements Function2 {
                         activity.replaceOriginals((java.util.List) items);
                         return Unit.INSTANCE;
                     }, uri -> Unit.INSTANCE, uri -> Unit.INSTANCE, on -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
+        } else if (state.mode == Tool.SETTINGS) {
+            SettingsScreen.settings(activity, composer);
         }
+        composer.endGroup(false);
+        composer.startGroup(-1);
+        SettingsScreen.paywall(activity, composer);
         composer.endGroup(false);
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class PrivacySafeAnalytics
             return;
         }
 
-        Pattern nameRegex = Pattern.compile("");
+        Pattern nameRegex = Pattern.compile("[a-zA-Z][a-zA-Z0-9_]*");
 
         nameRegex.getClass();
         if (nameRegex.matcher(name).matches())
