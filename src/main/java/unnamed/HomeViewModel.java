@@ -26,7 +26,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.source = source;
         this.analytics = analytics;
         this.storage = new ImageResizerUtils(source.context);
-        this.uiState = new MutableStateHolder(new OutputUiState(Tool.RESIZE, MediaKind.PHOTOS, EmptyList.INSTANCE, storage.prefs.getInt("default_compression_quality", 85), null, false, false, null, false, null));
+        this.uiState = new MutableStateHolder(new OutputUiState(Tool.RESIZE, MediaKind.PHOTOS, EmptyList.INSTANCE, storage.prefs.getInt("default_compression_quality", 85), outputFolder(), false, false, null, false, null));
     }
 
     public final void refresh() {
@@ -57,6 +57,21 @@ public final class HomeViewModel extends BaseViewModel {
         do {
             it = (OutputUiState) uiState.getValue();
         } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, null, false, message, 262143)));
+        refresh();
+    }
+
+    /** The output folder settings show: the chosen tree's name, or the built-in Pictures/Image Resizer. */
+    public final OutputFolder outputFolder() {
+        String name = storage.prefs.getString("output_tree_name", null);
+        return name == null ? new OutputFolder("Pictures/Image Resizer", true) : new OutputFolder(name, false);
+    }
+
+    /** After an output folder was chosen in settings: shows it, and lists the library again. */
+    public final void onOutputFolderChanged() {
+        OutputUiState it;
+        do {
+            it = (OutputUiState) uiState.getValue();
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, null, null, 0, 0, outputFolder(), null, null, null, null, 0, false, false, null, null, null, null, false, null, 524255)));
         refresh();
     }
 

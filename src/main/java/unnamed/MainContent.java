@@ -8,7 +8,13 @@ package unnamed;
 
 import com.sytario.imageresizer.MainActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class MainContent implements Function2 {
@@ -61,9 +67,120 @@ public final class MainContent implements Function2 {
                         activity.replaceOriginals((java.util.List) items);
                         return Unit.INSTANCE;
                     }, uri -> Unit.INSTANCE, uri -> Unit.INSTANCE, on -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
+        } else if (state.mode == Tool.RESIZED) {
+            outputs(state, home, composer);
+        } else {
+            settings(state, home, composer);
         }
         composer.endGroup(false);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The resized outputs (MultiCaseComposable kind 10's header over them): listed again when the
+     * tab opens and shown 40 more at a time while more can be loaded (ActionInvoker kind 10). A tap
+     * opens an output in the detail viewer (SettingsActionHandler kind 10), or while selecting
+     * picks it for sharing or deleting (kind 17).
+     */
+    private void outputs(OutputUiState state, HomeViewModel home, Composer composer) {
+        composer.launchedEffect(new Object[] {home}, (scope, c) -> {
+            home.refresh();
+            return Unit.INSTANCE;
+        });
+        composer.launchedEffect(new Object[] {state.canLoad, state.loading, state.outputs.size()},
+                (scope, c) -> new ActionInvoker(0, home, HomeViewModel.class, "loadMore", "loadMore()V", 0, 10).invoke());
+        sk2 selecting = remember(Boolean.FALSE, composer);
+        sk2 selected = remember(Collections.emptySet(), composer);
+        long bytes = 0;
+        ArrayList<String> uris = new ArrayList<>();
+        for (Object output : state.outputs) {
+            bytes += ((Record) output).size;
+            if (((Set) selected.getValue()).contains(((Record) output).uri)) {
+                uris.add(((Record) output).uri);
+            }
+        }
+        new MultiCaseComposable(selecting, selected, state.outputs.size(), MainActivity.formatSize(bytes)).invoke(composer, 1);
+        if (state.detailViewer != null) {
+            Record shown = ((DetailPage) state.detailViewer.pages.get(state.detailViewer.index)).image;
+            SharedUi.text(shown.displayName, composer);
+            button(() -> new SettingsActionHandler(1, activity, MainActivity.class, "deleteOutputs", "deleteOutputs(Ljava/util/List;)V", 0, 17).invoke(Collections.singletonList(shown.uri)), new EditMenuActions(1), composer);
+        }
+        for (Object item : state.outputs) {
+            Record output = (Record) item;
+            u00.b(uris.contains(output.uri), () -> {
+                if (!(Boolean) selecting.getValue()) {
+                    return new SettingsActionHandler(1, home, HomeViewModel.class, "openDetail", "openDetail(Lunnamed/Record;)V", 0, 10).invoke(output);
+                }
+                LinkedHashSet picked = new LinkedHashSet((Set) selected.getValue());
+                if (!picked.remove(output.uri)) {
+                    picked.add(output.uri);
+                }
+                selected.setValue(picked);
+                return Unit.INSTANCE;
+            }, SharedUi.label(output.displayName), null, true, null, null, null, null, composer, 0, 0);
+        }
+        if (!(Boolean) selecting.getValue()) {
+            button(() -> {
+                selecting.setValue(true);
+                return Unit.INSTANCE;
+            }, new DialogActionHandler(19), composer);
+            return;
+        }
+        button(() -> {
+            ArrayList<android.net.Uri> shared = new ArrayList<>();
+            for (String uri : uris) {
+                shared.add(android.net.Uri.parse(uri));
+            }
+            activity.shareImages(shared);
+            return Unit.INSTANCE;
+        }, new DialogActionHandler(20), composer);
+        button(() -> {
+            selecting.setValue(false);
+            selected.setValue(Collections.emptySet());
+            return new SettingsActionHandler(1, activity, MainActivity.class, "deleteOutputs", "deleteOutputs(Ljava/util/List;)V", 0, 17).invoke(uris);
+        }, new DialogActionHandler(22), composer);
+        button(() -> {
+            selecting.setValue(false);
+            selected.setValue(Collections.emptySet());
+            return Unit.INSTANCE;
+        }, new DialogActionHandler(21), composer);
+    }
+
+    /**
+     * Settings under EditMenuActions kind 2's top bar: Lifetime Pro while it is not owned
+     * (MainActivitySupplier kind 11), the default compression card (MultiPageLambda kind 1, its
+     * choice saved by SettingsActionHandler kind 11), the output folder (chosen with kind 10, or
+     * the default one with ActionInvoker kind 11), rating (kind 12) and privacy choices (kind 13).
+     */
+    private void settings(OutputUiState state, HomeViewModel home, Composer composer) {
+        new EditMenuActions(2).invoke(composer, 0);
+        if (!((BillingState) composer.collectAsState(activity.getApp().getScheduler().state).getValue()).premium) {
+            button(new MainActivitySupplier(activity, 11), new EditMenuActions(3), composer);
+        }
+        boolean changed = composer.changedInt(state.quality);
+        Object quality = composer.rememberedValue();
+        if (changed || quality == p70.a) {
+            composer.updateRememberedValue(quality = new wv2(state.quality));
+        }
+        zl3.b(null, null, null, null, null, new MultiPageLambda(1, quality, new SettingsActionHandler(1, home, HomeViewModel.class,
+                "setDefaultQuality", "setDefaultQuality(I)V", 0, 11)), composer, 0, 0);
+        SharedUi.text(state.outputFolder.name, composer);
+        button(new MainActivitySupplier(activity, 10), new DialogActionHandler(0), composer);
+        button(new ActionInvoker(0, home, HomeViewModel.class, "useDefaultOutputFolder", "useDefaultOutputFolder()V", 0, 11), new DialogActionHandler(1), composer);
+        button(new MainActivitySupplier(activity, 12), new DialogActionHandler(2), composer);
+        button(new MainActivitySupplier(activity, 13), new DialogActionHandler(3), composer);
+    }
+
+    private static void button(Function0 onClick, Object label, Composer composer) {
+        bw1.a(onClick, null, true, null, null, null, null, null, new ThemeToken(0, label, false), composer, 0, 0);
+    }
+
+    private static sk2 remember(Object initial, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == p70.a) {
+            composer.updateRememberedValue(held = new sk2(initial));
+        }
+        return (sk2) held;
     }
 
     private void tab(String label, String event, boolean selected, Tool tool, MediaKind mediaKind, Composer composer) {

@@ -89,6 +89,7 @@ public final class ResultCallback implements Function1 {
                     prefs.edit().putString("output_tree_uri", tree.toString())
                             .putString("output_tree_name", name.isEmpty() ? documentId : name).apply();
                     activity.getApp().getAnalytics().logEvent("output_folder_changed");
+                    activity.getHomeViewModel().onOutputFolderChanged();
                 }
                 break;
             case 7:
