@@ -83,6 +83,14 @@ public final class HomeViewModel extends BaseViewModel {
     /** The app's settings (output folder, default quality), as ImageResizerUtils keeps them. */
     public final ImageResizerUtils storage;
 
+    /** Closes the detail viewer. */
+    public final void closeDetailViewer() {
+        OutputUiState it;
+        do {
+            it = (OutputUiState) uiState.getValue();
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, null, false, null, 458751)));
+    }
+
     /** Moves the open detail viewer to page index. */
     public final void selectIndex(int index) {
         OutputUiState it;

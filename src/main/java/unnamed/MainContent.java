@@ -103,7 +103,14 @@ public final class MainContent implements Function2 {
         if (state.detailViewer != null) {
             Record shown = ((DetailPage) state.detailViewer.pages.get(state.detailViewer.index)).image;
             SharedUi.text(shown.displayName, composer);
-            button(() -> new SettingsActionHandler(1, activity, MainActivity.class, "deleteOutputs", "deleteOutputs(Ljava/util/List;)V", 0, 17).invoke(Collections.singletonList(shown.uri)), new EditMenuActions(1), composer);
+            button(() -> {
+                home.closeDetailViewer();
+                return new SettingsActionHandler(1, activity, MainActivity.class, "deleteOutputs", "deleteOutputs(Ljava/util/List;)V", 0, 17).invoke(Collections.singletonList(shown.uri));
+            }, new EditMenuActions(1), composer);
+            button(() -> {
+                home.closeDetailViewer();
+                return Unit.INSTANCE;
+            }, new DialogActionHandler(9), composer);
         }
         for (Object item : state.outputs) {
             Record output = (Record) item;

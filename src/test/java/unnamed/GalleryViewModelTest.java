@@ -2,20 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Looper;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,41 +54,5 @@ public class GalleryViewModelTest {
         assertEquals(2, state.folders.size());
         assertEquals(3, state.totals.count);
         assertFalse(state.permissionRequired);
-    }
-
-    @Test
-    public void withoutPermissionAsksForItAndLoadsNothing() {
-        Context context = RuntimeEnvironment.getApplication();
-        GalleryViewModel gallery = new GalleryViewModel(new MediaStoreSource(context), new FileStore(context), new PrivacySafeAnalytics(context));
-        gallery.loadMedia();
-        GalleryUiState state = (GalleryUiState) gallery.stateFlow.getValue();
-        assertTrue(state.permissionRequired);
-        assertTrue(state.items.isEmpty());
-        assertEquals("Recent", state.albumName);
-    }
-
-    @Test
-    public void deletedPhotosLeaveTheSelectionAndAreReloadedWhileACancelOnlySaysSo() throws Exception {
-        Context context = MediaStoreImageQueryTest.setUpMediaStore();
-        Shadows.shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        MediaStoreImageQueryTest.addImage(context, "a.jpg", "image/jpeg", 10, 1000L, 1, "1", "Camera", "DCIM/Camera/", 5);
-        MediaStoreImageQueryTest.addImage(context, "b.jpg", "image/jpeg", 10, 2000L, 2, "1", "Camera", "DCIM/Camera/", 6);
-        GalleryViewModel gallery = new GalleryViewModel(new MediaStoreSource(context), new FileStore(context), new PrivacySafeAnalytics(context));
-        gallery.loadMedia();
-        String uri = ((Record) await(gallery, 2).items.get(0)).uri;
-        GalleryUiState loaded = (GalleryUiState) gallery.uiState.getValue();
-        gallery.uiState.compareAndSet(loaded, GalleryUiState.copy(loaded, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, null, null, Collections.singleton(uri), null, 786431));
-        context.getContentResolver().delete(Uri.parse(uri), null, null);
-
-        gallery.onPhotosDeleted(1, false);
-        GalleryUiState state = await(gallery, 2);
-        assertEquals("Deletion was cancelled or not allowed", state.message);
-        assertEquals(Collections.singleton(uri), state.selection);
-
-        gallery.onPhotosDeleted(1, true);
-        state = await(gallery, 1);
-        assertEquals("Deleted 1 local photo", state.message);
-        assertTrue(state.selection.isEmpty());
-        assertEquals(1, state.totals.count);
     }
 }

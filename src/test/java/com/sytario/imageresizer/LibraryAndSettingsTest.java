@@ -1,0 +1,218 @@
+package com.sytario.imageresizer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.collections.CollectionsKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ComparatorKey;
+import unnamed.GalleryPreferenceUpdater;
+import unnamed.GalleryUiState;
+import unnamed.GalleryViewModel;
+import unnamed.LayoutNode;
+import unnamed.LifecycleScopes;
+import unnamed.MainActivitySupplier;
+import unnamed.MediaStoreImageQueryTest;
+import unnamed.OptionsSheetState;
+import unnamed.OutputUiState;
+import unnamed.PeriodType;
+import unnamed.Record;
+import unnamed.SizedItem;
+
+/** Local photos (J17, J18), the resized outputs (J19) and settings (J20), driven from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryAndSettingsTest {
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static GalleryUiState gallery(MainActivity activity) {
+        return (GalleryUiState) activity.getGalleryViewModel().uiState.getValue();
+    }
+
+    static List names(List records) {
+        return CollectionsKt.map(records, record -> ((Record) record).displayName);
+    }
+
+    /** Android's delete consent, answered as a person would: on yes MediaStore deletes the items, then the app hears the answer. */
+    static void consent(MainActivity activity, boolean yes) {
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+        Intent asked = shadowOf(((RoboIntentSender) request.intentSender).getPendingIntent()).getSavedIntent();
+        assertEquals("create_delete_request", asked.getAction());
+        ClipData items = asked.getClipData();
+        for (int i = 0; yes && i < items.getItemCount(); i++) {
+            activity.getContentResolver().delete(items.getItemAt(i).getUri(), null, null);
+        }
+        shadowOf(activity).callOnActivityResult(request.requestCode, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+    }
+
+    static Context photos() {
+        Context context = MediaStoreImageQueryTest.setUpMediaStore();
+        MediaStoreImageQueryTest.addImage(context, "a.jpg", "image/jpeg", 10, 1000L, 1, "1", "Camera", "DCIM/Camera/", 5);
+        MediaStoreImageQueryTest.addImage(context, "b.png", "image/png", 10, 5000L, 5, "2", "Screenshots", "Pictures/Screenshots/", 3);
+        MediaStoreImageQueryTest.addImage(context, "a_resized_1_2.jpg", "image/jpeg", 8, 7000L, 7, "3", "Image Resizer", "Pictures/Image Resizer/", 4000);
+        return context;
+    }
+
+    @Test
+    public void localPhotosLoadWhenOpenedAgainOnResumeAndFollowTheChosenSortAndAlbum() throws Exception {
+        Context context = photos();
+        shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainActivityTest.screen(activity).find("Local photos").onClick.invoke();
+        until(() -> gallery(activity).items.size() == 2);
+        assertEquals(List.of("b.png", "a.jpg"), names(gallery(activity).items));
+
+        GalleryViewModel viewModel = activity.getGalleryViewModel();
+        OptionsSheetState sheet = new OptionsSheetState();
+        new GalleryPreferenceUpdater(viewModel, LifecycleScopes.of(activity), sheet, 1).invoke(ComparatorKey.OLDEST);
+        assertEquals(List.of("a.jpg", "b.png"), names(gallery(activity).items));
+        SizedItem camera = (SizedItem) CollectionsKt.first(gallery(activity).folders, folder -> ((SizedItem) folder).name.equals("Camera"));
+        new GalleryPreferenceUpdater(viewModel, LifecycleScopes.of(activity), sheet, 0).invoke(camera);
+        until(() -> !sheet.isVisible);
+        assertEquals("Camera", gallery(activity).albumName);
+        assertEquals(List.of("a.jpg"), names(gallery(activity).items));
+
+        MediaStoreImageQueryTest.addImage(context, "c.jpg", "image/jpeg", 10, 3000L, 3, "1", "Camera", "DCIM/Camera/", 6);
+        controller.pause().resume();
+        until(() -> gallery(activity).items.size() == 2);
+        assertEquals(List.of("a.jpg", "c.jpg"), names(gallery(activity).items));
+        assertEquals(PeriodType.MONTH, gallery(activity).grouping);
+    }
+
+    @Test
+    public void withoutPhotoAccessTheGalleryAsksForItAndLoadsOnceGranted() throws Exception {
+        Context context = photos();
+        MainActivity activity = MainActivityTest.start();
+        MainActivityTest.screen(activity).find("Local photos").onClick.invoke();
+        until(() -> gallery(activity).permissionRequired);
+        assertTrue(gallery(activity).items.isEmpty());
+
+        new MainActivitySupplier(activity, 16).invoke();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"), List.of(request.requestedPermissions));
+        shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, -1});
+        until(() -> gallery(activity).items.size() == 2);
+        assertFalse(gallery(activity).permissionRequired);
+    }
+
+    @Test
+    public void deletingChosenLocalPhotosAsksAndACancelKeepsThemWhileYesDeletesAndReloads() throws Exception {
+        Context context = photos();
+        shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        MainActivity activity = MainActivityTest.start();
+        MainActivityTest.screen(activity).find("Local photos").onClick.invoke();
+        until(() -> gallery(activity).items.size() == 2);
+        String uri = ((Record) gallery(activity).items.get(1)).uri;
+        GalleryUiState loaded = gallery(activity);
+        activity.getGalleryViewModel().uiState.compareAndSet(loaded, GalleryUiState.copy(loaded, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, null, null, Collections.singleton(uri), null, 786431));
+
+        new MainActivitySupplier(activity, 21).invoke();
+        consent(activity, false);
+        until(() -> "Deletion was cancelled or not allowed".equals(gallery(activity).message));
+        assertEquals(Collections.singleton(uri), gallery(activity).selection);
+
+        new MainActivitySupplier(activity, 21).invoke();
+        consent(activity, true);
+        until(() -> gallery(activity).items.size() == 1);
+        assertEquals("Deleted 1 local photo", gallery(activity).message);
+        assertEquals(List.of("b.png"), names(gallery(activity).items));
+        assertTrue(gallery(activity).selection.isEmpty());
+    }
+
+    @Test
+    public void resizedOutputsAreListedOpenInTheViewerAndChosenOnesAreDeletedWithConsent() throws Exception {
+        Context context = photos();
+        MediaStoreImageQueryTest.addImage(context, "b_resized_3_4.png", "image/png", 8, 6000L, 6, "2", "Screenshots", "Pictures/Screenshots/", 2000);
+        MainActivity activity = MainActivityTest.start();
+        MainActivityTest.screen(activity).find("Resized").onClick.invoke();
+        until(() -> MainActivityTest.screen(activity).find("b_resized_3_4.png") != null);
+        LayoutNode screen = MainActivityTest.screen(activity);
+        assertNotNull(screen.dump(), screen.find("2 images · 5 KB"));
+        assertNotNull(screen.find("Resized images"));
+
+        screen.find("b_resized_3_4.png").onClick.invoke();
+        OutputUiState state = (OutputUiState) activity.getHomeViewModel().uiState.getValue();
+        assertEquals(1, state.detailViewer.index);
+        assertEquals(2, state.detailViewer.pages.size());
+        assertNotNull(MainActivityTest.screen(activity).find("Done"));
+        MainActivityTest.screen(activity).find("Done").onClick.invoke();
+        assertEquals(null, ((OutputUiState) activity.getHomeViewModel().uiState.getValue()).detailViewer);
+
+        MainActivityTest.screen(activity).find("Select").onClick.invoke();
+        MainActivityTest.screen(activity).find("a_resized_1_2.jpg").onClick.invoke();
+        assertNotNull(MainActivityTest.screen(activity).find("1"));
+        MainActivityTest.screen(activity).find("Delete").onClick.invoke();
+        until(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
+        consent(activity, true);
+        until(() -> MainActivityTest.screen(activity).find("1 images · 1 KB") != null);
+        assertEquals("Deleted 1 resized image", ((OutputUiState) activity.getHomeViewModel().uiState.getValue()).message);
+        assertNotNull(MainActivityTest.screen(activity).find("b_resized_3_4.png"));
+    }
+
+    @Test
+    public void settingsSaveTheQualityWithin60To95AndTheChosenOrDefaultOutputFolder() throws Exception {
+        MainActivity activity = MainActivityTest.start();
+        MainActivityTest.screen(activity).find("Settings").onClick.invoke();
+        LayoutNode screen = MainActivityTest.screen(activity);
+        assertNotNull(screen.dump(), screen.find("Plan, storage, and privacy"));
+        assertNotNull(screen.find("Unlock Lifetime Pro"));
+        assertNotNull(screen.find("85%"));
+        findSlider(screen).onValueChange.invoke(99f);
+        assertNotNull(MainActivityTest.screen(activity).find("95%"));
+        android.content.SharedPreferences prefs = activity.getHomeViewModel().storage.prefs;
+        assertEquals(95, prefs.getInt("default_compression_quality", 0));
+        findSlider(MainActivityTest.screen(activity)).onValueChange.invoke(40f);
+        assertEquals(60, prefs.getInt("default_compression_quality", 0));
+
+        MainActivityTest.screen(activity).find("Choose output folder").onClick.invoke();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3APictures%2FSmall");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
+        assertEquals(tree, activity.getHomeViewModel().storage.getOutputTreeUri());
+        assertNotNull(MainActivityTest.screen(activity).find("Pictures/Small"));
+
+        MainActivityTest.screen(activity).find("Use Pictures/Image Resizer").onClick.invoke();
+        assertEquals(null, activity.getHomeViewModel().storage.getOutputTreeUri());
+        assertNotNull(MainActivityTest.screen(activity).find("Pictures/Image Resizer"));
+        assertEquals("Using the default output folder", ((OutputUiState) activity.getHomeViewModel().uiState.getValue()).message);
+    }
+
+    static LayoutNode findSlider(LayoutNode node) {
+        if ("Slider".equals(node.kind)) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = findSlider(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
