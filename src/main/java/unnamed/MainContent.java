@@ -2,7 +2,7 @@
  * MainActivity's root composable: a tab row (Resize, Resized, Settings, and under Resize the
  * Photos and Video kinds; each tab logs its nav_* event and selects its tool or media kind on the
  * home view model) over the chosen screen: the photo resize workflow, the video screen, the
- * resized outputs or the settings.
+ * resized outputs or the settings; under it, the latest message (ComposeActionLambda kind 7).
  */
 package unnamed;
 
@@ -30,7 +30,8 @@ public final class MainContent implements Function2 {
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         HomeViewModel home = activity.getHomeViewModel();
-        OutputUiState state = (OutputUiState) composer.collectAsState(home.uiState).getValue();
+        sk2 homeState = composer.collectAsState(home.uiState);
+        OutputUiState state = (OutputUiState) homeState.getValue();
         TabComposables.TabRow((Function2) (c, ch) -> {
             tab("Resize", "nav_resize", state.mode == Tool.RESIZE, Tool.RESIZE, null, (Composer) c);
             tab("Resized", "nav_resized", state.mode == Tool.RESIZED, Tool.RESIZED, null, (Composer) c);
@@ -73,6 +74,8 @@ public final class MainContent implements Function2 {
             settings(state, home, composer);
         }
         composer.endGroup(false);
+        new ComposeActionLambda(composer.collectAsState(((MonetizationViewModel) activity.monetizationViewModel.getValue()).monetizationState),
+                homeState, composer.collectAsState(activity.getVideoViewModel().uiState)).invoke(composer, 1);
         return Unit.INSTANCE;
     }
 

@@ -174,7 +174,7 @@ public class LibraryAndSettingsTest {
         until(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
         consent(activity, true);
         until(() -> MainActivityTest.screen(activity).find("1 images · 1 KB") != null);
-        assertEquals("Deleted 1 resized image", ((OutputUiState) activity.getHomeViewModel().uiState.getValue()).message);
+        assertNotNull(MainActivityTest.screen(activity).find("Deleted 1 resized image"));
         assertNotNull(MainActivityTest.screen(activity).find("b_resized_3_4.png"));
     }
 
@@ -204,7 +204,7 @@ public class LibraryAndSettingsTest {
         MainActivityTest.screen(activity).find("Use Pictures/Image Resizer").onClick.invoke();
         assertEquals(null, activity.getHomeViewModel().storage.getOutputTreeUri());
         assertNotNull(MainActivityTest.screen(activity).find("Pictures/Image Resizer"));
-        assertEquals("Using the default output folder", ((OutputUiState) activity.getHomeViewModel().uiState.getValue()).message);
+        assertNotNull(MainActivityTest.screen(activity).find("Using the default output folder"));
     }
 
     static LayoutNode findSlider(LayoutNode node) {
