@@ -1,9 +1,8 @@
 /*
- * The Settings tab and the paywall that MainContent shows; no first-commit file holds them, so
- * they are put together from the labels and actions that have no other caller: the header
- * (EditMenuActions 0), the plan (billing's message, "Unlock Lifetime Pro" = MainActivitySupplier
- * 11, "Restore purchase" = ActionInvoker 14), the ad status with its test interstitial
- * (MainActivitySupplier 14), "Rate Image Resizer" (12) and "Privacy choices" (13). The paywall
+ * The Settings tab's plan part and the paywall that MainContent shows; no first-commit file holds
+ * them, so they are put together from the labels and actions that have no other caller: billing's
+ * message, "Restore purchase" (ActionInvoker 14) and the ad status with its test interstitial
+ * (MainActivitySupplier 14). The paywall
  * shows over any tab while the plan holds a reason (a quota message): the reason, the upgrade
  * and "Not now" (ActionInvoker 12).
  */
@@ -13,17 +12,13 @@ import com.sytario.imageresizer.MainActivity
 
 object SettingsScreen {
     @JvmStatic
-    fun settings(activity: MainActivity, composer: Composer) {
+    fun plan(activity: MainActivity, composer: Composer) {
         val plan = activity.monetizationViewModel.value as MonetizationViewModel
         val state = composer.collectAsState(plan.uiState).value as MonetizationUiState
-        EditMenuActions(0).invoke(composer, 3)
         state.message?.let { text(it, composer) }
-        button(EditMenuActions(3), MainActivitySupplier(activity, 11), composer)
         button("Restore purchase", ActionInvoker(0, plan, MonetizationViewModel::class.java, "restorePurchases", "restorePurchases()V", 0, 14), composer)
         text(activity.adStatusText.value as String, composer)
         button("Show test interstitial", MainActivitySupplier(activity, 14), composer)
-        button(DialogActionHandler(2), MainActivitySupplier(activity, 12), composer)
-        button(DialogActionHandler(3), MainActivitySupplier(activity, 13), composer)
     }
 
     @JvmStatic
