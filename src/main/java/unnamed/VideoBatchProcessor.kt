@@ -25,6 +25,9 @@ class VideoBatchProcessor(
      */
     override suspend fun emit(value: List<WorkInfo>) = processBatch(value)
 
+    /** emit under the name the Java resume frame (InvokeSuspendContinuation) calls. */
+    suspend fun collect(value: List<WorkInfo>) = emit(value)
+
     suspend fun processBatch(workInfos: List<WorkInfo>) {
         val uiState = viewModel.uiState.flow
         val analytics = viewModel.analytics
