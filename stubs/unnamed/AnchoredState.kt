@@ -8,4 +8,7 @@ class AnchoredState(@JvmField val dragScope: Any?) {
 
     /** The value it rests at (a state). */
     @JvmField val currentValue = sk2(null)
+
+    /** The anchors (value to offset) the state settles at; none until a layout sets them. */
+    var anchors = AnchorSet(emptyMap<Any?, Float>())
 }

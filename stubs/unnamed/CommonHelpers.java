@@ -9,4 +9,9 @@ public final class CommonHelpers {
         composer.updateRememberedValue(hash);
         composer.b(setter, value);
     }
+
+    /** R8 merged WorkManager's WorkSpec.generationalId here: the spec's id and generation. */
+    public static WorkSpecCarrier generationalId(androidx.work.impl.model.WorkSpec spec) {
+        return new WorkSpecCarrier(spec.id);
+    }
 }

@@ -10,4 +10,21 @@ public class SheetState {
     public SheetState() {
         anchoredState.currentValue.setValue(SheetValue.Hidden);
     }
+
+    /** The drag state under the name the sheet's back handling reads. */
+    public final AnchoredState draggableState = anchoredState;
+    /** The accessibility actions a shown sheet registers: expand, collapse to half, dismiss. */
+    public SheetAction expandAction;
+    public SheetAction collapseAction;
+    public SheetAction hideAction;
+
+    /** Settles half open at once (no animation runs here). */
+    public void partialExpand() {
+        anchoredState.currentValue.setValue(SheetValue.PartiallyExpanded);
+    }
+
+    /** Settles hidden at once. */
+    public void hide() {
+        anchoredState.currentValue.setValue(SheetValue.Hidden);
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for WorkManager's WorkGenerationalId: the id of a work spec (spec).
+// Stands in for WorkManager's WorkGenerationalId: the id of a work spec (spec, also workSpecId) and
+// its generation, always 0 as the stand-in WorkSpec keeps no generations.
 package unnamed;
 
 public final class WorkSpecCarrier {
@@ -6,5 +7,9 @@ public final class WorkSpecCarrier {
 
     public WorkSpecCarrier(String spec) {
         this.spec = spec;
+        this.workSpecId = spec;
     }
+
+    public final String workSpecId;
+    public final int generation = 0;
 }

@@ -238,4 +238,9 @@ abstract class Logger {
     fun error(tag: String, message: String, error: Throwable) {
         android.util.Log.e(tag, message, error)
     }
+
+    /** Writes an info line to Android's log. */
+    fun info(tag: String, message: String) {
+        android.util.Log.i(tag, message)
+    }
 }

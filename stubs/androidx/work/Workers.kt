@@ -68,4 +68,4 @@ class WorkerParameters internal constructor(
     internal val progressUpdater: (Data) -> Unit,
 )
 
-class ForegroundInfo(val notificationId: Int, val notification: Notification, foregroundServiceType: Int)
+class ForegroundInfo(@JvmField val notificationId: Int, @JvmField val notification: Notification, @JvmField val foregroundServiceType: Int)

@@ -31,4 +31,12 @@ class ActionLambda(@JvmField val kind: Int, @JvmField val onAction: Function1<An
         }
         Unit
     })
+
+    /**
+     * The crop-all panel's tools: kinds 0 and 1 turn left and right (an explicit crop turns with
+     * the image), 2 and 3 mirror and flip, as the editor's RotateLambda and FlipLambda do.
+     */
+    constructor(onChange: Function1<Any?, Any?>, settings: ImageTransform, kind: Int) : this(kind, { _: Any? ->
+        (if (kind < 2) RotateLambda(settings.crop != null, settings, onChange, settings.crop, kind) else FlipLambda(onChange, settings, kind + 2)).invoke()
+    })
 }

@@ -27,4 +27,18 @@ public final class ArrayUtils {
     public static java.util.List combine(Object... values) {
         return pack(values);
     }
+
+    /** Kotlin's listOf as the crop-all panel lists its position chips. */
+    public static java.util.List v(Object[] elements) {
+        return listOf(elements);
+    }
+
+    // The crop-all panel's fixed content: its information button, "Free" chip, tools and reset.
+    public static final ThemeToken cropAllIcon = SharedUi.label("Crop all selected information");
+    public static final ThemeToken switchContent = SharedUi.cropChipLabel;
+    public static final ThemeToken rotateLeftIcon = SharedUi.rotateLeftIcon;
+    public static final ThemeToken rotateRightIcon = SharedUi.rotateRightIcon;
+    public static final ThemeToken flipIcon = SharedUi.flipHorizontalLabel;
+    public static final ThemeToken flipVerticalIcon = SharedUi.flipVerticalLabel;
+    public static final ThemeToken resetIcon = SharedUi.label("Reset");
 }

@@ -78,11 +78,11 @@ public final class CompressionScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t30 scope = (t30) obj;
+        LayoutScope scope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        es rowAlignment = xv0.M;
-        es barAlignment = xv0.N;
+        LayoutAlignment rowAlignment = xv0.M;
+        LayoutAlignment barAlignment = xv0.N;
         scope.getClass();
         // When composer.O returns false the whole body is skipped and composer.R() runs instead.
         // For example, flags 16 pass false as the second argument, while flags 17 pass true.
@@ -93,7 +93,7 @@ public final class CompressionScreenContent2 implements Function3 {
             rg2 modifier = rg2.a;
             ModifierChain paddedModifier = qa2.e0(modifier, f);
             yi columnSpacing = new yi(4.0f, true, new p7());
-            ds columnAlignment = xv0.P;
+            LayoutAlignment columnAlignment = xv0.P;
             // The trailing 6 is an int flag passed to q30.a; the header, chip and tools rows pass
             // 48, 6 and 54 to af3.a the same way.
             s30 columnPolicy = q30.a(columnSpacing, columnAlignment, composer, 6);
@@ -146,7 +146,7 @@ public final class CompressionScreenContent2 implements Function3 {
                 }
                 bw1.e0(setMeasurePolicy, composer, headerPolicy);
                 bw1.e0(setLocalMap, composer, headerLocalMap);
-                d30.M(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                bw1.setKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
                 bw1.e0(setModifier, composer, headerModifier);
                 u44 textStyle = ((cb4) composer.j(eb4.a)).h;
                 c44.b("Crop all selected", null, 0L, 0L, aa1.H, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
@@ -177,7 +177,7 @@ public final class CompressionScreenContent2 implements Function3 {
                 composer.p(false);
             } else {
                 composer.W(-1951948093);
-                CropShape overlayShape = compact ? new CropShape(240.0f) : null;
+                DimensionValue overlayShape = compact ? new DimensionValue(240.0f) : null;
                 // The crop callback is rebuilt when the transform, loading holder or listener
                 // changes. The results are OR-ed with | rather than ||, so every input is always
                 // checked.
@@ -190,7 +190,7 @@ public final class CompressionScreenContent2 implements Function3 {
                 Function2 onCropChange = (Function2) rememberedValue3;
                 boolean z = this.showBorder;
                 // showBorder is passed for two parameters of cropPreviewOrNothing.
-                ImageToolsScreensKt.cropPreviewOrNothing(imageSource, imageTransform, z, z, overlayShape, onCropChange, composer, 0, 0);
+                EditorUtils.cropPreview(imageSource, imageTransform, z, z, overlayShape, onCropChange, composer, 0, 0);
                 composer.p(false);
             }
             // Options column using a 2.0f arrangement value instead of the outer column's 4.0f.
@@ -207,7 +207,7 @@ public final class CompressionScreenContent2 implements Function3 {
             }
             bw1.e0(setMeasurePolicy, composer, optionsPolicy);
             bw1.e0(setLocalMap, composer, optionsLocalMap);
-            d30.M(optionsHash, composer, setKeyHash, composer, applyKeyHash);
+            bw1.setKeyHash(optionsHash, composer, setKeyHash, composer, applyKeyHash);
             bw1.e0(setModifier, composer, optionsModifier);
             ModifierChain chipsScroll = p39.D(jp3.a, p39.A(composer), false);
             s30 chipsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
@@ -223,7 +223,7 @@ public final class CompressionScreenContent2 implements Function3 {
             }
             bw1.e0(setMeasurePolicy, composer, chipsPolicy);
             bw1.e0(setLocalMap, composer, chipsLocalMap);
-            d30.M(chipsHash, composer, setKeyHash, composer, applyKeyHash);
+            bw1.setKeyHash(chipsHash, composer, setKeyHash, composer, applyKeyHash);
             bw1.e0(setModifier, composer, chipsModifier);
             boolean loading = (Boolean) loadingState.getValue();
             boolean changed = composer.f(loadingState);
@@ -254,7 +254,7 @@ public final class CompressionScreenContent2 implements Function3 {
                     rememberedValue = new SelectLambda(changeListener, imageTransform, aspectRatio, this.sortOrder, this.filter, loadingState, visibleState);
                     composer.f0(rememberedValue);
                 }
-                u00.b(selected, (Function0) rememberedValue, bw1.b0(-1786541855, new OptionLabelLambda(aspectRatio, 0), composer), null, false, null, null, null, null, composer, 384, 4088);
+                u00.b(selected, (Function0) rememberedValue, bw1.b0(-1786541855, new AspectLabelLambda(aspectRatio, 0), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.p(false);
             boolean loadingNow = (Boolean) loadingState.getValue();
@@ -305,7 +305,7 @@ public final class CompressionScreenContent2 implements Function3 {
                 bw1.e0(i70.c, composer, positionsModifier);
                 composer.W(2027798312);
                 // Chips are emitted in the order TOP, CENTER, BOTTOM.
-                for (VerticalPosition verticalPosition : (List<VerticalPosition>) ArrayUtils.v(new VerticalPosition[]{VerticalPosition.TOP, VerticalPosition.CENTER, VerticalPosition.BOTTOM})) {
+                for (CropAnchor verticalPosition : (List<CropAnchor>) ArrayUtils.v(new CropAnchor[]{CropAnchor.START, CropAnchor.CENTER, CropAnchor.END})) {
                     // A position chip is selected only while pivot is null. Once a pivot is set,
                     // no position chip appears selected, whatever verticalPosition holds.
                     boolean z2 = imageTransform.pivot == null && imageTransform.verticalPosition == verticalPosition;
@@ -359,7 +359,7 @@ public final class CompressionScreenContent2 implements Function3 {
                 selectBrightness = new CaptureLambda(8, qualityState);
                 composer.f0(selectBrightness);
             }
-            AdjustmentControls.AdjustmentSection(brightness, brightnessSelected, (Function0) selectBrightness, composer, 6);
+            ImageToolsScreensKt.AdjustmentSection(brightness, brightnessSelected, (Function0) selectBrightness, composer, 6);
             AdjustmentType currentAgain = (AdjustmentType) qualityState.getValue();
             AdjustmentType contrast = AdjustmentType.CONTRAST;
             boolean z3 = currentAgain == contrast;
@@ -369,7 +369,7 @@ public final class CompressionScreenContent2 implements Function3 {
                 selectContrast = new CaptureLambda(9, qualityState);
                 composer.f0(selectContrast);
             }
-            AdjustmentControls.AdjustmentSection(contrast, z3, (Function0) selectContrast, composer, 6);
+            ImageToolsScreensKt.AdjustmentSection(contrast, z3, (Function0) selectContrast, composer, 6);
             boolean changedInstance4 = composer.f(changeListener) | composer.h(imageTransform);
             Object rememberedValue6 = composer.L();
             if (changedInstance4 || rememberedValue6 == empty) {
@@ -409,7 +409,7 @@ public final class CompressionScreenContent2 implements Function3 {
             composer.p(true);
             // The slider edits whichever AdjustmentType the section selectors last stored in
             // qualityState.
-            AdjustmentControls.AdjustmentSlider((AdjustmentType) qualityState.getValue(), imageTransform, changeListener, composer, 0);
+            ImageToolsScreensKt.AdjustmentSlider((AdjustmentType) qualityState.getValue(), imageTransform, changeListener, composer, 0);
             // Closes the options column, so the reset button that follows sits directly in the
             // outer column.
             composer.p(true);

@@ -26,6 +26,9 @@ data class ImageTransform(
     /** The crop position as the position chip reads it: an explicit rectangle, else the anchor. */
     @JvmField val customPosition: NormalizedRect? = cropRect
     @JvmField val position: CropAnchor = cropAnchor
+    /** The crop-all panel's names: an explicit crop rectangle (pivot) and the anchor (verticalPosition). */
+    @JvmField val pivot: NormalizedRect? = cropRect
+    @JvmField val verticalPosition: CropAnchor = cropAnchor
     /** Brightness and contrast as the adjustment preview hands them to the image (its colour filter). */
     @JvmField val offsetX: Int = brightness
     @JvmField val offsetY: Int = contrast

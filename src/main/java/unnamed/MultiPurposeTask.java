@@ -19,6 +19,8 @@ import android.os.Build;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
 
 import java.util.List;
 import java.util.UUID;
@@ -143,7 +145,7 @@ public final class MultiPurposeTask implements Function0 {
             Float f = (Float)first;
             TransitionAnimationState controller = (TransitionAnimationState)second;
             Float f2 = (Float)third;
-            AnimationConfig scope = (AnimationConfig)fourth;
+            MotionSpec scope = (MotionSpec)fourth;
 
             // Nothing happens when both endpoints match the controller's current values, so
             // repeated calls with the same values do not restart the animation. Otherwise a new
@@ -152,7 +154,7 @@ public final class MultiPurposeTask implements Function0 {
             if (!f.equals(controller.initialValue) || !f2.equals(controller.targetValue)) {
                 controller.initialValue = f;
                 controller.targetValue = f2;
-                controller.animation = new TargetAnimation(scope, Converters.FLOAT, f, f2, null);
+                controller.animation = new TargetAnimation(scope, a9.FLOAT, f, f2, null);
                 controller.transition.refreshChildNeeded.setValue(Boolean.TRUE);
                 controller.isFinished = false;
                 controller.startOnNextFrame = true;
@@ -208,7 +210,7 @@ public final class MultiPurposeTask implements Function0 {
                 // The processor lock is held while the worker moves from the enqueued map to the
                 // foreground map, so the two maps never both hold it or both miss it.
                 synchronized (foregroundProcessor.lock) {
-                    Log2.get().info(Processor.TAG, "Moving WorkSpec (" + workSpecIdStr + ") to the foreground");
+                    Logger.get().info(Processor.TAG, "Moving WorkSpec (" + workSpecIdStr + ") to the foreground");
                     // Only a worker that is still enqueued is moved. If none is found, no start
                     // intent is sent, but the notify intent below still is.
                     WorkerWrapper wrapper = (WorkerWrapper) foregroundProcessor.enqueuedWorkers.remove(workSpecIdStr);
@@ -220,7 +222,7 @@ public final class MultiPurposeTask implements Function0 {
                         }
                         foregroundProcessor.foregroundWorkers.put(workSpecIdStr, wrapper);
 
-                        Intent intent = ForegroundDispatcher.createStartIntent(foregroundProcessor.appContext, CommonHelpers.generationalId(wrapper.workSpec), foregroundInfo);
+                        Intent intent = ForegroundDispatcher.createStartIntent(foregroundProcessor.appContext, CommonHelpers.generationalId(wrapper.getSpec()), foregroundInfo);
                         Context context = foregroundProcessor.appContext;
                         // API 26 and above start the service with startForegroundService; earlier
                         // versions use startService.
