@@ -30,6 +30,6 @@ public final class ScrollJob extends SuspendLambda implements Function2<Object, 
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        return Scroller.animateTo(progress, 0.0f, null, this, 4);
+        return Scroller.animateTo(progress, 0.0f, null, this, 14);
     }
 }
