@@ -619,20 +619,20 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 (if (composer.changed(pagerState)) 1048576 else 524288)
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 val empty = p70.a
-                var pendingValue = composer.rememberedValue()
-                if (composer.changed(images) || pendingValue === empty) {
+                val pendingValueChanged = composer.changed(images); var pendingValue = composer.rememberedValue()
+                if (pendingValueChanged || pendingValue === empty) {
                     pendingValue = sk2(emptyMap<Any?, Any?>())
                     composer.updateRememberedValue(pendingValue)
                 }
                 val pendingSettings = pendingValue as sk2
-                var undoValue = composer.rememberedValue()
-                if (composer.changed(images) || undoValue === empty) {
+                val undoValueChanged = composer.changed(images); var undoValue = composer.rememberedValue()
+                if (undoValueChanged || undoValue === empty) {
                     undoValue = sk2(emptyMap<Any?, Any?>())
                     composer.updateRememberedValue(undoValue)
                 }
                 val undoHistory = undoValue as sk2
-                var redoValue = composer.rememberedValue()
-                if (composer.changed(images) || redoValue === empty) {
+                val redoValueChanged = composer.changed(images); var redoValue = composer.rememberedValue()
+                if (redoValueChanged || redoValue === empty) {
                     redoValue = sk2(emptyMap<Any?, Any?>())
                     composer.updateRememberedValue(redoValue)
                 }
@@ -1046,16 +1046,16 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 bw1.set(toolsSetModifier, composer, toolsNodeModifier)
                 val brightness = AdjustmentType.BRIGHTNESS
                 val brightnessSelected = selectedTab.value as AdjustmentType == brightness
-                var brightnessClick = composer.rememberedValue()
-                if (composer.changed(selectedTab) || brightnessClick === empty) {
+                val brightnessClickChanged = composer.changed(selectedTab); var brightnessClick = composer.rememberedValue()
+                if (brightnessClickChanged || brightnessClick === empty) {
                     brightnessClick = StateFlagLambda(1, selectedTab)
                     composer.updateRememberedValue(brightnessClick)
                 }
                 ImageToolsScreensKt.AdjustmentSection(brightness, brightnessSelected, brightnessClick as Function0<Any?>, composer, 6)
                 val contrast = AdjustmentType.CONTRAST
                 val contrastSelected = selectedTab.value as AdjustmentType == contrast
-                var contrastClick = composer.rememberedValue()
-                if (composer.changed(selectedTab) || contrastClick === empty) {
+                val contrastClickChanged = composer.changed(selectedTab); var contrastClick = composer.rememberedValue()
+                if (contrastClickChanged || contrastClick === empty) {
                     contrastClick = StateSetLambda(28, selectedTab)
                     composer.updateRememberedValue(contrastClick)
                 }
@@ -1081,8 +1081,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 }
                 ke1.f(rotateRight as Function0<Any?>, null, false, null, null, SharedUi.rotateRightIcon, composer, 1572864, 62)
                 val flipHorizontal = settings.flipHorizontal
-                var flipHorizontalClick = composer.rememberedValue()
-                if ((composer.changedInstance(settings) or (changeBits == 16384)) || flipHorizontalClick === empty) {
+                val flipHorizontalClickChanged = (composer.changedInstance(settings) or (changeBits == 16384)); var flipHorizontalClick = composer.rememberedValue()
+                if (flipHorizontalClickChanged || flipHorizontalClick === empty) {
                     flipHorizontalClick = FlipLambda(onChange, settings, 4)
                     composer.updateRememberedValue(flipHorizontalClick)
                 }
@@ -1091,8 +1091,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     null, null, null, composer, 384, 4088
                 )
                 val flipVertical = settings.flipVertical
-                var flipVerticalClick = composer.rememberedValue()
-                if ((composer.changedInstance(settings) or (changeBits == 16384)) || flipVerticalClick === empty) {
+                val flipVerticalClickChanged = (composer.changedInstance(settings) or (changeBits == 16384)); var flipVerticalClick = composer.rememberedValue()
+                if (flipVerticalClickChanged || flipVerticalClick === empty) {
                     flipVerticalClick = FlipLambda(onChange, settings, 5)
                     composer.updateRememberedValue(flipVerticalClick)
                 }
@@ -1240,8 +1240,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val count = visible.size
                 val initialPage = index.coerceAtMost(visible.lastIndex)
                 val empty = p70.a
-                var pageCount = composer.rememberedValue()
-                if (composer.changedInstance(visible) || pageCount === empty) {
+                val pageCountChanged = composer.changedInstance(visible); var pageCount = composer.rememberedValue()
+                if (pageCountChanged || pageCount === empty) {
                     pageCount = PageCountLambda(12, visible)
                     composer.updateRememberedValue(pageCount)
                 }
@@ -1345,8 +1345,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         composer.endGroup(false)
                     }
                     val pagerModifier = jp3.a.then(WeightModifier(1.0f, true))
-                    var pageKey = composer.rememberedValue()
-                    if (composer.changedInstance(visible) || pageKey === empty) {
+                    val pageKeyChanged = composer.changedInstance(visible); var pageKey = composer.rememberedValue()
+                    if (pageKeyChanged || pageKey === empty) {
                         pageKey = PageKeyLambda(0, visible)
                         composer.updateRememberedValue(pageKey)
                     }
@@ -1428,8 +1428,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 (if (composer.changedInstance(onApply)) 8388608 else 4194304)
             if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val empty = p70.a
-                var kindValue = composer.rememberedValue()
-                if (composer.changed(key) || kindValue === empty) {
+                val kindValueChanged = composer.changed(key); var kindValue = composer.rememberedValue()
+                if (kindValueChanged || kindValue === empty) {
                     kindValue = sk2(AdjustmentType.BRIGHTNESS)
                     composer.updateRememberedValue(kindValue)
                 }
@@ -1515,8 +1515,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 (if (composer.changedBoolean(busy)) 8388608 else 4194304)
             if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val empty = p70.a
-                var draftValue = composer.rememberedValue()
-                if ((composer.changed(key) or composer.changed(settings)) || draftValue === empty) {
+                val draftValueChanged = (composer.changed(key) or composer.changed(settings)); var draftValue = composer.rememberedValue()
+                if (draftValueChanged || draftValue === empty) {
                     draftValue = sk2(settings)
                     composer.updateRememberedValue(draftValue)
                 }
@@ -1770,8 +1770,8 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(sizeValue)
                 }
                 val sizeState = sizeValue as sk2
-                var editingValue = composer.rememberedValue()
-                if (composer.changed(key) || editingValue === empty) {
+                val editingValueChanged = composer.changed(key); var editingValue = composer.rememberedValue()
+                if (editingValueChanged || editingValue === empty) {
                     editingValue = sk2(editing)
                     composer.updateRememberedValue(editingValue)
                 }
