@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.SortedMap;
 
 public final class MapBackedMultimap extends w0 {
 
-    public transient dj2 valueSupplier;
+    public transient Supplier valueSupplier;
 
     @Override
     public final Map asMap() {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Live view of the values in a BackingMap. size and contains go straight to the map, so they
  * reflect its current contents.
  */
-public final class ValuesView extends ViewBase {
+public final class ValuesView extends AbstractCollection {
     public final BackingMap backingMap;
 
     public ValuesView(BackingMap backingMap) {

@@ -7,9 +7,13 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
 
-public final class FilteredIterator extends ReadOnlyIterator {
+public final class FilteredIterator2 extends UnmodifiableIterator {
     public Object nextItem;
     /**
      * Starts with the value that next() sets after taking an item, so the first hasNext searches
@@ -24,7 +28,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
      */
     public Object owner;
 
-    public FilteredIterator(FilterSource owner) {
+    public FilteredIterator2(FilterSource owner) {
         this();
         this.mode = 1;
         this.owner = owner;
@@ -35,7 +39,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
     public final boolean hasNext() {
         // Fails if a search is already running, for example when the predicate calls hasNext on
         // this same iterator.
-        CursorCloser.checkState(this.iterState != 4);
+        Preconditions.checkState(this.iterState != 4);
         int kind = MethodKind.ordinalOf(this.iterState);
         if (kind != 0) {
             if (kind != 2) {
@@ -55,7 +59,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
                                 break l1;
                             }
                             candidate = iterator.next();
-                        } while (!((ItemPredicate) ownerLocal).apply(candidate));
+                        } while (!((Predicate) ownerLocal).apply(candidate));
                         result = candidate;
                         break;
                     }
@@ -106,25 +110,25 @@ public final class FilteredIterator extends ReadOnlyIterator {
             return value;
         }
         // Reached only when no further element passes the test.
-        Abort.fail();
+        Abort.noSuchElement();
         return null;
     }
 
-    public FilteredIterator(Iterator iterator, ItemPredicate predicate) {
+    public FilteredIterator2(Iterator iterator, Predicate predicate) {
         this();
         this.mode = 0;
         this.source = iterator;
         this.owner = predicate;
     }
 
-    public FilteredIterator() {
-        super(0);
+    public FilteredIterator2() {
+        super();
     }
 
     /**
      * The byte marker only selects this constructor and mode 2; its value is never read.
      */
-    public FilteredIterator(FilterSource owner, byte marker) {
+    public FilteredIterator2(FilterSource owner, byte marker) {
         this();
         this.mode = 2;
         this.owner = owner;
