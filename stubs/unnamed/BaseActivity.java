@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
-public class BaseActivity extends Activity implements LifecycleOwner {
+public class BaseActivity extends Activity implements LifecycleOwner, KeyHolder {
     public final Lifecycle lifecycle = new Lifecycle(this);
     public final HashMap<String, Object> viewModelStore = new HashMap<>();
     // A launcher's request code is its index here.

@@ -12,6 +12,7 @@ object CollectionUtils {
     @JvmStatic fun lastIndex(list: List<*>) = list.lastIndex
     /** first(), as the gallery's group comparator reads a group's first record. */
     @JvmStatic fun firstOf(list: List<*>) = list.first()
+    @JvmStatic fun listOf(element: Any?) = ListUtils.listOfOne(element)
 }
 
 object ListUtils {
@@ -33,6 +34,7 @@ object ListUtils {
 
 object SetUtils {
     @JvmStatic fun plusAll(set: Set<*>, other: Iterable<*>): Set<Any?> = set + other
+    @JvmStatic fun setOf(element: Any?): Set<Any?> = kotlin.collections.setOf(element)
 }
 
 object MapUtils {
@@ -68,5 +70,6 @@ object KotlinChecks {
 
 object Abort {
     @JvmStatic fun fail(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun abort(): Nothing = fail()
     @JvmStatic fun noSuchElement(): Nothing = throw NoSuchElementException()
 }

@@ -2,10 +2,8 @@
 package unnamed
 
 class ObjectVector {
-    var content: Array<Any?> = arrayOfNulls(16)
-        private set
-    var size = 0
-        private set
+    @JvmField var content: Array<Any?> = arrayOfNulls(16)
+    @JvmField var size = 0
 
     fun add(index: Int, element: Any?) {
         if (size == content.size) content = content.copyOf(size * 2)

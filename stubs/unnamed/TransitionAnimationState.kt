@@ -16,4 +16,9 @@ class AnimationTransition {
 class TargetAnimation(
     @JvmField val spec: MotionSpec?, @JvmField val converter: Any?, @JvmField val initialValue: Any?,
     @JvmField val targetValue: Any?, @JvmField val initialVelocity: Any?,
-)
+) {
+    /** No frames run here, so an animation takes no time: at any play time it is at its target, and done. */
+    fun valueAt(playTimeNanos: Long): Any? = targetValue
+
+    fun isFinishedAt(playTimeNanos: Long) = true
+}

@@ -33,6 +33,12 @@ public final class ComposerUtil {
         return formatName(time, PeriodType.values()[grouping.ordinal()], zone, defaults);
     }
 
+    /** DataStore's prefs[key] ?: fallback, as the relay store's edit (MultiFunction kind 1) reads it. */
+    public static Object getOrDefault(MutableUiState prefs, PrefKey key, Object fallback) {
+        Object value = prefs.asMap().get(key);
+        return value != null ? value : fallback;
+    }
+
     /** Compose's updateChangedFlags for a restarted group: this host never skips, so as given. */
     public static int updateChangedFlags(int flags) {
         return flags;

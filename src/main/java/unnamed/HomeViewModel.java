@@ -91,6 +91,27 @@ public final class HomeViewModel extends BaseViewModel {
         } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, null, false, null, 458751)));
     }
 
+    /** closeDetailViewer, under the name that the resize results' pages call (MultiFunction kind 4). */
+    public final void dismiss() {
+        closeDetailViewer();
+    }
+
+    /** Opens the detail viewer over pages (opened from source) at the page that shows selected, else the first. */
+    public final void show(List pages, Record selected, DetailSource source) {
+        int index = 0;
+        for (int i = 0; i < pages.size(); i++) {
+            if (((DetailPage) pages.get(i)).image.uri.equals(selected.uri)) {
+                index = i;
+                break;
+            }
+        }
+        DetailViewerState viewer = new DetailViewerState(pages, index, source);
+        OutputUiState it;
+        do {
+            it = (OutputUiState) uiState.getValue();
+        } while (!uiState.compareAndSet(it, OutputUiState.copy(it, null, null, null, 0, 0, null, null, null, null, null, 0, false, false, null, null, null, viewer, false, null, 458751)));
+    }
+
     /** Moves the open detail viewer to page index. */
     public final void selectIndex(int index) {
         OutputUiState it;

@@ -41,6 +41,11 @@ public final class MethodKind {
         throw new IllegalArgumentException(message);
     }
 
+    /** Compose's Animation.isFinishedFromNanos, as an infinite transition's frame asks it. */
+    public static boolean isFinishedAt(TargetAnimation animation, long playTimeNanos) {
+        return animation.isFinishedAt(playTimeNanos);
+    }
+
     /** The ordinal of an enum that R8 turned into the int ordinal + 1, under the names that bundled copies use. */
     public static int kindOf(int value) {
         return value - 1;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -9,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class MultiFunction implements ObjectFunction {
+public final class MultiFunction implements Function1 {
     public final int selector;
     public final Object arg1;
     public final Object arg2;
@@ -25,7 +29,7 @@ public final class MultiFunction implements ObjectFunction {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
@@ -33,13 +37,13 @@ public final class MultiFunction implements ObjectFunction {
                 RequestClient client = (RequestClient) this.arg2;
                 Request request = (Request) this.arg3;
                 RequestParent parent = (RequestParent) this.arg4;
-                DisposeScope scope = (DisposeScope) receiver;
+                Composer.DisposableScope scope = (Composer.DisposableScope) receiver;
                 if (pendingRequest.needsStart()) {
                     RequestListener listener = pendingRequest.listener;
                     EventSubject subject = pendingRequest.subject;
                     EventSubject errorSubject = pendingRequest.errorSubject;
-                    ValueHolder result = new ValueHolder();
-                    ResultCallback callback = new ResultCallback(17, listener, subject, result);
+                    Holder result = new Holder();
+                    RequestCallback callback = new RequestCallback(17, listener, subject, result);
                     Call call = client.call;
                     call.dispatch(request, parent, callback, errorSubject);
                     CallHandle handle = new CallHandle(client, call);
@@ -54,7 +58,7 @@ public final class MultiFunction implements ObjectFunction {
                 String parcelId = (String) this.arg2;
                 String oldRelayParcelId = (String) this.arg3;
                 PrefKey relayListToParcels = (PrefKey) this.arg4;
-                MutablePrefs state = (MutablePrefs) receiver;
+                MutableUiState state = (MutableUiState) receiver;
                 Long zero = 0L;
                 PrefKey countKey = RelayStore.countKey;
                 PrefKey lastParcelKey = RelayStore.lastParcelKey;
@@ -115,65 +119,65 @@ public final class MultiFunction implements ObjectFunction {
                 return null;
             }
             case 2: {
-                EditParams params = (EditParams) this.arg1;
-                ObjectFunction onChange = (ObjectFunction) this.arg2;
+                ImageTransform params = (ImageTransform) this.arg1;
+                Function1 onChange = (Function1) this.arg2;
                 MutableValue initialParams = (MutableValue) this.arg3;
                 ReadableValue mode = (MutableValue) this.arg4;
                 float floatValue = (Float) receiver;
-                if ((EditParams) initialParams.getValue() == null) {
+                if ((ImageTransform) initialParams.getValue() == null) {
                     initialParams.setValue(params);
                 }
-                int amount = RangeUtils.clamp(Conversions.roundToInt(floatValue), -100, 100);
-                int ordinal = ((SliderMode) mode.getValue()).ordinal();
-                EditParams updated;
+                int amount = RangesKt.coerceIn(MathKt.roundToInt(floatValue), -100, 100);
+                int ordinal = ((AdjustmentType) mode.getValue()).ordinal();
+                ImageTransform updated;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         Abort.abort();
                         return null;
                     }
-                    updated = EditParams.copy(params, null, null, null, 0, false, false, 0, amount, 127);
+                    updated = ImageTransform.copy(params, null, null, null, 0, false, false, 0, amount, 127);
                 } else {
-                    updated = EditParams.copy(params, null, null, null, 0, false, false, amount, 0, 191);
+                    updated = ImageTransform.copy(params, null, null, null, 0, false, false, amount, 0, 191);
                 }
-                onChange.apply(updated);
+                onChange.invoke(updated);
                 return unit;
             }
             case 3: {
-                ItemPicker picker = (ItemPicker) this.arg1;
+                HomeViewModel picker = (HomeViewModel) this.arg1;
                 ReadableValue screenState = (MutableValue) this.arg2;
                 Map map = (Map) this.arg3;
-                ItemController controller = (ItemController) this.arg4;
-                ListEntry selected = (ListEntry) receiver;
-                Iterable entries = ((ScreenState) screenState.getValue()).entries;
+                ResizeViewModel controller = (ResizeViewModel) this.arg4;
+                ProcessedImageResult selected = (ProcessedImageResult) receiver;
+                Iterable entries = ((ResizeBatch) screenState.getValue()).entries;
                 int size = CollectionUtils.collectionSize(entries);
                 ArrayList list = new ArrayList<>(size);
-                for (ListEntry entry : (Iterable<ListEntry>) entries) {
+                for (ProcessedImageResult entry : (Iterable<ProcessedImageResult>) entries) {
                     String id = entry.id;
-                    ItemInfo info = (ItemInfo) map.get(new IdKey(id));
-                    ItemInfo shownInfo = !((ScreenState) screenState.getValue()).pendingIds.contains(new IdKey(id))
-                            && !((ScreenState) screenState.getValue()).removedIds.contains(new IdKey(id)) ? info : null;
-                    ItemInfo entryInfo = Conversions.toItemInfo(entry);
+                    Record info = (Record) map.get(new UriKey(id));
+                    Record shownInfo = !((ResizeBatch) screenState.getValue()).pendingIds.contains(new UriKey(id))
+                            && !((ResizeBatch) screenState.getValue()).removedIds.contains(new UriKey(id)) ? info : null;
+                    Record entryInfo = Conversions.toItemInfo(entry);
                     String entryId = entry.id;
-                    Long entrySize = ((ScreenState) screenState.getValue()).detailsFor(id).size;
+                    Long entrySize = ((ResizeBatch) screenState.getValue()).detailsFor(id).size;
                     boolean active = controller.isActive(id);
                     boolean changed = controller.isChanged(entry, info);
-                    list.add(new ListItem(shownInfo, entryInfo, null, entryId, entrySize, active, changed, 4));
+                    list.add(new DetailPage(shownInfo, entryInfo, null, entryId, entrySize, active, changed, 4));
                 }
-                picker.show(list, Conversions.toItemInfo(selected), ItemSource.OTHER);
+                picker.show(list, Conversions.toItemInfo(selected), DetailSource.OTHER);
                 return unit;
             }
             case 4: {
-                ItemPicker picker = (ItemPicker) this.arg1;
-                ItemController controller = (ItemController) this.arg2;
-                ObjectFunction onMissing = (ObjectFunction) this.arg3;
+                HomeViewModel picker = (HomeViewModel) this.arg1;
+                ResizeViewModel controller = (ResizeViewModel) this.arg2;
+                Function1 onMissing = (Function1) this.arg3;
                 ReadableValue screenState = (MutableValue) this.arg4;
-                ListItem item = (ListItem) receiver;
-                ItemInfo info = item.info;
+                DetailPage item = (DetailPage) receiver;
+                Record info = item.info;
                 picker.dismiss();
-                Iterator iterator = ((ScreenState) screenState.getValue()).entries.iterator();
-                ListEntry match = null;
+                Iterator iterator = ((ResizeBatch) screenState.getValue()).entries.iterator();
+                ProcessedImageResult match = null;
                 while (iterator.hasNext()) {
-                    ListEntry candidate = (ListEntry) iterator.next();
+                    ProcessedImageResult candidate = (ProcessedImageResult) iterator.next();
                     if (candidate.linkedId.equals(info.id)) {
                         match = candidate;
                         break;
@@ -181,10 +185,10 @@ public final class MultiFunction implements ObjectFunction {
                 }
                 if (match != null) {
                     String linkedId = match.linkedId;
-                    Set set = SetUtils.setOf(new IdKey(linkedId));
-                    controller.submit(new SelectAction(set));
+                    Set set = SetUtils.setOf(new UriKey(linkedId));
+                    controller.submit(new DeleteOutputsAction(set));
                 } else {
-                    onMissing.apply(CollectionUtils.listOf(info.id));
+                    onMissing.invoke(CollectionUtils.listOf(info.id));
                 }
                 return unit;
             }
@@ -192,7 +196,7 @@ public final class MultiFunction implements ObjectFunction {
                 ReadableValue timeOverride = (MutableValue) this.arg1;
                 LoopingTransition transition = (LoopingTransition) this.arg2;
                 FloatHolder scale = (FloatHolder) this.arg3;
-                ContextOwner owner = (ContextOwner) this.arg4;
+                Continuation owner = (Continuation) this.arg4;
                 long frameTime = (Long) receiver;
                 ReadableValue override = (ReadableValue) timeOverride.getValue();
                 long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
@@ -235,7 +239,7 @@ public final class MultiFunction implements ObjectFunction {
                             long animationTime = elapsed - animation.playTimeOffset;
                             Object current = animation.animation.valueAt(animationTime);
                             animation.state.setValue(current);
-                            TimedAnimation timed = animation.animation;
+                            TargetAnimation timed = animation.animation;
                             animation.isFinished = MethodKind.isFinishedAt(timed, animationTime);
                         }
                         if (!animation.isFinished) {
@@ -276,7 +280,7 @@ public final class MultiFunction implements ObjectFunction {
                 BindingConfig config = (BindingConfig) this.arg2;
                 BindingTarget target = (BindingTarget) this.arg3;
                 BindingLayout layout = (BindingLayout) this.arg4;
-                DisposeScope scope = (DisposeScope) receiver;
+                Composer.DisposableScope scope = (Composer.DisposableScope) receiver;
                 Binding binding = new Binding();
                 binding.config = config;
                 binding.target = target;
@@ -289,8 +293,8 @@ public final class MultiFunction implements ObjectFunction {
                 FloatHolder consumed = (FloatHolder) this.arg1;
                 ScrollHandler handler = (ScrollHandler) this.arg2;
                 ScrollTarget target = (ScrollTarget) this.arg3;
-                StopCondition stopCondition = (StopCondition) this.arg4;
-                AnimationFrame frame = (AnimationFrame) receiver;
+                Function1 stopCondition = (Function1) this.arg4;
+                AnimationProgress frame = (AnimationProgress) receiver;
                 float delta = ((Number) frame.valueState.getValue()).floatValue() - consumed.value;
                 if (!FloatUtils.isNearlyZero(delta)) {
                     // Stop when the scroll could not consume the whole delta
@@ -300,7 +304,7 @@ public final class MultiFunction implements ObjectFunction {
                     }
                     consumed.value += delta;
                 }
-                if ((Boolean) stopCondition.test(consumed.value)) {
+                if ((Boolean) stopCondition.invoke(consumed.value)) {
                     frame.cancel();
                 }
                 return unit;

@@ -28,4 +28,7 @@ data class ProcessedImageResult(
     @JvmField val quality: Int? = qualityUsed
     @JvmField val targetSize: Long? = targetBytes
     @JvmField val dimensionsReduced: Boolean = targetDownsampled
+    /** The source and the output as the results' detail pages name them. */
+    @JvmField val id: String = sourceRef
+    @JvmField val linkedId: String = outputRef
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 public final class ProgressiveSourceCallback implements Function3 {
     public final int kind;
     public final KeyHolder owner;
-    public final PlayerSource source;
+    public final VideoItem source;
     public final boolean autoPlay;
 
-    public ProgressiveSourceCallback(KeyHolder viewModelStoreOwner, PlayerSource playerSource, boolean shouldAutoPlay, int kind) {
+    public ProgressiveSourceCallback(KeyHolder viewModelStoreOwner, VideoItem playerSource, boolean shouldAutoPlay, int kind) {
         this.kind = kind;
         owner = viewModelStoreOwner;
         source = playerSource;

@@ -7,6 +7,8 @@ package unnamed;
 
 public final class Record {
     public final String uri;
+    /** The uri, as the detail viewer's callers name it. */
+    public final String id;
     public final String displayName;
     public final long size;
     public final int width;
@@ -20,6 +22,7 @@ public final class Record {
 
     public Record(String uri, String displayName, long size, int width, int height, long timestamp, String albumKey, String groupName, String mimeType, int orientation, boolean hidden) {
         this.uri = uri;
+        this.id = uri;
         this.displayName = displayName;
         this.size = size;
         this.width = width;

@@ -84,6 +84,10 @@ data class ResizeBatch(
     @JvmField val secondTotal: Int = originalActionTotal
     @JvmField val deletedIds: Set<*> = deletedOriginalIds
     @JvmField val replacedIds: Set<*> = replacedOriginalIds
+    /** The names that the results' detail pages (MultiFunction kinds 3 and 4) read. */
+    @JvmField val entries: List<*> = results
+    @JvmField val pendingIds: Set<*> = replacedOriginalIds
+    @JvmField val removedIds: Set<*> = deletedOriginalIds
     @JvmField val pendingRequest: OriginalAction? = pendingOriginalAction
     @JvmField val activeOperation: OriginalAction? = pendingOriginalAction
     @JvmField val requestInProgress: Boolean = isDeletingOutputs
@@ -95,6 +99,8 @@ data class ResizeBatch(
     fun sizeOf(id: String) = optionsFor(id)
 
     fun resolve(id: String) = optionsFor(id)
+
+    fun detailsFor(id: String) = optionsFor(id)
 
     /** The transform for one image: its override, or the batch transform. */
     fun transformFor(id: String): ImageTransform = imageTransforms[UriKey(id)] as ImageTransform? ?: transform

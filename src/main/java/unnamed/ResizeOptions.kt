@@ -37,6 +37,7 @@ data class ResizeOptions(
     @JvmField val targetSize: Long? = targetBytes
     @JvmField val targetSizeBytes: Long? = targetBytes
     @JvmField val maxBytes: Long? = targetBytes
+    @JvmField val size: Long? = targetBytes
 
     companion object {
         @JvmStatic

@@ -189,6 +189,26 @@ public final class ResizeViewModel extends BaseViewModel {
         return ImageResizerUtils.canWriteImage(source, targetFormat);
     }
 
+    /** isOutputRemovable, as a result's detail page asks whether its original can be deleted. */
+    public final boolean isActive(String sourceId) {
+        return isOutputRemovable(sourceId);
+    }
+
+    /** canApplyEdits, as a result's detail page asks it of its original (a Record): the batch's source with that id. */
+    public final boolean isChanged(ProcessedImageResult output, Record original) {
+        for (Object source : ((ResizeBatch) this.state.getValue()).sources) {
+            if (original != null && ((ImageSource) source).id.equals(original.id)) {
+                return canApplyEdits(output, (ImageSource) source);
+            }
+        }
+        return false;
+    }
+
+    /** handleAction, under the name that the results' detail pages call. */
+    public final void submit(UiAction action) {
+        handleAction(action);
+    }
+
     /**
      * Applies a persisted job record and its WorkManager state to the screen. A non-null workState
      * overrides the stored status: CANCELLED, FAILED and SUCCEEDED map directly, but a FAILED work
