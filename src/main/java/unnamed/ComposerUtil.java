@@ -14,7 +14,7 @@ import java.time.temporal.TemporalAdjusters;
 
 public final class ComposerUtil {
     public static String formatName(long time, PeriodType grouping, ZoneId zone, int defaults) {
-        LocalDate date = Instant.ofEpochMilli(time).atZone(zone).toLocalDate();
+        LocalDate date = Instant.ofEpochMilli(time).atZone((defaults & 4) != 0 ? ZoneId.systemDefault() : zone).toLocalDate();
         switch (grouping) {
             case DAY:
                 return date.format(DateTimeFormatter.ofPattern("d MMM yyyy"));

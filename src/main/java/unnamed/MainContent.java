@@ -9,6 +9,7 @@ package unnamed;
 import com.sytario.imageresizer.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class MainContent implements Function2 {
@@ -52,15 +53,21 @@ public final class MainContent implements Function2 {
                 return Unit.INSTANCE;
             }, (a, b) -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
         } else if (state.mode == Tool.RESIZE) {
-            ByteSizeFormatter.videoScreen(activity.getVideoViewModel(), new k12(), new k12(), 3, false,
-                    new MainActivitySupplier(activity, 19), new MainActivitySupplier(activity, 20), () -> Unit.INSTANCE,
-                    uri -> Unit.INSTANCE, uri -> {
-                        activity.shareVideo(android.net.Uri.parse((String) uri));
-                        return Unit.INSTANCE;
-                    }, items -> {
-                        activity.replaceOriginals((java.util.List) items);
-                        return Unit.INSTANCE;
-                    }, uri -> Unit.INSTANCE, uri -> Unit.INSTANCE, on -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
+            // The video screen's callbacks: the local gallery (the intro's "Local videos"), one result's
+            // and each batch copy's share, the originals' delete and replace (batch and single results
+            // call them in that order) and the picker's delete of local videos.
+            VideoCompressionViewModel video = activity.getVideoViewModel();
+            Function1 share = uri -> {
+                activity.shareVideo(android.net.Uri.parse((String) uri));
+                return Unit.INSTANCE;
+            };
+            ByteSizeFormatter.videoScreen(video, new k12(), new k12(), 3, false,
+                    new MainActivitySupplier(activity, 19), new MainActivitySupplier(activity, 20),
+                    new ActionInvoker(0, video, VideoCompressionViewModel.class, "openLocalGallery", "openLocalGallery()V", 0, 29),
+                    share, share,
+                    new SettingsActionHandler(1, activity, MainActivity.class, "deleteOriginals", "deleteOriginals(Ljava/util/List;)V", 0, 15),
+                    new SettingsActionHandler(1, activity, MainActivity.class, "replaceOriginals", "replaceOriginals(Ljava/util/List;)V", 0, 16),
+                    items -> Unit.INSTANCE, on -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
         }
         composer.endGroup(false);
         return Unit.INSTANCE;

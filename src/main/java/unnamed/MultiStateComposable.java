@@ -164,7 +164,7 @@ public final class MultiStateComposable implements Function2 {
             default:
                 VideoUiState videoUiState2 = (VideoUiState) subjectValue;
                 Function0 callback5 = (Function0) actionValue;
-                MutableStateHolder stateHolder3 = (MutableStateHolder) extraValue;
+                sk2 stateHolder3 = (sk2) extraValue;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The bar is drawn only when the state is not loading, `flag` is set, and the

@@ -20,13 +20,13 @@ import unnamed.OutputUiState;
 /** The start: the manifest's Application, then MainActivity created, started and resumed. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static MainActivity start() {
+    public static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    static LayoutNode screen(MainActivity activity) {
+    public static LayoutNode screen(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = activity.findViewById(android.R.id.content);
         return ((ComposeHostView) content.getChildAt(0)).composer.root;
