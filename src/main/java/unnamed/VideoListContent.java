@@ -2,7 +2,7 @@
  * The items of the video screen's main list. With no video chosen it holds the "compress a video"
  * card (choosing loads the videos, the second button is callback); otherwise it holds the editor
  * of the video on screen (VideoEditorContent's mode 1, which shows the results instead once the
- * job has some), given every holder and callback this list was built with.
+ * job has some), given every holder and callback this list was built with, and its compression settings.
  */
 package unnamed;
 
@@ -59,6 +59,8 @@ public final class VideoListContent implements Function1 {
         } else {
             list.item("video_editor", null, new VideoEditorContent(index, innerLambda, videosState, video, null,
                     callbacks, selectedState, timeSource, trackSource, durationMs, clockSource, errorState, editsState));
+            // The compression settings: mode, target file size and resolution (MultiPageLambda's kind 3).
+            list.item("video_settings", null, new gn1(3, callbacks, videosState));
         }
         return Unit.INSTANCE;
     }
