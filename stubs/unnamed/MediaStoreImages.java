@@ -1,12 +1,15 @@
 // Stands in for the system MediaStore's image and video tables (authority "media") under Robolectric.
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 /**
  * Keeps image and video rows in an in-memory SQLite table, each with its volume and kind (the URI's
@@ -59,6 +62,21 @@ public final class MediaStoreImages extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         return db.delete("images", "_id = ?", new String[] {uri.getLastPathSegment()});
+    }
+
+    /**
+     * MediaStore.createDeleteRequest's (and the other consent requests') call: what Android's
+     * consent dialog opens from, an activity intent that names the request and carries its items as
+     * clip data. The dialog's answer, and on yes the change itself, are the person's (a test's).
+     */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Intent request = new Intent(method);
+        request.setClipData(extras.getParcelable("clip_data"));
+        Bundle result = new Bundle();
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, request,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT));
+        return result;
     }
 
     @Override

@@ -67,7 +67,15 @@ public final class MainContent implements Function2 {
                     share, share,
                     new SettingsActionHandler(1, activity, MainActivity.class, "deleteOriginals", "deleteOriginals(Ljava/util/List;)V", 0, 15),
                     new SettingsActionHandler(1, activity, MainActivity.class, "replaceOriginals", "replaceOriginals(Ljava/util/List;)V", 0, 16),
-                    items -> Unit.INSTANCE, on -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
+                    items -> {
+                        activity.getApp().getAnalytics().logEvent("video_gallery_delete_requested");
+                        java.util.ArrayList uris = new java.util.ArrayList();
+                        for (Object item : (java.util.List) items) {
+                            uris.add(android.net.Uri.parse(((VideoItem) item).uri));
+                        }
+                        activity.deleteItems(uris, DeleteTarget.VIDEO_GALLERY, uris.size(), 0);
+                        return Unit.INSTANCE;
+                    }, on -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
         }
         composer.endGroup(false);
         return Unit.INSTANCE;

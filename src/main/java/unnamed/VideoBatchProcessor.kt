@@ -65,6 +65,7 @@ class VideoBatchProcessor(
                             progress = batchProgressPercent,
                             completedCount = succeededCount,
                             totalCount = workIds.size,
+                            busy = true,
                         ),
                 )
             }

@@ -34,6 +34,10 @@ public class ScratchVideoTest {
         for (LayoutNode c : node.children) { LayoutNode f = click(c, label); if (f != null) return f; }
         return null;
     }
+    static void collect(LayoutNode node, String label, java.util.List<LayoutNode> out) {
+        if (label.equals(node.text) && node.onClick != null) out.add(node);
+        for (LayoutNode c : node.children) collect(c, label, out);
+    }
     @Test
     public void explore() throws Exception {
         Context context = MediaStoreImageQueryTest.setUpMediaStore();
@@ -56,6 +60,20 @@ public class ScratchVideoTest {
         tap(activity, "Compress");
         for (int i = 0; i < 100 && !MainActivityTest.screen(activity).dump().contains("Process more"); i++) settle();
         System.out.println("END\n" + MainActivityTest.screen(activity).dump() + " saved " + saved.size());
+        tap(activity, "Replace");
+        LayoutNode dlg = MainActivityTest.screen(activity);
+        click(dlg.find("AlertDialog") == null ? dlg : dlg, "Replace");
+        java.util.List<LayoutNode> reps = new java.util.ArrayList<>();
+        collect(dlg, "Replace", reps);
+        reps.get(reps.size() - 1).onClick.invoke();
+        settle();
+        System.out.println("AFTERREPTAP\n" + MainActivityTest.screen(activity).dump());
+        org.robolectric.shadows.ShadowActivity.IntentSenderRequest req = shadowOf(activity).getLastIntentSenderRequest();
+        System.out.println("REQ " + req.requestCode);
+        shadowOf(activity).callOnActivityResult(req.requestCode, android.app.Activity.RESULT_OK, null);
+        settle();
+        for (int i = 0; i < 50; i++) settle();
+        System.out.println("AFTERDEL\n" + MainActivityTest.screen(activity).dump());
         System.out.println("STATE " + activity.getVideoViewModel().uiState.getValue());
     }
 }

@@ -1,0 +1,177 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ContentUris
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import com.sytario.imageresizer.MainActivity
+import com.sytario.imageresizer.MainActivityTest
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+
+/** The video jobs J21-J29, each from MainActivity's Video tab, tapped as a person would. */
+@RunWith(RobolectricTestRunner::class)
+class VideoJobsTest {
+    private val context = MediaStoreImageQueryTest.setUpMediaStore()
+    private val resolver = shadowOf(context.contentResolver)
+    private val videos = MediaStore.Video.Media.getContentUri("external_primary")
+    private val copyBytes = ByteArrayOutputStream()
+
+    /** clip.mp4 in Camera (row 1): 10000 bytes, 800 ms; the worker's compressed copy is row 2. */
+    private val clip = Uri.parse(VideoLoaderTest.addVideo(context, "clip.mp4", "video/mp4", 5L, "Camera", "DCIM/Camera/", "")).also {
+        resolver.registerInputStreamSupplier(it) { ByteArrayInputStream(ByteArray(10_000) { i -> i.toByte() }) }
+        resolver.registerOutputStream(ContentUris.withAppendedId(videos, 2), copyBytes)
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, it), 9, "800")
+    }
+    private lateinit var activity: MainActivity
+    private val state get() = activity.getVideoViewModel().uiState.value
+
+    private fun start(vararg granted: String = arrayOf(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS)) {
+        shadowOf(context as Application).grantPermissions(*granted)
+        activity = MainActivityTest.start()
+        tap("Video")
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(what + "\n" + MainActivityTest.screen(activity).dump(), condition())
+    }
+
+    private fun shows(label: String) = MainActivityTest.screen(activity).find(label) != null
+
+    private fun clickable(node: LayoutNode, label: String): List<LayoutNode> =
+        (if (node.text == label && node.onClick != null) listOf(node) else emptyList()) + node.children.flatMap { clickable(it, label) }
+
+    /** Taps the last button of that label on screen (a dialog's comes after the screen's). */
+    private fun tap(label: String) {
+        val root = MainActivityTest.screen(activity)
+        val node = clickable(root, label).lastOrNull()
+        assertNotNull(label + "\n" + root.dump(), node)
+        node!!.onClick.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun pickClip() {
+        tap("Local videos")
+        await("the local videos") { shows("clip.mp4") }
+        tap("clip.mp4")
+        tap("Select")
+    }
+
+    private fun compressClip() {
+        pickClip()
+        tap("Compress")
+        await("the result") { shows("Process more") }
+    }
+
+    /** Android's consent screen answers the last MediaStore request; on yes it makes the change itself. */
+    private fun consent(result: Int, change: () -> Unit = {}) {
+        val request = shadowOf(activity).lastIntentSenderRequest
+        if (result == Activity.RESULT_OK) change()
+        shadowOf(activity).callOnActivityResult(request.requestCode, result, null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun localVideosAskForAccessThenListTheVideosThatWereNotCompressed() {
+        VideoLoaderTest.addVideo(context, "clip_compressed_1.mp4", "video/mp4", 9L, "Image Resizer", "Movies/Image Resizer/", "")
+        start()
+        shadowOf(context as Application).denyPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        tap("Local videos")
+        tap("Allow or manage video access")
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.READ_MEDIA_VIDEO))
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        await("the local videos") { shows("clip.mp4") }
+        assertFalse(shows("clip_compressed_1.mp4"))
+        tap("clip.mp4")
+        tap("Select")
+        assertEquals(listOf(clip.toString()), state.selectedVideos.map { it.uri })
+        assertTrue(shows("Compress"))
+    }
+
+    @Test
+    fun targetSizeAndEditsSetTheEstimateAndTheVideosSettings() {
+        start()
+        pickClip()
+        tap("Target size")
+        MainActivityTest.screen(activity).find("Target file size").onValueChange.invoke("0.05")
+        shadowOf(Looper.getMainLooper()).idle()
+        // 0.05 MiB over 800 ms, 4% kept back, less 128 kbit/s of audio.
+        assertEquals(EncodeParams(375308, 50330, 0, 0, 52428, false), state.estimate)
+        tap("Mute audio")
+        tap("Mirror")
+        assertEquals(CompressionSettings(mirrorHorizontal = true, removeAudio = true), state.trimByUri[clip.toString()])
+        // Without audio its 128 kbit/s go to the video.
+        assertEquals(503308, state.estimate!!.bitrate)
+        tap("Reset")
+        assertTrue(state.trimByUri.isEmpty())
+        assertEquals(375308, state.estimate!!.bitrate)
+    }
+
+    @Test
+    fun compressRunsTheWorkerAfterTheNotificationQuestionAndShowsTheCopy() {
+        start(Manifest.permission.READ_MEDIA_VIDEO)
+        pickClip()
+        tap("Target size")
+        MainActivityTest.screen(activity).find("Target file size").onValueChange.invoke("0.05")
+        tap("Compress")
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        // Refused: the videos are compressed all the same.
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        await("the result") { shows("Process more") }
+        assertTrue(shows("Video processed successfully"))
+        assertTrue(shows("1 compressed video"))
+        // 96% of the 52428 bytes asked for; the copy is kept with the video it was made from.
+        assertEquals(50330, copyBytes.size())
+        val copy = ContentUris.withAppendedId(videos, 2).toString()
+        assertEquals(mapOf(copy to clip.toString()), state.associations)
+        assertEquals(clip.toString(), JSONObject(activity.getVideoViewModel().preferences.getString("output-source-associations", null)!!).getString(copy))
+    }
+
+    @Test
+    fun workWaitingForStorageIsCancelledOrObservedAgainAfterARestart() {
+        start()
+        context.sendBroadcast(Intent(Intent.ACTION_DEVICE_STORAGE_LOW))
+        pickClip()
+        tap("Compress")
+        assertTrue(shows("Processing 0%"))
+        tap("Cancel")
+        await("cancelled") { shows("Video processing cancelled") }
+        assertNull(activity.getVideoViewModel().preferences.getString("active-work-ids", null))
+
+        tap("Compress")
+        val ids = activity.getVideoViewModel().preferences.getString("active-work-ids", null)
+        // The app starts again: its video view model follows the saved work until it ends.
+        activity = MainActivityTest.start()
+        await("the saved work followed") { state.progress.busy && state.progress.workIds == listOf(ids) }
+        context.sendBroadcast(Intent(Intent.ACTION_DEVICE_STORAGE_OK))
+        await("the work done") { state.message == "Video processed successfully" }
+        assertEquals(1, state.progress.results.size)
+        assertNull(activity.getVideoViewModel().preferences.getString("active-work-ids", null))
+    }
+}
