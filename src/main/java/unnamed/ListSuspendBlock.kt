@@ -1,7 +1,7 @@
 /*
  * The view model's coroutine that deletes compressed copies (kind 2): each URI is deleted on
  * Dispatchers.IO, a failure counting as not deleted; the deleted copies leave the outputs, the
- * selection and the saved associations, a message tells how many went, and the outputs reload.
+ * selection, the shown results and the saved associations, a message tells how many went, and the outputs reload.
  */
 package unnamed
 
@@ -33,6 +33,7 @@ class ListSuspendBlock(
             it.copy(
                 outputs = it.outputs.filter { video -> video.uri !in deleted },
                 selectedVideo = it.selectedVideo?.takeIf { video -> video.uri !in deleted },
+                progress = if (it.progress.results.any { video -> video.uri in deleted }) ProgressInfo() else it.progress,
                 associations = associations,
                 message = when {
                     deleted.isEmpty() -> "Compressed videos were not deleted"

@@ -174,4 +174,60 @@ class VideoJobsTest {
         assertEquals(1, state.progress.results.size)
         assertNull(activity.getVideoViewModel().preferences.getString("active-work-ids", null))
     }
+
+    @Test
+    fun resultsPlayShareGoBackAndProcessMore() {
+        resolver.registerOutputStream(ContentUris.withAppendedId(videos, 3), ByteArrayOutputStream())
+        start()
+        compressClip()
+        val copy = state.progress.resultVideo!!
+        tap("Share")
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Uri.parse(copy.uri), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        tap("Play")
+        assertTrue(shows(copy.name))
+        tap("Close")
+        tap("Back to original")
+        assertTrue(shows("Original selected. The compressed copy remains in Outputs."))
+        assertTrue(shows("Compress"))
+        tap("Compress")
+        await("the second result") { shows("Process more") }
+        tap("Process more")
+        assertTrue(shows("Compress a video"))
+        assertTrue(state.selectedVideos.isEmpty())
+    }
+
+    @Test
+    fun deleteCopyRemovesTheCompressedVideoAndItsResult() {
+        start()
+        compressClip()
+        tap("Delete copy")
+        assertTrue(shows("Delete compressed video?"))
+        tap("Delete")
+        await("deleted") { shows("Compressed video deleted") }
+        context.contentResolver.query(ContentUris.withAppendedId(videos, 2), null, null, null, null)!!.use { assertEquals(0, it.count) }
+        assertTrue(state.outputs.isEmpty())
+        assertTrue(state.associations.isEmpty())
+        // Back to the video, to compress it again.
+        assertTrue(shows("Compress"))
+    }
+
+    @Test
+    fun deleteOriginalGoesThroughAndroidsConsentAndKeepsTheCopy() {
+        start()
+        compressClip()
+        val copy = state.progress.resultVideo!!
+        tap("Delete original")
+        assertTrue(shows("Delete original video?"))
+        tap("Delete")
+        consent(Activity.RESULT_CANCELED)
+        assertTrue(shows("Original videos were not deleted"))
+        assertEquals(mapOf(copy.uri to clip.toString()), state.associations)
+        tap("Delete original")
+        tap("Delete")
+        consent(Activity.RESULT_OK) { context.contentResolver.delete(clip, null, null) }
+        assertTrue(shows("Original deleted. The compressed video was kept."))
+        assertEquals(copy, state.selectedVideo)
+        assertTrue(state.associations.isEmpty())
+    }
 }
