@@ -43,7 +43,7 @@ class ReplaceOriginalsCoroutine(
             val item = iterator.next()
             val success = try {
                 val provider = viewModel.permissionChecker
-                val task = MediaReplaceCoroutine(item.outputUri, item.originalUri, provider, null, 2)
+                val task = MediaReplaceCoroutine(item.originalUri, item.outputUri, provider, null, 2)
                 withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Boolean)
             } catch (ignored: Throwable) {
                 false
@@ -62,7 +62,7 @@ class ReplaceOriginalsCoroutine(
         // Originals that were replaced successfully
         val set = LinkedHashSet<String>()
         for (replacedOriginal in replacedItems) {
-            set.add(replacedOriginal.originalUri)
+            set.add(replacedOriginal.outputUri)
         }
 
         // Associations for the replaced original URIs are removed, and they are saved only when
@@ -76,7 +76,7 @@ class ReplaceOriginalsCoroutine(
         var replacedItem: OriginalItem? = null
         for (candidate in replacedItems) {
             // The selection is matched on outputUri; with no selected video, nothing matches.
-            if (candidate.outputUri == currentState.selectedVideo?.uri) {
+            if (candidate.originalUri == currentState.selectedVideo?.uri) {
                 replacedItem = candidate
                 break
             }
@@ -85,7 +85,7 @@ class ReplaceOriginalsCoroutine(
         if (replacedItem != null) {
             newSelectedItem = try {
                 val provider = viewModel.permissionChecker
-                val uri = Uri.parse(replacedItem.outputUri)
+                val uri = Uri.parse(replacedItem.originalUri)
                 // A failed load leaves newSelectedItem null, so the current selection is kept.
                 provider.loadVideo(uri) as VideoItem
             } catch (ignored: Throwable) {
@@ -93,7 +93,7 @@ class ReplaceOriginalsCoroutine(
             }
             val fetched = newSelectedItem
             if (fetched != null) {
-                val previous = videosByUri[replacedItem.originalUri]
+                val previous = videosByUri[replacedItem.outputUri]
                 if (previous != null) {
                     // Keeps the fresh file's identity, size, path and flags, but takes duration,
                     // dimensions, bitrate and rotation from the original's snapshot entry.

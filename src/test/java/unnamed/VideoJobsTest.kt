@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.ContentUris
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -22,6 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
@@ -229,5 +233,48 @@ class VideoJobsTest {
         assertTrue(shows("Original deleted. The compressed video was kept."))
         assertEquals(copy, state.selectedVideo)
         assertTrue(state.associations.isEmpty())
+    }
+
+    /** The retriever reads any other file (the replacement's temporary copy) as an 800 ms video of 640 px. */
+    @Implements(MediaMetadataRetriever::class)
+    class AnyFileIsAVideo : ShadowMediaMetadataRetriever() {
+        @Implementation
+        override fun extractMetadata(keyCode: Int): String? = super.extractMetadata(keyCode) ?: mapOf(9 to "800", 18 to "640")[keyCode]
+    }
+
+    @Test
+    @Config(shadows = [AnyFileIsAVideo::class])
+    fun replaceOriginalAsksToWriteAndPutsTheCopyInItsPlace() {
+        val replaced = ByteArrayOutputStream()
+        resolver.registerOutputStream(clip, replaced)
+        resolver.registerInputStreamSupplier(ContentUris.withAppendedId(videos, 2)) { ByteArrayInputStream(copyBytes.toByteArray()) }
+        start()
+        compressClip()
+        tap("Replace")
+        assertTrue(shows("Replace original video?"))
+        tap("Replace")
+        consent(Activity.RESULT_CANCELED)
+        assertTrue(shows("Original video was not replaced"))
+        tap("Replace")
+        tap("Replace")
+        consent(Activity.RESULT_OK)
+        await("replaced") { shows("Original video replaced") }
+        assertTrue(copyBytes.toByteArray().contentEquals(replaced.toByteArray()))
+        context.contentResolver.query(ContentUris.withAppendedId(videos, 2), null, null, null, null)!!.use { assertEquals(0, it.count) }
+    }
+
+    @Test
+    fun localVideosAreDeletedFromThePickerThroughAndroidsConsent() {
+        start()
+        tap("Local videos")
+        await("the local videos") { shows("clip.mp4") }
+        tap("clip.mp4")
+        tap("Delete")
+        assertTrue(shows("Delete 1 local video?"))
+        tap("Delete")
+        consent(Activity.RESULT_OK) { context.contentResolver.delete(clip, null, null) }
+        assertEquals("Deleted 1 local video", state.message)
+        await("the list loaded again") { !state.loading && !shows("clip.mp4") }
+        assertTrue(state.videos.isEmpty())
     }
 }
