@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * A bottom bar. The image panel's: "Cancel" (onClose) and "Done", which hands the edited settings
- * to onApply while they differ from the incoming ones. Kind 0, the video picker's: "Select all" or
- * "Clear all" (MultiPageLambda's label for the selection) on a button that runs the callback.
+ * to onApply while they differ from the incoming ones. Kind 0, the video picker's in multi-selection:
+ * "Delete" (the chosen videos become the pending list that the delete dialog asks about) and
+ * "Select" (the callback, which takes the chosen videos).
  */
 class SelectionBarContent(
     @JvmField val kind: Int, @JvmField val onClose: Function0<Any?>?, @JvmField val onApply: Function1<Any?, Any?>?,
@@ -16,8 +17,10 @@ class SelectionBarContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (kind == 0) {
-            val label = MultiPageLambda(10, uiState, state)
-            bw1.w(onClose!!, null, true, null, null, null, ThemeToken(0, { k: Any?, n: Any? -> label.invoke(LayoutScope.INSTANCE, k, n) }, false), c, 0, 0)
+            val ui = uiState as VideoUiState
+            val chosen = ui.videos.filter { it.id in ui.selectedIds }
+            bw1.w({ (state as sk2).setValue(chosen) }, null, chosen.isNotEmpty(), null, null, null, ThemeToken(21, ActionLabelContent(21), false), c, 0, 0)
+            bw1.w(onClose!!, null, chosen.isNotEmpty(), null, null, null, ThemeToken(23, ActionLabelContent(23), false), c, 0, 0)
             return Unit
         }
         bw1.w(onClose!!, null, true, null, null, null, ThemeToken(6, DialogActionHandler(6), false), c, 0, 0)

@@ -75,7 +75,7 @@ data class VideoUiState(
     @JvmField val selectionVersion = version
     @JvmField val previewVideos = currentList
     @JvmField val selectionMode = multiSelection
-    @JvmField val items = selectedVideos
+    @JvmField val items = videos
     @JvmField val resizeMode = targetMode
     /** Why the target-size text cannot be used (it is not a number above 0), or null. */
     @JvmField val targetSizeError: String? = if ((targetSizeInput.toDoubleOrNull() ?: 0.0) > 0.0) null else "Enter a size above 0 MB"

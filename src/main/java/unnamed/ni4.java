@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The video picker's top bar: the album list's or the album's title with back (which ends a
  * multi-selection first); on the album list Recent and the folder sort and grouping, on an album
- * Albums, Select or Select all, and the video sort and grouping. Each sort or grouping button moves
- * to the next choice.
+ * Albums, Select or Select all (Clear all once all are selected), and the video sort and grouping.
+ * Each sort or grouping button moves to the next choice.
  */
 public final class ni4 implements Function2 {
     private final VideoUiState state;
@@ -63,7 +63,10 @@ public final class ni4 implements Function2 {
             } else {
                 SharedUi.textButton("Albums", true, () -> onShowAlbums.invoke(), c);
                 if (multiSelect) {
-                    SharedUi.textButton("Select all", true, () -> onSelectAll.invoke(), c);
+                    // "Select all" or "Clear all", as MultiPageLambda words it for the selection.
+                    MultiPageLambda label = new MultiPageLambda(10, state, new sk2(state.selectedIds));
+                    bw1.w(onSelectAll, null, true, null, null, null,
+                            new ThemeToken(10, (Function2) (k, n) -> label.invoke(LayoutScope.INSTANCE, k, n), false), c, 0, 0);
                 } else {
                     SharedUi.textButton("Select", true, () -> onToggleMultiSelect.invoke(), c);
                 }

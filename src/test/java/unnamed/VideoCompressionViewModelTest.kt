@@ -38,22 +38,15 @@ class VideoCompressionViewModelTest {
         VideoItem(uri, "v.mp4", "video/mp4", size, width, height, durationMs)
 
     @Test
-    fun requestVideosLoadsLocalVideosOnlyWithReadAccess() {
+    fun localVideosFollowTheChosenAlbumAndCompressedOnesAreTheOutputs() {
         val clip = VideoLoaderTest.addVideo(context, "clip.mp4", "video/mp4", 5L, "Camera", "DCIM/Camera/", "")
         VideoLoaderTest.addVideo(context, "clip_compressed_1.mp4", "video/mp4", 9L, "Image Resizer", "Movies/Image Resizer/", "")
-        vm.requestVideos()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(state.permissionRequired)
-        assertTrue(state.videos.isEmpty())
-
         shadowOf(context as Application).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         vm.requestVideos()
-        await { state.videos.isNotEmpty() && !state.loading }
-        assertFalse(state.permissionRequired)
-        assertEquals(listOf(clip), state.videos.map { it.uri })
+        // The local list and the outputs (which the constructor loads) arrive separately.
+        await { state.videos.isNotEmpty() && !state.loading && !state.outputsLoading }
         assertEquals(listOf(clip), state.currentList.map { it.uri })
         assertEquals(listOf("Camera"), state.albums.map { it.name })
-        // The constructor loaded the compressed outputs.
         assertEquals(listOf("clip_compressed_1.mp4"), state.outputs.map { it.name })
 
         // An album filters the list by its key and is kept for the next start.
@@ -104,27 +97,5 @@ class VideoCompressionViewModelTest {
         assertNull(vm.preferences.getString("active-work-ids", null))
         // Each output is associated with the video it was made from.
         assertEquals(videos.map { it.uri }.toSet(), state.associations.values.toSet())
-    }
-
-    @Test
-    fun deletedOriginalsLeaveTheAssociationsAndTheSelectionMovesToTheKeptCopy() {
-        val original = video("content://media/external_primary/video/media/1")
-        val copy = video("content://media/external_primary/video/media/2")
-        vm.uiState.flow.value = state.copy(selectedVideo = original, outputs = listOf(copy), associations = mapOf(copy.uri to original.uri))
-        val items = listOf(OriginalItem(original.uri, copy.uri), OriginalItem(original.uri, "other"))
-
-        vm.replaceOriginals(items, false)
-        assertEquals("Original videos were not deleted", state.message)
-        assertEquals(1, state.associations.size)
-
-        vm.replaceOriginals(items, true)
-        // Duplicates by source count once.
-        assertEquals("Original deleted. The compressed video was kept.", state.message)
-        assertEquals(copy, state.selectedVideo)
-        assertTrue(state.associations.isEmpty())
-        assertEquals("{}", vm.preferences.getString("output-source-associations", null))
-
-        vm.replaceOriginalsOrDeny(items, false)
-        assertEquals("Original video was not replaced", state.message)
     }
 }

@@ -118,6 +118,20 @@ class VideoJobsTest {
     }
 
     @Test
+    fun multiSelectionSelectsAllAndTakesThem() {
+        val other = VideoLoaderTest.addVideo(context, "b.mp4", "video/mp4", 6L, "Camera", "DCIM/Camera/", "")
+        start()
+        tap("Local videos")
+        await("the local videos") { shows("b.mp4") }
+        tap("Select")
+        tap("Select all")
+        assertTrue(shows("Clear all"))
+        tap("Select")
+        assertEquals(listOf(clip.toString(), other), state.selectedVideos.map { it.uri })
+        assertTrue(shows("2 videos \u00b7 editing this video"))
+    }
+
+    @Test
     fun targetSizeAndEditsSetTheEstimateAndTheVideosSettings() {
         start()
         pickClip()
