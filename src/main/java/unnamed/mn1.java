@@ -18,7 +18,8 @@ public final class mn1 implements Function2 {
     private final Function0 onDone;
     private final sk2 pendingAction;
 
-    public mn1(String action, Function1 onDelete, ArrayList originals, Function1 onReplace, Function0 onDone,
+    // batchResultActions hands its two originals' callbacks in the order it keeps them: replace, then delete.
+    public mn1(String action, Function1 onReplace, ArrayList originals, Function1 onDelete, Function0 onDone,
             sk2 pendingAction) {
         this.action = action;
         this.onDelete = onDelete;

@@ -129,6 +129,24 @@ class VideoJobsTest {
         tap("Select")
         assertEquals(listOf(clip.toString(), other), state.selectedVideos.map { it.uri })
         assertTrue(shows("2 videos \u00b7 editing this video"))
+
+        // The batch's results ask Android before they replace or delete the originals.
+        resolver.registerInputStreamSupplier(Uri.parse(other)) { ByteArrayInputStream(ByteArray(10_000)) }
+        for (row in 3L..4L) resolver.registerOutputStream(ContentUris.withAppendedId(videos, row), ByteArrayOutputStream())
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, Uri.parse(other)), 9, "800")
+        tap("Compress 2 videos")
+        await("the results") { shows("Delete originals") }
+        tap("Replace")
+        assertTrue(shows("Replace 2 original videos?"))
+        tap("Replace")
+        assertEquals(VideoOperation.REPLACE, state.pendingDialog)
+        consent(Activity.RESULT_CANCELED)
+        assertTrue(shows("Original video was not replaced"))
+        tap("Delete originals")
+        tap("Delete")
+        assertEquals(VideoOperation.DELETE, state.pendingDialog)
+        consent(Activity.RESULT_CANCELED)
+        assertTrue(shows("Original videos were not deleted"))
     }
 
     @Test
