@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class MainContent implements Function2 {
@@ -60,15 +61,29 @@ public final class MainContent implements Function2 {
                 return Unit.INSTANCE;
             }, (a, b) -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
         } else if (state.mode == Tool.RESIZE) {
-            ByteSizeFormatter.videoScreen(activity.getVideoViewModel(), new k12(), new k12(), 3, false,
-                    new MainActivitySupplier(activity, 19), new MainActivitySupplier(activity, 20), () -> Unit.INSTANCE,
-                    uri -> Unit.INSTANCE, uri -> {
-                        activity.shareVideo(android.net.Uri.parse((String) uri));
+            // The video screen's callbacks: the local gallery (the intro's "Local videos"), one result's
+            // and each batch copy's share, the originals' delete and replace (batch and single results
+            // call them in that order) and the picker's delete of local videos.
+            VideoCompressionViewModel video = activity.getVideoViewModel();
+            Function1 share = uri -> {
+                activity.shareVideo(android.net.Uri.parse((String) uri));
+                return Unit.INSTANCE;
+            };
+            ByteSizeFormatter.videoScreen(video, new k12(), new k12(), 3, false,
+                    new MainActivitySupplier(activity, 19), new MainActivitySupplier(activity, 20),
+                    new ActionInvoker(0, video, VideoCompressionViewModel.class, "openLocalGallery", "openLocalGallery()V", 0, 29),
+                    share, share,
+                    new SettingsActionHandler(1, activity, MainActivity.class, "deleteOriginals", "deleteOriginals(Ljava/util/List;)V", 0, 15),
+                    new SettingsActionHandler(1, activity, MainActivity.class, "replaceOriginals", "replaceOriginals(Ljava/util/List;)V", 0, 16),
+                    items -> {
+                        activity.getApp().getAnalytics().logEvent("video_gallery_delete_requested");
+                        java.util.ArrayList uris = new java.util.ArrayList();
+                        for (Object item : (java.util.List) items) {
+                            uris.add(android.net.Uri.parse(((VideoItem) item).uri));
+                        }
+                        activity.deleteItems(uris, DeleteTarget.VIDEO_GALLERY, uris.size(), 0);
                         return Unit.INSTANCE;
-                    }, items -> {
-                        activity.replaceOriginals((java.util.List) items);
-                        return Unit.INSTANCE;
-                    }, uri -> Unit.INSTANCE, uri -> Unit.INSTANCE, on -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
+                    }, on -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
         } else if (state.mode == Tool.RESIZED) {
             outputs(state, home, composer);
         } else {

@@ -68,6 +68,7 @@ class VideoBatchProcessor(
                             progress = batchProgressPercent,
                             completedCount = succeededCount,
                             totalCount = workIds.size,
+                            busy = true,
                         ),
                 )
             }
