@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Name, type, display-oriented size and byte count of the image at uri, and its MediaStore uri when it has one. */
 fun ImageResizerUtils.readImage(uri: Uri): ImageSource {
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+    resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds); it }
         ?: throw IOException("The image could not be opened")
     if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw IOException("The image could not be read")
     val turned = readOrientation(uri).let { it == 90 || it == 270 }

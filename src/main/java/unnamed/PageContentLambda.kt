@@ -14,7 +14,7 @@ class PageContentLambda(
         val toAll = { transform: Any?, cropChanged: Any?, flags: Any? ->
             val changedFlags = flags as BooleanArray
             val ids = LinkedHashSet<Any?>()
-            for (item in visible) ids.add((item as ImageSource).key)
+            for (item in visible) ids.add(UriKey((item as ImageSource).key))
             onAction.invoke(ApplyCropToAllAction(ids, transform as ImageTransform, changedFlags[0], changedFlags[1], changedFlags[2], cropChanged as Boolean))
         }
         val pageAction = { action: Any? ->

@@ -12,8 +12,8 @@ class r30(
     override fun invoke(scope: Any?): Any? {
         for (item in state.items) {
             val image = item as ImageSource
-            val edit = { onAction.invoke(OpenEditorForImageAction(image.key, null, EditorMode.EDIT, ResizeLocation.INPUT)) }
-            val resize = { onAction.invoke(OpenEditorForImageAction(image.key, null, EditorMode.RESIZE, ResizeLocation.INPUT)) }
+            val edit = { onAction.invoke(OpenEditorForImageAction(image.key, emptyList<Any>(), EditorMode.EDIT, ResizeLocation.INPUT)) }
+            val resize = { onAction.invoke(OpenEditorForImageAction(image.key, emptyList<Any>(), EditorMode.RESIZE, ResizeLocation.INPUT)) }
             (scope as r02).item(image.key, null, null) { _: Any?, c: Any?, _: Any? ->
                 ResizeScreenUiKt.ImageOptionsPanel(image, state.transformFor(image.key), state.imageOptions.containsKey(UriKey(image.key)),
                     edit, resize, edit, columns, c as Composer, 0)

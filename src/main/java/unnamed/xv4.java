@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * composed with (kind 0 after the waiting message's early return, 1 otherwise). The thirteen-value
  * form is the "workflow" content: the screen of the batch's phase (EMPTY StartScreen, CONFIGURE
  * BatchSummary, PROCESSING CreatingScreen, RESTORING RestoringScreen, RESULTS BatchResultsList),
- * with the user's actions sent through onNavigate.
+ * with the user's actions sent through onNavigate; an image open in the editor shows the editor
+ * (EditorUtils.editorScreen) instead.
  */
 public final class xv4 implements Function2 {
     private final ResizeViewModel viewModel;
@@ -78,6 +79,11 @@ public final class xv4 implements Function2 {
             return Unit.INSTANCE;
         }
         ResizeBatch state = (ResizeBatch) uiState.getValue();
+        // An image opened in the editor (an input, or a result) takes the screen.
+        if (state.currentIndex != null) {
+            EditorUtils.editorScreen(state, onNavigate, composer, 0);
+            return Unit.INSTANCE;
+        }
         switch (state.phase) {
             case EMPTY:
                 ResizeScreenUiKt.StartScreen(() -> onNavigate.invoke(OpenLocalGalleryAction.INSTANCE),
