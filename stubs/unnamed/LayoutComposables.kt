@@ -11,8 +11,9 @@ object LayoutComposables {
     ) {
         val node = composer.emit("Scaffold", { c: Any?, _: Any? ->
             (topBar as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
-            val body = if (content is ThemeToken) content.current() else content
-            (body as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingBox(0f, 0f, 0f, 0f), c, 0)
+            // A ThemeToken is both Function2 and Function3, and Kotlin's cast reads its arity as 2.
+            if (content is ThemeToken) content.invoke(PaddingBox(0f, 0f, 0f, 0f), c, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingBox(0f, 0f, 0f, 0f), c, 0)
             (bottomBar as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
             (snackbarHost as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
         })

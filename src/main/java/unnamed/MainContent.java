@@ -41,9 +41,8 @@ public final class MainContent implements Function2 {
         composer.startGroup(state.mode.ordinal() * 2 + state.mediaKind.ordinal());
         if (state.mode == Tool.RESIZE && state.mediaKind == MediaKind.PHOTOS) {
             ResizeViewModel viewModel = activity.getResizeViewModel();
-            // The batch's message (onEvent) shows as a toast.
             ResizeScreenUiKt.WorkflowScreen(viewModel, message -> {
-                android.widget.Toast.makeText(activity, (String) message, android.widget.Toast.LENGTH_LONG).show();
+                android.widget.Toast.makeText(activity, (String) message, android.widget.Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }, 3, action -> {
                 viewModel.handleAction((UiAction) action);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class MediaStoreImageQueryTest {
     /** Registers the MediaStore stand-in and a mounted primary volume ("external_primary"). */
-    static Context setUpMediaStore() {
+    public static Context setUpMediaStore() {
         Context context = RuntimeEnvironment.getApplication();
         ProviderInfo info = new ProviderInfo();
         info.authority = "media";
@@ -39,7 +39,7 @@ public class MediaStoreImageQueryTest {
         return context;
     }
 
-    static void addImage(Context context, String name, String mime, int width, Long dateTaken, long dateModified, String bucketId, String bucketName, String path, long size) {
+    public static void addImage(Context context, String name, String mime, int width, Long dateTaken, long dateModified, String bucketId, String bucketName, String path, long size) {
         ContentValues row = new ContentValues();
         row.put("_display_name", name);
         row.put("mime_type", mime);
