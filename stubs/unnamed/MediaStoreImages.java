@@ -7,11 +7,18 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 /**
  * Keeps image and video rows in an in-memory SQLite table, each with its volume and kind (the URI's
  * first two path segments, as in content://media/external_primary/video/media). insert adds a row
- * with the columns given, delete removes the row of an item URI; query applies the caller's projection, selection and sort order to the
+ * with the columns given, update and delete change or remove the row of an item URI, openFile opens its bytes, call answers delete and write requests; query applies the caller's projection, selection and sort order to the
  * rows of that volume and kind.
  */
 public final class MediaStoreImages extends ContentProvider {
@@ -21,7 +28,7 @@ public final class MediaStoreImages extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, volume_name TEXT, _display_name TEXT,"
-                + " _size INTEGER, width INTEGER, height INTEGER, orientation INTEGER, datetaken INTEGER,"
+                + " _size INTEGER, width INTEGER, height INTEGER, orientation INTEGER, datetaken INTEGER, date_added INTEGER,"
                 + " date_modified INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT,"
                 + " relative_path TEXT, owner_package_name TEXT, kind TEXT, duration INTEGER, is_pending INTEGER)");
         return true;
@@ -51,13 +58,42 @@ public final class MediaStoreImages extends ContentProvider {
         return db.query("images", projection, where, args, null, null, sortOrder);
     }
 
+    /** Sets the given columns of an item URI's row; its _size follows the length of its bytes. */
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
+        ContentValues row = new ContentValues(values);
+        File file = file(uri);
+        if (file.exists()) {
+            row.put("_size", file.length());
+        }
+        return db.update("images", row, "_id = ?", new String[] {uri.getLastPathSegment()});
+    }
+
+    /** An item URI's bytes, kept in a file named by its row id. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    /**
+     * MediaStore's create_delete_request and create_write_request: the answer ("result") is a
+     * PendingIntent for the system's consent screen, an intent named by the method with the URIs.
+     */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Intent consent = new Intent(method).putExtras(extras);
+        Bundle answer = new Bundle();
+        answer.putParcelable("result", PendingIntent.getActivity(getContext(), 0, consent, PendingIntent.FLAG_IMMUTABLE));
+        return answer;
+    }
+
+    private File file(Uri uri) {
+        return new File(getContext().getCacheDir(), "media-" + uri.getLastPathSegment());
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
+        file(uri).delete();
         return db.delete("images", "_id = ?", new String[] {uri.getLastPathSegment()});
     }
 

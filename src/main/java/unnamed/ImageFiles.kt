@@ -1,6 +1,6 @@
 /*
  * What the resize tasks ask of ImageResizerUtils beyond its own members: read a picked image into an
- * ImageSource, tell whether an output still exists, and delete an output (a MediaStore entry or a
+ * ImageSource, render one into an output, tell whether an output still exists, and delete an output (a MediaStore entry or a
  * document in the chosen folder). Blocking; callers run them on the IO dispatcher.
  */
 package unnamed
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Name, type, display-oriented size and byte count of the image at uri, and its MediaStore uri when it has one. */
 fun ImageResizerUtils.readImage(uri: Uri): ImageSource {
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+    resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds); it }
         ?: throw IOException("The image could not be opened")
     if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw IOException("The image could not be read")
     val turned = readOrientation(uri).let { it == 90 || it == 270 }
@@ -27,6 +27,11 @@ fun ImageResizerUtils.readImage(uri: Uri): ImageSource {
     val mime = info.mimeType.ifBlank { bounds.outMimeType ?: "" }
     return ImageSource(uri.toString(), info.displayName, ImageResizerUtils.normalizeMimeType(mime), size, bytes, getCanonicalMediaUri(uri))
 }
+
+/** ResizeWorker's render of one image (MediaReplaceCoroutine branch 0); an image that cannot be read fails. */
+fun ImageResizerUtils.resizeImage(source: ImageSource, options: ResizeOptions, transform: ImageTransform): ProcessedImageResult =
+    MediaReplaceCoroutine(source, this, options, transform, null, 0).invokeSuspend(Unit) as ProcessedImageResult?
+        ?: throw IOException("The image could not be read")
 
 /** True while the uri still answers a query with a row. */
 fun ImageResizerUtils.exists(uri: String): Boolean = try {

@@ -41,8 +41,8 @@ public final class MainContent implements Function2 {
         composer.startGroup(state.mode.ordinal() * 2 + state.mediaKind.ordinal());
         if (state.mode == Tool.RESIZE && state.mediaKind == MediaKind.PHOTOS) {
             ResizeViewModel viewModel = activity.getResizeViewModel();
-            ResizeScreenUiKt.WorkflowScreen(viewModel, action -> {
-                viewModel.handleAction((UiAction) action);
+            ResizeScreenUiKt.WorkflowScreen(viewModel, message -> {
+                android.widget.Toast.makeText(activity, (String) message, android.widget.Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }, 3, action -> {
                 viewModel.handleAction((UiAction) action);

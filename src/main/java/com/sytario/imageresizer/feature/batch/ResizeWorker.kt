@@ -22,8 +22,7 @@ import unnamed.AnalyticsMetric
 import unnamed.AspectRatio
 import unnamed.ResizeJobRecord
 import unnamed.ImageResizerUtils
-import unnamed.MediaReplaceCoroutine
-import unnamed.ProcessedImageResult
+import unnamed.resizeImage
 import unnamed.ItemStatus
 import unnamed.JobStatus
 import unnamed.MonetizationUsageTracker
@@ -94,7 +93,7 @@ class ResizeWorker(
                     // to the IO dispatcher.
                     resizeUtils.checkStorageSpace(item.source, item.compressOptions, item.editSettings)
                     item.result = withContext(Dispatchers.IO) {
-                        MediaReplaceCoroutine(item.source, resizeUtils, item.compressOptions, item.editSettings, null, 0).invokeSuspend(Unit) as ProcessedImageResult?
+                        resizeUtils.resizeImage(item.source, item.compressOptions, item.editSettings)
                     }
                     item.status = ItemStatus.COMPLETED
                     item.error = null
@@ -159,7 +158,7 @@ class ResizeWorker(
                 job.status = JobStatus.CANCELLED
                 jobStore.writeStatus(job.id, JobStatus.CANCELLED)
                 recordUsage = true
-            } else if (reason == 9 && ImageResizerUtils.getAvailableStorage() == null) {
+            } else if (reason == 9 && resizeUtils.getOutputTreeUri() == null) {
                 // Stopped because the storage-not-low constraint is no longer met.
                 job.status = JobStatus.FAILED_STORAGE
                 jobStore.writeStatus(job.id, JobStatus.FAILED_STORAGE)
