@@ -27,7 +27,7 @@ public final class MediaStoreImages extends ContentProvider {
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, volume_name TEXT, _display_name TEXT,"
+        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, volume_name TEXT, _display_name TEXT,"
                 + " _size INTEGER, width INTEGER, height INTEGER, orientation INTEGER, datetaken INTEGER, date_added INTEGER,"
                 + " date_modified INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT,"
                 + " relative_path TEXT, owner_package_name TEXT, kind TEXT, duration INTEGER, is_pending INTEGER)");

@@ -51,7 +51,7 @@ class MainCoroutine(
                             }
                         }
                     }.getOrDefault(false)
-                    if (replaced == true) activity.writeResults.add(item.uri)
+                    if (replaced == true) activity.writeResults.add(UriKey(item.uri))
                     activity.writeProgress++
                 }
                 if (activity.pendingWriteItems.isEmpty()) activity.finishWrite() else activity.requestNextWriteBatch()

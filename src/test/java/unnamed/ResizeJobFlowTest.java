@@ -25,20 +25,31 @@ import com.sytario.imageresizer.MainActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import androidx.work.WorkInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -53,6 +64,7 @@ import org.robolectric.shadows.ShadowStatFs;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResizeJobFlowTest {
     private final Context context = MediaStoreImageQueryTest.setUpMediaStore();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ResizeViewModel vm;
     /** While set, reading a gated image waits for it: the worker holds on that image. */
@@ -142,7 +154,8 @@ public class ResizeJobFlowTest {
     }
 
     private void open() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         vm = activity.getResizeViewModel();
     }
 
@@ -175,6 +188,30 @@ public class ResizeJobFlowTest {
             texts.add(n.extras.getString(Notification.EXTRA_TITLE) + ": " + n.extras.getString(Notification.EXTRA_TEXT));
         }
         return texts;
+    }
+
+    private String latestJobId() {
+        return context.getSharedPreferences("resize_job_state", 0).getString("latest_job_id", null);
+    }
+
+    private boolean exists(String uri) {
+        return ImageFilesKt.exists(vm.appSettings, uri);
+    }
+
+    private int outputCount() {
+        try (Cursor rows = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[] {"_id"}, "relative_path = ?", new String[] {"Pictures/Image Resizer"}, null)) {
+            return rows.getCount();
+        }
+    }
+
+    private WorkInfo.State workState() {
+        Flow<WorkInfo> infos = vm.jobManager.workManager.getWorkInfoByIdFlow(UUID.fromString(vm.jobManager.jobStore.restoreResizeJob(latestJobId()).workId));
+        try {
+            return ((WorkInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FlowKt.first(infos, (Continuation) done))).getState();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private MonetizationUsageInfo usage() {
@@ -235,5 +272,245 @@ public class ResizeJobFlowTest {
         await(new MonetizationUsageInfo(1, 0), this::usage);
         await("No images were processed. Check photo and output folder access, then try again.", () -> state().message);
         assertEquals(ScreenPhase.CONFIGURE, state().phase);
+    }
+
+    @Test
+    public void jobWhoseProgressCannotBeSavedIsTriedThreeTimesThenFails() throws Exception {
+        Uri a = addJpeg("a.jpg", 60, 40);
+        byte[] bytes = bytes(a);
+        open();
+        importImages(a);
+        // While the worker reads the image, the job's journal is made a link to a missing folder: its
+        // entries cannot be written.
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(a, () -> {
+            Path journal = new File(context.getFilesDir(), "resize_jobs/" + latestJobId() + ".journal").toPath();
+            try {
+                if (!Files.isSymbolicLink(journal)) Files.createSymbolicLink(journal, Path.of("missing", "journal"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new ByteArrayInputStream(bytes);
+        });
+        resize(null);
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            int made = attempt;
+            idleUntil(() -> outputCount() == made && workState() == WorkInfo.State.ENQUEUED);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10L << (attempt - 1)));
+        }
+        await(WorkInfo.State.FAILED, this::workState);
+        assertEquals(3, outputCount());
+        await("The background resize job stopped unexpectedly.", () -> state().message);
+        assertEquals(ScreenPhase.CONFIGURE, state().phase);
+        // The image made by the last attempt counts.
+        await(new MonetizationUsageInfo(1, 0), this::usage);
+    }
+
+    @Test
+    public void lowStorageStopsTheJobWhichReportsWhatItKeptOnceStorageRecovers() throws Exception {
+        Uri a = addJpeg("a.jpg", 60, 40);
+        Uri b = addJpeg("b.jpg", 60, 40);
+        open();
+        importImages(a, b);
+        gate(b, bytes(b));
+        gate = new CountDownLatch(1);
+        resize(null);
+        await(1, () -> state().processedCount);
+        context.sendBroadcast(new Intent(Intent.ACTION_DEVICE_STORAGE_LOW));
+        shadowOf(Looper.getMainLooper()).idle();
+        gate.countDown();
+        await(true, () -> notifications().contains("Resizing stopped — storage is low: 1 of 2 resized images were kept"));
+
+        // The work waits for storage; when it runs again it ends at once with what was kept.
+        context.sendBroadcast(new Intent(Intent.ACTION_DEVICE_STORAGE_OK));
+        awaitPhase(ScreenPhase.RESULTS);
+        assertEquals("Storage became too low. Completed resized images were kept.", state().message);
+        assertEquals(1, state().results.size());
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("Resizing stopped", dialog.getTitle().toString());
+        assertTrue(dialog.getMessage().toString().startsWith("Local storage became too low. 1"));
+        await(new MonetizationUsageInfo(1, 0), this::usage);
+        assertFalse(context.getSharedPreferences("post_job_prompts", 0).contains("lifetime_jobs"));
+    }
+
+    @Test
+    public void batchIsRestoredAfterARestartAndFollowsTheRunningJobToItsResults() throws Exception {
+        Uri a = addJpeg("a.jpg", 60, 40);
+        Uri b = addJpeg("b.jpg", 60, 40);
+        open();
+        importImages(a, b);
+        gate(b, bytes(b));
+        gate = new CountDownLatch(1);
+        resize(null);
+        await(1, () -> state().processedCount);
+        controller.pause().stop().destroy();
+
+        open();
+        await("1 of 2", () -> screen().find("Creating resized images") == null ? null : "1 of 2");
+        assertNotNull(screen().find("1 of 2"));
+        gate.countDown();
+        awaitPhase(ScreenPhase.RESULTS);
+        assertEquals(2, state().results.size());
+        // The restored screen announced the finished job once.
+        await(1, () -> context.getSharedPreferences("post_job_prompts", 0).getInt("lifetime_jobs", 0));
+    }
+
+    @Test
+    public void cancellingKeepsOrRemovesTheCopiesAlreadyMade() throws Exception {
+        Uri a = addJpeg("a.jpg", 60, 40);
+        Uri b = addJpeg("b.jpg", 60, 40);
+        open();
+        importImages(a, b);
+        gate(b, bytes(b));
+        gate = new CountDownLatch(1);
+        resize(null);
+        await(1, () -> state().processedCount);
+        tap("Cancel");
+        tap("Keep 1");
+        gate.countDown();
+        await("Resizing stopped. Completed outputs were kept.", () -> state().message);
+        assertEquals(ScreenPhase.RESULTS, state().phase);
+        assertEquals(a.toString(), result(0).sourceId);
+        assertTrue(exists(result(0).outputUri));
+        await(new MonetizationUsageInfo(1, 0), this::usage);
+
+        gate = null;
+        importImages(a, b);
+        gate = new CountDownLatch(1);
+        resize(null);
+        idleUntil(() -> state().phase == ScreenPhase.PROCESSING && state().processedCount == 1);
+        String made = vm.jobManager.jobStore.restoreResizeJob(latestJobId()).outputs().get(0).outputUri;
+        tap("Cancel");
+        tap("Delete");
+        gate.countDown();
+        await("Resizing stopped. Removed 1 completed image.", () -> state().message);
+        assertEquals(ScreenPhase.CONFIGURE, state().phase);
+        assertFalse(exists(made));
+    }
+
+    @Test
+    public void resultsShowMissedTargetsWhichCanBeRetriedAndAResultCanBeEditedAgain() throws Exception {
+        Uri a = addJpeg("a.jpg", 200, 150);
+        startBatch(new ResizeOptions(ResizeMode.PERCENT, 100, 1920, 1080, true, 90, 90, ImageFormat.JPEG, true, 3000L, false),
+                a, addJpeg("b.jpg", 40, 40));
+        awaitPhase(ScreenPhase.RESULTS);
+        assertNotNull(screen().find("Target not met · requested 3 KB"));
+        assertNotNull(screen().find("Target met · ≤ 3 KB"));
+
+        ProcessedImageResult small = result(1);
+        vm.handleAction(new OpenEditorForImageAction(small.sourceId, List.of(new UriKey(small.outputUri)), EditorMode.RESIZE, ResizeLocation.RESULT));
+        vm.handleAction(new ApplyEditorAction(small.sourceId,
+                new ResizeOptions(ResizeMode.PERCENT, 50, 1920, 1080, true, 90, 60, ImageFormat.PNG, true, null, false), new ImageTransform()));
+        await(new Dimensions(20, 20), () -> result(1).size);
+        assertTrue(result(1).displayName.endsWith(".png"));
+        assertFalse(exists(small.outputUri));
+        assertEquals(result(1), vm.jobManager.jobStore.restoreResizeJob(latestJobId()).outputs().get(1));
+
+        tap("Retry");
+        assertEquals(ScreenPhase.CONFIGURE, state().phase);
+        assertEquals(List.of(a.toString()), List.of(((ImageSource) state().sources.get(0)).id));
+        assertEquals(1, state().sources.size());
+        assertTrue(state().options.allowTargetDownsampling);
+        assertEquals("Dimension reduction is enabled for 1 target-size retry image.", state().message);
+    }
+
+    @Test
+    public void shareSendsTheResultsToAChooserWithReadAccess() throws Exception {
+        startBatch(null, addJpeg("a.jpg", 60, 40), addJpeg("b.jpg", 60, 40));
+        awaitPhase(ScreenPhase.RESULTS);
+        tap("Share");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        List<Uri> outputs = List.of(Uri.parse(result(0).outputUri), Uri.parse(result(1).outputUri));
+        assertEquals(outputs, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        assertEquals(outputs.get(1), send.getClipData().getItemAt(1).getUri());
+
+        vm.handleAction(new ShareSelectedResultsAction(Set.of(new UriKey(result(1).outputUri))));
+        send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(outputs.get(1), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void deletingAResultRemovesItsCopyOnly() throws Exception {
+        Uri b = addJpeg("b.jpg", 60, 40);
+        startBatch(null, addJpeg("a.jpg", 60, 40), b);
+        awaitPhase(ScreenPhase.RESULTS);
+        ProcessedImageResult gone = result(1);
+        vm.handleAction(new DeleteOutputsAction(Set.of(new UriKey(gone.outputUri))));
+        await(1, () -> state().results.size());
+        assertEquals("Resized image deleted. Original image was not changed.", state().message);
+        assertFalse(exists(gone.outputUri));
+        assertTrue(exists(b.toString()));
+    }
+
+    @Test
+    public void deletingOriginalsAsksAndsDeletesOnlyWhatWasAllowed() throws Exception {
+        Uri a = addJpeg("a.jpg", 60, 40);
+        Uri b = addJpeg("b.jpg", 60, 40);
+        startBatch(null, a, b);
+        awaitPhase(ScreenPhase.RESULTS);
+        vm.handleAction(new DeleteOriginalAction(a.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OriginalAction.DELETE, state().pendingOriginalAction);
+        answerConsent(activity.deleteLauncher, Activity.RESULT_CANCELED);
+        assertEquals(null, state().pendingOriginalAction);
+        assertTrue(state().deletedOriginalIds.isEmpty());
+        assertEquals("Android or the storage provider did not allow deletion", state().message);
+        assertTrue(exists(a.toString()));
+
+        vm.handleAction(DeleteAllOriginalsAction.INSTANCE);
+        idleUntil(() -> state().pendingOriginalAction != null && shadowOf(activity).getLastIntentSenderRequest() != null);
+        // The person allows it, and the system deletes both.
+        context.getContentResolver().delete(a, null, null);
+        context.getContentResolver().delete(b, null, null);
+        answerConsent(activity.deleteLauncher, Activity.RESULT_OK);
+        assertEquals(Set.of(new UriKey(a.toString()), new UriKey(b.toString())), state().deletedOriginalIds);
+        assertEquals("Deleted 2 original images", state().message);
+        assertTrue(exists(result(0).outputUri));
+    }
+
+    @Test
+    public void replacingAnOriginalWritesTheResizedCopyOverIt() throws Exception {
+        Uri a = addJpeg("a.jpg", 200, 150);
+        startBatch(new ResizeOptions(ResizeMode.PERCENT, 50, 1920, 1080, true, 85, 60, ImageFormat.JPEG, true, null, false), a);
+        awaitPhase(ScreenPhase.RESULTS);
+        ProcessedImageResult made = result(0);
+        vm.handleAction(new ReplaceOriginalAction(a.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Android first asks to keep the photo's location, then to write the original.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of("android.permission.ACCESS_MEDIA_LOCATION"), List.of(ask.requestedPermissions));
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {0});
+        shadowOf(Looper.getMainLooper()).idle();
+        answerConsent(activity.writeLauncher, Activity.RESULT_OK);
+
+        await(Set.of(new UriKey(a.toString())), () -> state().replacedOriginalIds);
+        assertEquals("Replaced 1 original image", state().message);
+        assertEquals(new Dimensions(100, 75), ImageFilesKt.readImage(vm.appSettings, a).size);
+        assertEquals("a.jpg", ImageFilesKt.readImage(vm.appSettings, a).displayName);
+        assertFalse(exists(made.outputUri));
+    }
+
+    @Test
+    public void backToOriginalsKeepsTheImagesAndProcessMoreStartsAfresh() throws Exception {
+        startBatch(null, addJpeg("a.jpg", 60, 40), addJpeg("b.jpg", 60, 40));
+        awaitPhase(ScreenPhase.RESULTS);
+        String job = latestJobId();
+        tap("Back to originals");
+        assertEquals(ScreenPhase.CONFIGURE, state().phase);
+        assertEquals(2, state().sources.size());
+        assertEquals(null, latestJobId());
+        assertFalse(new File(new File(context.getFilesDir(), "resize_jobs"), job + ".json").exists());
+
+        tap("Resize");
+        awaitPhase(ScreenPhase.RESULTS);
+        tap("Process more");
+        assertEquals(ScreenPhase.EMPTY, state().phase);
+        assertTrue(state().sources.isEmpty());
+        assertEquals(null, latestJobId());
     }
 }
