@@ -187,7 +187,7 @@ class DeleteOutputsTask(completion: Continuation<*>?, private val vm: ResizeView
 
 /**
  * Replace all originals (J14): the first result of each source whose copy still exists and whose
- * original may be written becomes a replacement request for the UI. With none, the action ends with
+ * original is not deleted and may be written becomes a replacement request for the UI. With none, the action ends with
  * all count originals failed.
  */
 class ReplaceOriginalsTask(private val batch: ResizeBatch, private val vm: ResizeViewModel, private val count: Int, completion: Continuation<*>?) :
@@ -198,7 +198,7 @@ class ReplaceOriginalsTask(private val batch: ResizeBatch, private val vm: Resiz
         val seen = HashSet<UriKey>()
         val pending = ArrayList<PendingReplacement>()
         for (result in results) {
-            if (!seen.add(UriKey(result.sourceId)) || UriKey(result.outputUri) !in existing) continue
+            if (!seen.add(UriKey(result.sourceId)) || UriKey(result.outputUri) !in existing || UriKey(result.sourceId) in batch.deletedOriginalIds) continue
             val source = batch.sources.firstOrNull { (it as ImageSource).id == result.sourceId } as ImageSource? ?: continue
             if (vm.canApplyEdits(result, source)) pending.add(PendingReplacement(source.id, source.displayName, result.outputUri))
         }

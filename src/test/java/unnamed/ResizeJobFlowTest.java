@@ -342,11 +342,15 @@ public class ResizeJobFlowTest {
         gate = new CountDownLatch(1);
         resize(null);
         await(1, () -> state().processedCount);
+        // The running job's notification shows its progress (refreshed every five images) and can cancel it.
+        Notification progress = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Resizing images", progress.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("0 of 2 completed", progress.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Cancel", progress.actions[0].title);
         controller.pause().stop().destroy();
 
         open();
-        await("1 of 2", () -> screen().find("Creating resized images") == null ? null : "1 of 2");
-        assertNotNull(screen().find("1 of 2"));
+        idleUntil(() -> screen().find("Creating resized images") != null && screen().find("1 of 2") != null);
         gate.countDown();
         awaitPhase(ScreenPhase.RESULTS);
         assertEquals(2, state().results.size());
@@ -448,7 +452,7 @@ public class ResizeJobFlowTest {
     }
 
     @Test
-    public void deletingOriginalsAsksAndsDeletesOnlyWhatWasAllowed() throws Exception {
+    public void deletingOriginalsAsksAndDeletesOnlyWhatWasAllowed() throws Exception {
         Uri a = addJpeg("a.jpg", 60, 40);
         Uri b = addJpeg("b.jpg", 60, 40);
         startBatch(null, a, b);
@@ -471,6 +475,12 @@ public class ResizeJobFlowTest {
         assertEquals(Set.of(new UriKey(a.toString()), new UriKey(b.toString())), state().deletedOriginalIds);
         assertEquals("Deleted 2 original images", state().message);
         assertTrue(exists(result(0).outputUri));
+
+        // Deleted originals are no longer offered for replacement.
+        vm.handleAction(new ReplaceAllOriginalsAction(2));
+        await("Android did not allow the originals to be replaced", () -> state().message);
+        assertTrue(state().replacedOriginalIds.isEmpty());
+        assertEquals(activity.deleteLauncher.requestCode, shadowOf(activity).getLastIntentSenderRequest().requestCode);
     }
 
     @Test
@@ -493,6 +503,9 @@ public class ResizeJobFlowTest {
         assertEquals(new Dimensions(100, 75), ImageFilesKt.readImage(vm.appSettings, a).size);
         assertEquals("a.jpg", ImageFilesKt.readImage(vm.appSettings, a).displayName);
         assertFalse(exists(made.outputUri));
+        // With an original replaced, the batch can no longer go back to the originals.
+        vm.handleAction(ReturnToOriginalsAction.INSTANCE);
+        assertEquals(ScreenPhase.RESULTS, state().phase);
     }
 
     @Test
