@@ -834,7 +834,9 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
         }
         Object result;
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(file.openRead(), Charsets.UTF_8), 8192);
+            // The base file is read as is: AtomicFile.openRead would delete a status that the worker's
+            // own store is writing at that moment.
+            BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file.getBaseFile()), Charsets.UTF_8), 8192);
             try {
                 String statusName = new JSONObject(TextStreamsKt.readText(reader)).optString("status");
                 JobStatus status = null;

@@ -354,8 +354,12 @@ public class ResizeJobFlowTest {
         gate.countDown();
         awaitPhase(ScreenPhase.RESULTS);
         assertEquals(2, state().results.size());
-        // The restored screen announced the finished job once.
+        // The restored screen announced the finished job once, and a later start shows it without a second time.
         await(1, () -> context.getSharedPreferences("post_job_prompts", 0).getInt("lifetime_jobs", 0));
+        controller.pause().stop().destroy();
+        open();
+        awaitPhase(ScreenPhase.RESULTS);
+        assertEquals(1, context.getSharedPreferences("post_job_prompts", 0).getInt("lifetime_jobs", 0));
     }
 
     @Test
