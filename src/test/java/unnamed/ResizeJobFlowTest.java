@@ -333,6 +333,27 @@ public class ResizeJobFlowTest {
     }
 
     @Test
+    public void storageFillingUpDuringTheBatchStopsItBeforeTheNextImage() throws Exception {
+        Uri b = addJpeg("b.jpg", 60, 40);
+        open();
+        importImages(addJpeg("a.jpg", 60, 40), b, addJpeg("c.jpg", 60, 40));
+        gate(b, bytes(b));
+        gate = new CountDownLatch(1);
+        resize(null);
+        await(1, () -> state().processedCount);
+        // 4 MB left: less than the 256 MiB that the next image must leave free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000, 1_000, 1_000);
+        gate.countDown();
+        await(true, () -> notifications().contains("Resizing stopped — storage is low: 2 of 3 resized images were kept"));
+        awaitPhase(ScreenPhase.RESULTS);
+        assertEquals(2, state().results.size());
+        assertEquals("Storage became too low. Completed resized images were kept.", state().message);
+        assertEquals("Resizing stopped", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        await(WorkInfo.State.FAILED, this::workState);
+        await(new MonetizationUsageInfo(2, 0), this::usage);
+    }
+
+    @Test
     public void batchIsRestoredAfterARestartAndFollowsTheRunningJobToItsResults() throws Exception {
         Uri a = addJpeg("a.jpg", 60, 40);
         Uri b = addJpeg("b.jpg", 60, 40);
