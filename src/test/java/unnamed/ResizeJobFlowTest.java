@@ -426,7 +426,7 @@ public class ResizeJobFlowTest {
         assertNotNull(screen().find("Target met · ≤ 3 KB"));
 
         ProcessedImageResult small = result(1);
-        vm.handleAction(new OpenEditorForImageAction(small.sourceId, List.of(new UriKey(small.outputUri)), EditorMode.RESIZE, ResizeLocation.RESULT));
+        vm.handleAction(new OpenEditorForImageAction(small.sourceId, List.of(), EditorMode.RESIZE, ResizeLocation.RESULT));
         vm.handleAction(new ApplyEditorAction(small.sourceId,
                 new ResizeOptions(ResizeMode.PERCENT, 50, 1920, 1080, true, 90, 60, ImageFormat.PNG, true, null, false), new ImageTransform()));
         await(new Dimensions(20, 20), () -> result(1).size);
