@@ -309,12 +309,7 @@ public class ResizeJobFlowTest {
     public void lowStorageStopsTheJobWhichReportsWhatItKeptOnceStorageRecovers() throws Exception {
         Uri a = addJpeg("a.jpg", 60, 40);
         Uri b = addJpeg("b.jpg", 60, 40);
-        open();
-        importImages(a, b);
-        gate(b, bytes(b));
-        gate = new CountDownLatch(1);
-        resize(null);
-        await(1, () -> state().processedCount);
+        startHeldOnSecond(a, b);
         context.sendBroadcast(new Intent(Intent.ACTION_DEVICE_STORAGE_LOW));
         shadowOf(Looper.getMainLooper()).idle();
         gate.countDown();
@@ -357,12 +352,7 @@ public class ResizeJobFlowTest {
     public void batchIsRestoredAfterARestartAndFollowsTheRunningJobToItsResults() throws Exception {
         Uri a = addJpeg("a.jpg", 60, 40);
         Uri b = addJpeg("b.jpg", 60, 40);
-        open();
-        importImages(a, b);
-        gate(b, bytes(b));
-        gate = new CountDownLatch(1);
-        resize(null);
-        await(1, () -> state().processedCount);
+        startHeldOnSecond(a, b);
         // The running job's notification shows its progress (refreshed every five images) and can cancel it.
         Notification progress = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("Resizing images", progress.extras.getString(Notification.EXTRA_TITLE));
@@ -387,12 +377,7 @@ public class ResizeJobFlowTest {
     public void cancellingKeepsOrRemovesTheCopiesAlreadyMade() throws Exception {
         Uri a = addJpeg("a.jpg", 60, 40);
         Uri b = addJpeg("b.jpg", 60, 40);
-        open();
-        importImages(a, b);
-        gate(b, bytes(b));
-        gate = new CountDownLatch(1);
-        resize(null);
-        await(1, () -> state().processedCount);
+        startHeldOnSecond(a, b);
         tap("Cancel");
         tap("Keep 1");
         gate.countDown();
@@ -550,5 +535,15 @@ public class ResizeJobFlowTest {
         assertEquals(ScreenPhase.EMPTY, state().phase);
         assertTrue(state().sources.isEmpty());
         assertEquals(null, latestJobId());
+    }
+
+    /** Starts a batch of a and b whose worker holds on b until the gate opens; waits until a is done. */
+    private void startHeldOnSecond(Uri a, Uri b) throws Exception {
+        open();
+        importImages(a, b);
+        gate(b, bytes(b));
+        gate = new CountDownLatch(1);
+        resize(null);
+        await(1, () -> state().processedCount);
     }
 }
