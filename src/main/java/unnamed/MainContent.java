@@ -2,8 +2,8 @@
  * MainActivity's root composable: a tab row (Resize, Resized, Settings, and under Resize the
  * Photos and Video kinds; each tab logs its nav_* event and selects its tool or media kind on the
  * home view model) over the chosen screen: the photo resize workflow, the video screen, the
- * resized outputs or the settings, the paywall over them (SettingsScreen), and under it the latest
- * message (ComposeActionLambda kind 7).
+ * resized outputs or the settings, the local photos gallery over the photo workflow once opened,
+ * the paywall over them (SettingsScreen), and under it the latest message (ComposeActionLambda kind 7).
  */
 package unnamed;
 
@@ -60,6 +60,9 @@ public final class MainContent implements Function2 {
                 viewModel.handleAction((UiAction) action);
                 return Unit.INSTANCE;
             }, (a, b) -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
+            composer.startGroup(-2);
+            gallery(viewModel, composer);
+            composer.endGroup(false);
         } else if (state.mode == Tool.RESIZE) {
             // The video screen's callbacks: the local gallery (the intro's "Local videos"), one result's
             // and each batch copy's share, the originals' delete and replace (batch and single results
@@ -173,6 +176,49 @@ public final class MainContent implements Function2 {
             selected.setValue(Collections.emptySet());
             return Unit.INSTANCE;
         }, new DialogActionHandler(21), composer);
+    }
+
+    /**
+     * The photos the gallery loaded while it is open ("Local photos" sets refreshOnResume, i92): a
+     * tap picks or unpicks one; "Select" imports the picked ones in the gallery's order as the
+     * batch (ImportSourcesAction) and closes the gallery (resetState, ActionInvoker kind 5), as
+     * "Cancel" does.
+     */
+    private void gallery(ResizeViewModel viewModel, Composer composer) {
+        GalleryViewModel gallery = activity.getGalleryViewModel();
+        GalleryUiState state = (GalleryUiState) composer.collectAsState(gallery.uiState).getValue();
+        if (!state.refreshOnResume) {
+            return;
+        }
+        for (Object item : state.items) {
+            Record photo = (Record) item;
+            u00.b(state.selection.contains(photo.uri), () -> {
+                Object value;
+                LinkedHashSet picked;
+                do {
+                    value = gallery.uiState.getValue();
+                    picked = new LinkedHashSet(((GalleryUiState) value).selection);
+                    if (!picked.remove(photo.uri)) {
+                        picked.add(photo.uri);
+                    }
+                } while (!gallery.uiState.compareAndSet(value, GalleryUiState.copy$default((GalleryUiState) value, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, null, null, picked, null, 786431)));
+                return Unit.INSTANCE;
+            }, SharedUi.label(photo.displayName), null, true, null, null, null, null, composer, 0, 0);
+        }
+        button(() -> {
+            GalleryUiState current = (GalleryUiState) gallery.uiState.getValue();
+            ArrayList<ImageSource> sources = new ArrayList<>();
+            for (Object item : current.items) {
+                Record photo = (Record) item;
+                if (current.selection.contains(photo.uri)) {
+                    sources.add(new ImageSource(photo.uri, photo.displayName, photo.mimeType, new Dimensions(photo.width, photo.height), photo.size, photo.uri));
+                }
+            }
+            gallery.resetState();
+            viewModel.handleAction(new ImportSourcesAction(sources));
+            return Unit.INSTANCE;
+        }, new DialogActionHandler(19), composer);
+        button(new ActionInvoker(0, gallery, GalleryViewModel.class, "resetState", "resetState()V", 0, 5), new DialogActionHandler(6), composer);
     }
 
     /**

@@ -56,7 +56,6 @@ import unnamed.MediaStoreImageQueryTest;
 import unnamed.MonetizationUiState;
 import unnamed.MonetizationViewModel;
 import unnamed.OutputUiState;
-import unnamed.Record;
 import unnamed.ResizeBatch;
 import unnamed.ResizeViewModel;
 import unnamed.ScreenPhase;
@@ -188,18 +187,16 @@ public class PhotoResizeJobsTest {
         assertTrue(gallery.refreshOnResume);
         assertEquals(2, gallery.items.size());
 
-        // The gallery screen is not in the first commit: its selection, newest first and one photo
-        // picked twice, goes to the batch as ImportSourcesAction.
-        List<ImageSource> picked = new ArrayList<>();
-        for (Object item : gallery.items) {
-            Record record = (Record) item;
-            picked.add(new ImageSource(record.uri, record.displayName, record.mimeType, new Dimensions(record.width, record.height), record.size, record.uri));
+        // Picked old, then new, then new unpicked and picked again: the batch takes the gallery's
+        // order, newest first, and the gallery closes.
+        for (String name : List.of("old.jpg", "new.jpg", "new.jpg", "new.jpg")) {
+            tap(name);
         }
-        picked.add(picked.get(0));
-        resize().handleAction(new ImportSourcesAction(picked));
+        tap("Select");
         ResizeBatch batch = await(ScreenPhase.CONFIGURE);
         assertEquals(List.of("new.jpg", "old.jpg"), names(batch.sources));
-        assertEquals(3, batch.expectedCount);
+        assertEquals(2, batch.expectedCount);
+        assertFalse(((GalleryUiState) activity.getGalleryViewModel().stateFlow.getValue()).refreshOnResume);
         assertNotNull(screen().find("30 × 30 · 300 B"));
     }
 
