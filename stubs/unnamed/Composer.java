@@ -78,8 +78,6 @@ public class Composer {
     private HashMap<Object, Object> locals = new HashMap<>();
     private boolean scheduled;
     private boolean read;
-    // The slot that the last rememberedValue() (L) returned, until a value is written to it; -1 for none.
-    private int pendingSlot = -1;
 
     /** Composes content (called as content(composer, 0)) and keeps it for recompositions. */
     public Composer(Function2 content) {
@@ -95,7 +93,6 @@ public class Composer {
         group = rootGroup;
         child = 0;
         slot = 0;
-        pendingSlot = -1;
         nodes.clear();
         nodes.add(root);
         root.children.clear();
@@ -153,7 +150,6 @@ public class Composer {
         group = found;
         child = 0;
         slot = 0;
-        pendingSlot = -1;
         long hash = Long.rotateLeft(T, 3) ^ key;
         T = compoundKeyHash = compositeKeyHash = keyHash = hash;
         setInserting(inserting || created);
@@ -168,7 +164,6 @@ public class Composer {
         group = frame.group;
         child = frame.child + 1;
         slot = frame.slot;
-        pendingSlot = -1;
         setInserting(frame.inserting);
     }
 
@@ -325,12 +320,6 @@ public class Composer {
     /** The next slot's value, or the EMPTY sentinel when the slot is new. */
     public final Object L() {
         read = true;
-        Object value = next();
-        pendingSlot = slot - 1;
-        return value;
-    }
-
-    private Object next() {
         if (slot < group.slots.size()) return group.slots.get(slot++);
         group.slots.add(p70.a);
         slot++;
@@ -342,22 +331,15 @@ public class Composer {
     }
 
     /**
-     * Replaces the value of the slot that L() read last, even when changed() checks came between
-     * (as in `x = rememberedValue(); if (changed(k) || x === EMPTY) updateRememberedValue(..)`);
-     * while inserting with no slot read first (as Updater.set does), or as the first slot of a group
-     * just begun, the value takes a new slot.
+     * Replaces the value of the slot that L() read last; while inserting with no slot read first
+     * (as Updater.set does), or as the first slot of a group just begun, the value takes a new slot.
      */
     public final void f0(Object value) {
-        if (pendingSlot < 0 && inserting && (!read || slot == 0)) {
+        if (inserting && (!read || slot == 0)) {
             group.slots.add(slot++, p70.a);
         }
-        put(pendingSlot >= 0 ? pendingSlot : slot - 1, value);
-    }
-
-    private void put(int at, Object value) {
         read = false;
-        pendingSlot = -1;
-        Object old = group.slots.set(at, value);
+        Object old = group.slots.set(slot - 1, value);
         if (old instanceof RememberObserver && old != value) ((RememberObserver) old).onForgotten();
         if (value instanceof RememberObserver && old != value) remembered.add(value);
     }
@@ -376,19 +358,12 @@ public class Composer {
 
     /** Whether value differs from the one this slot held last time; keeps the new one. */
     public final boolean f(Object value) {
-        Object old = next();
+        Object old = L();
         if (old == p70.a || !java.util.Objects.equals(old, value)) {
-            keep(value);
+            f0(value);
             return true;
         }
         return false;
-    }
-
-    /** A changed() check's write: the slot it just read, leaving a pending rememberedValue read. */
-    private void keep(Object value) {
-        int pending = pendingSlot;
-        put(slot - 1, value);
-        pendingSlot = pending;
     }
 
     public final boolean changed(Object value) {
@@ -396,9 +371,9 @@ public class Composer {
     }
 
     public final boolean h(Object value) {
-        Object old = next();
+        Object old = L();
         if (old != value) {
-            keep(value);
+            f0(value);
             return true;
         }
         return false;
