@@ -222,8 +222,8 @@ public final class MainContent implements Function2 {
     }
 
     /**
-     * Settings under EditMenuActions kind 2's top bar: Lifetime Pro while it is not owned
-     * (MainActivitySupplier kind 11), the default compression card (MultiPageLambda kind 1, its
+     * Settings under EditMenuActions kind 2's top bar: Lifetime Pro (MainActivitySupplier kind 11,
+     * which says when it is already active) with the plan's part (SettingsScreen), the default compression card (MultiPageLambda kind 1, its
      * choice saved by SettingsActionHandler kind 11), the output folder (chosen with kind 10, or
      * the default one with ActionInvoker kind 11), rating (kind 12) and privacy choices (kind 13).
      */
