@@ -50,16 +50,33 @@ public final class MainContent implements Function2 {
         composer.startGroup(state.mode.ordinal() * 2 + state.mediaKind.ordinal());
         if (state.mode == Tool.RESIZE && state.mediaKind == MediaKind.PHOTOS) {
             ResizeViewModel viewModel = activity.getResizeViewModel();
+            // The results' counts: the copies made, and the originals that they can still replace or
+            // delete (those of the results' sources not yet deleted or replaced).
+            ResizeBatch batch = (ResizeBatch) composer.collectAsState(viewModel.uiState).getValue();
+            Set originals = new LinkedHashSet();
+            for (Object result : batch.results) {
+                originals.add(new UriKey(((ProcessedImageResult) result).sourceId));
+            }
+            originals.removeAll(batch.deletedOriginalIds);
+            originals.removeAll(batch.replacedOriginalIds);
             ResizeScreenUiKt.WorkflowScreen(viewModel, message -> {
                 android.widget.Toast.makeText(activity, (String) message, android.widget.Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }, 3, action -> {
                 viewModel.handleAction((UiAction) action);
                 return Unit.INSTANCE;
-            }, "Resize", 0, 0, new k12(), new k12(), new k12(), action -> {
+            }, "Resize", batch.results.size(), originals.size(), new k12(), new k12(), new k12(), action -> {
                 viewModel.handleAction((UiAction) action);
                 return Unit.INSTANCE;
-            }, (a, b) -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
+            }, (key, mode) -> {
+                // An input's card opens it in the editor on that tab; a result's card opens its source
+                // there as a result, to be saved again.
+                viewModel.handleAction(new OpenEditorForImageAction((String) key, Collections.emptyList(), (EditorMode) mode, ResizeLocation.INPUT));
+                return Unit.INSTANCE;
+            }, sourceId -> {
+                viewModel.handleAction(new OpenEditorForImageAction((String) sourceId, Collections.emptyList(), EditorMode.RESIZE, ResizeLocation.RESULT));
+                return Unit.INSTANCE;
+            }, composer, 0);
             composer.startGroup(-2);
             gallery(viewModel, composer);
             composer.endGroup(false);

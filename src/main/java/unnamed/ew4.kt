@@ -3,8 +3,8 @@ package unnamed
 /**
  * BatchResultsList's grid: a summary of the sizes first, then a card per result (BatchItemRow) with
  * its source and target. In selection mode a tap toggles the result's output in the selection;
- * otherwise it opens the output. A long press starts selection mode with that output. Taps are off
- * while an action is busy.
+ * otherwise it opens the result's source in the editor (onOpenResult). A long press starts selection
+ * mode with that output. Taps are off while an action is busy.
  */
 class ew4(
     @JvmField val state: ResizeBatch, @JvmField val savedPercent: Double, @JvmField val resultTotal: Long, @JvmField val originalTotal: Long,
@@ -25,9 +25,9 @@ class ew4(
             val target = targeted.firstOrNull { (it as Pair<*, *>).first == result }?.let { (it as Pair<*, *>).second as Long }
             grid.item(result.outputUri, null, null) { _: Any?, c: Any?, _: Any? ->
                 val selecting = selectionMode.value as Boolean
-                ResizeScreenUiKt.BatchItemRow(result, source, state.replacedIds.contains(result.sourceUri), selecting, target,
+                ResizeScreenUiKt.BatchItemRow(result, source, state.replacedIds.contains(UriKey(result.sourceUri)), selecting, target,
                     (selected.value as Set<*>).contains(key),
-                    { if (selecting) toggle(key) else onOpenResult.invoke(result.outputUri) },
+                    { if (selecting) toggle(key) else onOpenResult.invoke(result.sourceUri) },
                     { selectionMode.value = true; selected.value = (selected.value as Set<*>) + key; Unit },
                     !busy, c as Composer, 0)
                 Unit

@@ -3,7 +3,8 @@ package unnamed
 /**
  * BatchSummary's grid: one options card per image (ImageOptionsPanel), keyed by the image. The card
  * and its crop button open the image in the crop / edit editor, the expand button in the resize
- * editor. With one column the card's image area is 16:9 (columns is its orientation).
+ * editor (onResetAll, with the image and the editor's tab). With one column the card's image area is
+ * 16:9 (columns is its orientation).
  */
 class r30(
     @JvmField val state: ResizeBatch, @JvmField val onAction: Function1<Any?, Any?>, @JvmField val onCopyFirstSize: Function1<Any?, Any?>,
@@ -12,8 +13,8 @@ class r30(
     override fun invoke(scope: Any?): Any? {
         for (item in state.items) {
             val image = item as ImageSource
-            val edit = { onAction.invoke(OpenEditorForImageAction(image.key, emptyList<Any>(), EditorMode.EDIT, ResizeLocation.INPUT)) }
-            val resize = { onAction.invoke(OpenEditorForImageAction(image.key, emptyList<Any>(), EditorMode.RESIZE, ResizeLocation.INPUT)) }
+            val edit = { onResetAll.invoke(image.key, EditorMode.EDIT) }
+            val resize = { onResetAll.invoke(image.key, EditorMode.RESIZE) }
             (scope as r02).item(image.key, null, null) { _: Any?, c: Any?, _: Any? ->
                 ResizeScreenUiKt.ImageOptionsPanel(image, state.transformFor(image.key), state.imageOptions.containsKey(UriKey(image.key)),
                     edit, resize, edit, columns, c as Composer, 0)

@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.sytario.imageresizer.MainActivity;
+import com.sytario.imageresizer.PhotoResizeJobsTest;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -32,6 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -133,10 +135,12 @@ public class ResizeJobFlowTest {
         return ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer.root;
     }
 
-    /** Taps the button labelled so on the screen below the tabs (a dialog first). */
+    /** Taps the innermost clickable that holds label on the screen below the tabs (a dialog first). */
     private void tap(String label) {
-        for (LayoutNode part : screen().children) {
-            LayoutNode node = part.kind.equals("TabRow") ? null : part.find(label);
+        List<LayoutNode> parts = new ArrayList<>(screen().children);
+        parts.sort(Comparator.comparing(part -> !part.kind.equals("AlertDialog")));
+        for (LayoutNode part : parts) {
+            LayoutNode node = part.kind.equals("TabRow") ? null : PhotoResizeJobsTest.clickable(part, label);
             if (node != null) {
                 node.onClick.invoke();
                 shadowOf(Looper.getMainLooper()).idle();
@@ -411,7 +415,9 @@ public class ResizeJobFlowTest {
         assertNotNull(screen().find("Target met · ≤ 3 KB"));
 
         ProcessedImageResult small = result(1);
-        vm.handleAction(new OpenEditorForImageAction(small.sourceId, List.of(), EditorMode.RESIZE, ResizeLocation.RESULT));
+        tap("b.jpg");
+        assertEquals(Integer.valueOf(1), state().currentIndex);
+        assertEquals(ResizeLocation.RESULT, state().editorLocation);
         vm.handleAction(new ApplyEditorAction(small.sourceId,
                 new ResizeOptions(ResizeMode.PERCENT, 50, 1920, 1080, true, 90, 60, ImageFormat.PNG, true, null, false), new ImageTransform()));
         await(new Dimensions(20, 20), () -> result(1).size);
@@ -476,7 +482,8 @@ public class ResizeJobFlowTest {
         assertEquals("Android or the storage provider did not allow deletion", state().message);
         assertTrue(exists(a.toString()));
 
-        vm.handleAction(DeleteAllOriginalsAction.INSTANCE);
+        tap("Delete originals");
+        tap("Delete originals");
         idleUntil(() -> state().pendingOriginalAction != null && shadowOf(activity).getLastIntentSenderRequest() != null);
         // The person allows it, and the system deletes both.
         context.getContentResolver().delete(a, null, null);
@@ -487,6 +494,7 @@ public class ResizeJobFlowTest {
         assertTrue(exists(result(0).outputUri));
 
         // Deleted originals are no longer offered for replacement.
+        assertEquals(null, screen().find("Replace originals"));
         vm.handleAction(new ReplaceAllOriginalsAction(2));
         await("Android did not allow the originals to be replaced", () -> state().message);
         assertTrue(state().replacedOriginalIds.isEmpty());
@@ -516,6 +524,28 @@ public class ResizeJobFlowTest {
         // With an original replaced, the batch can no longer go back to the originals.
         vm.handleAction(ReturnToOriginalsAction.INSTANCE);
         assertEquals(ScreenPhase.RESULTS, state().phase);
+    }
+
+    @Test
+    public void replaceOriginalsWritesEveryCopyOverItsOriginalAndTheResultsSaySo() throws Exception {
+        Uri a = addJpeg("a.jpg", 60, 40);
+        Uri b = addJpeg("b.jpg", 40, 20);
+        startBatch(new ResizeOptions(ResizeMode.PERCENT, 50, 1920, 1080, true, 85, 60, ImageFormat.JPEG, true, null, false), a, b);
+        awaitPhase(ScreenPhase.RESULTS);
+        tap("Replace originals");
+        assertNotNull(screen().find("Use the resized images in place of 2 originals? Their albums and dates will be kept, and the extra resized copies will be removed."));
+        tap("Replace originals");
+        idleUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {0});
+        shadowOf(Looper.getMainLooper()).idle();
+        answerConsent(activity.writeLauncher, Activity.RESULT_OK);
+
+        await(Set.of(new UriKey(a.toString()), new UriKey(b.toString())), () -> state().replacedOriginalIds);
+        assertEquals(new Dimensions(20, 10), ImageFilesKt.readImage(vm.appSettings, b).size);
+        assertNotNull(screen().find("Replaced original"));
+        assertEquals(null, screen().find("Replace originals"));
+        assertEquals(null, screen().find("Delete originals"));
     }
 
     @Test
