@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * WorkflowScreen's blocks. The fifteen-value form re-runs WorkflowScreen with the values it was
  * composed with (kind 0 after the waiting message's early return, 1 otherwise). The thirteen-value
- * form is the "workflow" content: the screen of the batch's phase (EMPTY StartScreen, CONFIGURE
- * BatchSummary, PROCESSING CreatingScreen, RESTORING RestoringScreen, RESULTS BatchResultsList),
- * with the user's actions sent through onNavigate; an image open in the editor shows the editor
- * (EditorUtils.editorScreen) instead.
+ * form is the "workflow" content: the top bar (MultiCaseComposable kind 17) over the screen of the
+ * batch's phase (EMPTY StartScreen, CONFIGURE BatchSummary, PROCESSING CreatingScreen, RESTORING
+ * RestoringScreen, RESULTS BatchResultsList), with the user's actions sent through onNavigate; an
+ * image open in the editor shows the editor (EditorUtils.editorScreen) instead.
  */
 public final class xv4 implements Function2 {
     private final ResizeViewModel viewModel;
@@ -84,6 +84,8 @@ public final class xv4 implements Function2 {
             EditorUtils.editorScreen(state, onNavigate, composer, 0);
             return Unit.INSTANCE;
         }
+        // The top bar: the title, Undo / Redo and Start over.
+        new MultiCaseComposable(state.items.size(), onNavigate, onNavigate, uiState).invoke(composer, 0);
         switch (state.phase) {
             case EMPTY:
                 ResizeScreenUiKt.StartScreen(() -> onNavigate.invoke(OpenLocalGalleryAction.INSTANCE),

@@ -60,7 +60,6 @@ import unnamed.ResizeBatch;
 import unnamed.ResizeViewModel;
 import unnamed.ScreenPhase;
 import unnamed.Tool;
-import unnamed.UndoAction;
 import unnamed.VideoUiState;
 
 /** J1-J6: photos into the resize batch, its settings and edits, and the start of the job, from MainActivity. */
@@ -263,7 +262,7 @@ public class PhotoResizeJobsTest {
     }
 
     @Test
-    public void anOperationChangesTheBatchSettingsFromTheClampedDefaultAndUndoRestoresThem() throws Exception {
+    public void anOperationChangesTheBatchSettingsFromTheClampedDefaultWhichTheTopBarUndoesRedoesAndStartsOver() throws Exception {
         context.getSharedPreferences("image_resizer_settings", 0).edit().putInt("default_compression_quality", 99).commit();
         share(image("a.png", 4, 3), image("b.png", 4, 3));
         await(ScreenPhase.CONFIGURE);
@@ -284,10 +283,15 @@ public class PhotoResizeJobsTest {
         assertEquals(95, batch().defaultOptions.quality);
         assertNotNull(screen().find("Original dimensions · Quality 80 · No batch crop"));
 
-        resize().handleAction(UndoAction.INSTANCE);
-        idle();
+        // The top bar undoes and redoes the change, and starts over.
+        tap("Undo");
         assertEquals(95, batch().options.quality);
-        assertEquals(1, batch().redoStack.size());
+        assertFalse(clickable(screen(), "Undo").enabled);
+        tap("Redo");
+        assertEquals(80, batch().options.quality);
+        tap("Start over");
+        assertEquals(ScreenPhase.EMPTY, batch().phase);
+        assertNotNull(screen().find("Make images lighter"));
     }
 
     @Test
