@@ -84,7 +84,9 @@ class ProcessBatchJob(
     private val batch: ResizeBatch, private val forcePartial: Boolean, private val vm: ResizeViewModel, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val edits = LinkedHashMap<Any?, Any?>(batch.imageTransforms)
+        // Each image takes its own edit, or the batch's shared one.
+        val edits = LinkedHashMap<Any?, Any?>()
+        batch.items.forEach { edits[UriKey((it as ImageSource).key)] = batch.transformFor(it.key) }
         try {
             val jobId = withContext(Dispatchers.IO) {
                 if (!forcePartial) {

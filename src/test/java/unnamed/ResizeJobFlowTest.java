@@ -257,6 +257,21 @@ public class ResizeJobFlowTest {
     }
 
     @Test
+    public void theBatchRotationChosenUnderChooseOperationsTurnsEveryOutput() throws Exception {
+        open();
+        importImages(addJpeg("a.jpg", 60, 40), addJpeg("b.jpg", 40, 20));
+        tap("Choose operations");
+        tap("Crop / rotate");
+        tap("Rotate right");
+        tap("Apply operation");
+        tap("Done");
+        resize(null);
+        awaitPhase(ScreenPhase.RESULTS);
+        assertEquals(new Dimensions(40, 60), result(0).size);
+        assertEquals(new Dimensions(20, 40), result(1).size);
+    }
+
+    @Test
     public void imageThatCannotBeReadFailsAloneAndABatchWithNothingMadeFails() throws Exception {
         Uri good = addJpeg("good.jpg", 60, 40);
         Uri bad = addJpeg("bad.jpg", 60, 40);
