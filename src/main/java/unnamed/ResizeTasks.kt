@@ -175,7 +175,10 @@ class ApplyEditorTask(
     }
 }
 
-/** Deletes the chosen outputs (J12); those that still exist afterwards count as failed. */
+/**
+ * Deletes the chosen outputs (J12); those that still exist afterwards count as failed. The job's
+ * journal records each deleted output as gone.
+ */
 class DeleteOutputsTask(completion: Continuation<*>?, private val vm: ResizeViewModel, private val targets: List<*>) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -183,6 +186,15 @@ class DeleteOutputsTask(completion: Continuation<*>?, private val vm: ResizeView
         withContext(Dispatchers.IO) { outputs.forEach { runCatching { vm.appSettings.delete(it.outputUri) } } }
         val remaining = DeleteImagesCoroutine().collectValidUris(vm, outputs)
         val deleted = outputs.map { UriKey(it.outputUri) }.filterTo(LinkedHashSet()) { it !in remaining }
+        // The job's journal loses the deleted outputs, so that a restore no longer shows them.
+        val jobId = vm.activeJobId ?: vm.fallbackJobId
+        val store = vm.jobManager.jobStore
+        withContext(Dispatchers.IO) {
+            jobId?.let { store.restoreResizeJob(it) }?.items?.forEachIndexed { index, item ->
+                val output = item.output
+                if (output != null && UriKey(output.outputUri) in deleted) store.appendJournalEntry(jobId, index, JobItem.copy(item, null, null, null, 47))
+            }
+        }
         vm.dispatch(DeleteAction(deleted, remaining.size))
     }
 }

@@ -470,16 +470,25 @@ public class ResizeJobFlowTest {
     }
 
     @Test
-    public void deletingAResultRemovesItsCopyOnly() throws Exception {
+    public void deletingAResultRemovesItsCopyOnlyAndARestartDoesNotBringItBack() throws Exception {
         Uri b = addJpeg("b.jpg", 60, 40);
         startBatch(null, addJpeg("a.jpg", 60, 40), b);
         awaitPhase(ScreenPhase.RESULTS);
+        ProcessedImageResult kept = result(0);
         ProcessedImageResult gone = result(1);
-        vm.handleAction(new DeleteOutputsAction(Set.of(new UriKey(gone.outputUri))));
+        tap("Select");
+        tap("b.jpg");
+        tap("Delete");
+        tap("Delete");
         await(1, () -> state().results.size());
         assertEquals("Resized image deleted. Original image was not changed.", state().message);
         assertFalse(exists(gone.outputUri));
         assertTrue(exists(b.toString()));
+
+        controller.pause().stop().destroy();
+        open();
+        awaitPhase(ScreenPhase.RESULTS);
+        assertEquals(List.of(kept), state().results);
     }
 
     @Test
