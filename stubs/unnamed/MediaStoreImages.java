@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
@@ -17,9 +18,10 @@ import java.io.FileNotFoundException;
 
 /**
  * Keeps image and video rows in an in-memory SQLite table, each with its volume and kind (the URI's
- * first two path segments, as in content://media/external_primary/video/media). insert adds a row
+ * first two path segments, as in content://media/external_primary/video/media; "external" is the
+ * primary volume, as on a device). insert adds a row
  * with the columns given, update and delete change or remove the row of an item URI, openFile opens its bytes, call answers delete and write requests; query applies the caller's projection, selection and sort order to the
- * rows of that volume and kind.
+ * rows of that volume and kind, after a scan as Android's media scanner makes of written files.
  */
 public final class MediaStoreImages extends ContentProvider {
     private SQLiteDatabase db;
@@ -37,7 +39,7 @@ public final class MediaStoreImages extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
-        row.put("volume_name", uri.getPathSegments().get(0));
+        row.put("volume_name", volume(uri));
         row.put("kind", uri.getPathSegments().get(1));
         return ContentUris.withAppendedId(uri, db.insert("images", null, row));
     }
@@ -48,9 +50,10 @@ public final class MediaStoreImages extends ContentProvider {
         long id = uri.getPathSegments().size() > 3 ? ContentUris.parseId(uri) : -1;
         String where = "volume_name = ? AND kind = ?" + (id < 0 ? "" : " AND _id = " + id)
                 + (selection == null ? "" : " AND (" + selection + ")");
+        scan();
         int n = selectionArgs == null ? 0 : selectionArgs.length;
         String[] args = new String[n + 2];
-        args[0] = uri.getPathSegments().get(0);
+        args[0] = volume(uri);
         args[1] = uri.getPathSegments().get(1);
         if (n > 0) {
             System.arraycopy(selectionArgs, 0, args, 2, n);
@@ -58,15 +61,36 @@ public final class MediaStoreImages extends ContentProvider {
         return db.query("images", projection, where, args, null, null, sortOrder);
     }
 
-    /** Sets the given columns of an item URI's row; its _size follows the length of its bytes. */
+    private static String volume(Uri uri) {
+        String volume = uri.getPathSegments().get(0);
+        return volume.equals("external") ? "external_primary" : volume;
+    }
+
+    /** As Android's scanner: a row whose bytes are written takes their length as _size, and an image their width and height. */
+    private void scan() {
+        try (Cursor rows = db.query("images", new String[] {"_id", "kind"}, null, null, null, null, null)) {
+            while (rows.moveToNext()) {
+                File file = file(rows.getString(0));
+                if (file.exists()) {
+                    ContentValues row = new ContentValues();
+                    row.put("_size", file.length());
+                    BitmapFactory.Options bounds = new BitmapFactory.Options();
+                    bounds.inJustDecodeBounds = true;
+                    BitmapFactory.decodeFile(file.getPath(), bounds);
+                    if (rows.getString(1).equals("images") && bounds.outWidth > 0) {
+                        row.put("width", bounds.outWidth);
+                        row.put("height", bounds.outHeight);
+                    }
+                    db.update("images", row, "_id = ?", new String[] {rows.getString(0)});
+                }
+            }
+        }
+    }
+
+    /** Sets the given columns of an item URI's row. */
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        ContentValues row = new ContentValues(values);
-        File file = file(uri);
-        if (file.exists()) {
-            row.put("_size", file.length());
-        }
-        return db.update("images", row, "_id = ?", new String[] {uri.getLastPathSegment()});
+        return db.update("images", values, "_id = ?", new String[] {uri.getLastPathSegment()});
     }
 
     /** An item URI's bytes, kept in a file named by its row id. */
@@ -76,7 +100,11 @@ public final class MediaStoreImages extends ContentProvider {
     }
 
     private File file(Uri uri) {
-        return new File(getContext().getCacheDir(), "media-" + uri.getLastPathSegment());
+        return file(uri.getLastPathSegment());
+    }
+
+    private File file(String id) {
+        return new File(getContext().getCacheDir(), "media-" + id);
     }
 
     @Override

@@ -86,7 +86,6 @@ public class ResizeJobFlowTest {
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
-        context.getContentResolver().update(uri, new ContentValues(), null, null);
         return uri;
     }
 
@@ -510,8 +509,10 @@ public class ResizeJobFlowTest {
 
         await(Set.of(new UriKey(a.toString())), () -> state().replacedOriginalIds);
         assertEquals("Replaced 1 original image", state().message);
-        assertEquals(new Dimensions(100, 75), ImageFilesKt.readImage(vm.appSettings, a).size);
-        assertEquals("a.jpg", ImageFilesKt.readImage(vm.appSettings, a).displayName);
+        ImageSource replaced = ImageFilesKt.readImage(vm.appSettings, a);
+        assertEquals(new Dimensions(100, 75), replaced.size);
+        assertEquals("a.jpg", replaced.displayName);
+        assertEquals(bytes(a).length, replaced.bytes);
         assertFalse(exists(made.outputUri));
         // With an original replaced, the batch can no longer go back to the originals.
         vm.handleAction(ReturnToOriginalsAction.INSTANCE);

@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import java.io.OutputStream;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.ComparatorKey;
 import unnamed.GalleryPreferenceUpdater;
@@ -38,7 +44,10 @@ import unnamed.MediaStoreImageQueryTest;
 import unnamed.OptionsSheetState;
 import unnamed.OutputUiState;
 import unnamed.PeriodType;
+import unnamed.ProcessedImageResult;
 import unnamed.Record;
+import unnamed.ResizeBatch;
+import unnamed.ScreenPhase;
 import unnamed.SizedItem;
 
 /** Local photos (J17, J18), the resized outputs (J19) and settings (J20), driven from MainActivity. */
@@ -148,18 +157,43 @@ public class LibraryAndSettingsTest {
         assertTrue(gallery(activity).selection.isEmpty());
     }
 
+    /** A photo that a camera app saved: its row, then its bytes. */
+    static void photo(Context context, String name, int width) throws Exception {
+        ContentValues row = new ContentValues();
+        row.put("_display_name", name);
+        row.put("mime_type", "image/png");
+        row.put("relative_path", "DCIM/Camera/");
+        Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     @Test
-    public void resizedOutputsAreListedOpenInTheViewerAndChosenOnesAreDeletedWithConsent() throws Exception {
-        Context context = photos();
-        MediaStoreImageQueryTest.addImage(context, "b_resized_3_4.png", "image/png", 8, 6000L, 6, "2", "Screenshots", "Pictures/Screenshots/", 2000);
+    public void aBatchsOutputsAreListedOpenInTheViewerAndChosenOnesAreDeletedWithConsent() throws Exception {
+        Context context = MediaStoreImageQueryTest.setUpMediaStore();
+        photo(context, "a.png", 40);
+        photo(context, "b.png", 60);
+        shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.POST_NOTIFICATIONS");
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
         MainActivity activity = MainActivityTest.start();
+        MainActivityTest.screen(activity).find("Local photos").onClick.invoke();
+        until(() -> gallery(activity).items.size() == 2);
+        for (String label : List.of("a.png", "b.png", "Select", "Resize")) {
+            PhotoResizeJobsTest.clickable(MainActivityTest.screen(activity), label).onClick.invoke();
+        }
+        until(() -> ((ResizeBatch) activity.getResizeViewModel().uiState.getValue()).phase == ScreenPhase.RESULTS);
+        List made = ((ResizeBatch) activity.getResizeViewModel().uiState.getValue()).results;
+        ProcessedImageResult a = (ProcessedImageResult) made.get(0);
+        ProcessedImageResult b = (ProcessedImageResult) made.get(1);
+
         MainActivityTest.screen(activity).find("Resized").onClick.invoke();
-        until(() -> MainActivityTest.screen(activity).find("b_resized_3_4.png") != null);
+        until(() -> MainActivityTest.screen(activity).find(b.displayName) != null);
         LayoutNode screen = MainActivityTest.screen(activity);
-        assertNotNull(screen.dump(), screen.find("2 images · 5 KB"));
+        assertNotNull(screen.dump(), screen.find("2 images · " + MainActivity.formatSize(a.outputBytes + b.outputBytes)));
         assertNotNull(screen.find("Resized images"));
 
-        screen.find("b_resized_3_4.png").onClick.invoke();
+        screen.find(b.displayName).onClick.invoke();
         OutputUiState state = (OutputUiState) activity.getHomeViewModel().uiState.getValue();
         assertEquals(1, state.detailViewer.index);
         assertEquals(2, state.detailViewer.pages.size());
@@ -168,14 +202,14 @@ public class LibraryAndSettingsTest {
         assertEquals(null, ((OutputUiState) activity.getHomeViewModel().uiState.getValue()).detailViewer);
 
         MainActivityTest.screen(activity).find("Select").onClick.invoke();
-        MainActivityTest.screen(activity).find("a_resized_1_2.jpg").onClick.invoke();
+        MainActivityTest.screen(activity).find(a.displayName).onClick.invoke();
         assertNotNull(MainActivityTest.screen(activity).find("1"));
         MainActivityTest.screen(activity).find("Delete").onClick.invoke();
         until(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
         consent(activity, true);
-        until(() -> MainActivityTest.screen(activity).find("1 images · 1 KB") != null);
+        until(() -> MainActivityTest.screen(activity).find("1 images · " + MainActivity.formatSize(b.outputBytes)) != null);
         assertNotNull(MainActivityTest.screen(activity).find("Deleted 1 resized image"));
-        assertNotNull(MainActivityTest.screen(activity).find("b_resized_3_4.png"));
+        assertNotNull(MainActivityTest.screen(activity).find(b.displayName));
     }
 
     @Test

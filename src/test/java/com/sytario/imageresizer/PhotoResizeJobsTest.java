@@ -106,7 +106,7 @@ public class PhotoResizeJobsTest {
     }
 
     /** The innermost clickable node, tabs aside, at or below node that holds label. */
-    private static LayoutNode clickable(LayoutNode node, String label) {
+    static LayoutNode clickable(LayoutNode node, String label) {
         for (LayoutNode child : node.children) {
             LayoutNode found = clickable(child, label);
             if (found != null) {
