@@ -1,7 +1,7 @@
 /*
  * The plan and paywall state of the app (other files call it SettingsState): billing's state and
  * today's free usage, kept together in a MonetizationUiState. handle shows the paywall for a quota
- * message from the resize flow. A plain class until the app's view-model base is in the build; its
+ * message from the resize flow; it closes once premium. A plain class until the app's view-model base is in the build; its
  * collectors run unconfined, on the thread that changes billing or usage.
  */
 package unnamed
@@ -31,7 +31,7 @@ class MonetizationViewModel(
         val billing = billingManager.state.value as BillingState
         val usage = usageTracker.usageFlow.value as MonetizationUsageInfo
         update {
-            MonetizationUiState.copy(it, billing.premium, false, false, billing.connecting, billing.pending, billing.price, usage, null, billing.message, 0x86)
+            MonetizationUiState.copy(it, billing.premium, false, false, billing.connecting, billing.pending, billing.price, usage, it.paywallReason.takeUnless { billing.premium }, billing.message, 0x06)
         }
     }
 

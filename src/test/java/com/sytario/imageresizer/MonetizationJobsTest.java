@@ -138,7 +138,7 @@ public class MonetizationJobsTest {
     }
 
     @Test
-    public void dailyQuotaShowsPaywallWhichUpgradesOrIsDismissed() throws Exception {
+    public void dailyQuotaShowsPaywallWhichUpgradesOrIsDismissedAndClosesOncePaid() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("monetization_usage", 0).edit()
                 .putInt("used_" + LocalDate.now().toEpochDay(), 100).commit();
         activity = MainActivityTest.start();
@@ -160,6 +160,13 @@ public class MonetizationJobsTest {
         assertNull(MainActivityTest.screen(activity).find("You have processed today's 100 free images."));
         assertEquals(List.of("paywall_shown_daily_limit", "paywall_upgrade_clicked", "purchase_flow_started",
                 "purchase_cancelled", "paywall_dismissed"), events.subList(events.size() - 5, events.size()));
+
+        find(MainActivityTest.screen(activity), "Button", "Resize").onClick.invoke();
+        settle();
+        billing.billingClient.paid = true;
+        find(MainActivityTest.screen(activity), "AlertDialog", null).find("Unlock Lifetime Pro").children.get(0).onClick.invoke();
+        settle();
+        assertNull(MainActivityTest.screen(activity).dump(), find(MainActivityTest.screen(activity), "AlertDialog", null));
     }
 
     private void jobFinished(int images) throws Exception {
