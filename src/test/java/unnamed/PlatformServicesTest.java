@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,17 +54,19 @@ public class PlatformServicesTest {
     }
 
     @Test
-    public void paywallKeepsQuotaReasonWhileFollowingBilling() {
+    public void paywallKeepsQuotaReasonWhileFollowingBillingUntilPremium() {
         Context context = RuntimeEnvironment.getApplication();
         BillingManager billing = new BillingManager(context, new PrivacySafeAnalytics(context));
         MonetizationViewModel viewModel = new MonetizationViewModel(billing, new MonetizationUsageTracker(context), billing.listener);
         String reason = "Only 12 free images remain today.";
         viewModel.handle(reason);
         assertEquals(reason, viewModel.uiState.getValue().paywallReason);
-        assertFalse(viewModel.uiState.getValue().isPremium);
+        billing.setMessage("Connecting to Google Play\u2026");
+        assertEquals("Connecting to Google Play\u2026", viewModel.uiState.getValue().message);
+        assertEquals(reason, viewModel.uiState.getValue().paywallReason);
         billing.setPremium(true);
         assertTrue(viewModel.uiState.getValue().isPremium);
-        assertEquals(reason, viewModel.uiState.getValue().paywallReason);
+        assertNull(viewModel.uiState.getValue().paywallReason);
     }
 
     @Test
