@@ -15,7 +15,7 @@ class AnimateZoomCoroutine(
 ) : TwoArgFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         scaleState.value = target.scale
-        CropMath.setOffset(offsetState, target.offset)
+        EditorUtils.storeOffset(offsetState, target.offset)
         return Unit
     }
 }

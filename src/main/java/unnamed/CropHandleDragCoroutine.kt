@@ -115,16 +115,16 @@ class CropHandleDragCoroutine(
                 }
                 down = downResult as TouchChange
                 (jobState.value as Job?)?.cancel(null)
-                val displayed = CropMath.transformRect(
+                val displayed = EditorUtils.scaleRectAroundCenter(
                     (scaleState.value as Number).toFloat(),
                     (offsetState.value as PackedOffset).packed,
                     rect
                 )
                 // Screen-pixel crop at touch-down. It is kept in previousRect and compared with
                 // the final crop to decide whether the crop shrank.
-                cropAtStart = CropMath.denormalize(rectState.value as NormalizedRect, displayed)
+                cropAtStart = EditorUtils.mapRectToView(rectState.value as NormalizedRect, displayed)
                 val downPosition = down.position
-                val crop = CropMath.denormalize(rectState.value as NormalizedRect, displayed)
+                val crop = EditorUtils.mapRectToView(rectState.value as NormalizedRect, displayed)
                 val cropLeft = crop.left
                 val cropRight = crop.right
                 val cropTop = crop.top
@@ -141,10 +141,10 @@ class CropHandleDragCoroutine(
                 // snap threshold is squared to match. With snapDistance 24, a corner wins if its
                 // squared distance is at most 576, that is, 24 px.
                 val nearest = corners.minByOrNull {
-                    CropMath.distanceSquared(downPosition, ((it as Pair).first as PackedOffset).packed)
+                    EditorUtils.distanceSquared(downPosition, ((it as Pair).first as PackedOffset).packed)
                 } as Pair?
                 handle = if (nearest != null &&
-                    CropMath.distanceSquared(downPosition, (nearest.first as PackedOffset).packed) <=
+                    EditorUtils.distanceSquared(downPosition, (nearest.first as PackedOffset).packed) <=
                     Math.pow(snapDistance.toDouble(), 2.0).toFloat()
                 ) {
                     nearest.second as CropHandle
@@ -215,12 +215,12 @@ class CropHandleDragCoroutine(
                 // finite zoom over a non-empty startRect is applied. Otherwise the gesture is
                 // still marked multi-touch.
                 if (Math.abs(zoom) <= Float.MAX_VALUE && right - left > 0.0f && bottom - top > 0.0f) {
-                    val displayed = CropMath.transformRect(
+                    val displayed = EditorUtils.scaleRectAroundCenter(
                         (scaleState.value as Number).toFloat(),
                         (offsetState.value as PackedOffset).packed,
                         rect
                     )
-                    val crop = CropMath.denormalize(rectState.value as NormalizedRect, displayed)
+                    val crop = EditorUtils.mapRectToView(rectState.value as NormalizedRect, displayed)
                     val centroid = PointerGestures.centroid(event, true)
                     // Scale stays between 1 and 8, and ratio is the step actually applied after
                     // clamping. At scale 8, a pinch-out factor of 1.2 gives ratio 1, so the offset
@@ -235,7 +235,7 @@ class CropHandleDragCoroutine(
                         PackedOffset.subtract(centroid, rect.center()),
                         (offsetState.value as PackedOffset).packed
                     )
-                    val newOffset = CropMath.constrainOffset(
+                    val newOffset = EditorUtils.clampOffsetToBounds(
                         PackedOffset.add(
                             PackedOffset.add((offsetState.value as PackedOffset).packed, pan),
                             PackedOffset.times(1.0f - ratio, fromCenter)
@@ -244,13 +244,13 @@ class CropHandleDragCoroutine(
                         newScale,
                         crop
                     )
-                    val newDisplayed = CropMath.transformRect(newScale, newOffset, rect)
+                    val newDisplayed = EditorUtils.scaleRectAroundCenter(newScale, newOffset, rect)
                     scaleState.value = newScale
-                    CropMath.setOffset(offsetState, newOffset)
+                    EditorUtils.storeOffset(offsetState, newOffset)
                     // The screen crop is reused while the image moves beneath it, so the
                     // normalized crop is recomputed against the new displayed rect.
-                    // constrainOffset also gets that crop.
-                    rectState.value = CropMath.normalize(crop, newDisplayed)
+                    // clampOffsetToBounds also gets that crop.
+                    rectState.value = EditorUtils.computeSafeCrop(crop, newDisplayed)
                     for (change in changes) {
                         (change as TouchChange).consume()
                     }
@@ -272,7 +272,7 @@ class CropHandleDragCoroutine(
                     // pointer is gone. delta is its movement in pixels since the previous event,
                     // and a zero delta leaves everything unchanged.
                     val delta = PackedOffset.subtract(target.position, target.previousPosition)
-                    val displayed = CropMath.transformRect(
+                    val displayed = EditorUtils.scaleRectAroundCenter(
                         (scaleState.value as Number).toFloat(),
                         (offsetState.value as PackedOffset).packed,
                         rect
@@ -298,31 +298,31 @@ class CropHandleDragCoroutine(
                                     // with the whole view as its limit. The offset is then
                                     // constrained so the image still covers the new crop, and the
                                     // result is normalized against the image at that offset.
-                                    val inView = CropMath.denormalize(
-                                        CropMath.resize(
-                                            CropMath.normalize(
-                                                CropMath.denormalize(rectState.value as NormalizedRect, displayed),
+                                    val inView = EditorUtils.mapRectToView(
+                                        EditorUtils.dragCrop(
+                                            EditorUtils.computeSafeCrop(
+                                                EditorUtils.mapRectToView(rectState.value as NormalizedRect, displayed),
                                                 view
                                             ),
                                             handle,
                                             highFloat(delta) / (viewWidth - 0.0f),
                                             lowFloat(delta) / (viewHeight - 0.0f),
                                             NormalizedRect.FULL
-                                        ),
+                                        )!!,
                                         view
                                     )
-                                    CropMath.setOffset(
+                                    EditorUtils.storeOffset(
                                         offsetState,
-                                        CropMath.constrainOffset(
+                                        EditorUtils.clampOffsetToBounds(
                                             (offsetState.value as PackedOffset).packed,
                                             rect,
                                             (scaleState.value as Number).toFloat(),
                                             inView
                                         )
                                     )
-                                    updated = CropMath.normalize(
+                                    updated = EditorUtils.computeSafeCrop(
                                         inView,
-                                        CropMath.transformRect(
+                                        EditorUtils.scaleRectAroundCenter(
                                             (scaleState.value as Number).toFloat(),
                                             (offsetState.value as PackedOffset).packed,
                                             rect
@@ -349,19 +349,19 @@ class CropHandleDragCoroutine(
                                         val visibleBottom = Math.min(viewHeight, displayedBottom)
                                         val visible = FloatRect(visibleLeft, visibleTop, visibleRight, visibleBottom)
                                         limits = if (visibleRight - visibleLeft > 0.0f && visibleBottom - visibleTop > 0.0f) {
-                                            CropMath.normalize(visible, displayed)
+                                            EditorUtils.computeSafeCrop(visible, displayed)
                                         } else {
                                             NormalizedRect.FULL
                                         }
                                     } else {
                                         limits = NormalizedRect.FULL
                                     }
-                                    updated = CropMath.resize(current, handle, dx, dy, limits)
+                                    updated = EditorUtils.dragCrop(current, handle, dx, dy, limits)!!
                                 }
                                 // State, consumption and changed are touched only when resize
                                 // produced a different rect. A handle already at its limit
                                 // therefore leaves the event unconsumed.
-                                if (!CropMath.rectsEqual(updated, rectState.value as NormalizedRect)) {
+                                if (!EditorUtils.equalsNullable(updated, rectState.value as NormalizedRect)) {
                                     rectState.value = updated
                                     target.consume()
                                     changed = 1
@@ -378,29 +378,29 @@ class CropHandleDragCoroutine(
                     ?: pressed.firstOrNull() as TouchChange?
                 if (target != null) {
                     // Pan while zoomed applies when no handle was hit or the press was inside the
-                    // crop. The image follows the pointer within the bounds that constrainOffset
+                    // crop. The image follows the pointer within the bounds that clampOffsetToBounds
                     // allows, while the crop keeps its screen position and its normalized value is
                     // recomputed.
                     val delta = PackedOffset.subtract(target.position, target.previousPosition)
                     if (!PackedOffset.isEqual(delta, 0L)) {
-                        val displayed = CropMath.transformRect(
+                        val displayed = EditorUtils.scaleRectAroundCenter(
                             (scaleState.value as Number).toFloat(),
                             (offsetState.value as PackedOffset).packed,
                             rect
                         )
-                        val crop = CropMath.denormalize(rectState.value as NormalizedRect, displayed)
-                        CropMath.setOffset(
+                        val crop = EditorUtils.mapRectToView(rectState.value as NormalizedRect, displayed)
+                        EditorUtils.storeOffset(
                             offsetState,
-                            CropMath.constrainOffset(
+                            EditorUtils.clampOffsetToBounds(
                                 PackedOffset.add((offsetState.value as PackedOffset).packed, delta),
                                 rect,
                                 (scaleState.value as Number).toFloat(),
                                 crop
                             )
                         )
-                        rectState.value = CropMath.normalize(
+                        rectState.value = EditorUtils.computeSafeCrop(
                             crop,
-                            CropMath.transformRect(
+                            EditorUtils.scaleRectAroundCenter(
                                 (scaleState.value as Number).toFloat(),
                                 (offsetState.value as PackedOffset).packed,
                                 rect
@@ -468,12 +468,12 @@ class CropHandleDragCoroutine(
                             )
                             // The offset moves the crop center to the view center. With a crop
                             // center x of 0.25, base width 1000 and scale 1.64, the x offset is
-                            // 0.25 * 1000 * 1.64 = 410; clampPan then bounds it for that scale.
+                            // 0.25 * 1000 * 1.64 = 410; maxOffsetForZoom then bounds it for that scale.
                             val targetOffset = packFloats(
                                 (0.5f - ((finalLeft + finalRight) / 2.0).toFloat()) * baseWidth * targetScale,
                                 (0.5f - ((finalTop + finalBottom) / 2.0).toFloat()) * baseHeight * targetScale
                             )
-                            ZoomTarget(targetScale, CropMath.clampPan(targetScale, targetOffset, rect))
+                            ZoomTarget(targetScale, EditorUtils.maxOffsetForZoom(targetScale, targetOffset, rect))
                         } else {
                             // Degenerate sizes fall back to scale 1 with zero offset, which the
                             // later threshold test never treats as a zoom-in.
@@ -484,9 +484,9 @@ class CropHandleDragCoroutine(
                     }
                     val scaleNow = (scaleState.value as Number).toFloat()
                     val offsetNow = (offsetState.value as PackedOffset).packed
-                    val cropNow = CropMath.denormalize(
+                    val cropNow = EditorUtils.mapRectToView(
                         rectState.value as NormalizedRect,
-                        CropMath.transformRect(scaleNow, offsetNow, rect)
+                        EditorUtils.scaleRectAroundCenter(scaleNow, offsetNow, rect)
                     )
                     val size = node.boundsSize
                     val sizeNow = packFloats(

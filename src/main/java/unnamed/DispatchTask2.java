@@ -101,7 +101,7 @@ public final class DispatchTask2 implements Function0 {
                 // An existing crop is used as is; a fit is computed only when there is none. A fit
                 // equal to FULL is stored as null, so "no crop" has a single form.
                 if (crop == null) {
-                    NormalizedRect fit = CropMath.defaultCrop(shape, transform.aspectRatio, transform.position);
+                    NormalizedRect fit = EditorUtils.defaultCrop(shape, transform.aspectRatio, transform.position);
                     crop = fit.equals(NormalizedRect.FULL) ? null : fit;
                 }
                 sink2.invoke(ImageTransform.copy(transform, AspectRatio.ORIGINAL, CropAnchor.CENTER, crop, 0, false, false, 0, 0, 248));

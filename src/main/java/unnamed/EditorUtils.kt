@@ -410,7 +410,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun resolveCropRect(intrinsicSize: Dimensions, crop: ImageTransform): NormalizedRect? =
             crop.crop ?: if (crop.aspectRatio == AspectRatio.ORIGINAL) null
-            else CropMath.defaultCrop(orientedSize(intrinsicSize, crop), crop.aspectRatio, crop.cropAnchor)
+            else defaultCrop(orientedSize(intrinsicSize, crop), crop.aspectRatio, crop.cropAnchor)
 
         // Drops the stack frames up to and including the last frame of the given class.
         @JvmStatic
@@ -915,7 +915,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val selectedTab = mx4.z(noInputs, tabInit as Function0<Any?>, composer, 48) as sk2
                 val size = orientedSize(image.size, settings)
                 val crop = if (cropOverride == null) {
-                    CropMath.defaultCrop(size, aspect, settings.cropAnchor)
+                    defaultCrop(size, aspect, settings.cropAnchor)
                 } else {
                     cropOverride
                 }
@@ -1737,7 +1737,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val imageWidth = size.width
                 var crop = settings.crop
                 if (crop == null) {
-                    crop = CropMath.defaultCrop(size, settings.aspectRatio, settings.cropAnchor)
+                    crop = defaultCrop(size, settings.aspectRatio, settings.cropAnchor)
                 }
                 val empty = p70.a
                 val cropKeysChanged = composer.changed(key) or composer.changedInt(revision) or
@@ -2176,6 +2176,29 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 centerX - newWidth / 2.0, centerY - newHeight / 2.0,
                 centerX + newWidth / 2.0, centerY + newHeight / 2.0
             )
+        }
+
+        /**
+         * The crop that a ratio gives without a drawn rect: the largest area of aspect in an image
+         * of size, placed by anchor along the axis that it shortens; ORIGINAL keeps the whole image.
+         */
+        @JvmStatic
+        fun defaultCrop(size: Dimensions, aspect: AspectRatio, anchor: CropAnchor): NormalizedRect {
+            if (aspect == AspectRatio.ORIGINAL || size.width <= 0 || size.height <= 0) return NormalizedRect.FULL
+            val width = aspect.widthRatio.toDouble() / aspect.heightRatio * size.height / size.width
+            val place = { free: Double -> when (anchor) { CropAnchor.START -> 0.0; CropAnchor.CENTER -> free / 2; CropAnchor.END -> free } }
+            if (width <= 1.0) {
+                val left = place(1.0 - width)
+                return NormalizedRect(left, 0.0, left + width, 1.0)
+            }
+            val top = place(1.0 - 1.0 / width)
+            return NormalizedRect(0.0, top, 1.0, top + 1.0 / width)
+        }
+
+        @JvmStatic
+        fun distanceSquared(a: Long, b: Long): Float {
+            val d = PackedOffset.subtract(a, b)
+            return PackedOffset.x(d) * PackedOffset.x(d) + PackedOffset.y(d) * PackedOffset.y(d)
         }
 
         @JvmStatic

@@ -661,7 +661,7 @@ public abstract class ImageToolsScreensKt {
          NormalizedRect cropRect = settings.cropRect;
          // An existing crop rectangle wins; otherwise a default one is derived from the scaled
          // size, scale mode and scale value.
-         NormalizedRect rect = cropRect == null ? CropMath.defaultCrop(sourceSize, settings.cropRatio, settings.cropAnchor) : cropRect;
+         NormalizedRect rect = cropRect == null ? EditorUtils.defaultCrop(sourceSize, settings.cropRatio, settings.cropAnchor) : cropRect;
          // The panel content receives all the state above; 196608 and 31 are the fixed bits and
          // default mask for this call.
          ArgumentChecks.renderPanel(null, null, null, null, null,

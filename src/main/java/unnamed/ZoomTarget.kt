@@ -1,0 +1,4 @@
+package unnamed
+
+/** A zoom of the crop overlay to animate to: scale and packed pan offset. */
+data class ZoomTarget(@JvmField val scale: Float, @JvmField val offset: Long)
