@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ComposeHostView;
 import unnamed.Dimensions;
@@ -433,11 +434,14 @@ public class PhotoResizeJobsTest {
         assertNotNull(screen().find("Share"));
 
         // A new start finds the stored job: it shows the restoring screen until the job is read
-        // back (no looper turn has run since its creation), then the job's results again.
-        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).create().get();
-        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) restarted.findViewById(android.R.id.content)).getChildAt(0);
-        assertNotNull(host.composer.root.find("Restoring your batch…"));
-        activity = restarted;
+        // back, then the job's results again. The read runs on an IO thread; one that ended before
+        // the start's main thread suspended went on at once, and the results showed within the
+        // start. Holding the job state preferences' lock keeps it waiting until the check.
+        synchronized (ReflectionHelpers.getField(context.getSharedPreferences("resize_job_state", 0), "mLock")) {
+            activity = Robolectric.buildActivity(MainActivity.class).create().get();
+            ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertNotNull(host.composer.root.find("Restoring your batch…"));
+        }
         await(ScreenPhase.RESULTS);
         assertNotNull(screen().find("Share"));
     }
