@@ -33,14 +33,14 @@ data class EncodeParams(
         /**
          * The estimate outside target-size mode: the profile's resolution, and a bitrate of twice the
          * floor for that size, never above the source's (from its bitrate, else its size over its
-         * duration).
+         * duration less the audio), so that the copy does not outgrow its source, and at least 1.
          */
         @JvmStatic
         fun createParams(estimatedBytes: Long, durationMs: Long, sourceBitrate: Int?, width: Int, height: Int, mode: EncodeStage, profile: EncoderProfile, keepAudio: Boolean): EncodeParams {
             val size = profile.resolution?.let { scaledDimensions(width, height, it) } ?: Pair(width, height)
             val audio = if (keepAudio) 128000L else 0L
             val source = sourceBitrate?.toLong() ?: (estimatedBytes * 8000 / maxOf(durationMs, 1L) - audio)
-            val bitrate = minOf(2L * bitrateFloor(size.first, size.second), maxOf(source, 350000L)).toInt()
+            val bitrate = minOf(2L * bitrateFloor(size.first, size.second), source).coerceAtLeast(1L).toInt()
             return EncodeParams(bitrate, maxOf(1L, (bitrate + audio) * durationMs / 8000L),
                 if (size.first == width) 0 else size.first, if (size.second == height) 0 else size.second, null, false)
         }

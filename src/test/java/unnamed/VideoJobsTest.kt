@@ -153,19 +153,19 @@ class VideoJobsTest {
     fun targetSizeAndEditsSetTheEstimateAndTheVideosSettings() {
         start()
         pickClip()
+        tap("Mute audio")
+        // Recommended: the video's own 10 kbit/s (1000 bytes over 800 ms) at most, so the copy is no larger.
+        assertEquals(EncodeParams(10000, 1000, 0, 0, null, false), state.estimate)
         tap("Target size")
         MainActivityTest.screen(activity).find("Target file size").onValueChange.invoke("0.05")
-        shadowOf(Looper.getMainLooper()).idle()
-        // 0.05 MiB over 800 ms, 4% kept back, less 128 kbit/s of audio.
-        assertEquals(EncodeParams(375308, 50330, 0, 0, 52428, false), state.estimate)
-        tap("Mute audio")
         tap("Mirror")
         assertEquals(CompressionSettings(mirrorHorizontal = true, removeAudio = true), state.trimByUri[clip.toString()])
-        // Without audio its 128 kbit/s go to the video.
+        // Without audio the 128 kbit/s go to the video.
         assertEquals(503308, state.estimate!!.bitrate)
         tap("Reset")
         assertTrue(state.trimByUri.isEmpty())
-        assertEquals(375308, state.estimate!!.bitrate)
+        // 0.05 MiB over 800 ms, 4% kept back, less 128 kbit/s of audio.
+        assertEquals(EncodeParams(375308, 50330, 0, 0, 52428, false), state.estimate)
     }
 
     @Test
