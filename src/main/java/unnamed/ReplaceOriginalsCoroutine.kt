@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Replaces each original with its processed version, removes the replaced originals
- * from the associations and the video list, and publishes the result to the UI state.
+ * from the associations and their copies from the outputs, and publishes the result to the UI state.
  */
 class ReplaceOriginalsCoroutine(
     private val viewModel: VideoCompressionViewModel,
@@ -28,7 +28,7 @@ class ReplaceOriginalsCoroutine(
         // Snapshot taken before any replacement so that the original metadata survives; the
         // in-progress item overrides a list entry with the same URI.
         val videosByUri = buildMap {
-            for (video in currentState.videos) {
+            for (video in currentState.outputs) {
                 put(video.uri, video)
             }
             val progressItem = currentState.progress.item
@@ -116,7 +116,7 @@ class ReplaceOriginalsCoroutine(
             } else {
                 current.selectedVideo
             }
-            val videos = current.videos
+            val videos = current.outputs
             val progress = current.progress
 
             val remainingVideos = ArrayList<VideoItem>()
@@ -141,7 +141,7 @@ class ReplaceOriginalsCoroutine(
             val updated = current.copy(
                 selectedVideo = newVideo,
                 progress = if (progressItem != null && set.contains(progressItem.uri)) ProgressInfo() else progress,
-                videos = remainingVideos,
+                outputs = remainingVideos,
                 associations = newAssociation,
                 pendingDialog = null,
                 message = snackbarMsg

@@ -293,6 +293,7 @@ class VideoJobsTest {
         await("replaced") { shows("Original video replaced") }
         assertTrue(copyBytes.toByteArray().contentEquals(replaced.toByteArray()))
         context.contentResolver.query(ContentUris.withAppendedId(videos, 2), null, null, null, null)!!.use { assertEquals(0, it.count) }
+        assertTrue(state.outputs.isEmpty())
     }
 
     @Test
