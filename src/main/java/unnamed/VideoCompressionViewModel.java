@@ -1006,6 +1006,18 @@ public final class VideoCompressionViewModel extends BaseViewModel {
             Object value;
             expected = value = uiState.getValue();
             VideoUiState state = (VideoUiState) value;
+            // Deleted originals leave the selection, so that neither the editor nor a start reads them.
+            if (items) {
+                ArrayList remaining = new ArrayList<>();
+                for (VideoItem video : state.selectedVideos) {
+                    if (!seenSources.contains(video.uri)) {
+                        remaining.add(video);
+                    }
+                }
+                state = VideoUiState.copy$default(state, false, false, false, false, false, null, null, null, null, null,
+                        null, null, null, null, null, null, false, null, null, remaining, null, null, null, false, null,
+                        null, null, null, 0, null, null, null, null, false, null, null, -524289, 15);
+            }
             OriginalItem matching = null;
             // Looks for a deleted original whose source URI is the currently selected video.
             for (int position = 0; position < unique.size(); position++) {
@@ -1049,7 +1061,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
                         null, null, false, null, null, -536870913, 15);
             }
             else {
-                // Otherwise only associations and the message change; for example three completed
+                // Otherwise only associations, the message and the selection change; for example three completed
                 // deletions give "3 original videos deleted", one gives "Original video deleted".
                 newState = VideoUiState.copy$default(state, false, false, false, false, false, null, null, null, null,
                         null, null, null, null, null, null, null, false, null, null, null, null, null, null, false,

@@ -264,6 +264,10 @@ class VideoJobsTest {
         consent(Activity.RESULT_OK) { context.contentResolver.delete(clip, null, null) }
         assertTrue(shows("Original deleted. The compressed video was kept."))
         assertEquals(copy, state.selectedVideo)
+        // The deleted original leaves the selection and the editor, which shows the copy.
+        assertTrue(state.selectedVideos.isEmpty())
+        assertFalse(shows("clip.mp4"))
+        assertTrue(shows(copy.name))
         assertTrue(state.associations.isEmpty())
     }
 
