@@ -225,6 +225,13 @@ class VideoJobsTest {
         tap("Close")
         tap("Back to original")
         assertTrue(shows("Original selected. The compressed copy remains in Outputs."))
+        // Trimmed to end at 0.6 s, the preview goes to that end, and its full-screen button opens the player there.
+        tap("Trim")
+        MainActivityTest.screen(activity).find("0.0..0.8").onValueChange.invoke(0f..0.6f)
+        tap("\u26f6")
+        assertTrue(shows("640 \u00d7 360 \u00b7 0:00"))
+        assertTrue(shows("600.0"))
+        tap("Close")
         assertTrue(shows("Compress"))
         tap("Compress")
         await("the second result") { shows("Process more") }
