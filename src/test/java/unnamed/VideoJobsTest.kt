@@ -153,19 +153,19 @@ class VideoJobsTest {
     fun targetSizeAndEditsSetTheEstimateAndTheVideosSettings() {
         start()
         pickClip()
+        tap("Mute audio")
+        // Recommended: the video's own 10 kbit/s (1000 bytes over 800 ms) at most, so the copy is no larger.
+        assertEquals(EncodeParams(10000, 1000, 0, 0, null, false), state.estimate)
         tap("Target size")
         MainActivityTest.screen(activity).find("Target file size").onValueChange.invoke("0.05")
-        shadowOf(Looper.getMainLooper()).idle()
-        // 0.05 MiB over 800 ms, 4% kept back, less 128 kbit/s of audio.
-        assertEquals(EncodeParams(375308, 50330, 0, 0, 52428, false), state.estimate)
-        tap("Mute audio")
         tap("Mirror")
         assertEquals(CompressionSettings(mirrorHorizontal = true, removeAudio = true), state.trimByUri[clip.toString()])
-        // Without audio its 128 kbit/s go to the video.
+        // Without audio the 128 kbit/s go to the video.
         assertEquals(503308, state.estimate!!.bitrate)
         tap("Reset")
         assertTrue(state.trimByUri.isEmpty())
-        assertEquals(375308, state.estimate!!.bitrate)
+        // 0.05 MiB over 800 ms, 4% kept back, less 128 kbit/s of audio.
+        assertEquals(EncodeParams(375308, 50330, 0, 0, 52428, false), state.estimate)
     }
 
     @Test
@@ -225,6 +225,13 @@ class VideoJobsTest {
         tap("Close")
         tap("Back to original")
         assertTrue(shows("Original selected. The compressed copy remains in Outputs."))
+        // Trimmed to end at 0.6 s, the preview goes to that end, and its full-screen button opens the player there.
+        tap("Trim")
+        MainActivityTest.screen(activity).find("0.0..0.8").onValueChange.invoke(0f..0.6f)
+        tap("\u26f6")
+        assertTrue(shows("640 \u00d7 360 \u00b7 0:00"))
+        assertTrue(shows("600.0"))
+        tap("Close")
         assertTrue(shows("Compress"))
         tap("Compress")
         await("the second result") { shows("Process more") }
@@ -264,6 +271,10 @@ class VideoJobsTest {
         consent(Activity.RESULT_OK) { context.contentResolver.delete(clip, null, null) }
         assertTrue(shows("Original deleted. The compressed video was kept."))
         assertEquals(copy, state.selectedVideo)
+        // The deleted original leaves the selection and the editor, which shows the copy.
+        assertTrue(state.selectedVideos.isEmpty())
+        assertFalse(shows("clip.mp4"))
+        assertTrue(shows(copy.name))
         assertTrue(state.associations.isEmpty())
     }
 
@@ -293,6 +304,7 @@ class VideoJobsTest {
         await("replaced") { shows("Original video replaced") }
         assertTrue(copyBytes.toByteArray().contentEquals(replaced.toByteArray()))
         context.contentResolver.query(ContentUris.withAppendedId(videos, 2), null, null, null, null)!!.use { assertEquals(0, it.count) }
+        assertTrue(state.outputs.isEmpty())
     }
 
     @Test
