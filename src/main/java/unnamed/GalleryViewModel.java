@@ -316,8 +316,8 @@ public final class GalleryViewModel extends BaseViewModel {
             boolean albumMissing = it.albumKey != null && !albumFound;
             String newKey = albumMissing ? null : it.albumKey;
             String newName = albumMissing ? "Recent" : it.albumName;
-            // The LinkedHashSet holds the ids of all visible records, in order, and is subtracted
-            // from the current selection below.
+            // The LinkedHashSet holds the ids of all visible records, in order; the selection below
+            // keeps only the picks among them.
             Collection newIds = new LinkedHashSet();
             for (Object record : filteredMedia) {
                 newIds.add(((Record) record).uri);
@@ -330,7 +330,7 @@ public final class GalleryViewModel extends BaseViewModel {
                 sizes.add(new SizeEntry(item.uri, item.size));
             }
             Totals totals = ModelMapper.toTotals(sizes);
-            Object next = GalleryUiState.copy(it, false, false, false, false, false, newKey, newName, null, null, null, null, null, null, false, null, newFolders, totals, SetsKt.minus((Set) it.selection, (Iterable) newIds), null, 589615);
+            Object next = GalleryUiState.copy(it, false, false, false, false, false, newKey, newName, null, null, null, null, null, null, false, null, newFolders, totals, CollectionsKt.intersect((Iterable) it.selection, (Iterable) newIds), null, 589615);
 
             if (state.compareAndSet(previous, next)) {
                 // Called after the compareAndSet so the items are rebuilt against the album key
