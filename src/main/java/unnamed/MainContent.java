@@ -9,6 +9,7 @@ package unnamed;
 
 import com.sytario.imageresizer.MainActivity;
 
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -18,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainContent implements Function2 {
     public final MainActivity activity;
@@ -178,20 +180,128 @@ public final class MainContent implements Function2 {
         }, new DialogActionHandler(21), composer);
     }
 
+    /** The sort choices' labels, in ComparatorKey's order, as GroupHeaderComposable words them. */
+    private static final String[] SORT_LABELS = {"Newest first", "Oldest first", "Largest first", "Smallest first", "Name A–Z"};
+
     /**
-     * The photos the gallery loaded while it is open ("Local photos" sets refreshOnResume, i92): a
-     * tap picks or unpicks one; "Select" imports the picked ones in the gallery's order as the
-     * batch (ImportSourcesAction) and closes the gallery (resetState, ActionInvoker kind 5), as
-     * "Cancel" does.
+     * The local photos gallery while it is open ("Local photos" sets refreshOnResume, i92); its
+     * messages show as toasts, as the photo workflow's do, and are then cleared (ActionInvoker
+     * kind 8). Without read access it shows PermissionDialogContent's panel: Continue asks
+     * (MainActivitySupplier kind 16), and once asked and still refused the panel says access is
+     * unavailable and Manage opens the app's settings (kind 17); Not now closes the gallery.
+     * Otherwise the album's name, whose tap lists Recent and the albums (ActionInvoker kind 9) to
+     * open one (GalleryPreferenceUpdater kind 0); More options, the sort and grouping choices
+     * (kinds 1 and 3); the photos, under a header for each period group as the state groups them,
+     * whose tap collapses or expands the group. A tap picks or unpicks a photo; with picks, Exit
+     * selection clears them (ActionInvoker kind 7) and Delete asks Android to delete them
+     * (MainActivitySupplier kind 21). "Select images" imports the picked ones in the gallery's
+     * order as the batch (ImportSourcesAction) and closes the gallery (resetState, ActionInvoker
+     * kind 5), as "Cancel" does.
      */
     private void gallery(ResizeViewModel viewModel, Composer composer) {
         GalleryViewModel gallery = activity.getGalleryViewModel();
         GalleryUiState state = (GalleryUiState) composer.collectAsState(gallery.uiState).getValue();
+        composer.launchedEffect(new Object[] {state.message}, (scope, c) -> {
+            if (state.message != null) {
+                android.widget.Toast.makeText(activity, state.message, android.widget.Toast.LENGTH_SHORT).show();
+                new ActionInvoker(0, gallery, GalleryViewModel.class, "clearMessage", "clearMessage()V", 0, 8).invoke();
+            }
+            return Unit.INSTANCE;
+        });
         if (!state.refreshOnResume) {
             return;
         }
+        sk2 asked = remember(Boolean.FALSE, composer);
+        sk2 options = remember(Boolean.FALSE, composer);
+        sk2 collapsed = remember(Collections.emptySet(), composer);
+        OptionsSheetState sheet = mg2.f(composer, 6, 2);
+        CoroutineScope scope = LifecycleScopes.of(activity);
+        Function0 close = new ActionInvoker(0, gallery, GalleryViewModel.class, "resetState", "resetState()V", 0, 5);
+        // Each branch and each optional part in its own group, as Compose's compiler keeps them.
+        composer.startGroup(state.permissionRequired ? 1 : state.showAlbums ? 2 : 3);
+        if (state.permissionRequired) {
+            new PermissionDialogContent((Boolean) asked.getValue(), () -> {
+                asked.setValue(true);
+                return new MainActivitySupplier(activity, 16).invoke();
+            }, new MainActivitySupplier(activity, 17), close).invoke(LayoutScope.INSTANCE, composer, 0);
+        } else if (state.showAlbums) {
+            GalleryPreferenceUpdater open = new GalleryPreferenceUpdater(gallery, scope, sheet, 0);
+            button(() -> open.invoke(new SizedItem(null, "Recent", null, 0, 0L, 0L)), SharedUi.label("Recent"), composer);
+            for (Object folder : state.folders) {
+                button(() -> open.invoke(folder), SharedUi.label(((SizedItem) folder).name), composer);
+            }
+        } else {
+            photos(state, gallery, viewModel, close, options, collapsed, sheet, scope, composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The open gallery's photos with their album, options and selection controls (see gallery). */
+    private void photos(GalleryUiState state, GalleryViewModel gallery, ResizeViewModel viewModel, Function0 close, sk2 options,
+            sk2 collapsed, OptionsSheetState sheet, CoroutineScope scope, Composer composer) {
+        button(new ActionInvoker(0, gallery, GalleryViewModel.class, "showAlbums", "showAlbums()V", 0, 9), SharedUi.label(state.albumName), composer);
+        ke1.f(() -> {
+            options.setValue(true);
+            return Unit.INSTANCE;
+        }, null, true, null, null, new EditorActionLambda(18), composer, 0, 0);
+        composer.startGroup(4);
+        if ((Boolean) options.getValue()) {
+            mg2.a(() -> {
+                options.setValue(false);
+                return Unit.INSTANCE;
+            }, null, sheet, 0f, true, null, 0L, 0L, 0L, null, null, null, (Function2) (c, ch) -> {
+                for (ComparatorKey sort : ComparatorKey.values()) {
+                    u00.b(state.sort == sort, () -> {
+                        options.setValue(false);
+                        return new GalleryPreferenceUpdater(gallery, scope, sheet, 1).invoke(sort);
+                    }, new GroupHeaderComposable(1, SORT_LABELS[sort.ordinal()], state.grouping != PeriodType.NONE), null, true, null, null, null, null, (Composer) c, 0, 0);
+                }
+                for (PeriodType grouping : PeriodType.values()) {
+                    u00.b(state.grouping == grouping, () -> {
+                        options.setValue(false);
+                        return new GalleryPreferenceUpdater(gallery, scope, sheet, 3).invoke(grouping);
+                    }, SharedUi.label(grouping.name().charAt(0) + grouping.name().substring(1).toLowerCase()), null, true, null, null, null, null, (Composer) c, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endGroup(false);
+        composer.startGroup(5);
+        if (!state.selection.isEmpty()) {
+            ke1.f(new ActionInvoker(0, gallery, GalleryViewModel.class, "clearSelection", "clearSelection()V", 0, 7), null, true, null, null, new EditorActionLambda(17), composer, 0, 0);
+            button(new MainActivitySupplier(activity, 21), new DialogActionHandler(22), composer);
+        }
+        composer.endGroup(false);
+        ZoneId zone = ZoneId.systemDefault();
+        Long period = null;
+        boolean shut = false;
         for (Object item : state.items) {
             Record photo = (Record) item;
+            long key = SharedPolicyHelper.periodKey(photo.timestamp, state.grouping, zone);
+            if (state.grouping != PeriodType.NONE && (period == null || period != key)) {
+                // A group's header: its period, and GroupHeaderComposable's icon, which offers to
+                // expand a collapsed group and to collapse an open one.
+                period = key;
+                String label = ComposerUtil.formatName(photo.timestamp, state.grouping, zone, 0);
+                shut = ((Set) collapsed.getValue()).contains(label);
+                boolean wasShut = shut;
+                composer.startGroup(6);
+                bw1.a(() -> {
+                    LinkedHashSet now = new LinkedHashSet((Set) collapsed.getValue());
+                    if (!now.remove(label)) {
+                        now.add(label);
+                    }
+                    collapsed.setValue(now);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, null, null, new ThemeToken(0, (Function2) (c, ch) -> {
+                    new GroupHeaderComposable(1, label, false).invoke(c, 0);
+                    return new GroupHeaderComposable(0, label, wasShut).invoke(c, 0);
+                }, false), composer, 0, 0);
+                composer.endGroup(false);
+            }
+            if (shut) {
+                continue;
+            }
             u00.b(state.selection.contains(photo.uri), () -> {
                 Object value;
                 LinkedHashSet picked;
@@ -217,8 +327,8 @@ public final class MainContent implements Function2 {
             gallery.resetState();
             viewModel.handleAction(new ImportSourcesAction(sources));
             return Unit.INSTANCE;
-        }, new DialogActionHandler(19), composer);
-        button(new ActionInvoker(0, gallery, GalleryViewModel.class, "resetState", "resetState()V", 0, 5), new DialogActionHandler(6), composer);
+        }, new EditorActionLambda(19), composer);
+        button(close, new DialogActionHandler(6), composer);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.sytario.imageresizer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -26,20 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ComparatorKey;
-import unnamed.GalleryPreferenceUpdater;
 import unnamed.GalleryUiState;
-import unnamed.GalleryViewModel;
 import unnamed.LayoutNode;
-import unnamed.LifecycleScopes;
-import unnamed.MainActivitySupplier;
 import unnamed.MediaStoreImageQueryTest;
-import unnamed.OptionsSheetState;
 import unnamed.OutputUiState;
-import unnamed.PeriodType;
 import unnamed.Record;
-import unnamed.SizedItem;
 
 /** Local photos (J17, J18), the resized outputs (J19) and settings (J20), driven from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +49,6 @@ public class LibraryAndSettingsTest {
         return (GalleryUiState) activity.getGalleryViewModel().uiState.getValue();
     }
 
-    static List names(List records) {
-        return CollectionsKt.map(records, record -> ((Record) record).displayName);
-    }
-
     /** Android's delete consent, answered as a person would: on yes MediaStore deletes the items, then the app hears the answer. */
     static void consent(MainActivity activity, boolean yes) {
         ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
@@ -74,78 +63,134 @@ public class LibraryAndSettingsTest {
 
     static Context photos() {
         Context context = MediaStoreImageQueryTest.setUpMediaStore();
-        MediaStoreImageQueryTest.addImage(context, "a.jpg", "image/jpeg", 10, 1000L, 1, "1", "Camera", "DCIM/Camera/", 5);
-        MediaStoreImageQueryTest.addImage(context, "b.png", "image/png", 10, 5000L, 5, "2", "Screenshots", "Pictures/Screenshots/", 3);
+        MediaStoreImageQueryTest.addImage(context, "a.jpg", "image/jpeg", 10, 1678449600000L, 1, "1", "Camera", "DCIM/Camera/", 5);
+        MediaStoreImageQueryTest.addImage(context, "b.png", "image/png", 10, 1716206400000L, 5, "2", "Screenshots", "Pictures/Screenshots/", 3);
         MediaStoreImageQueryTest.addImage(context, "a_resized_1_2.jpg", "image/jpeg", 8, 7000L, 7, "3", "Image Resizer", "Pictures/Image Resizer/", 4000);
         return context;
     }
 
+    /** Taps the innermost clickable node, tabs aside, that holds label. */
+    static void tap(MainActivity activity, String label) {
+        LayoutNode node = clickable(MainActivityTest.screen(activity), label);
+        assertNotNull(label + "\n" + MainActivityTest.screen(activity).dump(), node);
+        node.onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static LayoutNode clickable(LayoutNode node, String label) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = clickable(child, label);
+            if (found != null) return found;
+        }
+        return node.onClick != null && !"Tab".equals(node.kind) && node.find(label) != null ? node : null;
+    }
+
+    /** Whether the screen shows these texts, and in this order. */
+    static boolean shows(MainActivity activity, String... texts) {
+        String screen = MainActivityTest.screen(activity).dump();
+        int at = 0;
+        for (String text : texts) {
+            at = screen.indexOf('"' + text + '"', at);
+            if (at < 0) return false;
+        }
+        return true;
+    }
+
     @Test
-    public void localPhotosLoadWhenOpenedAgainOnResumeAndFollowTheChosenSortAndAlbum() throws Exception {
+    public void localPhotosFollowTheAlbumSortAndGroupingChosenByTapsAlsoAfterANewStart() throws Exception {
         Context context = photos();
+        MediaStoreImageQueryTest.addImage(context, "c.jpg", "image/jpeg", 10, 1707998400000L, 3, "1", "Camera", "DCIM/Camera/", 6);
+        shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        MainActivity activity = MainActivityTest.start();
+        tap(activity, "Local photos");
+        until(() -> shows(activity, "Recent", "May 2024", "b.png", "February 2024", "c.jpg", "March 2023", "a.jpg"));
+        assertFalse(shows(activity, "a_resized_1_2.jpg"));
+
+        tap(activity, "More options");
+        tap(activity, "Year");
+        assertTrue(shows(activity, "2024", "b.png", "c.jpg", "2023", "a.jpg"));
+        tap(activity, "More options");
+        tap(activity, "Oldest group");
+        assertTrue(shows(activity, "2023", "a.jpg", "2024", "c.jpg", "b.png"));
+        tap(activity, "2024");
+        assertNotNull(MainActivityTest.screen(activity).find("Expand 2024"));
+        assertFalse(shows(activity, "c.jpg"));
+        tap(activity, "2024");
+        assertTrue(shows(activity, "c.jpg", "b.png"));
+
+        tap(activity, "Recent");
+        assertFalse(shows(activity, "Image Resizer"));
+        tap(activity, "Camera");
+        assertTrue(shows(activity, "Camera", "2023", "a.jpg", "2024", "c.jpg"));
+        assertFalse(shows(activity, "b.png"));
+
+        MainActivity again = MainActivityTest.start();
+        tap(again, "Local photos");
+        until(() -> shows(again, "Camera", "2023", "a.jpg", "2024", "c.jpg"));
+        tap(again, "Camera");
+        tap(again, "Recent");
+        assertTrue(shows(again, "Recent", "2023", "a.jpg", "2024", "c.jpg", "b.png"));
+    }
+
+    @Test
+    public void withoutPhotoAccessThePanelAsksClosesOrOpensSettingsAndAGrantLoadsThePhotos() throws Exception {
+        Context context = photos();
+        MainActivity activity = MainActivityTest.start();
+        tap(activity, "Local photos");
+        until(() -> shows(activity, "Allow photo access"));
+        tap(activity, "Not now");
+        assertFalse(shows(activity, "Allow photo access"));
+
+        tap(activity, "Local photos");
+        tap(activity, "Continue");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"), List.of(request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
+        until(() -> shows(activity, "Photo access is currently unavailable. Try again, or enable Photos and videos in app settings."));
+        tap(activity, "Manage");
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+
+        tap(activity, "Continue");
+        request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, -1});
+        until(() -> shows(activity, "b.png", "a.jpg"));
+        assertFalse(shows(activity, "Allow photo access"));
+    }
+
+    @Test
+    public void picksSurviveAResumeAndDeleteAsksWhereACancelKeepsThemAndYesDeletesAndReloads() throws Exception {
+        Context context = photos();
+        MediaStoreImageQueryTest.addImage(context, "c.jpg", "image/jpeg", 10, 1707998400000L, 3, "1", "Camera", "DCIM/Camera/", 6);
         shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        MainActivityTest.screen(activity).find("Local photos").onClick.invoke();
-        until(() -> gallery(activity).items.size() == 2);
-        assertEquals(List.of("b.png", "a.jpg"), names(gallery(activity).items));
-
-        GalleryViewModel viewModel = activity.getGalleryViewModel();
-        OptionsSheetState sheet = new OptionsSheetState();
-        new GalleryPreferenceUpdater(viewModel, LifecycleScopes.of(activity), sheet, 1).invoke(ComparatorKey.OLDEST);
-        assertEquals(List.of("a.jpg", "b.png"), names(gallery(activity).items));
-        SizedItem camera = (SizedItem) CollectionsKt.first(gallery(activity).folders, folder -> ((SizedItem) folder).name.equals("Camera"));
-        new GalleryPreferenceUpdater(viewModel, LifecycleScopes.of(activity), sheet, 0).invoke(camera);
-        until(() -> !sheet.isVisible);
-        assertEquals("Camera", gallery(activity).albumName);
-        assertEquals(List.of("a.jpg"), names(gallery(activity).items));
-
-        MediaStoreImageQueryTest.addImage(context, "c.jpg", "image/jpeg", 10, 3000L, 3, "1", "Camera", "DCIM/Camera/", 6);
+        tap(activity, "Local photos");
+        until(() -> shows(activity, "a.jpg"));
+        tap(activity, "c.jpg");
+        tap(activity, "Exit selection");
+        assertFalse(MainActivityTest.screen(activity).find("c.jpg").selected);
+        for (String name : List.of("a.jpg", "b.png", "c.jpg")) {
+            tap(activity, name);
+        }
+        // c.jpg deleted elsewhere: the resume's reload keeps the picks still there and drops it.
+        Record c = (Record) CollectionsKt.first(gallery(activity).items, record -> ((Record) record).displayName.equals("c.jpg"));
+        context.getContentResolver().delete(Uri.parse(c.uri), null, null);
         controller.pause().resume();
-        until(() -> gallery(activity).items.size() == 2);
-        assertEquals(List.of("a.jpg", "c.jpg"), names(gallery(activity).items));
-        assertEquals(PeriodType.MONTH, gallery(activity).grouping);
-    }
+        until(() -> !shows(activity, "c.jpg"));
+        assertTrue(MainActivityTest.screen(activity).find("a.jpg").selected && MainActivityTest.screen(activity).find("b.png").selected);
+        assertEquals(2, gallery(activity).selection.size());
 
-    @Test
-    public void withoutPhotoAccessTheGalleryAsksForItAndLoadsOnceGranted() throws Exception {
-        Context context = photos();
-        MainActivity activity = MainActivityTest.start();
-        MainActivityTest.screen(activity).find("Local photos").onClick.invoke();
-        until(() -> gallery(activity).permissionRequired);
-        assertTrue(gallery(activity).items.isEmpty());
-
-        new MainActivitySupplier(activity, 16).invoke();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(List.of("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"), List.of(request.requestedPermissions));
-        shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, -1});
-        until(() -> gallery(activity).items.size() == 2);
-        assertFalse(gallery(activity).permissionRequired);
-    }
-
-    @Test
-    public void deletingChosenLocalPhotosAsksAndACancelKeepsThemWhileYesDeletesAndReloads() throws Exception {
-        Context context = photos();
-        shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        MainActivity activity = MainActivityTest.start();
-        MainActivityTest.screen(activity).find("Local photos").onClick.invoke();
-        until(() -> gallery(activity).items.size() == 2);
-        String uri = ((Record) gallery(activity).items.get(1)).uri;
-        GalleryUiState loaded = gallery(activity);
-        activity.getGalleryViewModel().uiState.compareAndSet(loaded, GalleryUiState.copy(loaded, false, false, false, false, false, null, null, null, null, null, null, null, null, false, null, null, null, Collections.singleton(uri), null, 786431));
-
-        new MainActivitySupplier(activity, 21).invoke();
+        tap(activity, "Delete");
         consent(activity, false);
-        until(() -> "Deletion was cancelled or not allowed".equals(gallery(activity).message));
-        assertEquals(Collections.singleton(uri), gallery(activity).selection);
+        until(() -> "Deletion was cancelled or not allowed".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(MainActivityTest.screen(activity).find("a.jpg").selected);
 
-        new MainActivitySupplier(activity, 21).invoke();
+        tap(activity, "Delete");
         consent(activity, true);
-        until(() -> gallery(activity).items.size() == 1);
-        assertEquals("Deleted 1 local photo", gallery(activity).message);
-        assertEquals(List.of("b.png"), names(gallery(activity).items));
-        assertTrue(gallery(activity).selection.isEmpty());
+        until(() -> "Deleted 2 local photos".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> !shows(activity, "a.jpg") && !shows(activity, "b.png"));
+        assertNull(MainActivityTest.screen(activity).find("Exit selection"));
     }
 
     @Test

@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeHostView;
 import unnamed.Dimensions;
-import unnamed.GalleryUiState;
 import unnamed.ImageSource;
 import unnamed.ImportSourcesAction;
 import unnamed.LayoutNode;
@@ -178,25 +177,22 @@ public class PhotoResizeJobsTest {
         MediaStoreImageQueryTest.addImage(context, "new.jpg", "image/jpeg", 30, 2000L, 2, "1", "Camera", "DCIM/Camera/", 300);
         activity = MainActivityTest.start();
         tap("Local photos");
-        GalleryUiState gallery = null;
-        for (int i = 0; i < 200 && (gallery == null || gallery.items.size() < 2); i++) {
+        for (int i = 0; i < 200 && screen().find("old.jpg") == null; i++) {
             Thread.sleep(10);
             idle();
-            gallery = (GalleryUiState) activity.getGalleryViewModel().stateFlow.getValue();
         }
-        assertTrue(gallery.refreshOnResume);
-        assertEquals(2, gallery.items.size());
+        assertNotNull(screen().find("new.jpg"));
 
         // Picked old, then new, then new unpicked and picked again: the batch takes the gallery's
         // order, newest first, and the gallery closes.
         for (String name : List.of("old.jpg", "new.jpg", "new.jpg", "new.jpg")) {
             tap(name);
         }
-        tap("Select");
+        tap("Select images");
         ResizeBatch batch = await(ScreenPhase.CONFIGURE);
         assertEquals(List.of("new.jpg", "old.jpg"), names(batch.sources));
         assertEquals(2, batch.expectedCount);
-        assertFalse(((GalleryUiState) activity.getGalleryViewModel().stateFlow.getValue()).refreshOnResume);
+        assertNull(screen().find("Select images"));
         assertNotNull(screen().find("30 × 30 · 300 B"));
     }
 
