@@ -436,12 +436,12 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     while (true) {
                         Object value9 = stateFlowImpl9.getValue();
                         VideoUiState uiState = (VideoUiState) value9;
-                        List list = uiState.videos;
+                        List list = uiState.localVideos;
                         Set selection = EmptySet.INSTANCE;
                         Set set = uiState.selectedIds;
                         // Toggles between selecting every video and selecting none.
                         if (set.size() != list.size()) {
-                            Iterable iterable = uiState.videos;
+                            Iterable iterable = uiState.localVideos;
                             selection = new LinkedHashSet();
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
@@ -457,7 +457,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 case 19:
                     VideoCompressionViewModel videoCompressionViewModel3 = (VideoCompressionViewModel) this.receiver;
                     MutableStateHolder stateFlowImpl10 = videoCompressionViewModel3.uiState;
-                    Iterable videos = ((VideoUiState) stateFlowImpl10.getValue()).videos;
+                    Iterable videos = ((VideoUiState) stateFlowImpl10.getValue()).localVideos;
                     Set selectedIds = ((VideoUiState) stateFlowImpl10.getValue()).selectedIds;
                     ArrayList selectedVideos = new ArrayList();
                     // Keeps, in list order, the videos whose id is in selectedIds; selectVideos is

@@ -1936,10 +1936,10 @@ public abstract class ByteSizeFormatter {
                 multiSelect = true;
             }
             List albums = state.albums;
-            Iterable videos = state.videos;
-            GroupingMode grouping = state.grouping;
+            Iterable videos = state.localVideos;
+            GroupingMode grouping = state.folderGrouping;
             // Album sections are cached until albums or grouping change. They group by
-            // dateModified using the same state.grouping value that applies to videos.
+            // dateModified using the albums' own grouping (folderGrouping), as their list is arranged.
             boolean sectionsInvalid = composer.f(albums) | composer.d(grouping.ordinal());
             Object cachedSections = composer.L();
             if (sectionsInvalid || cachedSections == empty) {

@@ -1,6 +1,7 @@
 /*
  * One of the video editor's edit buttons, picked by kind: 0 rotate left (↶ 90°), 1 rotate right
- * (↷ 90°), 2 mirror, 3 flip, 4 mute audio, 5 reset. The edit is made on the current video's
+ * (↷ 90°), 2 mirror, 3 flip, 4 mute audio, 5 reset. Rotation counts counterclockwise quarter turns
+ * (the editor says "Rotation 90° counterclockwise"), so a right turn is three of them. The edit is made on the current video's
  * settings and goes to this video or, when "apply to all" is on, to every selected video.
  */
 package unnamed;
@@ -27,7 +28,7 @@ public final class EditFieldAction implements Function0 {
             switch (kind) {
                 case 0:
                 case 1:
-                    return settings.copy(settings.trimStartMillis, settings.trimEndMillis, s.rotation() + (kind == 0 ? 3 : 1), settings.mirrorHorizontal, settings.flipVertical, settings.removeAudio);
+                    return settings.copy(settings.trimStartMillis, settings.trimEndMillis, s.rotation() + (kind == 0 ? 1 : 3), settings.mirrorHorizontal, settings.flipVertical, settings.removeAudio);
                 case 2:
                     return settings.copy(settings.trimStartMillis, settings.trimEndMillis, settings.rotation(), !s.mirrorHorizontal, settings.flipVertical, settings.removeAudio);
                 case 3:

@@ -111,7 +111,7 @@ class LoadVideosContinuation(
                 loading = false,
                 albumFilter = if (shouldKeepSelection) selected else null,
                 albumName = if (shouldKeepSelection) it.albumName else "Recent",
-                videos = result,
+                localVideos = result,
                 albums = SharedPolicyHelper.groupSortAndFlattenByUnit(
                     VideoEntries.fromVideos(result),
                     it.folderSort,

@@ -64,7 +64,8 @@ public final class MainContent implements Function2 {
             gallery(viewModel, composer);
             composer.endGroup(false);
         } else if (state.mode == Tool.RESIZE) {
-            // The video screen's callbacks: the local gallery (the intro's "Local videos"), one result's
+            // The video screen's callbacks: video access, the local gallery and the system picker (the
+            // intro's "Choose a video"; the picker offers all three while it loads), one result's
             // and each batch copy's share, the originals' delete and replace (batch and single results
             // call them in that order) and the picker's delete of local videos.
             VideoCompressionViewModel video = activity.getVideoViewModel();
@@ -73,8 +74,9 @@ public final class MainContent implements Function2 {
                 return Unit.INSTANCE;
             };
             ByteSizeFormatter.videoScreen(video, new k12(), new k12(), 3, false,
-                    new MainActivitySupplier(activity, 19), new MainActivitySupplier(activity, 20),
+                    new MainActivitySupplier(activity, 19),
                     new ActionInvoker(0, video, VideoCompressionViewModel.class, "openLocalGallery", "openLocalGallery()V", 0, 29),
+                    new MainActivitySupplier(activity, 20),
                     share, share,
                     new SettingsActionHandler(1, activity, MainActivity.class, "deleteOriginals", "deleteOriginals(Ljava/util/List;)V", 0, 15),
                     new SettingsActionHandler(1, activity, MainActivity.class, "replaceOriginals", "replaceOriginals(Ljava/util/List;)V", 0, 16),

@@ -18,7 +18,7 @@ class SelectionBarContent(
         val c = composer as Composer
         if (kind == 0) {
             val ui = uiState as VideoUiState
-            val chosen = ui.videos.filter { it.id in ui.selectedIds }
+            val chosen = ui.items.filter { it.id in ui.selectedIds }
             bw1.w({ (state as sk2).setValue(chosen) }, null, chosen.isNotEmpty(), null, null, null, ThemeToken(21, ActionLabelContent(21), false), c, 0, 0)
             bw1.w(onClose!!, null, chosen.isNotEmpty(), null, null, null, ThemeToken(23, ActionLabelContent(23), false), c, 0, 0)
             return Unit

@@ -525,7 +525,7 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      */
     public static List buildVideoList(VideoUiState state) {
         String albumFilter = state.albumFilter;
-        Iterable videos = state.videos;
+        Iterable videos = state.localVideos;
         // A null album filter shows videos from all albums; otherwise albumKey must match exactly.
         if (albumFilter != null) {
             ArrayList filtered = new ArrayList<>();

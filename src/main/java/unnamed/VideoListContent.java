@@ -1,6 +1,7 @@
 /*
  * The items of the video screen's main list. With no video chosen it holds the "compress a video"
- * card (choosing loads the videos, the second button is callback); otherwise it holds the editor
+ * card (choosing a video is callback, the system picker; "Local videos" opens the view model's local
+ * gallery, ActionInvoker's openLocalGallery); otherwise it holds the editor
  * of the video on screen (VideoEditorContent's mode 1, which shows the results instead once the
  * job has some), given every holder and callback this list was built with, and its compression settings.
  */
@@ -50,10 +51,9 @@ public final class VideoListContent implements Function1 {
         LazyListScope list = (LazyListScope) scope;
         if (video == null) {
             list.item("video_intro", null, (Function3) (itemScope, composer, changed) -> {
-                ByteSizeFormatter.compressIntroCard(((VideoUiState) videosState.getValue()).loading, () -> {
-                    callbacks.requestVideos();
-                    return Unit.INSTANCE;
-                }, callback, (Composer) composer, 0);
+                ByteSizeFormatter.compressIntroCard(((VideoUiState) videosState.getValue()).loading, callback,
+                        new ActionInvoker(0, callbacks, VideoCompressionViewModel.class, "openLocalGallery", "openLocalGallery()V", 0, 29),
+                        (Composer) composer, 0);
                 return Unit.INSTANCE;
             });
         } else {

@@ -1,7 +1,7 @@
 /*
- * The video view model's tasks, picked by kind. Kind 18 opens one video shared in or picked from
- * other sources: its details are read on the IO dispatcher (MediaOperation stage 1) and it becomes
- * the selection.
+ * The video view model's tasks, picked by kind. Kind 18 opens the videos shared in or picked from
+ * other sources (uri, or every one of uris): their details are read on the IO dispatcher
+ * (MediaOperation stage 1) and together they become the selection.
  */
 package unnamed
 
@@ -19,17 +19,25 @@ class VideoTask(
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @JvmField var uris: List<Uri> = listOf(uri)
+
+    /** The videos picked at once from other sources. */
+    constructor(viewModel: VideoCompressionViewModel, uris: List<Uri>) : this(viewModel, uris[0], null, 18) {
+        this.uris = uris
+    }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run() {
         check(kind == 18) { "VideoTask kind $kind" }
-        val video = withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                MediaOperation(viewModel.permissionChecker, uri, null, 1).invoke(this, cont)
+        val videos = uris.map { uri ->
+            withContext(Dispatchers.IO) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                    MediaOperation(viewModel.permissionChecker, uri, null, 1).invoke(this, cont)
+                }
             }
         }
-        viewModel.selectVideos(listOf(video))
+        viewModel.selectVideos(videos)
     }
 }

@@ -7,7 +7,8 @@
  * the work progress; the compressed outputs, output-to-source associations, whether outputs are
  * loading; the original-file operation under way and a message. copy (static, as Java callers use
  * it) keeps a field whose bit is set in keep (fields 1-32) or keep2 (33-36). Some screens read
- * fields under other names; those are one-line delegates.
+ * fields under other names; those are one-line delegates. The local videos are localVideos (items,
+ * folders); videos are the selected ones (selectedVideos, pendingItems), as the editor reads them.
  */
 package unnamed
 
@@ -25,13 +26,13 @@ data class VideoUiState(
     @JvmField val folderSort: SortOrder,
     @JvmField val folderWithinGroupSort: SortOrder?,
     @JvmField val folderGrouping: GroupingMode,
-    @JvmField val videos: List<VideoItem>,
+    @JvmField val localVideos: List<VideoItem>,
     @JvmField val currentList: List<VideoItem>,
     @JvmField val albums: List<FolderItem>,
     @JvmField val multiSelection: Boolean,
     @JvmField val selectedOutputs: Set<String>,
     @JvmField val selectedVideo: VideoItem?,
-    @JvmField val selectedVideos: List<VideoItem>,
+    @JvmField val videos: List<VideoItem>,
     @JvmField val mode: EncodeStage,
     @JvmField val targetMode: EncoderProfile,
     @JvmField val targetSizeInput: String,
@@ -49,6 +50,8 @@ data class VideoUiState(
     @JvmField val pendingDialog: VideoOperation?,
     @JvmField val message: String?,
 ) {
+    /** The selected videos: the editor and its strip read them as videos. */
+    @JvmField val selectedVideos = videos
     @JvmField val refreshOnResume = pickerVisible
     @JvmField val showAlbums = albumsVisible
     @JvmField val selectedAlbum = albumFilter
@@ -75,7 +78,7 @@ data class VideoUiState(
     @JvmField val selectionVersion = version
     @JvmField val previewVideos = currentList
     @JvmField val selectionMode = multiSelection
-    @JvmField val items = videos
+    @JvmField val items = localVideos
     @JvmField val resizeMode = targetMode
     /** Why the target-size text cannot be used (it is not a number above 0), or null. */
     @JvmField val targetSizeError: String? = if ((targetSizeInput.toDoubleOrNull() ?: 0.0) > 0.0) null else "Enter a size above 0 MB"
@@ -98,7 +101,7 @@ data class VideoUiState(
                 if (k(10)) state.folderSort else folderSort!!,
                 if (k(11)) state.folderWithinGroupSort else folderWithinGroupSort,
                 if (k(12)) state.folderGrouping else folderGrouping!!,
-                if (k(13)) state.videos else videos!!,
+                if (k(13)) state.localVideos else videos!!,
                 if (k(14)) state.currentList else currentList!!,
                 if (k(15)) state.albums else albums!!,
                 if (k(16)) state.multiSelection else multiSelection,
@@ -133,9 +136,9 @@ data class VideoUiState(
     // Names the hubs (ActionInvoker, SettingsActionHandler) read these under.
     @JvmField val currentItem = selectedVideo
     @JvmField val result = selectedVideo
-    @JvmField val pendingItems = selectedVideos
+    @JvmField val pendingItems = videos
     @JvmField val selectedGroups = selectedOutputs
-    @JvmField val folders = videos
+    @JvmField val folders = localVideos
     // Names the compression screen reads these under: the estimate (what a start compresses to) and
     // the output-to-original associations.
     @JvmField val draft = estimate

@@ -4,7 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** The video picker's content while the videos load (kind 0). */
+/**
+ * The video picker's content while the videos load (kind 0): says so, and offers the other ways to
+ * a video: allow or manage video access (onPrimaryAction), the local videos (onSecondaryAction) and
+ * the system picker (onTertiaryAction, the intro card's "Choose a video").
+ */
 public final class qi4 implements Function3 {
     public final int kind;
     private final Function0 onPrimaryAction, onSecondaryAction, onTertiaryAction;
@@ -18,7 +22,11 @@ public final class qi4 implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        SharedUi.text("Loading videos\u2026", (Composer) composer);
+        Composer c = (Composer) composer;
+        SharedUi.text("Loading videos\u2026", c);
+        bw1.w(onPrimaryAction, null, true, null, null, null, new ThemeToken(26, new DialogActionHandler(26), false), c, 0, 0);
+        bw1.w(onSecondaryAction, null, true, null, null, null, gg0.L, c, 0, 0);
+        bw1.w(onTertiaryAction, null, true, null, null, null, new ThemeToken(8, new qw0(false, 8), false), c, 0, 0);
         return Unit.INSTANCE;
     }
 }

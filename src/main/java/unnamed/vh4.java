@@ -5,7 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** A video group cell's content: the video's name and, when values has one for it, its value. */
+/**
+ * A video group cell's content: the video's thumbnail, turned, mirrored and flipped as its edits in values
+ * (by id) say, and its name.
+ */
 public final class vh4 implements Function3 {
     private final VideoItem video;
     private final Map values;
@@ -23,9 +26,10 @@ public final class vh4 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        Object settings = values.get(video.id);
+        ByteSizeFormatter.videoThumbnail(video.id, SizeModifiers.fillWidth,
+                settings == null ? new CompressionSettings() : (CompressionSettings) settings, (Composer) composer, 0, 0);
         SharedUi.text(video.name, (Composer) composer);
-        Object value = values.get(video.id);
-        if (value != null) SharedUi.text(String.valueOf(value), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

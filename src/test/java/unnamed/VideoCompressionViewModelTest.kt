@@ -44,7 +44,7 @@ class VideoCompressionViewModelTest {
         shadowOf(context as Application).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         vm.requestVideos()
         // The local list and the outputs (which the constructor loads) arrive separately.
-        await { state.videos.isNotEmpty() && !state.loading && !state.outputsLoading }
+        await { state.items.isNotEmpty() && !state.loading && !state.outputsLoading }
         assertEquals(listOf(clip), state.currentList.map { it.uri })
         assertEquals(listOf("Camera"), state.albums.map { it.name })
         assertEquals(listOf("clip_compressed_1.mp4"), state.outputs.map { it.name })

@@ -3,7 +3,9 @@ package unnamed
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.ClipData
 import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaMetadataRetriever
@@ -15,6 +17,7 @@ import com.sytario.imageresizer.MainActivityTest
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -82,6 +85,13 @@ class VideoJobsTest {
         tap("clip.mp4")
         tap("Select")
     }
+
+    /** A local video in Camera that lasts durationMs. */
+    private fun addVideo(name: String, durationMs: Long): String = VideoLoaderTest.addVideo(context, name, "video/mp4", 6L, "Camera", "DCIM/Camera/", "").also {
+        context.contentResolver.update(Uri.parse(it), ContentValues().apply { put("duration", durationMs) }, null, null)
+    }
+
+    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun compressClip() {
         pickClip()
@@ -160,7 +170,10 @@ class VideoJobsTest {
         assertEquals(EncodeParams(375308, 50330, 0, 0, 52428, false), state.estimate)
         tap("Mute audio")
         tap("Mirror")
-        assertEquals(CompressionSettings(mirrorHorizontal = true, removeAudio = true), state.trimByUri[clip.toString()])
+        // The clockwise turn is three of the counterclockwise quarter turns the settings count.
+        tap("\u21b7 90\u00b0")
+        assertTrue(shows("Rotation 270\u00b0 counterclockwise"))
+        assertEquals(CompressionSettings(turns = 3, mirrorHorizontal = true, removeAudio = true), state.trimByUri[clip.toString()])
         // Without audio its 128 kbit/s go to the video.
         assertEquals(503308, state.estimate!!.bitrate)
         tap("Reset")
@@ -307,6 +320,66 @@ class VideoJobsTest {
         consent(Activity.RESULT_OK) { context.contentResolver.delete(clip, null, null) }
         assertEquals("Deleted 1 local video", state.message)
         await("the list loaded again") { !state.loading && !shows("clip.mp4") }
-        assertTrue(state.videos.isEmpty())
+        assertTrue(state.items.isEmpty())
+    }
+
+    @Test
+    fun chooseAVideoOpensTheSystemPickerAndEveryPickedVideoIsSelected() {
+        val beach = addVideo("beach.mp4", 12_000)
+        val party = addVideo("party.mp4", 20_000)
+        start()
+        tap("Choose a video")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        assertArrayEquals(arrayOf("video/*"), picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
+        val picked = ClipData.newRawUri("picked", Uri.parse(beach)).apply { addItem(ClipData.Item(Uri.parse(party))) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        await("both picked videos selected") { state.selectedVideos.size == 2 }
+        assertEquals(listOf(beach, party), state.selectedVideos.map { it.uri })
+        assertTrue(shows("2 videos \u00b7 editing this video"))
+    }
+
+    @Test
+    fun theEditorStepsThroughTheSelectedVideosAndTrimsThemAllInProportion() {
+        val beach = addVideo("beach.mp4", 12_000)
+        val party = addVideo("party.mp4", 20_000)
+        start()
+        tap("Local videos")
+        await("the local videos") { shows("party.mp4") }
+        tap("Select")
+        tap("beach.mp4")
+        tap("party.mp4")
+        tap("Select")
+        // Two of the three local videos: the editor counts, pages and lists those two alone.
+        assertTrue(shows("2 videos \u00b7 editing this video"))
+        assertTrue(shows("1 / 2"))
+        tap("\u203a")
+        assertTrue(shows("2 / 2"))
+        tap("2 videos")
+        tap("Trim")
+        val slider = nodes(MainActivityTest.screen(activity)).first { it.kind == "RangeSlider" }
+        slider.onValueChange.invoke(1.2f..6.0f)
+        shadowOf(Looper.getMainLooper()).idle()
+        // 1.2-6.0 s of the 20 s party is 6-30% of it, which is 0.72-3.6 s of the 12 s beach.
+        assertEquals(CompressionSettings(1200, 6000), state.trimByUri[party])
+        assertEquals(CompressionSettings(720, 3600), state.trimByUri[beach])
+        // The strip's cards show each video's thumbnail and name, not its settings.
+        val texts = nodes(MainActivityTest.screen(activity)).mapNotNull { it.text }
+        assertTrue(texts.contains("beach.mp4") && texts.none { it.startsWith("CompressionSettings") })
+        assertFalse(texts.contains("clip.mp4"))
+    }
+
+    @Test
+    fun theAlbumsGroupButtonGroupsTheAlbums() {
+        start()
+        tap("Local videos")
+        await("the local videos") { shows("clip.mp4") }
+        tap("Albums")
+        val before = MainActivityTest.screen(activity).dump()
+        tap("Group: None")
+        assertEquals(GroupingMode.DAY, state.folderGrouping)
+        val after = MainActivityTest.screen(activity).dump()
+        assertTrue(after, after.contains(ComposerUtil.formatName(state.albums[0].timestamp, GroupingMode.DAY, null, 12)))
+        assertFalse(before.contains(ComposerUtil.formatName(state.albums[0].timestamp, GroupingMode.DAY, null, 12)))
     }
 }

@@ -72,10 +72,10 @@ public final class ResultCallback implements Function1 {
                 }
                 break;
             case 4:
-                // Each picked video is read on its own; the last one read is the one selected.
-                for (Object uri : (List) result) {
+                // The picked videos are read together and all become the selection.
+                if (!((List) result).isEmpty()) {
                     CoroutineLauncher.launch(BaseViewModel.scopeOf(activity.getVideoViewModel()), null, null,
-                            new VideoTask(activity.getVideoViewModel(), (Uri) uri, null, 18), 3);
+                            new VideoTask(activity.getVideoViewModel(), (List) result), 3);
                 }
                 break;
             case 5:
