@@ -67,7 +67,8 @@ public final class MainContent implements Function2 {
             // The video screen's callbacks: video access, the local gallery and the system picker (the
             // intro's "Choose a video"; the picker offers all three while it loads), one result's
             // and each batch copy's share, the originals' delete and replace (batch and single results
-            // call them in that order) and the picker's delete of local videos.
+            // call them in that order), the picker's delete of local videos, its multi-selection's start
+            // (logged here) and the top bar's opening of a video.
             VideoCompressionViewModel video = activity.getVideoViewModel();
             Function1 share = uri -> {
                 activity.shareVideo(android.net.Uri.parse((String) uri));
@@ -88,7 +89,17 @@ public final class MainContent implements Function2 {
                         }
                         activity.deleteItems(uris, DeleteTarget.VIDEO_GALLERY, uris.size(), 0);
                         return Unit.INSTANCE;
-                    }, on -> Unit.INSTANCE, uri -> Unit.INSTANCE, composer, 0);
+                    }, on -> {
+                        // The picker's multi-selection began (op1 reports each change).
+                        if ((Boolean) on) activity.getApp().getAnalytics().logEvent("video_selection_started");
+                        return Unit.INSTANCE;
+                    }, uri -> {
+                        // A video the top bar names opens in the player the person picks.
+                        activity.startActivity(android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                                .setDataAndType(android.net.Uri.parse((String) uri), "video/*")
+                                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION), null));
+                        return Unit.INSTANCE;
+                    }, composer, 0);
         } else if (state.mode == Tool.RESIZED) {
             outputs(state, home, composer);
         } else {

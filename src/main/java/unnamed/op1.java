@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The picker's select button (kind 2): turns multi-selection on or off and reports the new mode. */
+/** The picker's select button (kind 2): turns multi-selection on or off and reports the new mode to the host. */
 public final class op1 implements Function0 {
     public final int kind;
     private final VideoCompressionViewModel viewModel;
@@ -29,7 +29,6 @@ public final class op1 implements Function0 {
         } while (!uiState.compareAndSet(value, VideoUiState.copy$default((VideoUiState) value, false, false, false, false, false,
                 null, null, null, null, null, null, null, null, null, null, null, on, null, null, null, null, null, null, false,
                 null, null, null, null, 0, null, null, null, null, false, null, null, -65537, 15)));
-        if (on) viewModel.analytics.logEvent("video_selection_started");
         onMultiSelectChanged.invoke(on);
         return Unit.INSTANCE;
     }

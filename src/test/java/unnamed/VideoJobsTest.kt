@@ -11,7 +11,9 @@ import android.content.pm.PackageManager
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
 import android.provider.MediaStore
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.sytario.imageresizer.MainActivity
 import com.sytario.imageresizer.MainActivityTest
 import java.io.ByteArrayInputStream
@@ -133,12 +135,19 @@ class VideoJobsTest {
         start()
         tap("Local videos")
         await("the local videos") { shows("b.mp4") }
+        val events = FirebaseAnalytics.getInstance(context).a.events.apply { clear() }
         tap("Select")
+        assertTrue(events.contains("video_selection_started"))
         tap("Select all")
         assertTrue(shows("Clear all"))
         tap("Select")
         assertEquals(listOf(clip.toString(), other), state.selectedVideos.map { it.uri })
         assertTrue(shows("2 videos \u00b7 editing this video"))
+        // The top bar names each selected video; one opens in the player the person picks.
+        tap("b.mp4")
+        val view = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(Uri.parse(other), view.data)
 
         // The batch's results ask Android before they replace or delete the originals.
         resolver.registerInputStreamSupplier(Uri.parse(other)) { ByteArrayInputStream(ByteArray(10_000)) }
@@ -337,6 +346,23 @@ class VideoJobsTest {
         await("both picked videos selected") { state.selectedVideos.size == 2 }
         assertEquals(listOf(beach, party), state.selectedVideos.map { it.uri })
         assertTrue(shows("2 videos \u00b7 editing this video"))
+    }
+
+    @Test
+    fun whileTheLocalVideosLoadThePickerOffersAccessAndTheSystemPicker() {
+        start()
+        val looper = shadowOf(Looper.getMainLooper())
+        val host = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+        clickable(host.composer.root, "Local videos").last().onClick.invoke()
+        // One main-looper task at a time: the picker shows its loading content before the load's end is handled.
+        while (host.composer.root.find("Loading videos\u2026") == null) {
+            assertFalse(looper.isIdle)
+            looper.runOneTask()
+        }
+        assertNotNull(host.composer.root.find("Allow or manage video access"))
+        clickable(host.composer.root, "Choose a video").last().onClick.invoke()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        await("the local videos") { shows("clip.mp4") }
     }
 
     @Test
