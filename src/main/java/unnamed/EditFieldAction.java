@@ -1,8 +1,9 @@
 /*
  * One of the video editor's edit buttons, picked by kind: 0 rotate left (↶ 90°), 1 rotate right
  * (↷ 90°), 2 mirror, 3 flip, 4 mute audio, 5 reset. Rotation counts counterclockwise quarter turns
- * (the editor says "Rotation 90° counterclockwise"), so a right turn is three of them. The edit is made on the current video's
- * settings and goes to this video or, when "apply to all" is on, to every selected video.
+ * (the editor says "Rotation 90° counterclockwise"), so a right turn is three of them. The edit is
+ * made on the current video's settings and goes to this video or, when "apply to all" is on, to
+ * every selected video.
  */
 package unnamed;
 

@@ -2,8 +2,8 @@
  * The video editor's trim handler (editControls' onTrimChange, as rt calls it with the new start and
  * end in ms, whether the start handle moved, and the position to show): it sets that trim on the
  * video on screen, or on every selected video when "apply to all" is on, in proportion to each
- * video's duration, as the trim help says (an end at the video's length becomes no end), and asks the preview to seek there (the position holder takes it and the
- * seek counter steps on).
+ * video's duration, as the trim help says (an end at the video's length becomes no end), and asks
+ * the preview to seek there (the position holder takes it and the seek counter steps on).
  */
 package unnamed;
 
