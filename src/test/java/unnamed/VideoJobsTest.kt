@@ -4,20 +4,22 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ClipData
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.Cursor
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import android.provider.MediaStore
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sytario.imageresizer.MainActivity
 import com.sytario.imageresizer.MainActivityTest
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.util.concurrent.CountDownLatch
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
@@ -348,20 +351,31 @@ class VideoJobsTest {
         assertTrue(shows("2 videos \u00b7 editing this video"))
     }
 
-    @Test
-    fun whileTheLocalVideosLoadThePickerOffersAccessAndTheSystemPicker() {
-        start()
-        val looper = shadowOf(Looper.getMainLooper())
-        val host = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
-        clickable(host.composer.root, "Local videos").last().onClick.invoke()
-        // One main-looper task at a time: the picker shows its loading content before the load's end is handled.
-        while (host.composer.root.find("Loading videos\u2026") == null) {
-            assertFalse(looper.isIdle)
-            looper.runOneTask()
+    /** Holds the video lists' MediaStore query (the only one that asks for video/%) until the test lets it go. */
+    @Implements(ContentResolver::class)
+    class HeldVideoQuery : ShadowContentResolver() {
+        @Implementation
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? {
+            if (selectionArgs?.contentEquals(arrayOf("video/%")) == true) gate.await()
+            return super.query(uri, projection, selection, selectionArgs, sortOrder)
         }
-        assertNotNull(host.composer.root.find("Allow or manage video access"))
-        clickable(host.composer.root, "Choose a video").last().onClick.invoke()
+
+        companion object {
+            var gate = CountDownLatch(1)
+        }
+    }
+
+    @Test
+    @Config(shadows = [HeldVideoQuery::class])
+    fun whileTheLocalVideosLoadThePickerOffersAccessAndTheSystemPicker() {
+        HeldVideoQuery.gate = CountDownLatch(1)
+        start()
+        tap("Local videos")
+        assertTrue(shows("Loading videos\u2026"))
+        assertTrue(shows("Allow or manage video access"))
+        tap("Choose a video")
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        HeldVideoQuery.gate.countDown()
         await("the local videos") { shows("clip.mp4") }
     }
 
