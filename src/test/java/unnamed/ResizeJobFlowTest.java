@@ -496,24 +496,34 @@ public class ResizeJobFlowTest {
         Uri b = addJpeg("b.jpg", 60, 40);
         startBatch(null, a, b);
         awaitPhase(ScreenPhase.RESULTS);
-        vm.handleAction(new DeleteOriginalAction(a.toString()));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The result's card opens it in the editor, whose Delete original asks first.
+        tap("a.jpg");
+        tap("Delete original");
+        assertNotNull(screen().find("Delete this original?"));
+        tap("Delete original");
         assertEquals(OriginalAction.DELETE, state().pendingOriginalAction);
         answerConsent(activity.deleteLauncher, Activity.RESULT_CANCELED);
         assertEquals(null, state().pendingOriginalAction);
         assertTrue(state().deletedOriginalIds.isEmpty());
         assertEquals("Android or the storage provider did not allow deletion", state().message);
         assertTrue(exists(a.toString()));
-
-        tap("Delete originals");
-        tap("Delete originals");
-        idleUntil(() -> state().pendingOriginalAction != null && shadowOf(activity).getLastIntentSenderRequest() != null);
-        // The person allows it, and the system deletes both.
+        tap("Delete original");
+        tap("Delete original");
+        // The person allows it, and the system deletes it.
         context.getContentResolver().delete(a, null, null);
+        answerConsent(activity.deleteLauncher, Activity.RESULT_OK);
+        assertEquals(Set.of(new UriKey(a.toString())), state().deletedOriginalIds);
+        assertEquals(null, screen().find("Replace original"));
+
+        tap("Back");
+        Object asked = shadowOf(activity).getLastIntentSenderRequest();
+        tap("Delete originals");
+        tap("Delete originals");
+        idleUntil(() -> state().pendingOriginalAction != null && shadowOf(activity).getLastIntentSenderRequest() != asked);
         context.getContentResolver().delete(b, null, null);
         answerConsent(activity.deleteLauncher, Activity.RESULT_OK);
         assertEquals(Set.of(new UriKey(a.toString()), new UriKey(b.toString())), state().deletedOriginalIds);
-        assertEquals("Deleted 2 original images", state().message);
+        assertEquals("Deleted 1 original image", state().message);
         assertTrue(exists(result(0).outputUri));
 
         // Deleted originals are no longer offered for replacement.
@@ -530,8 +540,11 @@ public class ResizeJobFlowTest {
         startBatch(new ResizeOptions(ResizeMode.PERCENT, 50, 1920, 1080, true, 85, 60, ImageFormat.JPEG, true, null, false), a);
         awaitPhase(ScreenPhase.RESULTS);
         ProcessedImageResult made = result(0);
-        vm.handleAction(new ReplaceOriginalAction(a.toString()));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The result's card opens it in the editor, whose Replace original asks first.
+        tap("a.jpg");
+        tap("Replace original");
+        assertNotNull(screen().find("Replace this original?"));
+        tap("Replace original");
         // Android first asks to keep the photo's location, then to write the original.
         org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
         assertEquals(List.of("android.permission.ACCESS_MEDIA_LOCATION"), List.of(ask.requestedPermissions));
@@ -546,6 +559,12 @@ public class ResizeJobFlowTest {
         assertEquals("a.jpg", replaced.displayName);
         assertEquals(bytes(a).length, replaced.bytes);
         assertFalse(exists(made.outputUri));
+        // The editor no longer offers to replace or delete it, and opens the replaced original.
+        assertEquals(null, screen().find("Delete original"));
+        tap("Open in gallery");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(a, view.getData());
         // With an original replaced, the batch can no longer go back to the originals.
         vm.handleAction(ReturnToOriginalsAction.INSTANCE);
         assertEquals(ScreenPhase.RESULTS, state().phase);
