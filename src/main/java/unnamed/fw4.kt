@@ -4,8 +4,8 @@ package unnamed
  * BatchResultsList's action panel. In selection mode: the count, "Share" (at most 100 images),
  * "Delete" (its confirm dialog) and "Cancel". Otherwise: "Share", "Select", "Replace originals" and
  * "Delete originals" (their confirm dialogs, while originals are left), "Retry" for results over
- * their target, "Process more", "Back to originals" and an info button. Everything waits while an
- * action is busy.
+ * their target, "Process more", "Back to originals" (while no original is deleted or replaced) and
+ * an info button. Everything waits while an action is busy.
  */
 class fw4(
     @JvmField val state: ResizeBatch, @JvmField val busy: Boolean, @JvmField val outputKeys: Set<*>, @JvmField val onAction: Function1<Any?, Any?>,
@@ -32,7 +32,10 @@ class fw4(
         }
         if (overTargetCount > 0) SharedUi.textButton("Retry", !busy, { onAction.invoke(RetryTargetAction) }, c)
         button(ActionLabelContent(24), !busy, { onAction.invoke(StartOverAction) }, c)
-        button(ActionLabelContent(25), !busy, { onAction.invoke(ReturnToOriginalsAction) }, c)
+        // The originals can be gone back to only while none is deleted or replaced (ReturnToOriginalsAction).
+        if (state.deletedOriginalIds.isEmpty() && state.replacedOriginalIds.isEmpty()) {
+            button(ActionLabelContent(25), !busy, { onAction.invoke(ReturnToOriginalsAction) }, c)
+        }
         button(ActionLabelContent(2), true, { showInfoDialog.value = true }, c)
         return Unit
     }

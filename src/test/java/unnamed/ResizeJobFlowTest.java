@@ -590,6 +590,7 @@ public class ResizeJobFlowTest {
         assertNotNull(screen().find("Replaced original"));
         assertEquals(null, screen().find("Replace originals"));
         assertEquals(null, screen().find("Delete originals"));
+        assertEquals(null, screen().find("Back to originals"));
     }
 
     @Test
