@@ -1,6 +1,9 @@
 package unnamed
 
-/** The resize editor's body: the images in a pager and "Apply" with the image's options and transform. */
+/**
+ * The resize editor's body: the images in a pager and "Apply" with the image's options and transform
+ * ("Save edited copies", EditorActionLambda 14, when the editor is open on the results).
+ */
 class ResultBodyLambda(
     @JvmField val visible: List<*>, @JvmField val pager: PagerState, @JvmField val onAction: Function1<Any?, Any?>,
     @JvmField val index: Int, @JvmField val count: Int, @JvmField val state: ResizeBatch,
@@ -14,7 +17,9 @@ class ResultBodyLambda(
         PagerOps.pager(pager, null, null, null, 1, 12f, null, null, !state.isBusy, PageKeyLambda(0, visible), null, null, null,
             content, c, 0, 0, 0)
         val key = (visible[index] as ImageSource).key
-        return SharedUi.textButton("Apply", !state.isBusy,
-            { onAction.invoke(ApplyEditorAction(key, state.optionsFor(key), state.transformFor(key))) }, c)
+        val apply = { onAction.invoke(ApplyEditorAction(key, state.optionsFor(key), state.transformFor(key))) }
+        if (state.editorLocation != ResizeLocation.RESULT) return SharedUi.textButton("Apply", !state.isBusy, apply, c)
+        bw1.w(apply, null, !state.isBusy, null, null, null, ThemeToken(14, EditorActionLambda(14), false), c, 0, 0)
+        return Unit
     }
 }

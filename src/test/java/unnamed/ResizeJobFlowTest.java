@@ -432,6 +432,7 @@ public class ResizeJobFlowTest {
         tap("b.jpg");
         assertEquals(Integer.valueOf(1), state().currentIndex);
         assertEquals(ResizeLocation.RESULT, state().editorLocation);
+        assertNotNull(screen().find("Save edited copies"));
         vm.handleAction(new ApplyEditorAction(small.sourceId,
                 new ResizeOptions(ResizeMode.PERCENT, 50, 1920, 1080, true, 90, 60, ImageFormat.PNG, true, null, false), new ImageTransform()));
         await(new Dimensions(20, 20), () -> result(1).size);
