@@ -37,6 +37,9 @@ class LoadVideosContinuation(
             // the load succeeds or fails.
             val result = withContext(Dispatchers.IO, VideoLoader(provider, true, null) as suspend CoroutineScope.() -> List<VideoItem>)
             processCompressed(result)
+        } catch (e: CancellationException) {
+            // A load cancelled by a newer one leaves the state to it.
+            throw e
         } catch (e: Throwable) {
             failCompressed(e)
         }

@@ -118,6 +118,12 @@ public final class VideoCompressionViewModel extends BaseViewModel {
     public Job workJob;
 
     /**
+     * At most one outputs load runs at a time: loadVideos cancels the one stored here, so a list
+     * read before a deletion cannot land after it.
+     */
+    public Job outputsJob;
+
+    /**
      * Restores every persisted setting, falling back to defaults for missing or unreadable values,
      * builds the initial state, starts loading videos and then resumes observing any saved work.
      * Loading is started before work observation, so both run at once.
@@ -1157,7 +1163,11 @@ public final class VideoCompressionViewModel extends BaseViewModel {
      * Launches loading without checking permissions, unlike requestVideos.
      */
     public final void loadVideos() {
-        CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new VideoLoadBlock(this, null, 0), 3);
+        Job job = this.outputsJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.outputsJob = CoroutineLauncher.launch(BaseViewModel.scopeOf(this), null, null, new VideoLoadBlock(this, null, 0), 3);
     }
 
     /**
