@@ -223,10 +223,11 @@ public final class MainContent implements Function2 {
      * open one (GalleryPreferenceUpdater kind 0); More options, the sort and grouping choices
      * (kinds 1 and 3); the photos, under a header for each period group as the state groups them,
      * whose tap collapses or expands the group. A tap picks or unpicks a photo; with picks, Exit
-     * selection clears them (ActionInvoker kind 7) and Delete asks Android to delete them
-     * (MainActivitySupplier kind 21). "Select images" imports the picked ones in the gallery's
-     * order as the batch (ImportSourcesAction) and closes the gallery (resetState, ActionInvoker
-     * kind 5), as "Cancel" does.
+     * selection clears them (ActionInvoker kind 7) and Delete asks first (TipContentBuilder kind
+     * 23's text: Android will confirm too), whose Delete asks Android to delete them
+     * (MainActivitySupplier kind 21) and whose Cancel keeps them. "Select images" imports the
+     * picked ones in the gallery's order as the batch (ImportSourcesAction) and closes the gallery
+     * (resetState, ActionInvoker kind 5), as "Cancel" does.
      */
     private void gallery(ResizeViewModel viewModel, Composer composer) {
         GalleryViewModel gallery = activity.getGalleryViewModel();
@@ -269,6 +270,11 @@ public final class MainContent implements Function2 {
     /** The open gallery's photos with their album, options and selection controls (see gallery). */
     private void photos(GalleryUiState state, GalleryViewModel gallery, ResizeViewModel viewModel, Function0 close, sk2 options,
             sk2 collapsed, OptionsSheetState sheet, CoroutineScope scope, Composer composer) {
+        sk2 confirm = remember(Boolean.FALSE, composer);
+        Function0 keep = () -> {
+            confirm.setValue(false);
+            return Unit.INSTANCE;
+        };
         button(new ActionInvoker(0, gallery, GalleryViewModel.class, "showAlbums", "showAlbums()V", 0, 9), SharedUi.label(state.albumName), composer);
         ke1.f(() -> {
             options.setValue(true);
@@ -299,7 +305,10 @@ public final class MainContent implements Function2 {
         composer.startGroup(5);
         if (!state.selection.isEmpty()) {
             ke1.f(new ActionInvoker(0, gallery, GalleryViewModel.class, "clearSelection", "clearSelection()V", 0, 7), null, true, null, null, new EditorActionLambda(17), composer, 0, 0);
-            button(new MainActivitySupplier(activity, 21), new DialogActionHandler(22), composer);
+            button(() -> {
+                confirm.setValue(true);
+                return Unit.INSTANCE;
+            }, new DialogActionHandler(22), composer);
         }
         composer.endGroup(false);
         ZoneId zone = ZoneId.systemDefault();
@@ -359,6 +368,20 @@ public final class MainContent implements Function2 {
             return Unit.INSTANCE;
         }, new EditorActionLambda(19), composer);
         button(close, new DialogActionHandler(6), composer);
+        composer.startGroup(7);
+        if ((Boolean) confirm.getValue() && !state.selection.isEmpty()) {
+            om5.a(keep, new ThemeToken(0, (Function2) (c, ch) -> {
+                button(() -> {
+                    keep.invoke();
+                    return new MainActivitySupplier(activity, 21).invoke();
+                }, new DialogActionHandler(22), (Composer) c);
+                return Unit.INSTANCE;
+            }, false), null, new ThemeToken(0, (Function2) (c, ch) -> {
+                button(keep, new DialogActionHandler(21), (Composer) c);
+                return Unit.INSTANCE;
+            }, false), null, new ThemeToken(23, new TipContentBuilder(23), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endGroup(false);
     }
 
     /**

@@ -88,6 +88,12 @@ public class LibraryAndSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the open dialog's button of that label. */
+    static void answer(MainActivity activity, String label) {
+        clickable(MonetizationJobsTest.find(MainActivityTest.screen(activity), "AlertDialog", null), label).onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static LayoutNode clickable(LayoutNode node, String label) {
         for (LayoutNode child : node.children) {
             LayoutNode found = clickable(child, label);
@@ -192,12 +198,21 @@ public class LibraryAndSettingsTest {
         assertTrue(MainActivityTest.screen(activity).find("a.jpg").selected && MainActivityTest.screen(activity).find("b.png").selected);
         assertEquals(2, gallery(activity).selection.size());
 
+        // Delete asks first; its Cancel asks Android nothing and keeps the picks.
         tap(activity, "Delete");
+        assertTrue(shows(activity, "Android will show its own confirmation. Use disposable photos while testing."));
+        answer(activity, "Cancel");
+        assertNull(shadowOf(activity).getLastIntentSenderRequest());
+        assertTrue(MainActivityTest.screen(activity).find("a.jpg").selected);
+
+        tap(activity, "Delete");
+        answer(activity, "Delete");
         consent(activity, false);
         until(() -> "Deletion was cancelled or not allowed".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(MainActivityTest.screen(activity).find("a.jpg").selected);
 
         tap(activity, "Delete");
+        answer(activity, "Delete");
         consent(activity, true);
         until(() -> "Deleted 2 local photos".equals(ShadowToast.getTextOfLatestToast()));
         until(() -> !shows(activity, "a.jpg") && !shows(activity, "b.png"));
