@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The adjust panel: "Brightness" and "Contrast" chips and a -100..100 slider for the chosen one. A
- * drag keeps the settings it started from in pending and hands them to onCommit when it ends.
+ * The adjust panel: the "Brightness" and "Contrast" chips (ImageToolsScreensKt.AdjustmentSection) and
+ * a -100..100 slider for the chosen one. A drag keeps the settings it started from in pending and
+ * hands them to onCommit when it ends.
  */
 class AdjustSliderLambda(
     @JvmField val settings: ImageTransform, @JvmField val adjusting: Boolean, @JvmField val pending: sk2,
@@ -12,8 +13,7 @@ class AdjustSliderLambda(
         val c = composer as Composer
         val type = kind.value as AdjustmentType
         for (entry in AdjustmentType.entries) {
-            u00.b(type == entry, { kind.value = entry; Unit }, SharedUi.label(if (entry == AdjustmentType.BRIGHTNESS) "Brightness" else "Contrast"),
-                null, true, null, null, null, null, c, 0, 0)
+            ImageToolsScreensKt.AdjustmentSection(entry, type == entry, { kind.value = entry; Unit }, c, 0)
         }
         val value = if (type == AdjustmentType.BRIGHTNESS) settings.brightness else settings.contrast
         jq3.e(value.toFloat(), { v ->

@@ -1263,6 +1263,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(syncEffect)
                 }
                 Effects.launchedEffect(syncEffect as Function2<Any?, Any?, Any?>, composer, currentPage)
+                EditorMode.chips(state, image, onAction, composer)
                 if (mode == EditorMode.EDIT) {
                     composer.startReplaceGroup(-1085455133)
                     val enabled = !saving

@@ -16,6 +16,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import androidx.work.WorkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -48,6 +52,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ComposeHostView;
 import unnamed.Dimensions;
+import unnamed.EditorMode;
 import unnamed.ImageSource;
 import unnamed.ImportSourcesAction;
 import unnamed.LayoutNode;
@@ -56,6 +61,7 @@ import unnamed.MediaStoreImageQueryTest;
 import unnamed.MonetizationUiState;
 import unnamed.MonetizationViewModel;
 import unnamed.OutputUiState;
+import unnamed.ProcessedImageResult;
 import unnamed.ResizeBatch;
 import unnamed.ResizeViewModel;
 import unnamed.ScreenPhase;
@@ -133,11 +139,13 @@ public class PhotoResizeJobsTest {
         idle();
     }
 
-    /** A small real PNG in the app's cache, as a picker or another app hands it over. */
+    /** A small real mid-grey PNG in the app's cache, as a picker or another app hands it over. */
     private Uri image(String name, int width, int height) throws Exception {
         File file = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xff808080);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
     }
@@ -330,6 +338,32 @@ public class PhotoResizeJobsTest {
         find(screen(), "BackHandler").onClick.invoke();
         idle();
         assertNull(batch().currentIndex);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theEditorSwitchesToAdjustWhoseBrightnessTheResizedCopyShows() throws Exception {
+        MediaStoreImageQueryTest.setUpMediaStore();
+        freeStorage(1L << 32);
+        shadowOf((Application) context).grantPermissions(NOTIFY);
+        share(image("a.png", 4, 3));
+        String a = ((ImageSource) await(ScreenPhase.CONFIGURE).sources.get(0)).id;
+        tap("a.png");
+        assertTrue(clickable(screen(), "Crop / Edit").selected);
+        tap("Adjust");
+        assertEquals(EditorMode.ADJUST, batch().editorMode);
+        find(screen(), "Slider").onValueChange.invoke(40f);
+        tap("Apply");
+        assertEquals(40, batch().transformFor(a).brightness);
+        find(screen(), "BackHandler").onClick.invoke();
+        idle();
+
+        tap("Resize");
+        ProcessedImageResult result = (ProcessedImageResult) await(ScreenPhase.RESULTS).results.get(0);
+        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(result.outputUri))) {
+            // Mid-grey 128 brightened by 40% of 255.
+            assertEquals(230, Color.red(BitmapFactory.decodeStream(in).getPixel(1, 1)), 3);
+        }
     }
 
     @Test
