@@ -1,6 +1,9 @@
 package unnamed
 
-/** The adjust screen's top bar: back, the title "Adjust", and Undo / Redo over the image's history. */
+/**
+ * The adjust screen's top bar: back, the title "Adjust", and undo / redo over the image's history
+ * (the first commit's "↶" / "↷" in their undo-redo style, EditMenuActions 14 and 15).
+ */
 class AdjustTopBarLambda(
     @JvmField val image: ImageSource, @JvmField val index: Int, @JvmField val count: Int, @JvmField val modified: Boolean,
     @JvmField val onAction: Function1<Any?, Any?>, @JvmField val state: ResizeBatch, @JvmField val showDialog: sk2,
@@ -10,9 +13,9 @@ class AdjustTopBarLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? =
         SharedUi.topBar("Adjust", AdjustBackLambda(modified, onAction, showDialog, 0), composer as Composer) { c ->
             ke1.f({ move(undoHistory, undoList, redoHistory, redoList) }, null, undoList.isNotEmpty() && !state.isBusy, null, null,
-                SharedUi.label("Undo"), c, 0, 0)
+                ThemeToken(14, EditMenuActions(14), false), c, 0, 0)
             ke1.f({ move(redoHistory, redoList, undoHistory, undoList) }, null, redoList.isNotEmpty() && !state.isBusy, null, null,
-                SharedUi.label("Redo"), c, 0, 0)
+                ThemeToken(15, EditMenuActions(15), false), c, 0, 0)
         }
 
     /** Takes the last settings off one history, puts the current ones on the other, and shows them. */

@@ -342,7 +342,7 @@ public class PhotoResizeJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theEditorSwitchesToAdjustWhoseBrightnessTheResizedCopyShows() throws Exception {
+    public void theEditorSwitchesToAdjustWhoseBrightnessUndoesRedoesAndTheResizedCopyShows() throws Exception {
         MediaStoreImageQueryTest.setUpMediaStore();
         freeStorage(1L << 32);
         shadowOf((Application) context).grantPermissions(NOTIFY);
@@ -353,6 +353,11 @@ public class PhotoResizeJobsTest {
         tap("Adjust");
         assertEquals(EditorMode.ADJUST, batch().editorMode);
         find(screen(), "Slider").onValueChange.invoke(40f);
+        // The top bar's undo and redo ("↶" / "↷") step through the slider's history.
+        tap("↶");
+        assertEquals("0.0", find(screen(), "Slider").text);
+        tap("↷");
+        assertEquals("40.0", find(screen(), "Slider").text);
         tap("Apply");
         assertEquals(40, batch().transformFor(a).brightness);
         find(screen(), "BackHandler").onClick.invoke();
