@@ -1,31 +1,32 @@
 package unnamed
 
 /**
- * The editor's fixed composable content (its labels, help and dialog texts), which the editor
- * screens pass by reference, and the text and text-button rows its lambdas draw.
+ * The editor's fixed composable content (its labels, help and dialog texts: the first commit's
+ * EditorActionLambda kinds), which the editor screens pass by reference, and the text and
+ * text-button rows its lambdas draw.
  */
 object SharedUi {
-    private const val CROP_HELP = "At 1\u00d7, drag inside the box to move it. Drag a corner to resize. Pinch with two fingers to zoom and pan. When zoomed, drag anywhere on the image to reposition it beneath the crop box."
-    private const val FREE_CROP = "A free crop may remove important content from images with different dimensions. Choose a crop preset to apply it to all, or apply this free crop only to the current image."
+    /** The first commit's own editor piece of that kind (EditorActionLambda). */
+    private fun piece(kind: Int) = ThemeToken(kind, EditorActionLambda(kind), false)
 
     @JvmStatic
     fun label(text: String): ThemeToken = ThemeToken(0, { c: Any?, _: Any? -> text(text, c as Composer) }, false)
 
-    @JvmField val cropChipLabel = label("Free")
-    @JvmField val originalChipLabel = label("No crop")
-    @JvmField val rotateLeftIcon = label("Rotate left")
-    @JvmField val rotateRightIcon = label("Rotate right")
-    @JvmField val flipHorizontalLabel = label("Mirror")
-    @JvmField val flipVerticalLabel = label("Flip vertical")
-    @JvmField val helpIcon = label("Crop and orientation information")
-    @JvmField val cropHelpIcon = label("Crop and orientation")
-    @JvmField val cropHelpTitle = label(CROP_HELP)
-    @JvmField val adjustDialogIcon = label("Apply your adjustments?")
-    @JvmField val adjustDialogTitle = label("Brightness or contrast has changed for this image.")
+    @JvmField val cropChipLabel = piece(1)
+    @JvmField val originalChipLabel = piece(2)
+    @JvmField val rotateLeftIcon = piece(3)
+    @JvmField val rotateRightIcon = piece(4)
+    @JvmField val flipHorizontalLabel = piece(5)
+    @JvmField val flipVerticalLabel = piece(6)
+    @JvmField val helpIcon = piece(7)
+    @JvmField val cropHelpIcon = piece(8)
+    @JvmField val cropHelpTitle = piece(9)
+    @JvmField val adjustDialogIcon = piece(10)
+    @JvmField val adjustDialogTitle = piece(11)
     @JvmField val infoDialogIcon = label("Free crop is individual")
-    @JvmField val infoDialogTitle = label(FREE_CROP)
+    @JvmField val infoDialogTitle = piece(0)
     @JvmField val listDialogIcon = label("Crop and edit information")
-    @JvmField val listDialogTitle = label(CROP_HELP)
+    @JvmField val listDialogTitle = piece(9)
     @JvmField val previousIcon = label("\u2039")
     @JvmField val nextIcon = label("\u203a")
 
