@@ -1,8 +1,11 @@
 package unnamed
 
 /**
- * BatchResultsList's action panel. In selection mode: the count, "Share" (at most 100 images),
- * "Delete" (its confirm dialog) and "Cancel". Otherwise: "Share", "Select", "Replace originals" and
+ * BatchResultsList's action panel, in the first commit's results labels (EditorActionLambda kinds
+ * 21-28). Share sends at most 100 images: over that it reads "Select fewer images" (kind 26),
+ * disabled, over kind 28's explanation. In selection mode: the count, "Share", "Edit" (the selected
+ * results in the editor), "Delete" (the selection dialog) and "Cancel". Otherwise: "Share", "Select",
+ * "Delete all" (every output picked, then the selection dialog), "Replace originals" and
  * "Delete originals" (their confirm dialogs, while originals are left), "Retry" for results over
  * their target, "Process more", "Back to originals" (while no original is deleted or replaced) and
  * an info button. Everything waits while an action is busy.
@@ -16,16 +19,27 @@ class fw4(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val chosen = selected.value as Set<*>
-        if (selectionMode.value as Boolean) {
-            SharedUi.text("${chosen.size} selected", c)
-            SharedUi.textButton(if (chosen.size > 100) "Select fewer images" else "Share", !busy && chosen.size in 1..100,
-                { onAction.invoke(ShareSelectedResultsAction(chosen)) }, c)
-            button(ActionLabelContent(21), !busy && chosen.isNotEmpty(), { showSelectionDialog.value = true }, c)
+        val selecting = selectionMode.value as Boolean
+        if (selecting) SharedUi.text("${chosen.size} selected", c)
+        val shared = if (selecting) chosen else outputKeys
+        if (shared.size > 100) {
+            button(EditorActionLambda(26), false, { Unit }, c)
+            EditorActionLambda(28).invoke(c, 0)
+        } else {
+            button(EditorActionLambda(if (selecting) 24 else 23), !busy && shared.isNotEmpty(),
+                { onAction.invoke(if (selecting) ShareSelectedResultsAction(chosen) else ShareAllResultsAction) }, c)
+        }
+        if (selecting) {
+            val ids = state.results.filter { UriKey((it as ProcessedImageResult).outputUri) in chosen }.map { UriKey((it as ProcessedImageResult).sourceId) }
+            button(EditorActionLambda(22), !busy && ids.isNotEmpty(),
+                { onAction.invoke(OpenEditorForImageAction(ids[0].value, ids, EditorMode.RESIZE, ResizeLocation.RESULT)) }, c)
+            button(EditorActionLambda(25), !busy && chosen.isNotEmpty(), { showSelectionDialog.value = true }, c)
             button(ActionLabelContent(22), true, { selectionMode.value = false; selected.value = emptySet<Any>(); Unit }, c)
             return Unit
         }
-        SharedUi.textButton("Share", !busy, { onAction.invoke(ShareAllResultsAction) }, c)
         button(ActionLabelContent(23), !busy && outputKeys.isNotEmpty(), { selectionMode.value = true }, c)
+        button(EditorActionLambda(21), !busy && outputKeys.isNotEmpty(),
+            { selectionMode.value = true; selected.value = outputKeys; showSelectionDialog.value = true }, c)
         if (originalCount > 0) {
             button(DialogActionHandler(23), !busy, { showOriginalsDialog.value = true }, c)
             button(DialogActionHandler(24), !busy, { showConfirmDialog.value = true }, c)

@@ -449,7 +449,7 @@ public class ResizeJobFlowTest {
     }
 
     @Test
-    public void shareSendsTheResultsToAChooserWithReadAccess() throws Exception {
+    public void shareSendsAllOrTheSelectedResultsToAChooserWithReadAccessAndEditOpensTheSelected() throws Exception {
         startBatch(null, addJpeg("a.jpg", 60, 40), addJpeg("b.jpg", 60, 40));
         awaitPhase(ScreenPhase.RESULTS);
         tap("Share");
@@ -463,14 +463,21 @@ public class ResizeJobFlowTest {
         assertEquals(outputs, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
         assertEquals(outputs.get(1), send.getClipData().getItemAt(1).getUri());
 
-        vm.handleAction(new ShareSelectedResultsAction(Set.of(new UriKey(result(1).outputUri))));
+        tap("Select");
+        tap("b.jpg");
+        tap("Share");
         send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(outputs.get(1), send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        tap("Edit");
+        assertEquals(ResizeLocation.RESULT, state().editorLocation);
+        assertEquals(Integer.valueOf(1), state().currentIndex);
+        assertEquals(List.of(new UriKey(result(1).sourceId)), state().selectedIds);
     }
 
     @Test
-    public void deletingAResultRemovesItsCopyOnlyAndARestartDoesNotBringItBack() throws Exception {
+    public void deletingAResultRemovesItsCopyOnlyARestartDoesNotBringItBackAndDeleteAllRemovesTheRest() throws Exception {
         Uri b = addJpeg("b.jpg", 60, 40);
         startBatch(null, addJpeg("a.jpg", 60, 40), b);
         awaitPhase(ScreenPhase.RESULTS);
@@ -489,6 +496,11 @@ public class ResizeJobFlowTest {
         open();
         awaitPhase(ScreenPhase.RESULTS);
         assertEquals(List.of(kept), state().results);
+
+        tap("Delete all");
+        tap("Delete");
+        await(0, () -> state().results.size());
+        assertFalse(exists(kept.outputUri));
     }
 
     @Test
