@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The editor's fixed composable content (its labels, help and dialog texts: the first commit's
- * EditorActionLambda kinds), which the editor screens pass by reference, and the text and
- * text-button rows its lambdas draw.
+ * EditorActionLambda kinds, and TipContentBuilder's default for the free-crop title), which the
+ * editor screens pass by reference, and the text and text-button rows its lambdas draw.
  */
 object SharedUi {
     /** The first commit's own editor piece of that kind (EditorActionLambda). */
@@ -23,9 +23,9 @@ object SharedUi {
     @JvmField val cropHelpTitle = piece(9)
     @JvmField val adjustDialogIcon = piece(10)
     @JvmField val adjustDialogTitle = piece(11)
-    @JvmField val infoDialogIcon = label("Free crop is individual")
+    @JvmField val infoDialogIcon = ThemeToken(29, TipContentBuilder(29), false)
     @JvmField val infoDialogTitle = piece(0)
-    @JvmField val listDialogIcon = label("Crop and edit information")
+    @JvmField val listDialogIcon = piece(12)
     @JvmField val listDialogTitle = piece(9)
     @JvmField val previousIcon = label("\u2039")
     @JvmField val nextIcon = label("\u203a")
