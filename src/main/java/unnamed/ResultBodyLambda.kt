@@ -19,7 +19,6 @@ class ResultBodyLambda(
         val key = (visible[index] as ImageSource).key
         val apply = { onAction.invoke(ApplyEditorAction(key, state.optionsFor(key), state.transformFor(key))) }
         if (state.editorLocation != ResizeLocation.RESULT) return SharedUi.textButton("Apply", !state.isBusy, apply, c)
-        bw1.w(apply, null, !state.isBusy, null, null, null, ThemeToken(14, EditorActionLambda(14), false), c, 0, 0)
-        return Unit
+        return SharedUi.pieceButton(EditorActionLambda(14), !state.isBusy, apply, c)
     }
 }

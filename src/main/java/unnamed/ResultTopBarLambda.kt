@@ -59,7 +59,5 @@ class ResultTopBarLambda(
         }
 
     /** A text button showing one of the editor's fixed labels. */
-    private fun button(label: Any, c: Composer, onClick: () -> Unit) {
-        bw1.w({ onClick(); Unit }, null, true, null, null, null, ThemeToken(0, label, false), c, 0, 0)
-    }
+    private fun button(label: Any, c: Composer, onClick: () -> Unit) = SharedUi.pieceButton(label, true, onClick, c)
 }

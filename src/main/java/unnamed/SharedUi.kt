@@ -42,6 +42,13 @@ object SharedUi {
         return Unit
     }
 
+    /** A text button showing one of the screens' fixed pieces (a merged label lambda). */
+    @JvmStatic
+    fun pieceButton(piece: Any, enabled: Boolean, onClick: () -> Any?, composer: Composer): Any? {
+        bw1.w(onClick, null, enabled, null, null, null, ThemeToken(0, piece, false), composer, 0, 0)
+        return Unit
+    }
+
     /** A top app bar: a back button, the title and the actions. */
     @JvmStatic
     fun topBar(title: String, onBack: () -> Any?, composer: Composer, actions: (Composer) -> Unit): Any? {

@@ -23,38 +23,34 @@ class fw4(
         if (selecting) SharedUi.text("${chosen.size} selected", c)
         val shared = if (selecting) chosen else outputKeys
         if (shared.size > 100) {
-            button(EditorActionLambda(26), false, { Unit }, c)
+            SharedUi.pieceButton(EditorActionLambda(26), false, { Unit }, c)
             EditorActionLambda(28).invoke(c, 0)
         } else {
-            button(EditorActionLambda(if (selecting) 24 else 23), !busy && shared.isNotEmpty(),
+            SharedUi.pieceButton(EditorActionLambda(if (selecting) 24 else 23), !busy && shared.isNotEmpty(),
                 { onAction.invoke(if (selecting) ShareSelectedResultsAction(chosen) else ShareAllResultsAction) }, c)
         }
         if (selecting) {
             val ids = state.results.filter { UriKey((it as ProcessedImageResult).outputUri) in chosen }.map { UriKey((it as ProcessedImageResult).sourceId) }
-            button(EditorActionLambda(22), !busy && ids.isNotEmpty(),
+            SharedUi.pieceButton(EditorActionLambda(22), !busy && ids.isNotEmpty(),
                 { onAction.invoke(OpenEditorForImageAction(ids[0].value, ids, EditorMode.RESIZE, ResizeLocation.RESULT)) }, c)
-            button(EditorActionLambda(25), !busy && chosen.isNotEmpty(), { showSelectionDialog.value = true }, c)
-            button(ActionLabelContent(22), true, { selectionMode.value = false; selected.value = emptySet<Any>(); Unit }, c)
+            SharedUi.pieceButton(EditorActionLambda(25), !busy && chosen.isNotEmpty(), { showSelectionDialog.value = true }, c)
+            SharedUi.pieceButton(ActionLabelContent(22), true, { selectionMode.value = false; selected.value = emptySet<Any>(); Unit }, c)
             return Unit
         }
-        button(ActionLabelContent(23), !busy && outputKeys.isNotEmpty(), { selectionMode.value = true }, c)
-        button(EditorActionLambda(21), !busy && outputKeys.isNotEmpty(),
+        SharedUi.pieceButton(ActionLabelContent(23), !busy && outputKeys.isNotEmpty(), { selectionMode.value = true }, c)
+        SharedUi.pieceButton(EditorActionLambda(21), !busy && outputKeys.isNotEmpty(),
             { selectionMode.value = true; selected.value = outputKeys; showSelectionDialog.value = true }, c)
         if (originalCount > 0) {
-            button(DialogActionHandler(23), !busy, { showOriginalsDialog.value = true }, c)
-            button(DialogActionHandler(24), !busy, { showConfirmDialog.value = true }, c)
+            SharedUi.pieceButton(DialogActionHandler(23), !busy, { showOriginalsDialog.value = true }, c)
+            SharedUi.pieceButton(DialogActionHandler(24), !busy, { showConfirmDialog.value = true }, c)
         }
         if (overTargetCount > 0) SharedUi.textButton("Retry", !busy, { onAction.invoke(RetryTargetAction) }, c)
-        button(ActionLabelContent(24), !busy, { onAction.invoke(StartOverAction) }, c)
+        SharedUi.pieceButton(ActionLabelContent(24), !busy, { onAction.invoke(StartOverAction) }, c)
         // The originals can be gone back to only while none is deleted or replaced (ReturnToOriginalsAction).
         if (state.deletedOriginalIds.isEmpty() && state.replacedOriginalIds.isEmpty()) {
-            button(ActionLabelContent(25), !busy, { onAction.invoke(ReturnToOriginalsAction) }, c)
+            SharedUi.pieceButton(ActionLabelContent(25), !busy, { onAction.invoke(ReturnToOriginalsAction) }, c)
         }
-        button(ActionLabelContent(2), true, { showInfoDialog.value = true }, c)
+        SharedUi.pieceButton(ActionLabelContent(2), true, { showInfoDialog.value = true }, c)
         return Unit
     }
-
-    /** A text button showing one of the screens' fixed labels. */
-    private fun button(label: Any, enabled: Boolean, onClick: () -> Any?, c: Composer) =
-        bw1.w(onClick, null, enabled, null, null, null, ThemeToken(0, label, false), c, 0, 0)
 }
