@@ -714,6 +714,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         if (Build.VERSION.SDK_INT < 30) {
+            this.currentDeleteBatch = items;
             onDeleteCompleted(target, items.size(), value, extraValue);
             return;
         }
