@@ -49,6 +49,8 @@ internal class DeleteImagesCoroutine(
                 withContext(Dispatchers.IO) {
                     resizeViewModel.delete(key.uri)
                 }
+            }.onFailure { error ->
+                if (error is CancellationException) throw error
             }.getOrDefault(false)
         }
 
