@@ -291,16 +291,15 @@ public final class GalleryViewModel extends BaseViewModel {
     }
 
     public final void updateAlbums() {
-        // Filtering and folders are computed once from a snapshot before the loop, and retries
-        // reuse them instead of recomputing.
-        List filteredMedia = filterHidden(this.allMedia, ((GalleryUiState) this.uiState.getValue()).includeHidden);
-        GalleryUiState current = (GalleryUiState) this.uiState.getValue();
-        List newFolders = SharedPolicyHelper.groupSortAndFlatten(SharedPolicyHelper.summarizeGroups(filteredMedia), current.folderSort, current.folderGrouping, current.folderWithinGroupSort);
         MutableStateHolder state;
         do {
             state = this.uiState;
             Object previous = state.getValue();
             GalleryUiState it = (GalleryUiState) previous;
+            // Filtering and folders are computed inside the loop so that a retry uses the
+            // settings of the state that actually won.
+            List filteredMedia = filterHidden(this.allMedia, it.includeHidden);
+            List newFolders = SharedPolicyHelper.groupSortAndFlatten(SharedPolicyHelper.summarizeGroups(filteredMedia), it.folderSort, it.folderGrouping, it.folderWithinGroupSort);
             // The selected album is kept only while a folder with its key still exists
             boolean albumFound = false;
             if (it.albumKey != null) {
