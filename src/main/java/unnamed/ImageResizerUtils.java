@@ -478,6 +478,10 @@ public final class ImageResizerUtils {
             } catch (Exception e) {
                 // On a failed write the temporary copy is copied back over the destination, so the
                 // file is not left half-written.
+                FileUtils.closeQuietly(in);
+                FileUtils.closeQuietly(out);
+                // Unflushed output is dropped so it cannot land on top of the restored bytes.
+                bufferedOut = null;
                 try {
                     // Put the original bytes back from the temporary copy.
                     in = new FileInputStream(tempFile);
