@@ -13,6 +13,7 @@ import com.sytario.imageresizer.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,7 +51,7 @@ class MainCoroutine(
                                 MediaReplaceCoroutine(item.uri, item.outputUri, utils, null).invoke(this, cont)
                             }
                         }
-                    }.getOrDefault(false)
+                    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
                     if (replaced == true) activity.writeResults.add(UriKey(item.uri))
                     activity.writeProgress++
                 }
