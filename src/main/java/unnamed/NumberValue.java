@@ -71,8 +71,8 @@ public final class NumberValue implements ScriptValue {
         DecimalFormat decimalFormat = new DecimalFormat("0E0");
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
         // Example: 1.5 has scale 1 and precision 2, giving one fraction digit and 1.5E0; a scale
-        // of 0 or below gives a negative count, which DecimalFormat clamps to zero.
-        decimalFormat.setMinimumFractionDigits((stripTrailingZeros.scale() > 0 ? stripTrailingZeros.precision() : stripTrailingZeros.scale()) - 1);
+        // of 0 or below also keeps precision minus one fraction digits, so no digit is lost.
+        decimalFormat.setMinimumFractionDigits(stripTrailingZeros.precision() - 1);
         String format = decimalFormat.format(stripTrailingZeros);
         int indexOf = format.indexOf("E");
         if (indexOf <= 0) {
