@@ -16,7 +16,7 @@ class RankedStatusHolder {
     }
 
     constructor(size: Int) {
-        state = MutableStateFlow<Any>(IntArray(size))
+        state = MutableStateFlow<Any>(None)
     }
 
     suspend fun collect(collector: FlowCollector<Any>) {
