@@ -212,9 +212,9 @@ class ReplaceOriginalsTask(private val batch: ResizeBatch, private val vm: Resiz
         val seen = HashSet<UriKey>()
         val pending = ArrayList<PendingReplacement>()
         for (result in results) {
-            if (!seen.add(UriKey(result.sourceId)) || UriKey(result.outputUri) !in existing || UriKey(result.sourceId) in batch.deletedOriginalIds) continue
+            if (UriKey(result.sourceId) in seen || UriKey(result.outputUri) !in existing || UriKey(result.sourceId) in batch.deletedOriginalIds) continue
             val source = batch.sources.firstOrNull { (it as ImageSource).id == result.sourceId } as ImageSource? ?: continue
-            if (vm.canApplyEdits(result, source)) pending.add(PendingReplacement(source.id, source.displayName, result.outputUri))
+            if (vm.canApplyEdits(result, source) && seen.add(UriKey(result.sourceId))) pending.add(PendingReplacement(source.id, source.displayName, result.outputUri))
         }
         if (pending.isEmpty()) {
             vm.dispatch(OriginalsReplacedIntent(count, emptySet<Any>()))
