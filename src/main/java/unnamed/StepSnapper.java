@@ -46,8 +46,8 @@ public final class StepSnapper implements Function1 {
                     int lastIndex = state.xStepCount() + 1;
                     if (lastIndex >= 0) {
                         // Snap to the nearest tick between min and max
-                        float minDistance = clampedValue;
-                        float nearest = minDistance;
+                        float minDistance = Float.POSITIVE_INFINITY;
+                        float nearest = clampedValue;
                         int i3 = 0;
                         while (true) {
                             float candidate = Interpolator.lerp(min, maxRange, (float) i3 / (state.xStepCount() + 1));
@@ -109,8 +109,8 @@ public final class StepSnapper implements Function1 {
                 if (stepCount > 0) {
                     int lastIndex = state.yStepCount() + 1;
                     if (lastIndex >= 0) {
-                        float minDistance = clampedValue;
-                        float nearest = minDistance;
+                        float minDistance = Float.POSITIVE_INFINITY;
+                        float nearest = clampedValue;
                         int i2 = 0;
                         while (true) {
                             float rawVal = Interpolator.lerp(ax, bx, (float) i2 / (state.yStepCount() + 1));

@@ -41,4 +41,15 @@ public class StepSnapperTest {
         assertFalse((Boolean) start.invoke(0f));
         assertEquals(1, finished[0]);
     }
+
+    @Test
+    public void bothThumbsSnapToTicksBelowZero() {
+        DualThumbState state = new DualThumbState(-10f, 10f, 4, 4);
+        StepSnapper end = new StepSnapper(new FloatBounds(-10f, 10f), state, 0);
+        StepSnapper start = new StepSnapper(new FloatBounds(-10f, 10f), state, 1);
+        end.invoke(-5.1f);
+        assertEquals(-6f, state.yAxis.current(), 0.0001f);
+        start.invoke(-7.1f);
+        assertEquals(-6f, state.xAxis.current(), 0.0001f);
+    }
 }
