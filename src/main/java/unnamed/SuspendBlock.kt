@@ -306,8 +306,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             // Stored so that a resume at label 1 returns the same new state object at 222.
             receiver = newState
             label = 1
-            updater.invoke(newState, this)
-            return if (Unit !== COROUTINE_SUSPENDED) newState else COROUTINE_SUSPENDED
+            return if (updater.invoke(newState, this) !== COROUTINE_SUSPENDED) newState else COROUTINE_SUSPENDED
         } else {
             if (label != 1) {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -484,16 +483,26 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             val b = kc as ScrollAction
             label = 1
             val mode = MutationPriority.UserInput
-            val result = CoroutineUtils.awaitResult(
-                LockedSuspendBlock(
-                    mode, logic, b, tracker, null
-                ), this)
+            val result = try {
+                CoroutineUtils.awaitResult(
+                    LockedSuspendBlock(
+                        mode, logic, b, tracker, null
+                    ), this)
+            } catch (e: Throwable) {
+                a.setValue(false)
+                throw e
+            }
             if (result === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else {
             if (label == 1) {
-                ResultUtils.throwOnFailure(kotlin)
+                try {
+                    ResultUtils.throwOnFailure(kotlin)
+                } catch (e: Throwable) {
+                    a.setValue(false)
+                    throw e
+                }
             } else {
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
