@@ -773,13 +773,13 @@ class SuspendLambdaImpl : SuspendLambdaBase, TwoArgFunction {
                                             if (overlap != existing) {
                                                 val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = vector.size - 1
-                                                if (last <= index) {
+                                                if (last >= index) {
                                                     while (true) {
                                                         (vector.content[index] as ViewRequest).continuation.cancel(interruption)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
