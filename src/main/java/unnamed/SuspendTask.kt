@@ -325,8 +325,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     if (finish != null) {
                         arg1 = e
                         label = 4
-                        finish.run(this)
-                        if (a === suspended) {
+                        if (finish.run(this) === suspended) {
                             return suspended
                         }
                     }
@@ -336,8 +335,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 // the next resume only checks the result.
                 val finish = host.afterHook ?: return a
                 label = 3
-                finish.run(this)
-                if (a !== suspended) {
+                if (finish.run(this) !== suspended) {
                     return a
                 }
                 a = suspended
