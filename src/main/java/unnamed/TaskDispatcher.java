@@ -554,7 +554,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
               client.n(new Date(currentTimeMillis));
             }
 
-            if (!b && statusCodeLocal.intValue() != 200) {
+            if (!b && statusCodeLocal != null && statusCodeLocal.intValue() != 200) {
               String errorMessage =
                   String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", statusCodeLocal);
               // A 403 response replaces the generic message with one read from the error stream by
