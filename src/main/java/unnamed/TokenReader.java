@@ -62,8 +62,7 @@ public abstract class TokenReader implements Iterator, Closeable {
                 Errors.noSuchElement();
                 return null;
             } catch (IOException e) {
-                Errors.noSuchElement();
-                return null;
+                throw new RuntimeException(e);
             }
         }
         // Records the end in lookahead before aborting, so a later hasNext returns false without
