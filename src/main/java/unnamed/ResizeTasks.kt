@@ -114,7 +114,7 @@ class ProcessBatchJob(
 }
 
 /**
- * Imports picked images (J2): the batch restarts with the count and default settings, the uris are
+ * Imports picked images: the batch restarts with the count and default settings, the uris are
  * read four at a time, the readable ones are shown as they arrive in pick order, and the batch ends
  * with them once each (by id). A failure of the whole import leaves a message.
  */
@@ -146,7 +146,7 @@ class ImportImagesTask(private val uris: List<*>, private val vm: ResizeViewMode
 }
 
 /**
- * Saves an edited result (J10, "Save edited copies"): the source is rendered again with the new
+ * Saves an edited result ("Save edited copies"): the source is rendered again with the new
  * options and transform, the job's journal takes the new entry, the old copy is deleted, and the
  * result is replaced on screen. A failure leaves a message and the editor usable.
  */
@@ -176,7 +176,7 @@ class ApplyEditorTask(
 }
 
 /**
- * Deletes the chosen outputs (J12); those that still exist afterwards count as failed. The job's
+ * Deletes the chosen outputs; those that still exist afterwards count as failed. The job's
  * journal records each deleted output as gone.
  */
 class DeleteOutputsTask(completion: Continuation<*>?, private val vm: ResizeViewModel, private val targets: List<*>) :
@@ -200,7 +200,7 @@ class DeleteOutputsTask(completion: Continuation<*>?, private val vm: ResizeView
 }
 
 /**
- * Replace all originals (J14): the first result of each source whose copy still exists and whose
+ * Replace all originals: the first result of each source whose copy still exists and whose
  * original is not deleted and may be written becomes a replacement request for the UI. With none, the action ends with
  * all count originals failed.
  */
@@ -224,7 +224,7 @@ class ReplaceOriginalsTask(private val batch: ResizeBatch, private val vm: Resiz
     }
 }
 
-/** A discarded job's cleanup (J9): deletes its outputs and returns those that still exist. */
+/** A discarded job's cleanup: deletes its outputs and returns those that still exist. */
 class RemoveOutputsBlock(completion: Continuation<*>?, private val record: ResizeJobRecord, private val vm: ResizeViewModel) :
     suspend (CoroutineScope) -> List<ProcessedImageResult> {
     override suspend fun invoke(scope: CoroutineScope): List<ProcessedImageResult> {
@@ -236,7 +236,7 @@ class RemoveOutputsBlock(completion: Continuation<*>?, private val record: Resiz
 
 /**
  * The collector that SuspendBlock's bodies hand to a flow, by kind: kind 5 applies each Scheduler
- * JobUpdate to the resize view model (J8). Kind 4 (SuspendBlock case 0) has no body in this code.
+ * JobUpdate to the resize view model. Kind 4 (SuspendBlock case 0) has no body in this code.
  */
 class Callback(private val kind: Int, private val target: Any?) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

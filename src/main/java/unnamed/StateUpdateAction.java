@@ -1,7 +1,7 @@
 /*
  * A click that hands a value to a listener, picked by kind. Kind 0 is the two-button row's confirm:
  * the listener gets the holder's current value. Kinds 8 and 9 are the cancel-processing dialog's
- * keep and discard buttons (J9): each closes the dialog, then sends discard false (keep the resized
+ * keep and discard buttons: each closes the dialog, then sends discard false (keep the resized
  * copies already created) or true (remove them) to the listener.
  */
 package unnamed;

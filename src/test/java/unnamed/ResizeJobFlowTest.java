@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * The photo batch from its start in MainActivity: real JPEGs in the MediaStore stand-in are
  * imported through the resize view model, the screen's Resize button starts the batch, the
  * WorkManager stand-in runs ResizeWorker, and the results are then reviewed, shared, deleted or
- * written over the originals (J7-J15).
+ * written over the originals.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

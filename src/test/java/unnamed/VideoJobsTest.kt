@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
-/** The video jobs J21-J29, each from MainActivity's Video tab, tapped as a person would. */
+/** The video jobs, each from MainActivity's Video tab, tapped as a person would. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     private val context = MediaStoreImageQueryTest.setUpMediaStore()

@@ -45,7 +45,7 @@ import unnamed.ResizeBatch;
 import unnamed.ScreenPhase;
 import unnamed.SizedItem;
 
-/** Local photos (J17, J18), the resized outputs (J19) and settings (J20), driven from MainActivity. */
+/** Local photos, the resized outputs and settings, driven from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAndSettingsTest {
     static void until(BooleanSupplier done) throws InterruptedException {

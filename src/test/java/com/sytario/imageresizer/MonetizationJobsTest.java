@@ -38,7 +38,7 @@ import unnamed.PostJobPromptManager;
 import unnamed.PurchaseOption;
 import unnamed.ResizeCompletedEvent;
 
-/** The monetisation and platform jobs (JOBS.md J16, J30-J36), run from the start and its Settings tab. */
+/** The monetisation and platform jobs, run from the start and its Settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MonetizationJobsTest {
     private final List<String> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;

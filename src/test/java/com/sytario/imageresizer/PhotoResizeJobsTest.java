@@ -68,7 +68,7 @@ import unnamed.ScreenPhase;
 import unnamed.Tool;
 import unnamed.VideoUiState;
 
-/** J1-J6: photos into the resize batch, its settings and edits, and the start of the job, from MainActivity. */
+/** Photos into the resize batch, its settings and edits, and the start of the job, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoResizeJobsTest {
     private static final String NOTIFY = "android.permission.POST_NOTIFICATIONS";
