@@ -4,8 +4,8 @@ package unnamed
 object AnimationDefaults {
     @JvmField val defaultSpec = Measure2Spec(15, Easings.standard)
 
-    /** Compose foundation's rowMeasurePolicy, which R8 merged here: af3.a. */
+    /** Compose foundation's rowMeasurePolicy, which R8 merged here: RowKt.a. */
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): s30 =
-        af3.a(arrangement, alignment, composer, changed)
+        RowKt.a(arrangement, alignment, composer, changed)
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's FocusInteraction.Focus.
 package unnamed;
 
-public final class EventStart implements fv1 {
+public final class EventStart implements Interaction {
 }

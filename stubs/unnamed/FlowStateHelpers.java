@@ -1,4 +1,4 @@
-// Another name of af3 (Compose foundation's rowMeasurePolicy) as the image preview calls it: a one-line delegate.
+// Another name of RowKt (Compose foundation's rowMeasurePolicy) as the image preview calls it: a one-line delegate.
 package unnamed;
 
 public final class FlowStateHelpers {

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's DragInteraction.Start.
 package unnamed;
 
-public final class Hover implements fv1 {
+public final class Hover implements Interaction {
 }

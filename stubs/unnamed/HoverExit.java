@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's HoverInteraction.Exit: the hover (k43) it ends.
 package unnamed;
 
-public final class HoverExit implements fv1 {
+public final class HoverExit implements Interaction {
     public final k43 enter;
 
     public HoverExit(k43 enter) {

@@ -11,7 +11,7 @@ import android.view.View
 /** SaveableStateHolder, as the item content factory keeps it (gg3). */
 interface FetchResult
 
-/** LazyLayoutPrefetchState (l22). */
+/** LazyLayoutPrefetchState (LazyLayoutPrefetchState). */
 interface ResultContext
 
 /** The item provider lambda: the current provider lambda held in the state, called. */

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's PressInteraction: a press (kk1), its release or its cancel.
 package unnamed;
 
-public interface PressInteraction extends fv1 {
+public interface PressInteraction extends Interaction {
 }

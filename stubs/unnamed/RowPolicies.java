@@ -1,8 +1,8 @@
-// Another name of af3 (Compose foundation's rowMeasurePolicy): a one-line delegate.
+// Another name of RowKt (Compose foundation's rowMeasurePolicy): a one-line delegate.
 package unnamed;
 
 public final class RowPolicies {
     public static s30 rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return af3.a(arrangement, alignment, composer, changed);
+        return RowKt.a(arrangement, alignment, composer, changed);
     }
 }

@@ -21,5 +21,5 @@ class Scroller(@JvmField var value: Float) {
     }
 
     /** The elevation animation between two interactions: no frames are run, so it snaps to target. */
-    fun animate(target: DimensionValue, from: fv1?, to: fv1?) = snapTo(target)
+    fun animate(target: DimensionValue, from: Interaction?, to: Interaction?) = snapTo(target)
 }

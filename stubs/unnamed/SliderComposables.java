@@ -1,4 +1,4 @@
-// Another name of jq3 (Material3's Slider): a one-line delegate.
+// Another name of SliderKt (Material3's Slider): a one-line delegate.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ public final class SliderComposables {
     public static void slider(float value, Function1 onValueChange, ModifierChain modifier, boolean enabled,
             Object valueRange, int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource,
             Composer composer, int changed, int defaults) {
-        jq3.e(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors,
+        SliderKt.e(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors,
                 interactionSource, composer, changed, defaults);
     }
 }

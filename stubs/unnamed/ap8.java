@@ -9,9 +9,9 @@ import java.util.zip.Inflater;
 
 public final class ap8 extends InputStream {
     private final sa6 holder;
-    private final b35 source;
+    private final CodedInputStream source;
 
-    public ap8(sa6 holder, b35 source) {
+    public ap8(sa6 holder, CodedInputStream source) {
         this.holder = holder;
         this.source = source;
     }
@@ -47,7 +47,7 @@ public final class ap8 extends InputStream {
             }
             return count;
         } catch (DataFormatException e) {
-            throw new x45(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         }
     }
 }

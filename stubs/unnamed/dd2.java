@@ -3,9 +3,9 @@
 package unnamed;
 
 public class dd2 implements r6 {
-    public tt1 p;
-    public tt1 q;
-    public tt1 r;
+    public PendingFormatUpdate p;
+    public PendingFormatUpdate q;
+    public PendingFormatUpdate r;
 
     /** The session manager that names the session of a media period. */
     public ql0 c;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged runnable; kind 3 tells an eb3 listener of a key read from a container.
+// Stands in for an R8-merged runnable; kind 3 tells an ConfigReadListener listener of a key read from a container.
 package unnamed;
 
 public final class fd implements Runnable {
@@ -14,6 +14,6 @@ public final class fd implements Runnable {
 
     @Override
     public void run() {
-        ((eb3) listener).a(key, container);
+        ((ConfigReadListener) listener).a(key, container);
     }
 }

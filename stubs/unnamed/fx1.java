@@ -12,5 +12,5 @@ public interface fx1 {
 
     CancellationException n();
 
-    cr0 I(boolean onCancelling, boolean invokeImmediately, Function1 handler);
+    DisposableHandle I(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 }

@@ -8,19 +8,19 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 public final class g90 {
-    public final HashSet<eb3> a = new HashSet<>();
+    public final HashSet<ConfigReadListener> a = new HashSet<>();
     public final Executor b;
-    public final z80 c;
-    public final z80 d;
+    public final ConfigCacheClient c;
+    public final ConfigCacheClient d;
 
-    public g90(Executor executor, z80 activated, z80 defaults) {
+    public g90(Executor executor, ConfigCacheClient activated, ConfigCacheClient defaults) {
         this.b = executor;
         this.c = activated;
         this.d = defaults;
     }
 
     /** The keys of the cache's container; none when it holds no container. */
-    public static HashSet<String> b(z80 cache) {
+    public static HashSet<String> b(ConfigCacheClient cache) {
         HashSet<String> keys = new HashSet<>();
         b90 container = cache.c();
         if (container != null) {

@@ -12,7 +12,7 @@ public final class hp8 {
         this.bytes = bytes;
     }
 
-    public static hp8 a(b35 input) throws IOException {
+    public static hp8 a(CodedInputStream input) throws IOException {
         return new hp8(new Bytes(input.read(input.available())));
     }
 }

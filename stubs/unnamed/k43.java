@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's HoverInteraction.Enter.
 package unnamed;
 
-public final class k43 implements fv1 {
+public final class k43 implements Interaction {
 }

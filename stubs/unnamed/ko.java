@@ -5,9 +5,9 @@ package unnamed;
 public final class ko {
     public final String a;
     public final byte[] b;
-    public final t43 c;
+    public final TransportPriority c;
 
-    public ko(String backendName, byte[] extras, t43 priority) {
+    public ko(String backendName, byte[] extras, TransportPriority priority) {
         this.a = backendName;
         this.b = extras;
         this.c = priority;

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 
-public final class kz4 extends qd3 {
+public final class kz4 extends ReviewInfo {
     public final PendingIntent C;
     public final boolean D;
 

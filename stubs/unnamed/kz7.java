@@ -4,7 +4,7 @@ package unnamed;
 
 public final class kz7 {
     public String backendName;
-    public t43 E;
+    public TransportPriority E;
     public byte[] D;
 
     public kz7 M(String backendName) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class mw implements Function2 {
-    public mw(tj2 source, is3 interactions, Object continuation, int kind) {
+    public mw(MutableInteractionSource source, SnapshotStateList interactions, Object continuation, int kind) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class n87 implements ix3 {
+public final class n87 implements Subtitle {
     public final List cues;
 
     public n87(List cues) {

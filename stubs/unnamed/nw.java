@@ -8,7 +8,7 @@ public final class nw implements Function2 {
     private final pe animatable;
     private final float target;
 
-    public nw(pe animatable, float target, boolean enabled, ow elevation, fv1 interaction, Object continuation,
+    public nw(pe animatable, float target, boolean enabled, ow elevation, Interaction interaction, Object continuation,
             int kind) {
         this.animatable = animatable;
         this.target = target;

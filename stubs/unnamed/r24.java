@@ -10,7 +10,7 @@ public final class r24 {
     public final TextLayoutState a = new TextLayoutState();
     public TextValue c;
     public final boolean d;
-    public final l44 f = new l44();
+    public final TextPreparedSelectionState f = new TextPreparedSelectionState();
     public final Object g = null;
     public final qb4 h = new qb4();
     public final qh0 i = new qh0();

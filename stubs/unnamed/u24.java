@@ -10,9 +10,9 @@ public final class u24 {
     public AnnotatedText g;
     public final Object offsetMapping;
     public final Object layoutResult;
-    public final l44 state;
+    public final TextPreparedSelectionState state;
 
-    public u24(TextValue value, Object offsetMapping, Object layoutResult, l44 state) {
+    public u24(TextValue value, Object offsetMapping, Object layoutResult, TextPreparedSelectionState state) {
         this.f = value.selection;
         this.g = value.annotated;
         this.offsetMapping = offsetMapping;

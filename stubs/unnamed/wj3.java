@@ -5,7 +5,7 @@ package unnamed;
 public interface wj3 {
     void n(byte[] data, int offset, int length, px3 outputOptions, db0 output);
 
-    ix3 h(byte[] data, int offset, int length);
+    Subtitle h(byte[] data, int offset, int length);
 
     void reset();
 }

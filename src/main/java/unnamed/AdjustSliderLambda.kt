@@ -16,7 +16,7 @@ class AdjustSliderLambda(
             ImageToolsScreensKt.AdjustmentSection(entry, type == entry, { kind.value = entry; Unit }, c, 0)
         }
         val value = if (type == AdjustmentType.BRIGHTNESS) settings.brightness else settings.contrast
-        jq3.e(value.toFloat(), { v ->
+        SliderKt.e(value.toFloat(), { v ->
             if (pending.value == null) pending.value = settings
             val n = Math.round((v as Number).toFloat()).coerceIn(-100, 100)
             onChange.invoke(

@@ -10,7 +10,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow as ValueHolder
 import unnamed.DimensionValue as Dimension
 import unnamed.EventStart as Accelerate
-import unnamed.fv1 as Event
+import unnamed.Interaction as Event
 import unnamed.k43 as Tap
 import unnamed.kk1 as Measure
 

@@ -166,7 +166,7 @@ public abstract class ByteSizeFormatter {
     /**
      * Emits a column with a heading, an explanatory line and two buttons. The first button calls
      * onChooseVideo and gets !loading as its third argument. The second calls onSecondaryAction
-     * with gg0.L content. loading also reaches the first button's content through qw0. Unlike
+     * with gg0.L content. loading also reaches the first button's content through VideoIntroButtonLabel. Unlike
      * actionChip, every argument is checked against the composer unconditionally and ORed into
      * changed, so caller-set slots add bits rather than replacing the checks.
      */
@@ -218,7 +218,7 @@ public abstract class ByteSizeFormatter {
             // dirty >> 3 & 0xe moves onChooseVideo from slot 1 (bits 4 to 6) into slot 0 (bits 1
             // to 3), matching its place as bw1.a's first argument.
             bw1.a(onChooseVideo, fillWidth, !loading, null, null, null, null, null,
-                    bw1.b0(-360224805, new qw0(loading, 8), composer), composer, dirty >> 3 & 0xe | 0x30000030, 504);
+                    bw1.b0(-360224805, new VideoIntroButtonLabel(loading, 8), composer), composer, dirty >> 3 & 0xe | 0x30000030, 504);
             // dirty >> 6 & 0xe moves onSecondaryAction from slot 2 (bits 7 to 9) into slot 0 for
             // bw1.n. The third argument here is a fixed false, whereas the first button got
             // !loading.
@@ -237,7 +237,7 @@ public abstract class ByteSizeFormatter {
     }
 
     /**
-     * Draws nothing. It hands two objects to the composer-side helpers: a qn2 built from the
+     * Draws nothing. It hands two objects to the composer-side helpers: a DisposableEffectBody built from the
      * current View (read through composer.j(c9.f)) and the activity goes to pa6.c, and an nr built
      * from activity and enabled goes to pa6.h, with activity and enabled as its keys.
      */
@@ -257,7 +257,7 @@ public abstract class ByteSizeFormatter {
             Object cachedDisposable = composer.L();
             DefaultScheduler empty = p70.a;
             if (viewInvalid || cachedDisposable == empty) {
-                cachedDisposable = new qn2(23, view, activity);
+                cachedDisposable = new DisposableEffectBody(23, view, activity);
                 composer.f0(cachedDisposable);
             }
             pa6.c(activity, view, (Function1) cachedDisposable, composer);
@@ -334,7 +334,7 @@ public abstract class ByteSizeFormatter {
                 rowIndex++;
                 List row = (List) rowObject;
                 ModifierChain fillWidth = jp3.a;
-                s30 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
+                s30 rowPolicy = RowKt.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.l();
@@ -492,7 +492,7 @@ public abstract class ByteSizeFormatter {
             ModifierChain firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
             yi rowSpacing = new yi(6.0F, true, new p7());
             LayoutAlignment verticalAlignment = xv0.M;
-            s30 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
+            s30 firstRowPolicy = RowKt.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
             CompositionLocalMap firstRowLocals = composer.l();
@@ -540,7 +540,7 @@ public abstract class ByteSizeFormatter {
             }
             composer.p(true);
             ModifierChain secondRowModifier = p39.D(fillWidth, p39.A(composer), false);
-            s30 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
+            s30 secondRowPolicy = RowKt.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
             long secondRowKey = composer.T;
             int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
             CompositionLocalMap secondRowLocals = composer.l();
@@ -745,7 +745,7 @@ public abstract class ByteSizeFormatter {
                 rowIndex++;
                 List row = (List) rowObject;
                 ModifierChain rowWidth = jp3.a;
-                s30 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 54);
+                s30 rowPolicy = RowKt.a(new yi(8.0F, true, new p7()), xv0.M, composer, 54);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.l();
@@ -992,7 +992,7 @@ public abstract class ByteSizeFormatter {
      * from that comes whether a trim is active. A row of u00.b toggles then follows for
      * onRotateLeft, onRotateRight, onFlipHorizontal, onFlipVertical and the trim holder, plus a
      * ke1.f help button, a mute toggle, and a reset toggle only when the settings report
-     * isModified; each gets enabled. When trimExpanded reads true, a summary line, a jq3.a range
+     * isModified; each gets enabled. When trimExpanded reads true, a summary line, a SliderKt.a range
      * in seconds and a qh4 marker at positionMs follow. A rotation line appears for a non-zero
      * rotation. Trim edits leave through rt to onTrimChange; every other edit goes straight to its
      * callback.
@@ -1113,7 +1113,7 @@ public abstract class ByteSizeFormatter {
             Function2 setModifier = i70.c;
             bw1.e0(setModifier, composer, materialized);
             ModifierChain chipRowModifier = p39.D(fillWidth, p39.A(composer), false);
-            s30 rowPolicy = af3.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
+            s30 rowPolicy = RowKt.a(new yi(8.0F, true, new p7()), xv0.M, composer, 6);
             long rowKey = composer.T;
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.l();
@@ -1246,10 +1246,10 @@ public abstract class ByteSizeFormatter {
                     cachedRangeFinished = new q64(7, dragging);
                     composer.f0(cachedRangeFinished);
                 }
-                // dirty >> 3 & 0x1c00 moves enabled from slot 4 to slot 3, its place as jq3.a's
+                // dirty >> 3 & 0x1c00 moves enabled from slot 4 to slot 3, its place as SliderKt.a's
                 // fourth argument. The range runs from 0 to durationSeconds, and q64(7) gets the
                 // drag holder as the finish object.
-                jq3.a(selectedRange, onRangeChange, null, enabled, valueRange, (Function0) cachedRangeFinished, null,
+                SliderKt.a(selectedRange, onRangeChange, null, enabled, valueRange, (Function0) cachedRangeFinished, null,
                         composer, dirty >> 3 & 0x1c00);
                 ModifierChain overlay = boxScope.s();
                 // qh4 captures durationMs (slot 1, 32 when it changed), positionMs (slot 3, 2048)
@@ -1645,7 +1645,7 @@ public abstract class ByteSizeFormatter {
      * Full-screen pager over videos, starting at selectedId. It finds the start page, reads the
      * current video from the pager, seeds a rotation from valueCache for that video, keeps preview
      * and load holders keyed by selectedId, and hands a qe to pa6.g keyed by the current id. An
-     * lf6.b closed through onCloseRequest hosts qj4 content that gets the pager, both value
+     * lf6.b closed through onCloseRequest hosts PickerPreviewContent content that gets the pager, both value
      * callbacks, the list and the size rotated by the held rotation.
      */
     public static final void showVideoPicker(List videos, String selectedId, Function0 onCloseRequest, Function1 value,
@@ -1739,7 +1739,7 @@ public abstract class ByteSizeFormatter {
             boolean previewInvalid = composer.f(knownRotation) | composer.f(current);
             Object previewInit = composer.L();
             if (previewInvalid || previewInit == empty) {
-                previewInit = new o14(11, knownRotation, current);
+                previewInit = new PreviewEditorStateInit(11, knownRotation, current);
                 composer.f0(previewInit);
             }
             sk2 previewState = (sk2) mx4.z(previewKeys, (Function0) previewInit, composer, 0);
@@ -1776,7 +1776,7 @@ public abstract class ByteSizeFormatter {
             // dirty >> 6 & 0xe moves onCloseRequest from slot 2 to slot 0, its place as lf6.b's
             // first argument.
             lf6.b(onCloseRequest, new cq0(true, false, false, false, 228),
-                    bw1.b0(2071166740, new qj4(activity, previewState, pagerState, value, current, videos,
+                    bw1.b0(2071166740, new PickerPreviewContent(activity, previewState, pagerState, value, current, videos,
                             controlsVisible, onCloseRequest, value2, displaySize), composer),
                     composer, dirty >> 6 & 0xe | 0x1b0);
         } else {
@@ -1795,8 +1795,8 @@ public abstract class ByteSizeFormatter {
      * Album and video picker. It keeps a preview id (saved with no keys), a pending-list holder
      * and a CoroutineScope from pa6.s. It builds album sections and video metrics the same way videoGrid
      * does, and passes a bo3 to tm5.f. Then one of three paths runs. While state.loading is true,
-     * only a9.e with cw0 and qi4 content appears. When a preview id is set, showVideoPicker runs
-     * over state.previewVideos. Otherwise the full a9.e layout with ni4, gw0 and oi4 content
+     * only a9.e with VideoPickerLoadingTopBar and qi4 content appears. When a preview id is set, showVideoPicker runs
+     * over state.previewVideos. Otherwise the full a9.e layout with VideoPickerTopBar, gw0 and oi4 content
      * appears. The last two paths also show an om5.a dialog with pi4 content for a non-null
      * pending list, and each path stores its own mi4.
      */
@@ -2001,7 +2001,7 @@ public abstract class ByteSizeFormatter {
             // already been passed to tm5.f.
             if (state.loading) {
                 composer.W(-1401632598);
-                a9.e(null, bw1.b0(1422338138, new cw0(10, onBack), composer), null, null, null, 0, 0L, 0L, null,
+                a9.e(null, bw1.b0(1422338138, new VideoPickerLoadingTopBar(10, onBack), composer), null, null, null, 0, 0L, 0L, null,
                         bw1.b0(310341167, new qi4(0, onPrimaryAction, onSecondaryAction, onTertiaryAction), composer),
                         composer, 805306416, 509);
                 composer.p(false);
@@ -2090,13 +2090,13 @@ public abstract class ByteSizeFormatter {
             }
             composer.W(-1400002681);
             composer.p(false);
-            // The normal layout. ni4 gets every sort, grouping and navigation callback and both
+            // The normal layout. VideoPickerTopBar gets every sort, grouping and navigation callback and both
             // grid holders. gw0 gets state, multiSelect, onConfirmSelection and the pending
             // holder. oi4 gets the sections, stats, the preview holder and the selection
             // callbacks.
             a9.e(null,
                     bw1.b0(-1698910635,
-                            new ni4(state, onSetFolderSort, coroutineScope, albumGridState, onSetSort, videoGridState,
+                            new VideoPickerTopBar(state, onSetFolderSort, coroutineScope, albumGridState, onSetSort, videoGridState,
                                     onSetFolderWithinGroupSort, onSetWithinGroupSort, onSetFolderGrouping,
                                     onSetGrouping, columnCount, onOpenVideo, multiSelect, selectionMode,
                                     onDisableMultiSelect, onBack, onSelectAll, onToggleMultiSelect, onShowRecent,
@@ -2373,10 +2373,10 @@ public abstract class ByteSizeFormatter {
             boolean hideInvalid = composer.f(controlsVisible) | visibilityBits == 536870912;
             Object cachedHide = composer.L();
             if (hideInvalid || cachedHide == empty) {
-                cachedHide = new ik4(visibilityCallback, controlsVisible, null, 0);
+                cachedHide = new LaunchedEffectBody(visibilityCallback, controlsVisible, null, 0);
                 composer.f0(cachedHide);
             }
-            // The hide object ik4 is keyed by both the visibility value and the interaction count.
+            // The hide object LaunchedEffectBody is keyed by both the visibility value and the interaction count.
             // showControls bumps the count, which changes the key even while visibility stays
             // TRUE.
             pa6.h(visible, interactions, (Function2) cachedHide, composer);
@@ -2445,10 +2445,10 @@ public abstract class ByteSizeFormatter {
             boolean listenerInvalid = composer.f(isPlaying) | composer.h(player);
             Object cachedListener = composer.L();
             if (listenerInvalid || cachedListener == empty) {
-                cachedListener = new qn2(22, player, isPlaying);
+                cachedListener = new DisposableEffectBody(22, player, isPlaying);
                 composer.f0(cachedListener);
             }
-            // qn2(22) captures player and the playing holder and goes to pa6.b with the player.
+            // DisposableEffectBody(22) captures player and the playing holder and goes to pa6.b with the player.
             pa6.b(player, (Function1) cachedListener, composer);
             ModifierChain clipped = im6.d(im6.c(modifier, we3.a(14.0F)));
             long black = w20.b;
@@ -2526,19 +2526,19 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedTransform);
             }
             ModifierChain transformed = gw.z(fill, (Function1) cachedTransform);
-            // yh4(player, 0) and yh4(player, 1) are the two function arguments to qa2.b. Both are
+            // PlayerViewFactory(player, 0) and PlayerViewFactory(player, 1) are the two function arguments to qa2.b. Both are
             // rebuilt only when the player is a new object.
             boolean factoryInvalid = composer.h(player);
             Object cachedFactory = composer.L();
             if (factoryInvalid || cachedFactory == empty) {
-                cachedFactory = new yh4(player, 0);
+                cachedFactory = new PlayerViewFactory(player, 0);
                 composer.f0(cachedFactory);
             }
             Function1 viewFactory = (Function1) cachedFactory;
             boolean updateInvalid = composer.h(player);
             Object cachedUpdate = composer.L();
             if (updateInvalid || cachedUpdate == empty) {
-                cachedUpdate = new yh4(player, 1);
+                cachedUpdate = new PlayerViewFactory(player, 1);
                 composer.f0(cachedUpdate);
             }
             qa2.b(viewFactory, transformed, (Function1) cachedUpdate, composer, 0);
@@ -2642,9 +2642,9 @@ public abstract class ByteSizeFormatter {
                             controlsVisible, interactionCount);
                     composer.f0(cachedSeekFinish);
                 }
-                jq3.e(sliderValue, onSeekChange, sliderHeight, false, sliderRange, 0, (Function0) cachedSeekFinish, null,
+                SliderKt.e(sliderValue, onSeekChange, sliderHeight, false, sliderRange, 0, (Function0) cachedSeekFinish, null,
                         null, composer, 384, 424);
-                s30 rowPolicy = af3.a(om5.c, xv0.M, composer, 0);
+                s30 rowPolicy = RowKt.a(om5.c, xv0.M, composer, 0);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.l();
@@ -2792,7 +2792,7 @@ public abstract class ByteSizeFormatter {
             ModifierChain firstRowModifier = p39.D(fillWidth, p39.A(composer), false);
             yi rowSpacing = new yi(6.0F, true, new p7());
             LayoutAlignment verticalAlignment = xv0.M;
-            s30 firstRowPolicy = af3.a(rowSpacing, verticalAlignment, composer, 6);
+            s30 firstRowPolicy = RowKt.a(rowSpacing, verticalAlignment, composer, 6);
             long firstRowKey = composer.T;
             int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
             CompositionLocalMap firstRowLocals = composer.l();
@@ -2834,7 +2834,7 @@ public abstract class ByteSizeFormatter {
             }
             composer.p(true);
             ModifierChain secondRowModifier = p39.D(fillWidth, p39.A(composer), false);
-            s30 secondRowPolicy = af3.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
+            s30 secondRowPolicy = RowKt.a(new yi(6.0F, true, new p7()), verticalAlignment, composer, 6);
             long secondRowKey = composer.T;
             int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
             CompositionLocalMap secondRowLocals = composer.l();

@@ -107,7 +107,7 @@ public final class CompressionResultContent implements Function3 {
             bw1.set(setModifier, composer, columnModifier);
             // Row children are spaced 6 apart and centred vertically; this row holds the image
             // panels.
-            s30 rowPolicy = af3.a(
+            s30 rowPolicy = RowKt.a(
                     new yi(6.0F, true, new p7()), LayoutAlignment.CENTER_VERTICALLY, composer, 6);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

@@ -95,7 +95,7 @@ public final class CompressionScreenContent2 implements Function3 {
             yi columnSpacing = new yi(4.0f, true, new p7());
             LayoutAlignment columnAlignment = xv0.P;
             // The trailing 6 is an int flag passed to q30.a; the header, chip and tools rows pass
-            // 48, 6 and 54 to af3.a the same way.
+            // 48, 6 and 54 to RowKt.a the same way.
             s30 columnPolicy = q30.a(columnSpacing, columnAlignment, composer, 6);
             long keyHash = composer.T;
             // Folds the 64-bit composer key into an int by XOR-ing its high and low halves. For
@@ -133,7 +133,7 @@ public final class CompressionScreenContent2 implements Function3 {
             // one group whichever way compact goes.
             if (!compact) {
                 composer.W(-1587009858);
-                s30 headerPolicy = af3.a(om5.c, barAlignment, composer, 48);
+                s30 headerPolicy = RowKt.a(om5.c, barAlignment, composer, 48);
                 long headerKeyHash = composer.T;
                 int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
                 CompositionLocalMap headerLocalMap = composer.l();
@@ -210,7 +210,7 @@ public final class CompressionScreenContent2 implements Function3 {
             bw1.setKeyHash(optionsHash, composer, setKeyHash, composer, applyKeyHash);
             bw1.e0(setModifier, composer, optionsModifier);
             ModifierChain chipsScroll = p39.D(jp3.a, p39.A(composer), false);
-            s30 chipsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
+            s30 chipsPolicy = RowKt.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
             long chipsKeyHash = composer.T;
             int chipsHash = (int) (chipsKeyHash ^ chipsKeyHash >>> 32);
             CompositionLocalMap chipsLocalMap = composer.l();
@@ -284,7 +284,7 @@ public final class CompressionScreenContent2 implements Function3 {
             if ((Boolean) visibleState.getValue() && !(Boolean) loadingState.getValue() && imageTransform.aspectRatio != original) {
                 composer.W(-344833332);
                 ModifierChain positionsScroll = p39.D(jp3.a, p39.A(composer), false);
-                s30 positionsPolicy = af3.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
+                s30 positionsPolicy = RowKt.a(new yi(4.0f, true, new p7()), rowAlignment, composer, 6);
                 long positionsKeyHash = composer.T;
                 int positionsHash = (int) (positionsKeyHash ^ positionsKeyHash >>> 32);
                 CompositionLocalMap positionsLocalMap = composer.l();
@@ -328,7 +328,7 @@ public final class CompressionScreenContent2 implements Function3 {
             }
             ModifierChain fillWidth = jp3.a;
             ModifierChain toolsScroll = p39.D(fillWidth, p39.A(composer), false);
-            s30 toolsPolicy = af3.a(new yi(2.0f, true, new p7()), barAlignment, composer, 54);
+            s30 toolsPolicy = RowKt.a(new yi(2.0f, true, new p7()), barAlignment, composer, 54);
             long toolsKeyHash = composer.T;
             int toolsHash = (int) (toolsKeyHash ^ toolsKeyHash >>> 32);
             CompositionLocalMap toolsLocalMap = composer.l();

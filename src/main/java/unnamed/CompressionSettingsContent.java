@@ -168,7 +168,7 @@ public final class CompressionSettingsContent implements Function3 {
             // every path makes matching calls.
             if (this.isLossless) {
                 composer.W(-2145021850);
-                s30 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
+                s30 rowPolicy = RowKt.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocals = composer.l();
@@ -196,7 +196,7 @@ public final class CompressionSettingsContent implements Function3 {
                 composer.W(-2144176201);
                 u44 hintStyle = mx8.t(composer).l;
                 c44.b("Starts at the preferred quality and adapts only when needed to avoid a larger output.", null, mx8.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
-                s30 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
+                s30 rowPolicy = RowKt.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocals = composer.l();
@@ -226,7 +226,7 @@ public final class CompressionSettingsContent implements Function3 {
                 // The slider spans 60 to 95. Its 34 is the count of whole numbers strictly between
                 // those ends (36 values minus the two ends), the same rule the minimum slider
                 // derives.
-                jq3.e(f, (Function1) qualityChange, null, false, RangesKt.rangeTo(60.0f, 95.0f), 34, null, null, null, composer, 196608, 460);
+                SliderKt.e(f, (Function1) qualityChange, null, false, RangesKt.rangeTo(60.0f, 95.0f), 34, null, null, null, composer, 196608, 460);
                 // In this mode the minimum is only shown as a note and cannot be edited; it
                 // becomes editable only in target mode.
                 String minimumNote = TextUtils2.concat("Protected minimum quality: ", this.settings.minimumQuality);
@@ -260,7 +260,7 @@ public final class CompressionSettingsContent implements Function3 {
                 }
                 // Flips reduceDimensions through a SettingsUpdate created with 3.
                 ImageToolsScreensKt.LabeledToggle("Reduce dimensions when necessary", this.settings.reduceDimensions, (Function1) reduceChange, composer, 6);
-                s30 rowPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
+                s30 rowPolicy = RowKt.a(rowArrangement, rowAlignment, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                 CompositionLocalMap rowLocals = composer.l();
@@ -296,7 +296,7 @@ public final class CompressionSettingsContent implements Function3 {
                 // strictly between. With preferred 40, -1 is clamped to 0. With preferred 30,
                 // rangeEnd is raised to 40 and the count is 0, so the range never ends below its
                 // start.
-                jq3.e(f2, onMinimumChange, null, false, RangesKt.rangeTo(40.0f, rangeEnd), preferred - 41 >= 0 ? preferred - 41 : 0, null, null, null, composer, 0, 460);
+                SliderKt.e(f2, onMinimumChange, null, false, RangesKt.rangeTo(40.0f, rangeEnd), preferred - 41 >= 0 ? preferred - 41 : 0, null, null, null, composer, 0, 460);
                 composer.p(false);
             }
             // The toggle action captures the current isOutputFormatShown, so both the flag and
@@ -315,7 +315,7 @@ public final class CompressionSettingsContent implements Function3 {
                 composer.W(-2140222151);
                 c44.b("Output format", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, mx8.t(composer).m, composer, 6, 0, 131070);
                 ModifierChain scrollModifier = p39.D(fillWidth, p39.A(composer), false);
-                s30 formatsPolicy = af3.a(new yi(8.0f, true, new p7()), LayoutAlignment.M, composer, 6);
+                s30 formatsPolicy = RowKt.a(new yi(8.0f, true, new p7()), LayoutAlignment.M, composer, 6);
                 long formatsKey = composer.T;
                 int formatsHash = (int) (formatsKey ^ (formatsKey >>> 32));
                 CompositionLocalMap formatsLocals = composer.l();
@@ -361,7 +361,7 @@ public final class CompressionSettingsContent implements Function3 {
                 // when convertible PNG input meets a JPEG choice.
                 if (this.isPngConvertible && this.settings.format == ImageFormat.JPEG) {
                     composer.W(-2138581197);
-                    s30 warningPolicy = af3.a(rowArrangement, rowAlignment, composer, 48);
+                    s30 warningPolicy = RowKt.a(rowArrangement, rowAlignment, composer, 48);
                     long warningKey = composer.T;
                     int warningHash = (int) (warningKey ^ (warningKey >>> 32));
                     CompositionLocalMap warningLocals = composer.l();

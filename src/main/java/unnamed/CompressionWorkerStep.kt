@@ -22,7 +22,7 @@ import androidx.work.WorkInfo.State as WorkInfoState
 import unnamed.Abort as Unreachable
 import unnamed.CollectAbortedException as Abort
 import kotlin.jvm.internal.Ref.IntRef as Counter
-import unnamed.fv1 as Event
+import unnamed.Interaction as Event
 import unnamed.HoverExit as Untap
 import unnamed.k43 as Tap
 import unnamed.kk1 as Measure

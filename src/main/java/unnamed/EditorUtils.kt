@@ -944,7 +944,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 val setModifier = i70.SET_MODIFIER
                 bw1.set(setModifier, composer, modifier)
                 val chipsModifier = Scrolling.horizontalScroll(jp3.a, Scrolling.rememberScrollState(composer), false)
-                val chipsRow = af3.a(
+                val chipsRow = RowKt.a(
                     yi(8.0f, true, p7()), actionAlignment, composer, 6
                 )
                 val chipsKeyHash = composer.compoundKeyHash
@@ -1020,7 +1020,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 composer.endGroup(true)
                 val base = jp3.a
                 val toolsModifier = Scrolling.horizontalScroll(base, Scrolling.rememberScrollState(composer), false)
-                val toolsRow = af3.a(
+                val toolsRow = RowKt.a(
                     yi(10.0f, true, p7()), actionAlignment, composer, 6
                 )
                 val toolsKeyHash = composer.compoundKeyHash
@@ -1104,7 +1104,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 ImageToolsScreensKt.AdjustmentSlider(
                     selectedTab.value as AdjustmentType, settings, onChange, composer, (dirty and 0x70) or (shifted and 0x380)
                 )
-                val headerRow = af3.a(Arrangements.START, LayoutAlignment.CENTER_VERTICALLY, composer, 48)
+                val headerRow = RowKt.a(Arrangements.START, LayoutAlignment.CENTER_VERTICALLY, composer, 48)
                 val headerKeyHash = composer.compoundKeyHash
                 val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                 val headerLocals = composer.currentLocals()
@@ -1299,7 +1299,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     if (visible.size > 1) {
                         composer.startReplaceGroup(1325398444)
                         val rowModifier = qa2.g0(jp3.a, 8.0f, 0.0f, 2)
-                        val row = af3.a(Arrangements.START, LayoutAlignment.CENTER_VERTICALLY, composer, 48)
+                        val row = RowKt.a(Arrangements.START, LayoutAlignment.CENTER_VERTICALLY, composer, 48)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                         val rowLocals = composer.currentLocals()

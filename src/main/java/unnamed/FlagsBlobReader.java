@@ -15,7 +15,7 @@ public final class FlagsBlobReader {
         this.descriptor = descriptor;
     }
 
-    public static FlagsBlobReader parse(b35 blob, boolean isOldVersion) throws IOException {
+    public static FlagsBlobReader parse(CodedInputStream blob, boolean isOldVersion) throws IOException {
         hp8 tempEntries;
 
         int version = blob.M();
@@ -36,19 +36,19 @@ public final class FlagsBlobReader {
                     int size = (remaining < 0) ? 4096 : Math.min(remaining, 4096);
 
                     try {
-                        b35 newBlob = b35.o(new InflaterInputStream(new ap8(inflaterInputStream, blob), inflater, size), 4096);
+                        CodedInputStream newBlob = CodedInputStream.o(new InflaterInputStream(new ap8(inflaterInputStream, blob), inflater, size), 4096);
                         tempEntries = hp8.a(newBlob);
                     } finally {
                         inflater.reset();
                     }
                     if (blob.g() != 0)
-                        throw new x45("Unexpected bytes remaining after FlagsBlob parsing.");
+                        throw new InvalidProtocolBufferException("Unexpected bytes remaining after FlagsBlob parsing.");
                     blob.f(newLimit);
                 } else {
                     inflater.setInput(blob.J());
 
                     try {
-                        b35 newBlob = b35.o(new ap8(inflaterInputStream), 4096);
+                        CodedInputStream newBlob = CodedInputStream.o(new ap8(inflaterInputStream), 4096);
                         tempEntries = hp8.a(newBlob);
                     } finally {
                         inflater.reset();

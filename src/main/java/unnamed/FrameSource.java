@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public interface FrameSource extends wf1 {
+public interface FrameSource extends MediaEffect {
     gp3 createTile(int i, int i2);
 
     int getFrameCount();

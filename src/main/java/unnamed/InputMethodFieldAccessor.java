@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.reflect.Field;
 
-public final class InputMethodFieldAccessor extends yq1 {
+public final class InputMethodFieldAccessor extends ImmLeaksCleaner {
     public final Field hostField;
     public final Field viewField;
     public final Field nextViewField;

@@ -27,7 +27,7 @@ public final class IntSettingsMessage extends fv8 {
                 }
                 return new IntSettingsMessage();
             }
-            return new jx8(DEFAULT_INSTANCE, "", new Object[]{ "", "", ValueVerifier.DEFAULT, "", SharedPolicyHelper.KindTwentyTwo});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{ "", "", ValueVerifier.DEFAULT, "", SharedPolicyHelper.KindTwentyTwo});
         }
         return (byte) 1;
     }

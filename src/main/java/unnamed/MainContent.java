@@ -214,7 +214,7 @@ public final class MainContent implements Function2 {
     private static final String[] SORT_LABELS = {"Newest first", "Oldest first", "Largest first", "Smallest first", "Name A–Z"};
 
     /**
-     * The local photos gallery while it is open ("Local photos" sets refreshOnResume, i92); its
+     * The local photos gallery while it is open ("Local photos" sets refreshOnResume, WorkflowEffectCollector); its
      * messages show as toasts, as the photo workflow's do, and are then cleared (ActionInvoker
      * kind 8). Without read access it shows PermissionDialogContent's panel: Continue asks
      * (MainActivitySupplier kind 16), and once asked and still refused the panel says access is
@@ -245,7 +245,7 @@ public final class MainContent implements Function2 {
         sk2 asked = remember(Boolean.FALSE, composer);
         sk2 options = remember(Boolean.FALSE, composer);
         sk2 collapsed = remember(Collections.emptySet(), composer);
-        OptionsSheetState sheet = mg2.f(composer, 6, 2);
+        OptionsSheetState sheet = ModalBottomSheetKt.f(composer, 6, 2);
         CoroutineScope scope = LifecycleScopes.of(activity);
         Function0 close = new ActionInvoker(0, gallery, GalleryViewModel.class, "resetState", "resetState()V", 0, 5);
         // Each branch and each optional part in its own group, as Compose's compiler keeps them.
@@ -282,7 +282,7 @@ public final class MainContent implements Function2 {
         }, null, true, null, null, new EditorActionLambda(18), composer, 0, 0);
         composer.startGroup(4);
         if ((Boolean) options.getValue()) {
-            mg2.a(() -> {
+            ModalBottomSheetKt.a(() -> {
                 options.setValue(false);
                 return Unit.INSTANCE;
             }, null, sheet, 0f, true, null, 0L, 0L, 0L, null, null, null, (Function2) (c, ch) -> {

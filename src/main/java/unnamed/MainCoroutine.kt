@@ -1,6 +1,6 @@
 /*
  * MainActivity's coroutines, picked by kind. Kind 2 collects the resize view model's events into
- * handleEffect (i92). Kind 4 collects the video view model's events: a start request starts the
+ * handleEffect (WorkflowEffectCollector). Kind 4 collects the video view model's events: a start request starts the
  * compression once notifications may be posted (else it asks for that permission first, and
  * ResultCallback 0 starts it), and a finished batch goes to handleEffect as a finished job, for the
  * post-job prompt. Kind 10 overwrites the originals of the write batch just granted (through
@@ -28,7 +28,7 @@ class MainCoroutine(
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run() {
-        val handler = i92(activity)
+        val handler = WorkflowEffectCollector(activity)
         when (kind) {
             2 -> activity.getResizeViewModel().eventFlow.collect(handler)
             4 -> activity.getVideoViewModel().eventFlow.collect { event ->

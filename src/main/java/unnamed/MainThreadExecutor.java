@@ -19,25 +19,25 @@ public final class MainThreadExecutor implements Executor {
         this.mode = mode;
         switch (mode) {
             case 5:
-                vy4 handler = new vy4(Looper.getMainLooper(), 1);
+                AdsLooperHandler handler = new AdsLooperHandler(Looper.getMainLooper(), 1);
                 this.target = handler;
                 Looper.getMainLooper();
                 break;
             default:
-                this.target = new y37(Looper.getMainLooper(), 4);
+                this.target = new AdsMainThreadHandler(Looper.getMainLooper(), 4);
         }
     }
     
     public MainThreadExecutor(Looper looper) {
         this.mode = 0;
-        this.target = new vy4(looper, 3);
+        this.target = new AdsLooperHandler(looper, 3);
     }
 
     @Override
     public final void execute(Runnable runnable) {
         switch (this.mode) {
             case 0: {
-                ((vy4) this.target).post(runnable);
+                ((AdsLooperHandler) this.target).post(runnable);
                 break;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class MainThreadExecutor implements Executor {
                         if (context != null) {
                             boolean enabled;
                             try {
-                                enabled = ((Boolean) pw5.b.Q()).booleanValue();
+                                enabled = ((Boolean) TaskFailureReportingFlag.b.Q()).booleanValue();
                             } catch (IllegalStateException ignored) {
                                 enabled = false;
                             }
@@ -66,7 +66,7 @@ public final class MainThreadExecutor implements Executor {
                         throw error;
                     }
                 } else {
-                    ((y37) this.target).post(runnable);
+                    ((AdsMainThreadHandler) this.target).post(runnable);
                 }
                 break;
             }
@@ -81,7 +81,7 @@ public final class MainThreadExecutor implements Executor {
                 break;
             }
             default: {
-                ((vy4) this.target).post(runnable);
+                ((AdsLooperHandler) this.target).post(runnable);
                 break;
             }
         }

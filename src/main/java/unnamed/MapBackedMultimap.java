@@ -17,7 +17,7 @@ public final class MapBackedMultimap extends w0 {
     public final Map asMap() {
         Map map = this.F;
         if (map instanceof NavigableMap) {
-            return new d1(this, (NavigableMap) map);
+            return new NavigableAsMap(this, (NavigableMap) map);
         }
         if (map instanceof SortedMap) {
             return new g1(this, (SortedMap) map);

@@ -554,9 +554,9 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                         arrayList.add(((p33) iterator1.next()).a);
                     }
                     Set set = (Set) secondArg;
-                    // vn3.a counts as match-all and returns true, while an empty collection
+                    // SharedPreferencesMigration.a counts as match-all and returns true, while an empty collection
                     // returns false.
-                    if (set != vn3.a) {
+                    if (set != SharedPreferencesMigration.a) {
                         Iterable keysToCheck = (Iterable) set;
                         if (keysToCheck instanceof Collection && ((Collection) keysToCheck).isEmpty()) {
                             return false;

@@ -23,11 +23,11 @@ public final class ObjectSettingsMessage extends fv8 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new d08(DEFAULT_INSTANCE);
+                    return new ObjectSettingsBuilder(DEFAULT_INSTANCE);
                 }
                 return new ObjectSettingsMessage();
             }
-            return new jx8(DEFAULT_INSTANCE, "", new Object[]{ "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{ "", "", ""});
         }
         return (byte) 1;
     }

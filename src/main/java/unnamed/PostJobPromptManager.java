@@ -1,5 +1,5 @@
 /*
- * The counters behind the prompt after a finished job (see i92, JobFinishedEffect): jobs in this
+ * The counters behind the prompt after a finished job (see WorkflowEffectCollector, JobFinishedEffect): jobs in this
  * session, and in prefs lifetime_jobs, lifetime_images, review_requested and
  * last_interstitial_millis; clock gives the current time in milliseconds.
  */

@@ -1,6 +1,6 @@
 /*
- * Handles an r6 or f03 value according to tag: tag 0 rebuilds the dd2's p entry with vk4's a and
- * b, while tag 1 passes the vk4 to f03.b.
+ * Handles an r6 or PlayerListener value according to tag: tag 0 rebuilds the dd2's p entry with vk4's a and
+ * b, while tag 1 passes the vk4 to PlayerListener.b.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class PriorityUpdater implements e62 {
   public final int tag;
 
   /**
-   * Tag 1 passes the stored vk4 to f03.b.
+   * Tag 1 passes the stored vk4 to PlayerListener.b.
    */
   public PriorityUpdater(vk4 versionInfo) {
     tag = 1;
@@ -27,7 +27,7 @@ public final class PriorityUpdater implements e62 {
     switch (this.tag) {
       case 0:
         dd2 failedDownload = (dd2) (r6)ex;
-        tt1 secondaryPhoto = failedDownload.p;
+        PendingFormatUpdate secondaryPhoto = failedDownload.p;
         if (secondaryPhoto != null) {
           la1 secondaryPhotoResource = (la1) secondaryPhoto.D;
 
@@ -38,7 +38,7 @@ public final class PriorityUpdater implements e62 {
             requestBuilder.u = limits.a;
             requestBuilder.v = limits.b;
             la1 newPhotoResource = new la1(requestBuilder);
-            failedDownload.p = new tt1(11, newPhotoResource, (String) secondaryPhoto.E);
+            failedDownload.p = new PendingFormatUpdate(11, newPhotoResource, (String) secondaryPhoto.E);
           }
         }
 
@@ -46,7 +46,7 @@ public final class PriorityUpdater implements e62 {
         break;
       default:
 
-        f03 sqlDelightCursor_Compose = (f03) ex;
+        PlayerListener sqlDelightCursor_Compose = (PlayerListener) ex;
         sqlDelightCursor_Compose.b(packageVersion);
         break;
     }

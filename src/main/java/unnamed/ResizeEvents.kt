@@ -1,6 +1,6 @@
 /*
  * The photo resize screen's one-shot events, sent on ResizeViewModel's EventChannel and handled by
- * MainActivity's effect handler (i92, which names them ReloadEffect, PickImagesEffect,
+ * MainActivity's effect handler (WorkflowEffectCollector, which names them ReloadEffect, PickImagesEffect,
  * StartResizeEffect, SettingsEffect, JobFinishedEffect, StorageStoppedEffect, ShareResultsEffect,
  * OpenWorkflowEffect and SaveResultsEffect).
  */

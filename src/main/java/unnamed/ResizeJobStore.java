@@ -73,7 +73,7 @@ import org.json.JSONObject;
  * satisfies. A method may therefore be called only on an instance built by the constructor that
  * stored those types; any other instance fails at the cast or on a null field.
  */
-public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, gd4, js, de2, pt7 {
+public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, SuccessFailureCallback, li5, gd4, js, de2, WindowLayoutCallback {
     /**
      * Holds the first collaborator chosen by the constructor: the jobs directory File for job
      * storage, a parser buffer, a saved-state registry, a lazily filled File, a listener or a
@@ -527,9 +527,9 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 // still yields a key and an assignment.
                 String parameterKey = parameterKeys.optString(0, "");
                 String value;
-                // The value is looked up first in the config from the z80 in primary. getString
+                // The value is looked up first in the config from the ConfigCacheClient in primary. getString
                 // throws when the key is absent, and that is caught and treated as no value.
-                b90 activeConfig = ((z80) primary).c();
+                b90 activeConfig = ((ConfigCacheClient) primary).c();
                 if (activeConfig != null) {
                     try {
                         value = activeConfig.b.getString(parameterKey);
@@ -543,7 +543,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
                 // assignment gets a non-null value. A key present in primary wins, then one in
                 // secondary, and otherwise the value is empty.
                 if (value == null) {
-                    b90 fallbackConfig = ((z80) secondary).c();
+                    b90 fallbackConfig = ((ConfigCacheClient) secondary).c();
                     value = null;
                     if (fallbackConfig != null) {
                         try {
@@ -623,14 +623,14 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * in registration order and returns the first provider whose key matches under cw1.m, or null
      * when none matches.
      */
-    public sg3 findSavedState(String key) {
+    public SavedStateProvider findSavedState(String key) {
         tg3 registry = (tg3) primary;
         synchronized ((ou0) registry.f) {
-            sg3 provider = null;
+            SavedStateProvider provider = null;
             for (Object element : ((LinkedHashMap) registry.g).entrySet()) {
                 Map.Entry entry = (Map.Entry) element;
                 String entryKey = (String) entry.getKey();
-                sg3 entryProvider = (sg3) entry.getValue();
+                SavedStateProvider entryProvider = (SavedStateProvider) entry.getValue();
                 if (Intrinsics.areEqual(entryKey, key)) {
                     provider = entryProvider;
                 }
@@ -869,7 +869,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * throws IllegalArgumentException and leaves the old provider in place. The LinkedHashMap
      * keeps registration order, which is the order findSavedState scans.
      */
-    public void registerSavedStateProvider(String key, sg3 provider) {
+    public void registerSavedStateProvider(String key, SavedStateProvider provider) {
         tg3 registry = (tg3) primary;
         synchronized ((ou0) registry.f) {
             if (((LinkedHashMap) registry.g).containsKey(key)) {
@@ -1144,7 +1144,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
     public void dispatchError(String message) {
         try {
             JSONObject event = new JSONObject().put("message", message).put("action", (String) secondary);
-            t06 target = (bc6) primary;
+            JsEventTarget target = (bc6) primary;
             if (target != null) {
                 target.l("onError", event);
             }
@@ -1260,7 +1260,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, tg5, li5, g
      * Delegates to qg2.b with this instance, the bytes and the length.
      */
     @Override
-    public ix3 h(byte[] bytes, int offset, int length) {
+    public Subtitle h(byte[] bytes, int offset, int length) {
         return qg2.b(this, bytes, length);
     }
 

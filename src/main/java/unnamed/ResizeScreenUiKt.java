@@ -105,7 +105,7 @@ public abstract class ResizeScreenUiKt {
     public static final float LargeSpacing;
     public static final float IconSpacing;
     public static final cr5 ListShape;
-    public static final m47 RoundedShape;
+    public static final RoundedCornerShape RoundedShape;
 
     static {
         // The static block assigns fields in dependency order because several are aliases.
@@ -134,7 +134,7 @@ public abstract class ResizeScreenUiKt {
         LargeSpacing = 16.0F;
         IconSpacing = 4.0F;
         ListShape = new cr5(28);
-        RoundedShape = new m47(8);
+        RoundedShape = new RoundedCornerShape(8);
     }
 
     /**
@@ -417,23 +417,23 @@ public abstract class ResizeScreenUiKt {
      * asking for 7 on a chain that ends at 5 creates 6, then 7, and returns 7. If a next link
      * holds CLOSED_SENTINEL, the sentinel itself is returned instead of a node.
      */
-    public static final Object findSegment(vj3 start, long id, Function2 createNext) {
+    public static final Object findSegment(Segment start, long id, Function2 createNext) {
         while (true) {
-            vj3 current = start;
+            Segment current = start;
             while (true) {
                 // A node whose d() check is true is passed over even when its id is high enough,
                 // so the walk keeps going until a later node qualifies.
                 if (current.d >= id && !current.d()) {
                     return current;
                 }
-                // The next link is read with a volatile Unsafe read at offset s80.a so that links
+                // The next link is read with a volatile Unsafe read at offset SegmentNextOffset.a so that links
                 // published by other threads are seen.
-                Object next = mj.a.getObjectVolatile(current, s80.a);
+                Object next = mj.a.getObjectVolatile(current, SegmentNextOffset.a);
                 jv7 closed = CLOSED_SENTINEL;
                 if (next == closed) {
                     return closed;
                 }
-                start = (vj3) next;
+                start = (Segment) next;
                 // An existing successor restarts the outer loop from that node. The inner loop
                 // only creates a node when the link is null.
                 if (start != null) {
@@ -441,12 +441,12 @@ public abstract class ResizeScreenUiKt {
                 }
                 // The new node gets id current.d + 1 and is built before the swap. If another
                 // thread wins the race, this node is dropped.
-                vj3 created = (vj3) createNext.invoke(current.d + 1L, current);
+                Segment created = (Segment) createNext.invoke(current.d + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {
                     unsafe = mj.a;
-                    offset = s80.a;
+                    offset = SegmentNextOffset.a;
                     // Only a successful swap from null installs the new node. If current's d()
                     // became true in the meantime, current.e() is called after the new node is
                     // linked.
@@ -556,9 +556,9 @@ public abstract class ResizeScreenUiKt {
         content.invoke(composer, 1);
     }
 
-    public static final cr0 attachCompletionHandler(fx1 job, boolean invokeImmediately, ix1 handler) {
-        if (job instanceof nx1) {
-            return ((nx1) job).T(invokeImmediately, handler);
+    public static final DisposableHandle attachCompletionHandler(fx1 job, boolean invokeImmediately, ix1 handler) {
+        if (job instanceof JobSupport) {
+            return ((JobSupport) job).T(invokeImmediately, handler);
         }
         return job.I(handler.m(), invokeImmediately,
                 cause -> { handler.invoke((Throwable) cause); return Unit.INSTANCE; });
@@ -638,7 +638,7 @@ public abstract class ResizeScreenUiKt {
      * "3". The atom must be at least 22 long and the index must be positive; otherwise the failure
      * is logged with the type text from uv.b and null is returned.
      */
-    public static w34 parseIndexCount(int type, ParsableBytes data, String id) {
+    public static TextInformationFrame parseIndexCount(int type, ParsableBytes data, String id) {
         int atomSize = data.m();
         if (data.m() == 1684108385 && atomSize >= 22) {
             // N(10) is applied before the first G() read, so the index and count come from after
@@ -649,7 +649,7 @@ public abstract class ResizeScreenUiKt {
                 String value = "" + index;
                 int count = data.G();
                 String text = count > 0 ? value + "/" + count : value;
-                return new w34(id, null, ImmutableList.of(text));
+                return new TextInformationFrame(id, null, ImmutableList.of(text));
             }
         }
         im6.B("MetadataUtil", "Failed to parse index/count attribute: ".concat(uv.b(type)));
@@ -687,7 +687,7 @@ public abstract class ResizeScreenUiKt {
 
     /**
      * With isBoolean, values are capped at 1, so 5 becomes 1, while the failure value -1 stays -1
-     * and is still rejected. A text-information frame produces a w34 under the given id; otherwise
+     * and is still rejected. A text-information frame produces a TextInformationFrame under the given id; otherwise
      * an h40 with "und" is produced. Both carry the value as decimal text.
      */
     public static am1 parseUint8Attribute(int type, String id, ParsableBytes data, boolean isTextInformationFrame,
@@ -698,7 +698,7 @@ public abstract class ResizeScreenUiKt {
         }
         if (value >= 0) {
             if (isTextInformationFrame) {
-                return new w34(id, null, ImmutableList.of(Integer.toString(value)));
+                return new TextInformationFrame(id, null, ImmutableList.of(Integer.toString(value)));
             }
             return new h40("und", id, Integer.toString(value));
         }
@@ -708,15 +708,15 @@ public abstract class ResizeScreenUiKt {
 
     /**
      * The text length is the atom size minus 16, the same header size that parseDataInt and
-     * parseCoverArt subtract. The value is wrapped through pr1.r as the single text of a w34.
+     * parseCoverArt subtract. The value is wrapped through pr1.r as the single text of a TextInformationFrame.
      */
-    public static w34 parseTextAttribute(int type, ParsableBytes data, String id) {
+    public static TextInformationFrame parseTextAttribute(int type, ParsableBytes data, String id) {
         int atomSize = data.m();
         if (data.m() == 1684108385) {
             data.N(8);
             atomSize -= 16;
             String value = data.v(atomSize);
-            return new w34(id, null, ImmutableList.of(value));
+            return new TextInformationFrame(id, null, ImmutableList.of(value));
         }
         im6.B("MetadataUtil", "Failed to parse text attribute: ".concat(uv.b(type)));
         return null;
@@ -857,10 +857,10 @@ public abstract class ResizeScreenUiKt {
             Object sourceValue = composer.L();
             DefaultScheduler empty = p70.a;
             if (sourceValue == empty) {
-                sourceValue = new tj2();
+                sourceValue = new MutableInteractionSource();
                 composer.f0(sourceValue);
             }
-            tj2 interactionSource = (tj2) sourceValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
             composer.p(false);
             // The enabled flag picks between the first and third colors for the container and
             // between the second and fourth for the content. A disabled button therefore uses the
@@ -881,10 +881,10 @@ public abstract class ResizeScreenUiKt {
                 int elevationDirty = dirty >> 6 & 0xe | dirty >> 9 & 0x380;
                 Object interactionsValue = composer.L();
                 if (interactionsValue == empty) {
-                    interactionsValue = new is3();
+                    interactionsValue = new SnapshotStateList();
                     composer.f0(interactionsValue);
                 }
-                is3 interactions = (is3) interactionsValue;
+                SnapshotStateList interactions = (SnapshotStateList) interactionsValue;
                 boolean sourceChanged = composer.f(interactionSource);
                 Object collectValue = composer.L();
                 if (sourceChanged || collectValue == empty) {
@@ -894,7 +894,7 @@ public abstract class ResizeScreenUiKt {
                 // The collecting block is rebuilt only when the interaction source changes, so
                 // interactions keeps accumulating across recompositions.
                 pa6.g((Function2) collectValue, composer, interactionSource);
-                fv1 lastInteraction = (fv1) CollectionsKt.lastOrNull(interactions);
+                Interaction lastInteraction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // The elevation target is nonzero only when the button is enabled and the last
                 // interaction is a kk1 that is not a k43. An empty interaction list, or any other
@@ -941,7 +941,7 @@ public abstract class ResizeScreenUiKt {
             // Slots 0, 2 and 3 (onClick, enabled and shape) keep their positions. The border slot
             // (6) is moved up to slot 8 for the callee. The modifier carries a cached semantics
             // block created once.
-            qy3.b(onClick, wk3.a(currentModifier, false, (Function1) semanticsValue), enabled, currentShape, containerColor,
+            qy3.b(onClick, SemanticsModifierKt.a(currentModifier, false, (Function1) semanticsValue), enabled, currentShape, containerColor,
                     contentColor, shadowElevation, currentBorder, interactionSource,
                     rememberLambda(-535639973, new rw(contentColor, currentPadding, content, 0), composer), composer,
                     dirty << 6 & 0xe000000 | dirty & 0x1f8e);
@@ -1157,7 +1157,7 @@ public abstract class ResizeScreenUiKt {
                 composer.f0(summaryInit);
             }
             sk2 showSummaryDialog = (sk2) mx4.z(new Object[0], (Function0) summaryInit, composer, 48);
-            OptionsSheetState sheetState = mg2.f(composer, 6, 2);
+            OptionsSheetState sheetState = ModalBottomSheetKt.f(composer, 6, 2);
             // The same four checks as describeBatchSettings' default test, inverted: any
             // difference in options or edits, or any per-item entry, counts as a change.
             boolean hasChanges = !Intrinsics.areEqual(batchOptions, defaultOptions) || !Intrinsics.areEqual(batchEdit, new ImageTransform())
@@ -1265,7 +1265,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new yo1(showSheet, sheetItem, 4);
                     composer.f0(dismissValue);
                 }
-                mg2.a((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                ModalBottomSheetKt.a((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         rememberLambda(-1203178105, new OverlayLambda(state, visibleOptions, showSheet, showOptionsDialog,
                                 onReviewSettings, selectedOptionsText, savedOptions, sheetItem), composer),
                         composer, 48);
@@ -1332,7 +1332,7 @@ public abstract class ResizeScreenUiKt {
                     composer.f0(dismissValue);
                 }
                 om5.a((Function0) dismissValue, rememberLambda(821987682, new jj4(4, showSummaryDialog), composer), null,
-                        null, rememberLambda(-124483618, new aw4(isDefault), composer),
+                        null, rememberLambda(-124483618, new BatchSettingsTitle(isDefault), composer),
                         rememberLambda(-361101443, new yw0(isDefault, state, label), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1769520, 16284);
                 composer.p(false);
@@ -1373,7 +1373,7 @@ public abstract class ResizeScreenUiKt {
      * that is absent leaves the holder untouched, because updated is then the same object and the
      * loop ends without a write.
      */
-    public static void unregister(np0 key) {
+    public static void unregister(OrderedRegistryKey key) {
         MutableStateHolder holder;
         xx2 current;
         xx2 updated;
@@ -1565,7 +1565,7 @@ public abstract class ResizeScreenUiKt {
     }
 
     /**
-     * Builds the metadata to put on formatBuilder. From source it keeps only entries that are ya2
+     * Builds the metadata to put on formatBuilder. From source it keeps only entries that are MdtaMetadataEntry
      * instances, then merges each additional metadata in order. The result is assigned only when
      * it holds at least one entry, so an empty merge leaves formatBuilder.k as it was. A null base
      * starts from an empty hf2.
@@ -1581,14 +1581,14 @@ public abstract class ResizeScreenUiKt {
             int length = entries.length;
             for (int index = 0; index < length; index++) {
                 gf2 entry = entries[index];
-                // isAssignableFrom on the runtime class also accepts subclasses of ya2.
-                if (ya2.class.isAssignableFrom(entry.getClass())) {
-                    builder.add((gf2) ya2.class.cast(entry));
+                // isAssignableFrom on the runtime class also accepts subclasses of MdtaMetadataEntry.
+                if (MdtaMetadataEntry.class.isAssignableFrom(entry.getClass())) {
+                    builder.add((gf2) MdtaMetadataEntry.class.cast(entry));
                 }
             }
             UnmodifiableListIterator iterator = builder.build().listIterator(0);
             while (iterator.hasNext()) {
-                ya2 mdtaEntry = (ya2) iterator.next();
+                MdtaMetadataEntry mdtaEntry = (MdtaMetadataEntry) iterator.next();
                 // The capture frame rate is only kept for track type 2.
                 if (!mdtaEntry.a.equals("com.android.capture.fps") || trackType == 2) {
                     base = base.a(mdtaEntry);
@@ -1745,7 +1745,7 @@ public abstract class ResizeScreenUiKt {
         }
         f44 layout = (f44) fieldState.G;
         int previousOffset = fieldState.F;
-        i02 currentLine = q20.s(new fv2(currentOffset, 1, fieldState));
+        i02 currentLine = q20.s(new LineForOffset(currentOffset, 1, fieldState));
         int otherOffset = isStartHandle ? selectionEnd : selectionStart;
         i02 adjusted = q20.s(new fk3(fieldState, currentOffset, otherOffset, manager, currentLine));
         // Anchors whose c is not 1 always take the adjusted value.
@@ -2035,7 +2035,7 @@ public abstract class ResizeScreenUiKt {
         composer.X(-709502251);
         // The body runs when bit 0 of changed is set or its low two bits are not exactly 2.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            CompositionLocal registryLocal = kg3.a;
+            CompositionLocal registryLocal = SaveableStateRegistryKt.a;
             ig3 parentRegistry = (ig3) composer.j(registryLocal);
             gg3 stateHolder = q20.H(composer);
             Object[] inputs = {parentRegistry};
@@ -2107,7 +2107,7 @@ public abstract class ResizeScreenUiKt {
             boolean invalid = composer.h(state) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
             Object gridContent = composer.L();
             if (invalid || gridContent == p70.a) {
-                gridContent = new wo1(state, columns, onItemClick, 4);
+                gridContent = new SelectedImagesGridContent(state, columns, onItemClick, 4);
                 composer.f0(gridContent);
             }
             hh7.a(gridCells, fillSize, gridState, gridPadding, columnSpacing, rowSpacing, null, false, null,
@@ -2207,20 +2207,20 @@ public abstract class ResizeScreenUiKt {
                     131006);
             // A determinate bar appears only for non-DELETE actions with progress above 0. Its
             // value block is rebuilt when current or count changes, and all other cases show the
-            // z53.c bar.
+            // ProgressIndicatorKt.c bar.
             if (action != OriginalAction.DELETE && current != 0) {
                 composer.W(1312085538);
                 boolean invalid = composer.d(current) | composer.d(count);
                 Object progressValue = composer.L();
                 if (invalid || progressValue == p70.a) {
-                    progressValue = new vv4(current, count);
+                    progressValue = new WaitingProgressValue(current, count);
                     composer.f0(progressValue);
                 }
-                z53.b((Function0) progressValue, fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressIndicatorKt.b((Function0) progressValue, fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48);
                 composer.p(false);
             } else {
                 composer.W(1311994181);
-                z53.c(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressIndicatorKt.c(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                 composer.p(false);
             }
             u44 hintStyle = ((cb4) composer.j(typography)).l;
@@ -2596,7 +2596,7 @@ public abstract class ResizeScreenUiKt {
                 progressValue = new tv4(state, 1);
                 composer.f0(progressValue);
             }
-            z53.b((Function0) progressValue, jp3.a, 0L, 0L, 0, 0.0F, null, composer, 48);
+            ProgressIndicatorKt.b((Function0) progressValue, jp3.a, 0L, 0L, 0, 0.0F, null, composer, 48);
             gw.c(composer, jp3.c(base, 12.0F));
             c44.b(state.processedCount + " of " + state.totalCount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
@@ -2647,7 +2647,7 @@ public abstract class ResizeScreenUiKt {
             updateIfChanged(i70.f, composer, compositeKey);
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
-            z53.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             rg2 base = rg2.a;
             gw.c(composer, jp3.c(base, 20.0F));
             CompositionLocal typography = eb4.a;
@@ -2953,7 +2953,7 @@ public abstract class ResizeScreenUiKt {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new dw4(state, columns, gridState, savedCount, originalCount, onAction, onOpenResult, changed);
+            scope.d = new BatchResultsListRestart(state, columns, gridState, savedCount, originalCount, onAction, onOpenResult, changed);
         }
     }
 
@@ -3210,11 +3210,11 @@ public abstract class ResizeScreenUiKt {
             boolean invalid = stateChanged | eventBits == 32;
             Object effect = composer.L();
             if (invalid || effect == p70.a) {
-                effect = new ik4(onEvent, uiState, null, 1);
+                effect = new LaunchedEffectBody(onEvent, uiState, null, 1);
                 composer.f0(effect);
             }
             pa6.g((Function2) effect, composer, workflowKey);
-            // An active operation returns early after recording xv4 variant 0. The normal path
+            // An active operation returns early after recording WorkflowScreenBlock variant 0. The normal path
             // records variant 1 at the end.
             if (((ResizeBatch) uiState.getValue()).activeOperation != null) {
                 composer.W(-1663298678);
@@ -3222,7 +3222,7 @@ public abstract class ResizeScreenUiKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new xv4(viewModel, onEvent, columns, onNavigate, label, savedCount, originalCount,
+                    scope.d = new WorkflowScreenBlock(viewModel, onEvent, columns, onNavigate, label, savedCount, originalCount,
                             selectionGridState, settingsGridState, resultsGridState, onReviewSettings, onResetAll,
                             onOpenResult, changed, 0);
                 }
@@ -3231,7 +3231,7 @@ public abstract class ResizeScreenUiKt {
             composer.W(-1663217954);
             composer.p(false);
             stateHolder.b("workflow",
-                    rememberLambda(-506464221, new xv4(uiState, onEvent, columns, onNavigate, selectionGridState,
+                    rememberLambda(-506464221, new WorkflowScreenBlock(uiState, onEvent, columns, onNavigate, selectionGridState,
                             onReviewSettings, settingsGridState, label, onResetAll, resultsGridState, savedCount,
                             originalCount, onOpenResult), composer),
                     composer, 54);
@@ -3242,7 +3242,7 @@ public abstract class ResizeScreenUiKt {
         if (scope == null) {
             return;
         }
-        scope.d = new xv4(viewModel, onEvent, columns, onNavigate, label, savedCount, originalCount,
+        scope.d = new WorkflowScreenBlock(viewModel, onEvent, columns, onNavigate, label, savedCount, originalCount,
                 selectionGridState, settingsGridState, resultsGridState, onReviewSettings, onResetAll, onOpenResult,
                 changed, 1);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SampleSink {
-    void onSampleReady(dx0 buffer, long presentationTimeUs, la1 format, boolean keyReset);
+    void onSampleReady(DecoderInputBuffer buffer, long presentationTimeUs, la1 format, boolean keyReset);
 }

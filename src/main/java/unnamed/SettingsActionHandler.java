@@ -743,7 +743,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                     {
                         KeyEvent keyEvent = ((fy1) object).a;
                         r24 keyInput = (r24) receiver;
-                        l44 pendingState = keyInput.f;
+                        TextPreparedSelectionState pendingState = keyInput.f;
                         boolean editable = keyInput.d;
                         i40 commitCommand;
                         // Action 0 is `KeyEvent.ACTION_DOWN`. ISO control characters, and the

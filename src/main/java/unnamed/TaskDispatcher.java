@@ -49,7 +49,7 @@ import org.json.JSONException;
  * The tag must match the objects captured by the constructor, because each branch casts payload
  * and extra blindly; a wrong pairing ends in ClassCastException.
  */
-public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0, db0, jo3, kf3, gz3, nx {
+public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0, db0, jo3, kf3, CriticalSection, nx {
   public final Object payload;
   public final Object extra;
 
@@ -112,9 +112,9 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
               // holding a's monitor keeps the set from changing while it is iterated.
               if (output != null)
                 synchronized (configFetchHandler.a) {
-                  Iterator itr = ((HashSet<eb3>) configFetchHandler.a).iterator();
+                  Iterator itr = ((HashSet<ConfigReadListener>) configFetchHandler.a).iterator();
                   while (itr.hasNext()) {
-                    eb3 object = (eb3) itr.next();
+                    ConfigReadListener object = (ConfigReadListener) itr.next();
                     configFetchHandler.b.execute(new fd(3, object, iterator, output));
                   }
 
@@ -217,7 +217,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
 
           Activity activityLocal = helper_.a;
 
-          qd3 sessionTaskResult = (qd3) task.h();
+          ReviewInfo sessionTaskResult = (ReviewInfo) task.h();
           // When flag D is set, no activity is started.
           if (((kz4)sessionTaskResult).D) {
             PlayTasks.forResult(null);
@@ -243,9 +243,9 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
     String mimeType = (String) payload;
     la1 format = (la1) extra;
 
-    // Returns only two values: 0 when ez0.h accepts the codec for this MIME type and format,
+    // Returns only two values: 0 when CodecSizeCheck.h accepts the codec for this MIME type and format,
     // otherwise Integer.MAX_VALUE.
-    return ez0.h(mediaCodecInfo, mimeType, format) ? 0 : Integer.MAX_VALUE;
+    return CodecSizeCheck.h(mediaCodecInfo, mimeType, format) ? 0 : Integer.MAX_VALUE;
   }
 
   @Override public void accept(Object ex) {
@@ -269,7 +269,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
     SQLiteDatabase db = (SQLiteDatabase)sqLiteDatabases;
     EventStore.Config limitNum = sqlitedb.F;
     ArrayList events = sqlitedb.k(db, queryContext, limitNum.b);
-    for (t43 priority : t43.values()) {
+    for (TransportPriority priority : TransportPriority.values()) {
       // Skips the priority that the first query already covered.
       if (priority == queryContext.c) continue;
 
@@ -365,7 +365,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
         ql0 labeler = output.c;
         StreamFormat trackFormat = audioBuffer.inputFormat;
         String emptyString = labeler.d(trackFormat, inputLayout);
-        tt1 audioData = new tt1(11, ea, emptyString);
+        PendingFormatUpdate audioData = new PendingFormatUpdate(11, ea, emptyString);
 
         // Mode 0 and 2 store into p, 1 into q, 3 into r; any other mode builds the value but
         // stores it nowhere.
@@ -384,7 +384,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
       break;
       default:
         l21 continuation = (l21) extra;
-        of4 request = (of4) ex;
+        DelayedHandlerResume request = (DelayedHandlerResume) ex;
 
         // Removes the pending callback before completing, so it cannot also fire afterwards.
         request.a.removeCallbacks(request.b);
@@ -444,7 +444,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
   }
 
   @Override public u19 f(Object aVoid) {
-    z80 fchLocal = (z80) payload;
+    ConfigCacheClient fchLocal = (ConfigCacheClient) payload;
     b90 fcf = (b90) extra;
 
     Void aVoid_ = (Void)aVoid;
@@ -499,7 +499,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
     try {
       switch (this.tag) {
         case 3:
-          f90 firebaseRemoteConfig = (f90)payload;
+          ConfigFetchHandler firebaseRemoteConfig = (ConfigFetchHandler)payload;
 
           HashMap<Object, Object> deviceContext
               = (HashMap<Object, Object>) extra;
@@ -583,7 +583,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
   }
 
   /**
-   * Tag 1 runs c50.f.i inside a trace section named by payload; the finally block ends the section
+   * Tag 1 runs FirebaseComponent.f.i inside a trace section named by payload; the finally block ends the section
    * even when i throws.
    */
   @Override public Object i(Cancellation lifecycle) {
@@ -592,7 +592,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
 
     switch (this.tag) {
       case 1:
-        c50 cleanupTime__compose = (c50)instancesList;
+        FirebaseComponent cleanupTime__compose = (FirebaseComponent)instancesList;
         try {
           Trace.beginSection(name);
           return cleanupTime__compose.f.i(lifecycle);
@@ -646,12 +646,12 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
   }
 
   /**
-   * On success, stores status -1 and the fetch time under metadata.b's lock; on failure, an a51
+   * On success, stores status -1 and the fetch time under metadata.b's lock; on failure, an FetchThrottledException
    * calls i(), any other exception calls h(), and a null exception records nothing. The same task
    * is returned so it can be chained.
    */
   private Object recordFetchStatus(u19 task) {
-    f90 firebaseRemoteConfigLocal__firebase = (f90)payload;
+    ConfigFetchHandler firebaseRemoteConfigLocal__firebase = (ConfigFetchHandler)payload;
     Date fetchTime = (Date) extra;
 
     if (task.j()) {
@@ -665,7 +665,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
       Exception value = task.g();
       if (value != null) {
 
-        if (((Exception) (value)) instanceof a51) {
+        if (((Exception) (value)) instanceof FetchThrottledException) {
           l90 metadata = ((l90) firebaseRemoteConfigLocal__firebase.I);
           metadata.i();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TraversablePrefetchStateNode extends NodeState implements g94 {
-    public l22 prefetchState;
+    public LazyLayoutPrefetchState prefetchState;
 
     @Override
     public final Object n() {

@@ -26,7 +26,7 @@ public final class qi4 implements Function3 {
         SharedUi.text("Loading videos\u2026", c);
         bw1.w(onPrimaryAction, null, true, null, null, null, new ThemeToken(26, new DialogActionHandler(26), false), c, 0, 0);
         bw1.w(onSecondaryAction, null, true, null, null, null, gg0.L, c, 0, 0);
-        bw1.w(onTertiaryAction, null, true, null, null, null, new ThemeToken(8, new qw0(false, 8), false), c, 0, 0);
+        bw1.w(onTertiaryAction, null, true, null, null, null, new ThemeToken(8, new VideoIntroButtonLabel(false, 8), false), c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The player's effect keyed by the player (kind 5): a new player starts with its controls shown, and
- * says so. hideControlsLater is the body of the player's auto-hide effect (ik4 kind 0).
+ * says so. hideControlsLater is the body of the player's auto-hide effect (LaunchedEffectBody kind 0).
  */
 package unnamed
 

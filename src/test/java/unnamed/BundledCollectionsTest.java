@@ -32,7 +32,7 @@ public class BundledCollectionsTest {
         assertEquals(Arrays.asList(1, 3), multimap.asMap().get("b"));
         assertEquals(Arrays.asList("a", "b"), new ArrayList<>(multimap.createEntries()));
         assertEquals(Arrays.asList(2), multimap.asMap().get("a"));
-        assertEquals(d1.class, multimap.asMap().getClass());
+        assertEquals(NavigableAsMap.class, multimap.asMap().getClass());
         assertEquals(e1.class, multimap.createEntries().getClass());
         MapBackedMultimap sorted = new MapBackedMultimap(Collections.unmodifiableSortedMap(new TreeMap()));
         assertEquals(g1.class, sorted.asMap().getClass());

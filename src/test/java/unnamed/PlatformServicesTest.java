@@ -72,8 +72,8 @@ public class PlatformServicesTest {
     @Test
     public void updateSettingsAreReadFromFetchedValuesThenDefaults() throws Exception {
         // Fetched: a grace period of 2 hours. Defaults: a negative minimum version, a 6-hour reminder.
-        z80 fetched = new z80(new b90(new org.json.JSONObject("{\"app_update_policy\":\" Grace \",\"app_update_grace_hours\":\"2\"}"), 1L, null));
-        z80 defaults = new z80(new b90(new org.json.JSONObject("{\"app_update_minimum_supported_version_code\":\"-5\",\"app_update_reminder_hours\":\"6\"}"), 0L, null));
+        ConfigCacheClient fetched = new ConfigCacheClient(new b90(new org.json.JSONObject("{\"app_update_policy\":\" Grace \",\"app_update_grace_hours\":\"2\"}"), 1L, null));
+        ConfigCacheClient defaults = new ConfigCacheClient(new b90(new org.json.JSONObject("{\"app_update_minimum_supported_version_code\":\"-5\",\"app_update_reminder_hours\":\"6\"}"), 0L, null));
         g90 getter = new g90(hq0.INSTANCE, fetched, defaults);
         java.util.List<String> told = new java.util.ArrayList<>();
         getter.a.add((key, container) -> told.add(key));
@@ -94,7 +94,7 @@ public class PlatformServicesTest {
         java.util.Collections.sort(told);
         assertEquals(java.util.List.of("app_update_grace_hours", "app_update_policy"), told);
         // A key in neither store gets the 24-hour default; a failed fetch gets every default.
-        z80 none = new z80(null);
+        ConfigCacheClient none = new ConfigCacheClient(null);
         new TaskDispatcher(0, callback, new CustomTabsRequest(new x41(new g90(hq0.INSTANCE, none, defaults)))).O(PlayTasks.forResult(null));
         assertEquals(86400000L, given[0].graceMillis);
         reader.O(PlayTasks.forException(new Exception("offline")));

@@ -1,7 +1,0 @@
-package unnamed
-
-/** BatchSummary's summary dialog title: whether the batch keeps the default settings. */
-class aw4(@JvmField val isDefault: Boolean) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        SharedUi.text(if (isDefault) "Default settings" else "Batch settings", composer as Composer)
-}

@@ -1,0 +1,6 @@
+// Stands in for Firebase transport's SynchronizationGuard.CriticalSection.
+package unnamed;
+
+public interface CriticalSection {
+    Object g();
+}

@@ -1,0 +1,12 @@
+// Stands in for Media3's MdtaMetadataEntry: a key (a) and its value bytes.
+package unnamed;
+
+public final class MdtaMetadataEntry implements gf2 {
+    public final String a;
+    public final byte[] value;
+
+    public MdtaMetadataEntry(String key, byte[] value) {
+        this.a = key;
+        this.value = value;
+    }
+}

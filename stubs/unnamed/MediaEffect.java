@@ -1,0 +1,5 @@
+// Stands in for the obfuscated media effect interface that FrameSource extends.
+package unnamed;
+
+public interface MediaEffect {
+}

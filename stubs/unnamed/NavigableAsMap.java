@@ -1,0 +1,10 @@
+// Stands in for Guava's AbstractMapBasedMultimap.NavigableAsMap; no navigable member is called, so b1 does.
+package unnamed;
+
+import java.util.NavigableMap;
+
+public final class NavigableAsMap extends g1 {
+    public NavigableAsMap(w0 multimap, NavigableMap map) {
+        super(multimap, map);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the key type of a bundled registry kept in a shared persistent ordered map (x83.z).
+package unnamed;
+
+public interface OrderedRegistryKey {
+}

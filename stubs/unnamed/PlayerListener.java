@@ -1,0 +1,6 @@
+// Stands in for Media3's Player.Listener, as far as it is called here: b is onVideoSizeChanged.
+package unnamed;
+
+public interface PlayerListener {
+    void b(vk4 videoSize);
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.savedstate's SavedStateProvider.
+package unnamed;
+
+public interface SavedStateProvider {
+}

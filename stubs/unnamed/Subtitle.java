@@ -1,0 +1,5 @@
+// Stands in for Media3's legacy Subtitle.
+package unnamed;
+
+public interface Subtitle {
+}

@@ -1,0 +1,15 @@
+// Stands in for Media3's TextInformationFrame(id, description, values).
+package unnamed;
+
+import java.util.List;
+
+public final class TextInformationFrame extends am1 {
+    public final String description;
+    public final List values;
+
+    public TextInformationFrame(String id, String description, List values) {
+        super(id);
+        this.description = description;
+        this.values = values;
+    }
+}

@@ -1,5 +1,0 @@
-// Stands in for Firebase's UserAgentPublisher, looked up by its class (no members are called).
-package unnamed;
-
-public interface an0 {
-}

@@ -1,6 +1,0 @@
-// Stands in for kotlinx.coroutines' DisposableHandle.
-package unnamed;
-
-public interface cr0 {
-    void dispose();
-}

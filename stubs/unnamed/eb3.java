@@ -1,6 +1,0 @@
-// Stands in for a Remote Config listener told of each activated value read: its key and container.
-package unnamed;
-
-public interface eb3 {
-    void a(String key, b90 container);
-}

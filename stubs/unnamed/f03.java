@@ -1,6 +1,0 @@
-// Stands in for Media3's Player.Listener, as far as it is called here: b is onVideoSizeChanged.
-package unnamed;
-
-public interface f03 {
-    void b(vk4 videoSize);
-}

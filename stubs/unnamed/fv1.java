@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's Interaction (press, hover, focus ...).
-package unnamed;
-
-public interface fv1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's SnapshotStateList (mutableStateListOf): the interactions a button has seen.
-package unnamed;
-
-public final class is3 extends java.util.ArrayList {
-}

@@ -1,5 +1,0 @@
-// Stands in for Media3's legacy Subtitle.
-package unnamed;
-
-public interface ix3 {
-}

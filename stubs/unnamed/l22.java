@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's LazyLayoutPrefetchState; nothing is prefetched here.
-package unnamed;
-
-public final class l22 implements ResultContext {
-}

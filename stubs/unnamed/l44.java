@@ -1,7 +1,0 @@
-// Stands in for Compose foundation's TextPreparedSelectionState: the remembered horizontal
-// position (a) for moves between lines, cleared after an edit.
-package unnamed;
-
-public final class l44 {
-    public Float a;
-}

@@ -1,6 +1,0 @@
-// Stands in for a window-layout callback that hands an Activity and its window info to a tp5.
-package unnamed;
-
-public interface pt7 {
-    void k(tp5 target);
-}

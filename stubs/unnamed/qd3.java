@@ -1,5 +1,0 @@
-// Stands in for Play Core's ReviewInfo.
-package unnamed;
-
-public abstract class qd3 {
-}

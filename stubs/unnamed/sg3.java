@@ -1,5 +1,0 @@
-// Stands in for androidx.savedstate's SavedStateProvider.
-package unnamed;
-
-public interface sg3 {
-}

@@ -1,8 +1,0 @@
-// Stands in for Mobile Ads' JavaScript event target: an event name and its JSON data.
-package unnamed;
-
-import org.json.JSONObject;
-
-public interface t06 {
-    void l(String event, JSONObject data);
-}

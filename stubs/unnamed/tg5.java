@@ -1,8 +1,0 @@
-// Stands in for a library's success/failure callback (q on success, F on failure).
-package unnamed;
-
-public interface tg5 {
-    void q(Object value);
-
-    void F(Throwable failure);
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's MutableInteractionSource: nothing is pressed or focused here.
-package unnamed;
-
-public final class tj2 {
-}

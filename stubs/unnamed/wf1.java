@@ -1,5 +1,0 @@
-// Stands in for the obfuscated media effect interface that FrameSource extends.
-package unnamed;
-
-public interface wf1 {
-}
