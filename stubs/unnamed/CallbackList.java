@@ -1,4 +1,4 @@
-// Stands in for the callback list that g14 holds: a adds a callback.
+// Stands in for the callback list that CallbackListNode holds: a adds a callback.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,15 +1,15 @@
-// Stands in for Compose foundation's HoverInteraction.Exit: the hover (k43) it ends.
+// Stands in for Compose foundation's HoverInteraction.Exit: the hover (HoverEnter) it ends.
 package unnamed;
 
 public final class HoverExit implements Interaction {
-    public final k43 enter;
+    public final HoverEnter enter;
 
-    public HoverExit(k43 enter) {
+    public HoverExit(HoverEnter enter) {
         this.enter = enter;
     }
 
     /** The hover it ends, under the name (tap) that the app's Kotlin reads. */
-    public k43 getTap() {
+    public HoverEnter getTap() {
         return enter;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's PressInteraction.Cancel: the press (k43) it ends.
+// Stands in for Compose foundation's PressInteraction.Cancel: the press (HoverEnter) it ends.
 package unnamed;
 
 public final class PressCancel implements PressInteraction {

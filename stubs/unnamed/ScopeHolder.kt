@@ -9,6 +9,6 @@ interface ScopeHolder {
     companion object {
         /** Compose runtime's derivedStateOf, which R8 merged here: q20.s. */
         @JvmStatic
-        fun derivedStateOf(block: Function0<Any?>): i02 = q20.s(block)
+        fun derivedStateOf(block: Function0<Any?>): DerivedState = q20.s(block)
     }
 }

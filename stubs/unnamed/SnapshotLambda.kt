@@ -3,5 +3,5 @@
 package unnamed
 
 class SnapshotLambda(val source: Any?, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = (source as i02).value
+    override fun invoke(): Any? = (source as DerivedState).value
 }

@@ -1,6 +1,6 @@
-// Stands in for a window-layout callback that hands an Activity and its window info to a tp5.
+// Stands in for a window-layout callback that hands an Activity and its window info to a WindowLayoutListener.
 package unnamed;
 
 public interface WindowLayoutCallback {
-    void k(tp5 target);
+    void k(WindowLayoutListener target);
 }

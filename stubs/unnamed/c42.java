@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class c42 {
-    public final n42 C;
+    public final LifecycleRegistry C;
 
-    public c42(n42 lifecycle) {
+    public c42(LifecycleRegistry lifecycle) {
         C = lifecycle;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class hc4 implements i02 {
+public final class hc4 implements DerivedState {
     private final Function0 block;
 
     public hc4(Function0 block) {

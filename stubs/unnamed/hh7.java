@@ -16,7 +16,7 @@ public final class hh7 {
     public static final gk1 L = new gk1();
 
     /** Compose foundation's LazyVerticalGrid: a node that composes every item its content adds. */
-    public static void a(Object columns, ModifierChain modifier, k12 state, Object contentPadding,
+    public static void a(Object columns, ModifierChain modifier, LazyGridState state, Object contentPadding,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         r02 scope = new r02();

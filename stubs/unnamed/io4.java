@@ -4,12 +4,12 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 
 public final class io4 {
-    public static void c(ParsableBytes input) throws gw2 {
+    public static void c(ParsableBytes input) throws ParserException {
         int start = input.position;
         String line = input.readLine(StandardCharsets.UTF_8);
         if (line == null || !line.startsWith("WEBVTT")) {
             input.setPosition(start);
-            throw gw2.a(null, "Expected WEBVTT. Got " + line);
+            throw ParserException.a(null, "Expected WEBVTT. Got " + line);
         }
     }
 }

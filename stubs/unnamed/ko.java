@@ -13,7 +13,7 @@ public final class ko {
         this.c = priority;
     }
 
-    public static kz7 a() {
-        return new kz7();
+    public static TransportContextBuilder a() {
+        return new TransportContextBuilder();
     }
 }

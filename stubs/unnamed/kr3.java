@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class kr3 {
-    public kr3(y56 snapBehavior, zh decay, cu3 snapAnimation) {
+    public kr3(y56 snapBehavior, zh decay, SpringSpec snapAnimation) {
     }
 }

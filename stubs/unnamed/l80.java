@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class l80 {
-    public static final CompositionLocal h = new CompositionLocal(() -> new zo0() { });
+    public static final CompositionLocal h = new CompositionLocal(() -> new LayoutDensity() { });
     public static final CompositionLocal n = new CompositionLocal(() -> bz1.Ltr);
 }

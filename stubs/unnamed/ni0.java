@@ -1,4 +1,4 @@
-// Stands in for the processor task whose G goes with a completion to dd2.k.
+// Stands in for the processor task whose G goes with a completion to MediaMetricsListener.k.
 package unnamed;
 
 public final class ni0 {

@@ -12,7 +12,7 @@ public final class pn {
     }
 
     /** toBuilder: a builder holding this event's metadata. */
-    public lk6 c() {
-        return new lk6(new HashMap<>(metadata));
+    public EventInternalBuilder c() {
+        return new EventInternalBuilder(new HashMap<>(metadata));
     }
 }

@@ -14,7 +14,7 @@ public final class q20 {
         return (gg3) holder;
     }
 
-    public static i02 s(Function0 block) {
+    public static DerivedState s(Function0 block) {
         return new hc4(block);
     }
 

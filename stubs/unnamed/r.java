@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class r extends SuspendLambda implements Function2<Object, Object, Object> {
     private final t node;
-    private final k43 entry;
+    private final HoverEnter entry;
     private final int kind;
     private int label;
 
-    public r(t node, k43 entry, Continuation completion, int kind) {
+    public r(t node, HoverEnter entry, Continuation completion, int kind) {
         super(2, completion);
         this.node = node;
         this.entry = entry;

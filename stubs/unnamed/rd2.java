@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface rd2 {
-    void a(int windowIndex, Object mediaPeriodId, ad2 loadData);
+    void a(int windowIndex, Object mediaPeriodId, MediaLoadData loadData);
 }

@@ -7,7 +7,7 @@ package unnamed;
 public class t extends NodeState {
     public InteractionSource S;
     public final wj2 g0 = new wj2();
-    public k43 i0;
+    public HoverEnter i0;
 
     public void O0() {
     }

@@ -16,7 +16,7 @@ public final class yo8 {
         return DEFAULT;
     }
 
-    public static yo8 y(CodedInputStream input, q35 registry) throws IOException {
+    public static yo8 y(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         return new yo8(new Bytes(input.read(input.available())));
     }
 }

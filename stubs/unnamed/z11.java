@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 public final class z11 extends PlayerCore implements androidx.media3.exoplayer.ExoPlayer {
-    public final e11 builder;
+    public final ExoPlayerBuilder builder;
     public String mediaUri;
     public boolean prepared;
     public boolean released;
@@ -18,7 +18,7 @@ public final class z11 extends PlayerCore implements androidx.media3.exoplayer.E
     public final EventQueue O = listeners;
     private final ArrayList<Function1> playingListeners = new ArrayList<>();
 
-    public z11(e11 builder) {
+    public z11(ExoPlayerBuilder builder) {
         this.builder = builder;
     }
 

@@ -6,8 +6,8 @@ package unnamed;
 import android.content.Context;
 
 public final class zp {
-    public static cu3 H(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
-        return new cu3((mask & 1) != 0 ? 1.0F : dampingRatio, stiffness);
+    public static SpringSpec H(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1.0F : dampingRatio, stiffness);
     }
 
     public static void d(Context context, Throwable error) {

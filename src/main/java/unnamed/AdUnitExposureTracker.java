@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-public final class AdUnitExposureTracker implements zq5 {
+public final class AdUnitExposureTracker implements AdVisibilityListener {
     public final String adUnitId;
     public final Context context;
     public boolean exposed;

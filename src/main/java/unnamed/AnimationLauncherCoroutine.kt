@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as ValueHolder
 import unnamed.DimensionValue as Dimension
 import unnamed.EventStart as Accelerate
 import unnamed.Interaction as Event
-import unnamed.k43 as Tap
+import unnamed.HoverEnter as Tap
 import unnamed.kk1 as Measure
 
 suspend fun Scroller.AnimationLauncherTap(

@@ -117,7 +117,7 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
     private final void onDragMove(TouchChange event, long value) {
     }
 
-    public static mn8 buildLoadRequest(Context context, AdRequestBuilder request) {
+    public static AdRequestParcel buildLoadRequest(Context context, AdRequestBuilder request) {
         String requestText = request.a;
         Set entries = request.c;
         // An empty set yields null rather than an empty list; otherwise the list is an
@@ -212,7 +212,7 @@ public class ArrangementKind implements a91, xi, zi, an, cg1, xw, hd0, wb0 {
         String maxValue = Collections.max(Arrays.asList(new String[]{null, ""}), ValueComparator.F);
         ArrayList extraList = new ArrayList<>(request.b);
         // Values not taken from the request are passed as fixed -1, null, false or 0L constants.
-        return new mn8(8, -1L, extras, -1, entryList, listed, maxRating, false, requestLabel, null, null, requestText,
+        return new AdRequestParcel(8, -1L, extras, -1, entryList, listed, maxRating, false, requestLabel, null, null, requestText,
                 request.d, request.i, Collections.unmodifiableList(new ArrayList<>(request.j)), request.f,
                 callerClass, flag, null, -1, maxValue, extraList, request.l, null, Formatter.C(1), request.m, 0L, -1);
     }

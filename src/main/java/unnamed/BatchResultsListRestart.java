@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function3;
 public final class BatchResultsListRestart implements Function2 {
     private final ResizeBatch state;
     private final int columns;
-    private final k12 gridState;
+    private final LazyGridState gridState;
     private final int savedCount;
     private final int originalCount;
     private final Function1 onAction;
     private final Function1 onOpenResult;
     private final int changed;
 
-    public BatchResultsListRestart(ResizeBatch state, int columns, k12 gridState, int savedCount, int originalCount, Function1 onAction, Function1 onOpenResult, int changed) {
+    public BatchResultsListRestart(ResizeBatch state, int columns, LazyGridState gridState, int savedCount, int originalCount, Function1 onAction, Function1 onOpenResult, int changed) {
         this.state = state;
         this.columns = columns;
         this.gridState = gridState;

@@ -599,10 +599,10 @@ public abstract class ByteSizeFormatter {
         } else {
             composer.R();
         }
-        // gj4 stores all nine arguments and the incoming changed value, in parameter order.
+        // BatchResultActionsRestart stores all nine arguments and the incoming changed value, in parameter order.
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new gj4(copies, originals, onPlay, onShare, onDone, onReplace, onDelete, onBackToOriginals,
+            scope.d = new BatchResultActionsRestart(copies, originals, onPlay, onShare, onDone, onReplace, onDelete, onBackToOriginals,
                     onProcessMore, changed);
         }
     }
@@ -983,7 +983,7 @@ public abstract class ByteSizeFormatter {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new wi4(videoId, title, width, height, durationMs, settings, sizeBytes, onDismiss, changed);
+            scope.d = new VideoEditorDialogRestart(videoId, title, width, height, durationMs, settings, sizeBytes, onDismiss, changed);
         }
     }
 
@@ -1297,7 +1297,7 @@ public abstract class ByteSizeFormatter {
      * Lists processing results with a selection mode and three confirmation dialogs. Selected ids
      * become OutputLink entries: an id is kept only when state.outputs has a target for it and
      * fileExists.b returns true for that target. Links that share a target are reduced to the
-     * first one. The a17.c content (hi4) gets those links, the busy flag, the selection holders
+     * first one. The ClickableModifiers.c content (hi4) gets those links, the busy flag, the selection holders
      * and the three pending-list holders. When a holder is non-null, its om5.a dialog is emitted
      * with content built from that list and the matching callback.
      */
@@ -1431,7 +1431,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(listContent);
                 cachedContent = listContent;
             }
-            a17.c(24966, 490, null, null, spacing, null, (Function1) cachedContent, composer, null, fillSize,
+            ClickableModifiers.c(24966, 490, null, null, spacing, null, (Function1) cachedContent, composer, null, fillSize,
                     contentPadding, false);
             // A null list means no dialog. Any non-null list, even an empty one, makes the dialog
             // appear.
@@ -1513,9 +1513,9 @@ public abstract class ByteSizeFormatter {
      * per-video metrics. Sections are cached until videos or grouping change, and metrics until
      * videos change. A list saved through mx4.z, keyed by sortKey and grouping, is also copied
      * into a Set. All of this, plus selection state and callbacks, goes into one ej4 handed to
-     * hh7.a with an ei1 cell spec.
+     * hh7.a with an FixedGridCells cell spec.
      */
-    public static final void videoGrid(List videos, k12 gridState, int columnCount, GroupingMode grouping,
+    public static final void videoGrid(List videos, LazyGridState gridState, int columnCount, GroupingMode grouping,
             String sortKey, Set selectedIds, boolean selectionMode, Function1 onOpen, Function1 onToggleSelection,
             Function1 onLongPress, Function1 onToggleGroup, boolean showSummary, String summaryTitle, Composer composer,
             int changed) {
@@ -1604,7 +1604,7 @@ public abstract class ByteSizeFormatter {
             sv3 stats = (sv3) cachedStats;
             // The cell spec gets the gg0.p result with bounds 1 and 5, while ej4 below receives
             // the raw columnCount.
-            ei1 cells = new ei1(RangesKt.coerceIn(columnCount, 1, 5));
+            FixedGridCells cells = new FixedGridCells(RangesKt.coerceIn(columnCount, 1, 5));
             ModifierChain fillSize = jp3.c;
             mu2 contentPadding = new mu2(4.0F, 4.0F, 4.0F, 4.0F);
             yi verticalSpacing = new yi(3.0F, true, new p7());
@@ -1794,15 +1794,15 @@ public abstract class ByteSizeFormatter {
     /**
      * Album and video picker. It keeps a preview id (saved with no keys), a pending-list holder
      * and a CoroutineScope from pa6.s. It builds album sections and video metrics the same way videoGrid
-     * does, and passes a bo3 to tm5.f. Then one of three paths runs. While state.loading is true,
+     * does, and passes a PickerBackHandler to tm5.f. Then one of three paths runs. While state.loading is true,
      * only a9.e with VideoPickerLoadingTopBar and qi4 content appears. When a preview id is set, showVideoPicker runs
-     * over state.previewVideos. Otherwise the full a9.e layout with VideoPickerTopBar, gw0 and oi4 content
+     * over state.previewVideos. Otherwise the full a9.e layout with VideoPickerTopBar, gw0 and VideoPickerContent content
      * appears. The last two paths also show an om5.a dialog with pi4 content for a non-null
      * pending list, and each path stores its own mi4.
      */
     public static final void pickerScreen(VideoUiState state, boolean selectionMode, Function0 onBack,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onShowAlbums, Function0 onShowRecent,
-            Function1 onSelectAlbum, Function1 onChooseVideo, k12 albumGridState, k12 videoGridState, int columnCount,
+            Function1 onSelectAlbum, Function1 onChooseVideo, LazyGridState albumGridState, LazyGridState videoGridState, int columnCount,
             Function1 onSetSort, Function1 onSetWithinGroupSort, Function1 onSetGrouping, Function1 onSetFolderSort,
             Function1 onSetFolderWithinGroupSort, Function1 onSetFolderGrouping, Function0 onToggleMultiSelect,
             Function0 onDisableMultiSelect, Function1 onTogglePickerSelection, Function1 onToggleGroupSelection, Function0 onSelectAll,
@@ -1983,7 +1983,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedStats);
             }
             sv3 stats = (sv3) cachedStats;
-            // bo3 captures state, selectionMode, onDisableMultiSelect, onBack and the preview
+            // PickerBackHandler captures state, selectionMode, onDisableMultiSelect, onBack and the preview
             // holder. It is rebuilt when slot 0 holds 4; when bit 8 is set and composer.h(state)
             // returns true; when selectionMode's slot 1 holds 4; when onDisableMultiSelect (dirty2
             // slot 0) or onBack (slot 2) holds 4; or when the preview holder changes.
@@ -1991,13 +1991,13 @@ public abstract class ByteSizeFormatter {
                     | (dirty & 0x70) == 32 | (dirty2 & 0xe) == 4 | (dirty & 0x380) == 256;
             Object cachedBack = composer.L();
             if (backInvalid || cachedBack == empty) {
-                bo3 backHandler = new bo3(state, selectionMode, onDisableMultiSelect, onBack, previewId);
+                PickerBackHandler backHandler = new PickerBackHandler(state, selectionMode, onDisableMultiSelect, onBack, previewId);
                 composer.f0(backHandler);
                 cachedBack = backHandler;
             }
             tm5.f(false, (Function0) cachedBack, composer, 0, 1);
             // The loading path returns early. It closes its composer.W group and stores mi4 with
-            // trailing 2 first, so nothing below runs while loading, although the bo3 above has
+            // trailing 2 first, so nothing below runs while loading, although the PickerBackHandler above has
             // already been passed to tm5.f.
             if (state.loading) {
                 composer.W(-1401632598);
@@ -2092,7 +2092,7 @@ public abstract class ByteSizeFormatter {
             composer.p(false);
             // The normal layout. VideoPickerTopBar gets every sort, grouping and navigation callback and both
             // grid holders. gw0 gets state, multiSelect, onConfirmSelection and the pending
-            // holder. oi4 gets the sections, stats, the preview holder and the selection
+            // holder. VideoPickerContent gets the sections, stats, the preview holder and the selection
             // callbacks.
             a9.e(null,
                     bw1.b0(-1698910635,
@@ -2104,7 +2104,7 @@ public abstract class ByteSizeFormatter {
                             composer),
                     bw1.b0(1564595444, new MultiStateComposable(state, multiSelect, onConfirmSelection, pendingList, 4), composer), null,
                     null, 0, 0L, 0L, null,
-                    bw1.b0(784681578, new oi4(state, columnCount, albumGridState, stats, sections, onSelectAlbum,
+                    bw1.b0(784681578, new VideoPickerContent(state, columnCount, albumGridState, stats, sections, onSelectAlbum,
                             coroutineScope, videoGridState, multiSelect, onChooseVideo, onTogglePickerSelection,
                             onToggleGroupSelection, previewId, onPrimaryAction), composer),
                     composer, 805306800, 505);
@@ -2261,7 +2261,7 @@ public abstract class ByteSizeFormatter {
             // visibility, the interaction count, position and seeking start fresh for each new
             // player.
             if (uriBits == 4 || cachedPlayer == empty) {
-                e11 builder = new e11(context, new wk(context, 4), new wk(context, 5));
+                ExoPlayerBuilder builder = new ExoPlayerBuilder(context, new wk(context, 4), new wk(context, 5));
                 hh7.z(!builder.A);
                 builder.A = true;
                 z11 built = new z11(builder);
@@ -2474,7 +2474,7 @@ public abstract class ByteSizeFormatter {
                         interactionCount);
                 composer.f0(cachedGestures);
             }
-            ModifierChain withGestures = xy3.a(measured, videoUri, (PointerInputEventHandler) cachedGestures);
+            ModifierChain withGestures = PointerInputModifier.a(measured, videoUri, (PointerInputEventHandler) cachedGestures);
             s30 boxPolicy = BoxPolicies.policy(xv0.H, false);
             long groupKey = composer.T;
             CompositionLocalMap locals = composer.l();
@@ -2551,8 +2551,8 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedTap);
             }
             // The tap object ip(18) captures the visibility callback, the controls holder and the
-            // interaction count, and is applied through a17.u over the whole box.
-            lu.a(a17.u(15, (Function0) cachedTap, tapArea, null, false), composer, 0);
+            // interaction count, and is applied through ClickableModifiers.u over the whole box.
+            lu.a(ClickableModifiers.u(15, (Function0) cachedTap, tapArea, null, false), composer, 0);
             // Everything from here to the matching composer.p(false) exists only while controls
             // are visible. Each branch opens its own composer.W key.
             if ((Boolean) controlsVisible.getValue()) {
@@ -2571,7 +2571,7 @@ public abstract class ByteSizeFormatter {
                             interactionCount);
                     composer.f0(cachedPlay);
                 }
-                ModifierChain playButton = a17.u(15, (Function0) cachedPlay, buttonSize, null, false);
+                ModifierChain playButton = ClickableModifiers.u(15, (Function0) cachedPlay, buttonSize, null, false);
                 we3 circle = we3.a;
                 qy3.a(playButton, circle, w20.b(0.58F, black), 0L, 0.0F, 0.0F, null,
                         bw1.b0(2091119701, new jw4(21, isPlaying), composer), composer, 12583296, 120);
@@ -2584,11 +2584,11 @@ public abstract class ByteSizeFormatter {
                     composer.W(-707649379);
                     ModifierChain topEnd = boxScope.l(companion, xv0.F);
                     ModifierChain buttonPadding;
-                    // applyInsets chooses between padding built from ke1.n through uz3 and a flat
+                    // applyInsets chooses between padding built from ke1.n through WindowInsetsPaddingModifier and a flat
                     // qa2.e0 padding of 8.
                     if (applyInsets) {
                         Object insets = ke1.n;
-                        buttonPadding = qa2.h0(new uz3(insets), 0.0F, 24.0F, 8.0F, 0.0F, 9);
+                        buttonPadding = qa2.h0(new WindowInsetsPaddingModifier(insets), 0.0F, 24.0F, 8.0F, 0.0F, 9);
                     } else {
                         buttonPadding = qa2.e0(companion, 8.0F);
                     }
@@ -2931,7 +2931,7 @@ public abstract class ByteSizeFormatter {
      * content get the state, the vm1 opener and the callbacks. pickerScreen receives method
      * references onto viewModel and flags translated from this method's dirty ints.
      */
-    public static final void videoScreen(VideoCompressionViewModel viewModel, k12 albumGridState, k12 videoGridState,
+    public static final void videoScreen(VideoCompressionViewModel viewModel, LazyGridState albumGridState, LazyGridState videoGridState,
             int columnCount, boolean multiSelectDefault, Function0 onPrimaryAction, Function0 onSecondaryAction,
             Function0 onTertiaryAction, Function1 onExport, Function1 onShare, Function1 onReplace, Function1 onDelete, Function1 onPreview,
             Function1 onMultiSelectChanged, Function1 onOpenVideo, Composer composer, int changed) {
@@ -3167,14 +3167,14 @@ public abstract class ByteSizeFormatter {
                 VideoUiState pickerState = (VideoUiState) uiState.getValue();
                 KFunction backAction;
                 // When albums are hidden and an album is selected, back uses the showAlbums
-                // reference; otherwise it uses closePicker. Each branch stores its mk4 under its
+                // reference; otherwise it uses closePicker. Each branch stores its PickerViewModelReference under its
                 // own composer.W key.
                 if (!((VideoUiState) uiState.getValue()).albumsVisible
                         && ((VideoUiState) uiState.getValue()).selectedAlbum != null) {
                     composer.W(-776485548);
                     Object cachedBack = composer.L();
                     if (modelBits == 4 || cachedBack == empty) {
-                        mk4 reference = new mk4(0, viewModel, VideoCompressionViewModel.class, "showAlbums", "showAlbums()V", 0, 0);
+                        PickerViewModelReference reference = new PickerViewModelReference(0, viewModel, VideoCompressionViewModel.class, "showAlbums", "showAlbums()V", 0, 0);
                         composer.f0(reference);
                         cachedBack = reference;
                     }
@@ -3184,7 +3184,7 @@ public abstract class ByteSizeFormatter {
                     composer.W(-776426989);
                     Object cachedBack = composer.L();
                     if (modelBits == 4 || cachedBack == empty) {
-                        cachedBack = new mk4(0, viewModel, VideoCompressionViewModel.class, "closePicker", "closePicker()V", 0, 1);
+                        cachedBack = new PickerViewModelReference(0, viewModel, VideoCompressionViewModel.class, "closePicker", "closePicker()V", 0, 1);
                         composer.f0(cachedBack);
                     }
                     backAction = (KFunction) cachedBack;
@@ -3196,14 +3196,14 @@ public abstract class ByteSizeFormatter {
                 // stay as written.
                 Object cachedShowAlbums = composer.L();
                 if (modelBits == 4 || cachedShowAlbums == empty) {
-                    mk4 reference = new mk4(0, viewModel, VideoCompressionViewModel.class, "showAlbums", "showAlbums()V", 0, 2);
+                    PickerViewModelReference reference = new PickerViewModelReference(0, viewModel, VideoCompressionViewModel.class, "showAlbums", "showAlbums()V", 0, 2);
                     composer.f0(reference);
                     cachedShowAlbums = reference;
                 }
                 Function0 onShowAlbums = (Function0) (KFunction) cachedShowAlbums;
                 Object cachedShowRecent = composer.L();
                 if (modelBits == 4 || cachedShowRecent == empty) {
-                    mk4 reference = new mk4(0, viewModel, VideoCompressionViewModel.class, "showRecent", "showRecent()V", 0, 3);
+                    PickerViewModelReference reference = new PickerViewModelReference(0, viewModel, VideoCompressionViewModel.class, "showRecent", "showRecent()V", 0, 3);
                     composer.f0(reference);
                     cachedShowRecent = reference;
                 }
@@ -3384,7 +3384,7 @@ public abstract class ByteSizeFormatter {
     /**
      * Shows a thumbnail for videoId. It reads thumbnailCache under its lock and passes the hit (or
      * null), videoId and an fb loader to q20.E. Whatever Bitmap the resulting holder has is drawn
-     * filling the box through gk3, built from the settings, with a qy3.a overlay of gg0.Y0 on top.
+     * filling the box through ThumbnailGraphicsLayer, built from the settings, with a qy3.a overlay of gg0.Y0 on top.
      * Without a Bitmap it shows a one-character text instead. settings is replaced by a new
      * CompressionSettings when bit 4 of defaults is set.
      */
@@ -3480,12 +3480,12 @@ public abstract class ByteSizeFormatter {
                 image.getClass();
                 na imageBitmap = new na(image);
                 ModifierChain fillSize = jp3.c;
-                // gk3(9) captures the effective settings and is rebuilt when composer.h reports a
+                // ThumbnailGraphicsLayer(9) captures the effective settings and is rebuilt when composer.h reports a
                 // change in them.
                 boolean settingsChanged = composer.h(effectiveSettings);
                 Object cachedTransform = composer.L();
                 if (settingsChanged || cachedTransform == p70.a) {
-                    cachedTransform = new gk3(9, effectiveSettings);
+                    cachedTransform = new ThumbnailGraphicsLayer(9, effectiveSettings);
                     composer.f0(cachedTransform);
                 }
                 lf6.e(imageBitmap, "Video thumbnail", gw.z(fillSize, (Function1) cachedTransform), null, vb0.a, null,
@@ -3500,9 +3500,9 @@ public abstract class ByteSizeFormatter {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            // un1 receives effectiveSettings, which after a default is the new instance, together
+            // VideoThumbnailRestart receives effectiveSettings, which after a default is the new instance, together
             // with the untouched defaults bits.
-            scope.d = new un1(videoId, modifier, effectiveSettings, changed, defaults);
+            scope.d = new VideoThumbnailRestart(videoId, modifier, effectiveSettings, changed, defaults);
         }
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class CachedInstanceProvider implements wx3 {
     public static final CachedInstanceProvider INSTANCE = new CachedInstanceProvider();
-    public final zx3 holder;
+    public final SingleInstanceHolder holder;
 
     public CachedInstanceProvider() {
         o95 instance = new o95();
-        holder = new zx3(instance);
+        holder = new SingleInstanceHolder(instance);
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed
 class ClippedSampleStream(
 	val delegate: ScrollingController,
 	var enabled: Boolean
-) : xm2 {
+) : NestedScrollConnection {
 
 	override fun preReadSegment(i: Int, bytes: Long): Long {
 		return 0L

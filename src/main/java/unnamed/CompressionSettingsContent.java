@@ -242,7 +242,7 @@ public final class CompressionSettingsContent implements Function3 {
                 c44.b(hint, null, mx8.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 // The field shows the raw text from sizeTextState rather than settings.targetSize.
                 String sizeText = (String) this.sizeTextState.getValue();
-                ly1 keyboardOptions = new ly1(3, 123);
+                KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
                 boolean changed4 = (composer.f(this.sizeTextState) | composer.f(this.onSettingsChange)) | composer.h(this.settings);
                 Object sizeChange = composer.L();
                 if (changed4 || sizeChange == emptyValue) {

@@ -24,7 +24,7 @@ import unnamed.CollectAbortedException as Abort
 import kotlin.jvm.internal.Ref.IntRef as Counter
 import unnamed.Interaction as Event
 import unnamed.HoverExit as Untap
-import unnamed.k43 as Tap
+import unnamed.HoverEnter as Tap
 import unnamed.kk1 as Measure
 import unnamed.PressCancel as Stop
 import unnamed.PressInteraction as Gesture2

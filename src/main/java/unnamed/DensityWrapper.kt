@@ -1,6 +1,6 @@
 /*
  * Adds a stop or cancel signal, built on the lock of a ResultHolder, to the forwarding of every
- * zo0 member. resetAndWait takes the lock and clears both flags. stop and cancel each set their
+ * LayoutDensity member. resetAndWait takes the lock and clears both flags. stop and cancel each set their
  * own flag and release the lock. waitUntilStopped suspends until the lock is released, then
  * reports whether the wrapper was stopped.
  */
@@ -12,8 +12,8 @@ import kotlinx.coroutines.sync.Mutex as ResultHolder
  * Forwards every conversion to [density] and tracks whether it has been stopped or cancelled.
  */
 class DensityWrapper(
-    val density: zo0,
-) : zo0 {
+    val density: LayoutDensity,
+) : LayoutDensity {
 
     val mutex = ResultHolder()
     var stopped: Boolean = false

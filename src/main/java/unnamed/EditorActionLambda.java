@@ -93,7 +93,7 @@ public final class EditorActionLambda implements Function2 {
                     // The painter is fetched inside this branch, so the drawable is requested only
                     // when the composer chose to execute. All icon-button cases pass 56 and 12 as
                     // their trailing integers.
-                    tl1.IconButton(d05.painterResource(R.drawable.ic_rotate_left, composer4), "Rotate left", null, 0L, composer4, 56, 12);
+                    IconComposables.IconButton(d05.painterResource(R.drawable.ic_rotate_left, composer4), "Rotate left", null, 0L, composer4, 56, 12);
                     break;
                 } else composer4.skipToGroupEnd();
 
@@ -105,7 +105,7 @@ public final class EditorActionLambda implements Function2 {
                 if (composer5.shouldExecute(n5, i5)) {
                     // Counterpart of case 3 with the right-rotation drawable and text; keep the
                     // two in step when changing button arguments.
-                    tl1.IconButton(d05.painterResource(R.drawable.ic_rotate_right, composer5), "Rotate right", null, 0L, composer5, 56, 12);
+                    IconComposables.IconButton(d05.painterResource(R.drawable.ic_rotate_right, composer5), "Rotate right", null, 0L, composer5, 56, 12);
                     break;
                 } else composer5.skipToGroupEnd();
 
@@ -137,7 +137,7 @@ public final class EditorActionLambda implements Function2 {
                 if (composer8.shouldExecute(n8, i8)) {
                     // Info button for crop and orientation. Case 12 uses the same drawable, so the
                     // text passed is the only thing that differs between the two.
-                    tl1.IconButton(d05.painterResource(R.drawable.ic_info, composer8), "Crop and orientation information", null, 0L, composer8, 56, 12);
+                    IconComposables.IconButton(d05.painterResource(R.drawable.ic_info, composer8), "Crop and orientation information", null, 0L, composer8, 56, 12);
                     break;
                 } else composer8.skipToGroupEnd();
 
@@ -189,7 +189,7 @@ public final class EditorActionLambda implements Function2 {
                 final boolean i13 = (((Integer) changedObject).intValue() & 3) != 2;
                 final int n13 = ((Integer) changedObject).intValue() & 1;
                 if (composer13.shouldExecute(n13, i13)) {
-                    tl1.IconButton(d05.painterResource(R.drawable.ic_info, composer13), "Crop and edit information", null, 0L, composer13, 56, 12);
+                    IconComposables.IconButton(d05.painterResource(R.drawable.ic_info, composer13), "Crop and edit information", null, 0L, composer13, 56, 12);
                     break;
                 } else composer13.skipToGroupEnd();
 
@@ -243,7 +243,7 @@ public final class EditorActionLambda implements Function2 {
                 if (composer18.shouldExecute(n18, i18)) {
                     // The selection toolbar buttons in cases 17 and 18 use the same icon-button
                     // shape as the rotation buttons, with different drawables.
-                    tl1.IconButton(d05.painterResource(R.drawable.ic_gallery_back, composer18), "Exit selection", null, 0L, composer18, 56, 12);
+                    IconComposables.IconButton(d05.painterResource(R.drawable.ic_gallery_back, composer18), "Exit selection", null, 0L, composer18, 56, 12);
                     break;
                 } else composer18.skipToGroupEnd();
 
@@ -253,7 +253,7 @@ public final class EditorActionLambda implements Function2 {
                 final boolean i19 = (((Integer) changedObject).intValue() & 3) != 2;
                 final int n19 = ((Integer) changedObject).intValue() & 1;
                 if (composer19.shouldExecute(n19, i19)) {
-                    tl1.IconButton(d05.painterResource(R.drawable.ic_gallery_more, composer19), "More options", null, 0L, composer19, 56, 12);
+                    IconComposables.IconButton(d05.painterResource(R.drawable.ic_gallery_more, composer19), "More options", null, 0L, composer19, 56, 12);
                     break;
                 } else composer19.skipToGroupEnd();
 

@@ -273,7 +273,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
             parser.setInput(StringReader(xmp))
             parser.next()
             if (!isStartTagNamed(parser, "x:xmpmeta")) {
-                throw gw2.a(null, "Couldn't find xmp metadata")
+                throw ParserException.a(null, "Couldn't find xmp metadata")
             }
             var items: AbstractCollection<*> = ImmutableList.of<Any>()
             var presentationTimestamp = -9223372036854775807L

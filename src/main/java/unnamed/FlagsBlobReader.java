@@ -22,9 +22,9 @@ public final class FlagsBlobReader {
         if (version <= 1) {
             blob.M();
             int oldLimit = blob.c(blob.K());
-            q35 blobRegistry = q35.a;
+            ExtensionRegistryLite blobRegistry = ExtensionRegistryLite.a;
             int defaultFlag = p25.a;
-            yo8 repeatedType = yo8.y(blob, q35.b);
+            yo8 repeatedType = yo8.y(blob, ExtensionRegistryLite.b);
             blob.f(oldLimit);
             sa6 inflaterInputStream = new sa6();
             Inflater inflater = (Inflater) inflaterInputStream.D;

@@ -34,7 +34,7 @@ public final class GroupHeaderComposable implements Function2 {
         if (composer.O(i & 1, remaining)) {
           // Expanded uses ic_group_expand with "Expand " plus the label as description; collapsed
           // uses ic_group_collapse with "Collapse ".
-          tl1.a(
+          IconComposables.a(
               d05.p(
                   expanded ? R.drawable.ic_group_expand : R.drawable.ic_group_collapse,
                   composer),

@@ -383,7 +383,7 @@ public final class ImageResizerUtils {
      */
     public static void writeExifToFile(File file, ExifData exifData, Dimensions dimensions) throws IOException {
         int newWidth = dimensions.width;
-        x01 exifInterface = new x01(file.getAbsolutePath());
+        ExifInterfaceCompat exifInterface = new ExifInterfaceCompat(file.getAbsolutePath());
         Iterator iterator = exifData.attributes.entrySet().iterator();
 
         while (iterator.hasNext()) {
@@ -910,7 +910,7 @@ public final class ImageResizerUtils {
                 return emptyAttributes;
             }
 
-            x01 exif = new x01(fd.getFileDescriptor());
+            ExifInterfaceCompat exif = new ExifInterfaceCompat(fd.getFileDescriptor());
             LinkedHashMap<String, String> result = new LinkedHashMap<>();
             for (String tag : EXIF_TAGS) {
                 String value;
@@ -1005,7 +1005,7 @@ public final class ImageResizerUtils {
                 return 0;
             }
 
-            x01 exif = new x01(stream);
+            ExifInterfaceCompat exif = new ExifInterfaceCompat(stream);
             t01 orientationTag = exif.c("Orientation");
             int rawOrientation = 1;
             if (orientationTag != null) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class IntSettingsMessage extends fv8 {
+public final class IntSettingsMessage extends GeneratedMessageLite {
     private static final IntSettingsMessage DEFAULT_INSTANCE = new IntSettingsMessage();
     private int primaryValue;
     private int secondaryValue;
     private int tertiaryValue;
 
     static {
-        fv8.k(IntSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.k(IntSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     // Message-lite method dispatch: memoized state, schema info, new instance, builder, default instance.
@@ -23,7 +23,7 @@ public final class IntSettingsMessage extends fv8 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ow6(DEFAULT_INSTANCE);
+                    return new IntSettingsBuilder(DEFAULT_INSTANCE);
                 }
                 return new IntSettingsMessage();
             }

@@ -67,7 +67,7 @@ public final class MainContent implements Function2 {
             }, 3, action -> {
                 viewModel.handleAction((UiAction) action);
                 return Unit.INSTANCE;
-            }, "Resize", batch.results.size(), originals.size(), new k12(), new k12(), new k12(), action -> {
+            }, "Resize", batch.results.size(), originals.size(), new LazyGridState(), new LazyGridState(), new LazyGridState(), action -> {
                 viewModel.handleAction((UiAction) action);
                 return Unit.INSTANCE;
             }, (key, mode) -> {
@@ -93,7 +93,7 @@ public final class MainContent implements Function2 {
                 activity.shareVideo(android.net.Uri.parse((String) uri));
                 return Unit.INSTANCE;
             };
-            ByteSizeFormatter.videoScreen(video, new k12(), new k12(), 3, false,
+            ByteSizeFormatter.videoScreen(video, new LazyGridState(), new LazyGridState(), 3, false,
                     new MainActivitySupplier(activity, 19),
                     new ActionInvoker(0, video, VideoCompressionViewModel.class, "openLocalGallery", "openLocalGallery()V", 0, 29),
                     new MainActivitySupplier(activity, 20),

@@ -71,7 +71,7 @@ public final class MainThreadExecutor implements Executor {
                 break;
             }
             case 3: {
-                n68 scheduler = ((c88) ((yl8) this.target).C).I;
+                n68 scheduler = ((c88) ((AdsExecutorOwner) this.target).C).I;
                 c88.h(scheduler);
                 scheduler.M2(runnable);
                 break;

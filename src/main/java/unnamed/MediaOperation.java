@@ -488,7 +488,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     CoroutineUtils.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) firstArg;
                     c42 lifecycleScope = (c42) secondArg;
-                    n42 lifecycle = lifecycleScope.C;
+                    LifecycleRegistry lifecycle = lifecycleScope.C;
                     // If the lifecycle state is below INITIALIZED, bw1.D is applied to the scope's
                     // context and nothing is registered. Otherwise lifecycleScope is passed to
                     // lifecycle.a.

@@ -715,11 +715,11 @@ public final class MediaReplaceCoroutine extends SuspendLambdaBase
                             final FileOutputStream fileOutputStream = new FileOutputStream(Objects.requireNonNull(tempFile));
                             try {
                                 ByteStreamsKt.copyTo(sourceStream, fileOutputStream, 8192);
-                            } catch (final Throwable th4) {
+                            } catch (final Throwable VideoGroupHeader) {
                                 try {
-                                    throw th4;
+                                    throw VideoGroupHeader;
                                 } finally {
-                                    CloseableKt.closeFinally(fileOutputStream, th4);
+                                    CloseableKt.closeFinally(fileOutputStream, VideoGroupHeader);
                                 }
                             }
                             fileOutputStream.close();

@@ -288,7 +288,7 @@ public final class MultiCaseComposable implements Function2 {
 
             case 16:
                 ResizeBatch resizeBatch2 = (ResizeBatch) subjectValue;
-                k12 resizeKey = (k12) partnerValue;
+                LazyGridState resizeKey = (LazyGridState) partnerValue;
                 Function1 resizeListener = (Function1) extraValue;
                 ((Integer) changedArg).getClass();
                 int resizeFlags = ComposerUtil.updateChangedFlags(1);
@@ -408,7 +408,7 @@ public final class MultiCaseComposable implements Function2 {
     /**
      * Builds kind 16, the resize options; `tag` is not stored.
      */
-    public MultiCaseComposable(ResizeBatch resizeBatch, int count, k12 resizeKey, Function1 changeListener, int tag) {
+    public MultiCaseComposable(ResizeBatch resizeBatch, int count, LazyGridState resizeKey, Function1 changeListener, int tag) {
         this.kind = 16;
         this.subject = resizeBatch;
         this.count = count;

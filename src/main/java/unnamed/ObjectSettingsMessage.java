@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ObjectSettingsMessage extends fv8 {
+public final class ObjectSettingsMessage extends GeneratedMessageLite {
     private static final ObjectSettingsMessage DEFAULT_INSTANCE = new ObjectSettingsMessage();
     private int flags;
     private ti8 summary;
-    private fi8 details;
+    private SettingsDetailsMessage details;
 
     static {
-        fv8.k(ObjectSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.k(ObjectSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     // Message-lite method dispatch: memoized state, schema info, new instance, builder, default instance.

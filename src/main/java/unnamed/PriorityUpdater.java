@@ -1,10 +1,10 @@
 /*
- * Handles an r6 or PlayerListener value according to tag: tag 0 rebuilds the dd2's p entry with vk4's a and
+ * Handles an r6 or PlayerListener value according to tag: tag 0 rebuilds the MediaMetricsListener's p entry with vk4's a and
  * b, while tag 1 passes the vk4 to PlayerListener.b.
  */
 package unnamed;
 
-public final class PriorityUpdater implements e62 {
+public final class PriorityUpdater implements ListenerEvent {
   public final vk4 packageVersion;
   public final int tag;
 
@@ -26,7 +26,7 @@ public final class PriorityUpdater implements e62 {
     vk4 limits = packageVersion;
     switch (this.tag) {
       case 0:
-        dd2 failedDownload = (dd2) (r6)ex;
+        MediaMetricsListener failedDownload = (MediaMetricsListener) (r6)ex;
         PendingFormatUpdate secondaryPhoto = failedDownload.p;
         if (secondaryPhoto != null) {
           la1 secondaryPhotoResource = (la1) secondaryPhoto.D;

@@ -21,13 +21,13 @@ public final class ProgressiveSourceCallback implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                f83 scope = (f83) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 PlayerScreen.INSTANCE.show(owner, null, source, autoPlay, 0L, composer, 196614);
                 return unit;
             case 1:
-                f83 scope2 = (f83) obj;
+                AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 PlayerScreen.INSTANCE.show(owner, null, source, autoPlay, 0L, composer2, 196614);

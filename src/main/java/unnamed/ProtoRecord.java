@@ -21,7 +21,7 @@ public final class ProtoRecord extends ca8 {
         if (kind == 0) return (byte)1;
         if (kind != 2) {
             if (kind == 3) return new ProtoRecord();
-            if (kind == 4) return new h88(DEFAULT_INSTANCE);
+            if (kind == 4) return new ProtoRecordBuilder(DEFAULT_INSTANCE);
             if (kind != 5) {
                 if (kind != 6) throw null;
                 gb8 parser = PARSER;
@@ -29,7 +29,7 @@ public final class ProtoRecord extends ca8 {
                     synchronized (ProtoRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ba8(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -73,7 +73,7 @@ import org.json.JSONObject;
  * satisfies. A method may therefore be called only on an instance built by the constructor that
  * stored those types; any other instance fails at the cast or on a null field.
  */
-public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, SuccessFailureCallback, li5, gd4, js, de2, WindowLayoutCallback {
+public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, BundledSubtitleParser, SuccessFailureCallback, MediationAdLoadCallback, gd4, js, de2, WindowLayoutCallback {
     /**
      * Holds the first collaborator chosen by the constructor: the jobs directory File for job
      * storage, a parser buffer, a saved-state registry, a lazily filled File, a listener or a
@@ -415,11 +415,11 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, SuccessFail
     }
 
     /**
-     * Ignores the Throwable passed in and only calls a_4 on the o96 held in secondary.
+     * Ignores the Throwable passed in and only calls a_4 on the AdLoadFailureListener held in secondary.
      */
     @Override
     public void F(Throwable th) {
-        ((o96) secondary).a_4();
+        ((AdLoadFailureListener) secondary).a_4();
     }
 
     /**
@@ -1184,7 +1184,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, SuccessFail
                 // An id that already has a reader keeps it. Only new ids create a kj3 and
                 // increment extractor.m, so repeated tables do not count an id twice.
                 if (readers.get(id) == null) {
-                    readers.put(id, new SectionAssembler(new w74(extractor, id)));
+                    readers.put(id, new SectionAssembler(new PmtReader(extractor, id)));
                     extractor.m++;
                 }
             }
@@ -1296,10 +1296,10 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, SuccessFail
     }
 
     /**
-     * Calls a on the given tp5 with the Activity in primary and the vg1 in secondary.
+     * Calls a on the given WindowLayoutListener with the Activity in primary and the vg1 in secondary.
      */
     @Override
-    public void k(tp5 tp) {
+    public void k(WindowLayoutListener tp) {
         tp.a((Activity) primary, (vg1) secondary);
     }
 
@@ -1336,7 +1336,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, SuccessFail
 
     /**
      * Parses a WebVTT document from data between offset and offset+length into cues and hands them
-     * to oa4.D with the output options and sink. io4.c reads the header first, and its gw2 failure
+     * to oa4.D with the output options and sink. io4.c reads the header first, and its ParserException failure
      * becomes IllegalArgumentException. The body is then read block by block, and each block's
      * first line decides whether it is the end, a NOTE comment, a STYLE block or a cue. STYLE
      * blocks go through the ao4 parser in secondary and yield styles that later cues may use.
@@ -1353,7 +1353,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, SuccessFail
         ArrayList definedStyles = new ArrayList<>();
         try {
             io4.c(input);
-        } catch (gw2 e) {
+        } catch (ParserException e) {
             throw new IllegalArgumentException(e);
         }
         // Skip the header lines.
@@ -1727,9 +1727,9 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, SuccessFail
                 input.D(headerStart);
                 // Because of the rewind, this n call reads the same first line again, so the
                 // message quotes it; for empty input the message reads Expected WEBVTT. Got null.
-                throw gw2.a(null, "Expected WEBVTT. Got ".concat(String.valueOf(input.n(charset))));
+                throw ParserException.a(null, "Expected WEBVTT. Got ".concat(String.valueOf(input.n(charset))));
             }
-        } catch (gw2 e) {
+        } catch (ParserException e) {
             throw new IllegalArgumentException(e);
         }
         // Skip the header lines.
@@ -2249,7 +2249,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, uq2, qe5, SuccessFail
                 } else {
                     int id = bits.h(13);
                     if (extractor.tsPayloadReaders.get(id) == null) {
-                        SectionAssembler sectionReader = new SectionAssembler(new w74(extractor, id));
+                        SectionAssembler sectionReader = new SectionAssembler(new PmtReader(extractor, id));
                         extractor.tsPayloadReaders.put(id, sectionReader);
                     }
                 }

@@ -20,8 +20,8 @@ class OptionsAction(onChange: Function1<*, *>, options: ResizeOptions, kind: Int
 @Suppress("UNCHECKED_CAST")
 class OptionsUpdate(onChange: Function1<*, *>, options: ResizeOptions, kind: Int) : (Any?) -> Any? by (SettingsUpdate(onChange, options, kind) as (Any?) -> Any?)
 
-/** yo1: kind 1 ends the selection (the flag goes false, nothing stays selected). */
-class StatePairAction(flag: ObservableValue, value: ObservableValue, kind: Int) : () -> Any? by yo1(flag as sk2, value as sk2, kind)
+/** DismissAndClearAction: kind 1 ends the selection (the flag goes false, nothing stays selected). */
+class StatePairAction(flag: ObservableValue, value: ObservableValue, kind: Int) : () -> Any? by DismissAndClearAction(flag as sk2, value as sk2, kind)
 
 /** ByteSizeFormatter's video card and file size text, as the before/after panel calls them. */
 object ImageToolsScreensKt2 {

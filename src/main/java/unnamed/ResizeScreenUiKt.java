@@ -76,7 +76,7 @@ public abstract class ResizeScreenUiKt {
      * is returned in place of a node, so callers must test for it before treating the result as a
      * node.
      */
-    public static final jv7 CLOSED_SENTINEL = new jv7(5, "CLOSED", false);
+    public static final CoroutineSymbol CLOSED_SENTINEL = new CoroutineSymbol(5, "CLOSED", false);
     // Chromaticity coordinates of standard white points
     public static final jo4 WHITE_POINT_C = new jo4(0.31006F, 0.31616F);
     public static final jo4 WHITE_POINT_D50 = new jo4(0.34567F, 0.3585F);
@@ -336,7 +336,7 @@ public abstract class ResizeScreenUiKt {
      * non-empty text, the active handle (manager.D picks start or end) is moved from the field's
      * cursor D using mx4.k or mx4.l, and the crossed flag of the result is set to match.
      */
-    public static final ek3 adjustSelection(ek3 selection, d49 manager) {
+    public static final ek3 adjustSelection(ek3 selection, SingleSelectionLayout manager) {
         z00 fieldState = (z00) manager.F;
         if (selection != null) {
             dk3 start = selection.a;
@@ -429,7 +429,7 @@ public abstract class ResizeScreenUiKt {
                 // The next link is read with a volatile Unsafe read at offset SegmentNextOffset.a so that links
                 // published by other threads are seen.
                 Object next = mj.a.getObjectVolatile(current, SegmentNextOffset.a);
-                jv7 closed = CLOSED_SENTINEL;
+                CoroutineSymbol closed = CLOSED_SENTINEL;
                 if (next == closed) {
                     return closed;
                 }
@@ -897,9 +897,9 @@ public abstract class ResizeScreenUiKt {
                 Interaction lastInteraction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // The elevation target is nonzero only when the button is enabled and the last
-                // interaction is a kk1 that is not a k43. An empty interaction list, or any other
+                // interaction is a kk1 that is not a HoverEnter. An empty interaction list, or any other
                 // type, gives 0.
-                if (!enabled || lastInteraction instanceof k43 || !(lastInteraction instanceof kk1)) {
+                if (!enabled || lastInteraction instanceof HoverEnter || !(lastInteraction instanceof kk1)) {
                     target = 0.0F;
                 } else {
                     target = currentElevation.a;
@@ -1002,7 +1002,7 @@ public abstract class ResizeScreenUiKt {
             }
             // Long-click, click and clickEnabled all go into one modifier. When clickEnabled is
             // false it applies to both gestures, not just to the click.
-            ModifierChain clickModifier = a17.v(238, onLongClick, onClick, clickEnabled);
+            ModifierChain clickModifier = ClickableModifiers.v(238, onLongClick, onClick, clickEnabled);
             if (selected) {
                 composer.W(1346977699);
                 border = mx8.a(3.0F, ((h30) composer.j(j30.a)).a);
@@ -1085,7 +1085,7 @@ public abstract class ResizeScreenUiKt {
      * pass (dimension, file-size and crop/edit changes) and combined with the options saved by
      * name.
      */
-    public static final void BatchSummary(ResizeBatch state, int columns, k12 gridState, String label,
+    public static final void BatchSummary(ResizeBatch state, int columns, LazyGridState gridState, String label,
             Function1 onReviewSettings, Function1 onCopyFirstSize, Function2 onResetAll, Composer composer, int changed) {
         composer.X(-1630343337);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
@@ -1241,7 +1241,7 @@ public abstract class ResizeScreenUiKt {
                     composer.f0(dismissValue);
                 }
                 lf6.b((Function0) dismissValue, new cq0(false, false, false, true, 228),
-                        rememberLambda(2047294985, new cw4(state, showOptionsDialog, showSheet, onReviewSettings,
+                        rememberLambda(2047294985, new OperationOptionsDialog(state, showOptionsDialog, showSheet, onReviewSettings,
                                 selectedOptionsText, savedOptions, sheetItem, 0), composer),
                         composer, 438);
                 composer.p(false);
@@ -1262,7 +1262,7 @@ public abstract class ResizeScreenUiKt {
                 boolean sheetChanged = composer.f(showSheet);
                 Object dismissValue = composer.L();
                 if (sheetChanged || dismissValue == empty) {
-                    dismissValue = new yo1(showSheet, sheetItem, 4);
+                    dismissValue = new DismissAndClearAction(showSheet, sheetItem, 4);
                     composer.f0(dismissValue);
                 }
                 ModalBottomSheetKt.a((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
@@ -1296,7 +1296,7 @@ public abstract class ResizeScreenUiKt {
             updateIfChanged(i70.f, composer, compositeKey);
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
-            ei1 gridCells = new ei1(gridColumns);
+            FixedGridCells gridCells = new FixedGridCells(gridColumns);
             ModifierChain gridModifier = jp3.a.b(new g02(1.0F, true));
             mu2 gridPadding = new mu2(12.0F, 12.0F, 12.0F, 12.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
@@ -1434,7 +1434,7 @@ public abstract class ResizeScreenUiKt {
     /**
      * Draws a small overlay surface holding an icon button. Unlike ExpandOverlayButton, it ORs the
      * composer results into changed without first checking whether the caller filled those slots,
-     * and it passes variant 1 of wv4 instead of 0.
+     * and it passes variant 1 of OverlayIconButtonContent instead of 0.
      */
     public static final void OverlayIconButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
             int changed) {
@@ -1446,7 +1446,7 @@ public abstract class ResizeScreenUiKt {
             // Moves the modifier slot (2) into slot 0 because the modifier is qy3.a's first
             // argument. The background is w20.b's color with 0.65 passed to w20.b.
             qy3.a(modifier, we3.a, w20.b(0.65F, w20.b), 0L, 0.0F, 0.0F, null,
-                    rememberLambda(-1545150543, new wv4(onClick, description, 1), composer), composer,
+                    rememberLambda(-1545150543, new OverlayIconButtonContent(onClick, description, 1), composer), composer,
                     dirty >> 6 & 0xe | 0xc00180, 120);
         } else {
             composer.R();
@@ -1523,7 +1523,7 @@ public abstract class ResizeScreenUiKt {
             updateIfChanged(setLocals, composer, boxLocals);
             bw1.setKeyHash(boxKey, composer, setKeyHash, composer, setCompositeHash);
             updateIfChanged(setModifier, composer, boxModifier);
-            tl1.a(d05.p(apps.sai.com.imageresizer.demo.R.drawable.ic_launcher_foreground, composer), null, fillSize,
+            IconComposables.a(d05.p(apps.sai.com.imageresizer.demo.R.drawable.ic_launcher_foreground, composer), null, fillSize,
                     w20.c, composer, 3512, 0);
             composer.p(true);
             gw.c(composer, jp3.c(base, 14.0F));
@@ -1605,7 +1605,7 @@ public abstract class ResizeScreenUiKt {
 
     /**
      * Same drawing as OverlayIconButton, but each slot is checked with the composer only when the
-     * caller left it empty in changed, and variant 0 of wv4 is used.
+     * caller left it empty in changed, and variant 0 of OverlayIconButtonContent is used.
      */
     public static final void ExpandOverlayButton(Function0 onClick, String description, ModifierChain modifier, Composer composer,
             int changed) {
@@ -1624,7 +1624,7 @@ public abstract class ResizeScreenUiKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             qy3.a(modifier, we3.a, w20.b(0.65F, w20.b), 0L, 0.0F, 0.0F, null,
-                    rememberLambda(1222356449, new wv4(onClick, description, 0), composer), composer,
+                    rememberLambda(1222356449, new OverlayIconButtonContent(onClick, description, 0), composer), composer,
                     dirty >> 6 & 0xe | 0xc00180, 120);
         } else {
             composer.R();
@@ -1731,9 +1731,9 @@ public abstract class ResizeScreenUiKt {
      * Chooses the anchor for the dragged handle. The current offset is D for a start handle and E
      * for an end handle, and F is the previous offset. Two results are wrapped through q20.s and
      * read through getValue only on the paths that need them: the current line, and the adjusted
-     * anchor built by fk3.
+     * anchor built by WordAdjustedAnchor.
      */
-    public static final dk3 coerceSelection(d49 manager, z00 fieldState, dk3 anchor) {
+    public static final dk3 coerceSelection(SingleSelectionLayout manager, z00 fieldState, dk3 anchor) {
         int selectionEnd = fieldState.E;
         int selectionStart = fieldState.D;
         boolean isStartHandle = manager.D;
@@ -1745,9 +1745,9 @@ public abstract class ResizeScreenUiKt {
         }
         f44 layout = (f44) fieldState.G;
         int previousOffset = fieldState.F;
-        i02 currentLine = q20.s(new LineForOffset(currentOffset, 1, fieldState));
+        DerivedState currentLine = q20.s(new LineForOffset(currentOffset, 1, fieldState));
         int otherOffset = isStartHandle ? selectionEnd : selectionStart;
-        i02 adjusted = q20.s(new fk3(fieldState, currentOffset, otherOffset, manager, currentLine));
+        DerivedState adjusted = q20.s(new WordAdjustedAnchor(fieldState, currentOffset, otherOffset, manager, currentLine));
         // Anchors whose c is not 1 always take the adjusted value.
         if (1L != anchor.c) {
             return (dk3) ((hc4) adjusted).getValue();
@@ -1795,7 +1795,7 @@ public abstract class ResizeScreenUiKt {
      */
     public static final void ImagePager(ev2 pagerState, ModifierChain modifier, ku2 contentPadding, xv0 pageSize,
             int beyondPageCount, float pageSpacing, LayoutAlignment verticalAlignment, kr3 flingBehavior,
-            boolean userScrollEnabled, Function1 pageKey, xm2 nestedScrollConnection, xv0 snapPosition, da overscroll,
+            boolean userScrollEnabled, Function1 pageKey, NestedScrollConnection nestedScrollConnection, xv0 snapPosition, da overscroll,
             ThemeToken pageContent, Composer composer, int changed, int changed1, int defaults) {
         composer.X(1860873769);
         int dirty = (composer.f(pagerState) ? 4 : 2) | changed;
@@ -1840,7 +1840,7 @@ public abstract class ResizeScreenUiKt {
         xv0 currentSnap;
         da currentOverscroll;
         LayoutAlignment currentAlignment;
-        xm2 currentConnection;
+        NestedScrollConnection currentConnection;
         xv0 currentPageSize;
         kr3 currentFling;
         ku2 currentPadding;
@@ -1873,9 +1873,9 @@ public abstract class ResizeScreenUiKt {
                 currentAlignment = xv0.N;
                 int flingDirty = fullDirty & 0xe | 0x30000;
                 zu2 snapLayout = new zu2();
-                zh decayAnimation = wt3.a(composer);
-                cu3 snapAnimation = zp.H(0.0F, 400.0F, 1.0F, 1);
-                zo0 density = (zo0) composer.j(l80.h);
+                zh decayAnimation = SplineBasedDecay.a(composer);
+                SpringSpec snapAnimation = zp.H(0.0F, 400.0F, 1.0F, 1);
+                LayoutDensity density = (LayoutDensity) composer.j(l80.h);
                 bz1 layoutDirection = (bz1) composer.j(l80.n);
                 // The fling object is rebuilt when the pager state, decay, snap animation spec,
                 // snap layout, density or layout direction changes. The pager-state test reads its
@@ -1911,7 +1911,7 @@ public abstract class ResizeScreenUiKt {
                 }
                 nl0 connection = (nl0) connectionValue;
                 currentSnap = xv0.i0;
-                currentOverscroll = bu2.a(composer);
+                currentOverscroll = OverscrollEffects.a(composer);
                 pagerDirty1 = fullDirty1 & ~0x1c70;
                 currentConnection = connection;
                 currentPadding = zeroPadding;
@@ -2091,13 +2091,13 @@ public abstract class ResizeScreenUiKt {
      * Grid of selected images with 20-unit padding and 12-unit gaps. The column count passes
      * through gg0.p with bounds 1 and 5.
      */
-    public static final void SelectedImagesGrid(ResizeBatch state, int columns, k12 gridState, Function1 onItemClick,
+    public static final void SelectedImagesGrid(ResizeBatch state, int columns, LazyGridState gridState, Function1 onItemClick,
             Composer composer, int changed) {
         composer.X(-1119939173);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
                 | (composer.f(gridState) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            ei1 gridCells = new ei1(RangesKt.coerceIn(columns, 1, 5));
+            FixedGridCells gridCells = new FixedGridCells(RangesKt.coerceIn(columns, 1, 5));
             ModifierChain fillSize = jp3.c;
             mu2 gridPadding = new mu2(20.0F, 20.0F, 20.0F, 20.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
@@ -2621,7 +2621,7 @@ public abstract class ResizeScreenUiKt {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new qm1(state, onCancel, changed, 5);
+            scope.d = new CreatingScreenRestart(state, onCancel, changed, 5);
         }
     }
 
@@ -2673,7 +2673,7 @@ public abstract class ResizeScreenUiKt {
      * with a set of selected URIs, and offers four dialogs. An action is busy while a request is
      * pending or in progress, and that blocks selection back navigation.
      */
-    public static final void BatchResultsList(ResizeBatch state, int columns, k12 gridState, int savedCount,
+    public static final void BatchResultsList(ResizeBatch state, int columns, LazyGridState gridState, int savedCount,
             int originalCount, Function1 onAction, Function1 onOpenResult, Composer composer, int changed) {
         composer.X(-1249860812);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
@@ -2745,7 +2745,7 @@ public abstract class ResizeScreenUiKt {
             boolean backEnabled = (Boolean) selectionMode.getValue() && !busy;
             Object onBack = composer.L();
             if (onBack == empty) {
-                onBack = new yo1(selectionMode, selectedUris, 5);
+                onBack = new DismissAndClearAction(selectionMode, selectedUris, 5);
                 composer.f0(onBack);
             }
             tm5.f(backEnabled, (Function0) onBack, composer, 48, 0);
@@ -2836,7 +2836,7 @@ public abstract class ResizeScreenUiKt {
             updateIfChanged(i70.f, composer, compositeKey);
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
-            ei1 gridCells = new ei1(gridColumns);
+            FixedGridCells gridCells = new FixedGridCells(gridColumns);
             ModifierChain gridModifier = jp3.a.b(new g02(1.0F, true));
             mu2 gridPadding = new mu2(20.0F, 20.0F, 20.0F, 20.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
@@ -2910,7 +2910,7 @@ public abstract class ResizeScreenUiKt {
                 om5.a((Function0) dismissValue,
                         rememberLambda(1572083562, new id1(showOriginalsDialog, onAction, originalCount, 14), composer),
                         null, rememberLambda(756036332, new jj4(6, showOriginalsDialog), composer), sh0.E,
-                        rememberLambda(-468034513, new zc1(originalCount, 3), composer), null, 0L, 0L, 0L, 0L, null,
+                        rememberLambda(-468034513, new ReplaceOriginalsDialogText(originalCount, 3), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772592, 16276);
                 composer.p(false);
             } else {
@@ -3184,8 +3184,8 @@ public abstract class ResizeScreenUiKt {
      * renders the workflow lambda through stateHolder.b under the key "workflow".
      */
     public static final void WorkflowScreen(ResizeViewModel viewModel, Function1 onEvent, int columns, Function1 onNavigate,
-            String label, int savedCount, int originalCount, k12 selectionGridState, k12 settingsGridState,
-            k12 resultsGridState, Function1 onReviewSettings, Function2 onResetAll, Function1 onOpenResult, Composer composer, int changed) {
+            String label, int savedCount, int originalCount, LazyGridState selectionGridState, LazyGridState settingsGridState,
+            LazyGridState resultsGridState, Function1 onReviewSettings, Function2 onResetAll, Function1 onOpenResult, Composer composer, int changed) {
         composer.X(-1751865052);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onEvent) ? 32 : 16)
                 | (composer.d(columns) ? 256 : 128) | (composer.h(onNavigate) ? 2048 : 1024)
@@ -3252,7 +3252,7 @@ public abstract class ResizeScreenUiKt {
      * selectHandleAt. The crossed flag is true only when manager.c() reports CROSSED, so a
      * collapsed status counts as not crossed.
      */
-    public static final ek3 selectionFor(d49 manager, bu boundary) {
+    public static final ek3 selectionFor(SingleSelectionLayout manager, bu boundary) {
         le0 crossStatus = manager.c();
         z00 fieldState = (z00) manager.F;
         boolean crossed;

@@ -33,7 +33,7 @@ public final class ServiceConfigProto extends ca8 {
                     synchronized (ServiceConfigProto.class) {
                         parser = ServiceConfigProto.PARSER;
                         if (parser == null) {
-                            parser = new ba8(ServiceConfigProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(ServiceConfigProto.DEFAULT_INSTANCE);
                             ServiceConfigProto.PARSER = parser;
                         }
                     }

@@ -344,7 +344,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                                                 // `(group << 3) + slot`; for example, group 2, slot
                                                 // 5 reads `values[21]`.
                                                 if ((word & 0xffL) < 128L) {
-                                                    k43 entry = (k43) values[(group << 3) + slot];
+                                                    HoverEnter entry = (HoverEnter) values[(group << 3) + slot];
                                                     BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r(node, entry, null, 0));
                                                 }
                                                 // Shifting right by 8 moves the next slot's control
@@ -365,7 +365,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                                 }
                                 // `i0` is read before it is nulled further down, so it also gets a
                                 // coroutine, launched with the final argument 1 instead of 0.
-                                k43 current = node.i0;
+                                HoverEnter current = node.i0;
                                 if (current != null) {
                                     BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r(node, current, null, 1));
                                 }
@@ -732,7 +732,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                 case 19:
                     {
                         Function1 callback = (Function1) object;
-                        ((g14) receiver).b.a(callback);
+                        ((CallbackListNode) receiver).b.a(callback);
                         return unit;
                     }
                 // Handles a hardware key for a text field. A printable key-down is committed as

@@ -26,11 +26,11 @@ object SharedHelpers {
     /** The size summary's icon-button contents: the group expand and collapse icons, as the group header draws them. */
     @JvmField
     val expandedIcon = ThemeToken(0, { c: Any?, _: Any? ->
-        tl1.draw(d05.load(R.drawable.ic_group_expand, c as Composer), "Expand", null, 0L, c, 56, 12)
+        IconComposables.draw(d05.load(R.drawable.ic_group_expand, c as Composer), "Expand", null, 0L, c, 56, 12)
     }, false)
 
     @JvmField
     val collapsedIcon = ThemeToken(1, { c: Any?, _: Any? ->
-        tl1.draw(d05.load(R.drawable.ic_group_collapse, c as Composer), "Collapse", null, 0L, c, 56, 12)
+        IconComposables.draw(d05.load(R.drawable.ic_group_collapse, c as Composer), "Collapse", null, 0L, c, 56, 12)
     }, false)
 }

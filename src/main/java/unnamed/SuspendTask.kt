@@ -98,7 +98,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
             0 -> SuspendTask(arg2 as ScopeHolder, arg3 as SuspendFunction, completion, 0).also {
                 it.arg1 = value
             }
-            1 -> SuspendTask(arg2 as i02, arg3 as StateTarget, completion, 1).also {
+            1 -> SuspendTask(arg2 as DerivedState, arg3 as StateTarget, completion, 1).also {
                 it.arg1 = value
             }
             2 -> SuspendTask(arg1 as FlowPair, arg2 as ModeFlag, arg3 as EventValue, completion, 2)
@@ -166,7 +166,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = arg1 as TaskScope
-                    val source = arg2 as i02
+                    val source = arg2 as DerivedState
                     // Builds a flow from a snapshot lambda over the source and collects it into a
                     // handler built with the target and the receiver scope. Body 1 finishes only
                     // when that collection returns.

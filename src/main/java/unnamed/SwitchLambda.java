@@ -334,7 +334,7 @@ public final class SwitchLambda implements Function2 {
                     Object icon = d05.painterResource(R.drawable.ic_expand_image, composer);
                     String description = TextUtils2.concat("Expand ", image.name);
                     long iconColor = ProgressIcon.TINT;
-                    tl1.a(icon, description, jp3.size(rg2.INSTANCE, 18.0f), iconColor, composer, 3464, 0);
+                    IconComposables.a(icon, description, jp3.size(rg2.INSTANCE, 18.0f), iconColor, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

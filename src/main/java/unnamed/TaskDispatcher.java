@@ -49,7 +49,7 @@ import org.json.JSONException;
  * The tag must match the objects captured by the constructor, because each branch casts payload
  * and extra blindly; a wrong pairing ends in ClassCastException.
  */
-public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0, db0, jo3, kf3, CriticalSection, nx {
+public final class TaskDispatcher implements OnCompleteListener, Typed, tx3, DatabaseFunction, ListenerEvent, f62, PlayTaskContinuation, db0, jo3, kf3, CriticalSection, nx {
   public final Object payload;
   public final Object extra;
 
@@ -250,7 +250,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
 
   @Override public void accept(Object ex) {
     gu0 origin = (gu0) payload;
-    ad2 loadData = (ad2) extra;
+    MediaLoadData loadData = (MediaLoadData) extra;
 
     rd2 listener = (rd2)ex;
     // Sends origin's a and b plus the same loadData to every listener passed in.
@@ -279,7 +279,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
       }
 
       // Each follow-up query copies a and b from the original query and changes only the priority.
-      kz7 newQuery = ko.a();
+      TransportContextBuilder newQuery = ko.a();
       newQuery.M(queryContext.a);
       if (priority == null) {
         n11.u("Null priority");
@@ -331,7 +331,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
       if (!metadataById.containsKey(id)) {
         continue;
       }
-      lk6 eventBuilder = s2.c.c();
+      EventInternalBuilder eventBuilder = s2.c.c();
       Set<lf3> currentMeta = (Set<lf3>) metadataById.get(id);
       Iterator currentItr = ((Set) currentMeta).iterator();
       while (currentItr.hasNext()) {
@@ -352,9 +352,9 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
     switch (this.tag) {
       case 6:
         SessionSnapshot audioBuffer = (SessionSnapshot)payload;
-        ad2 outputBufferManager = (ad2)extra;
+        MediaLoadData outputBufferManager = (MediaLoadData)extra;
 
-        dd2 output = (dd2)(r6)ex;
+        MediaMetricsListener output = (MediaMetricsListener)(r6)ex;
         // With no layout in audioBuffer.d, nothing is assigned.
         WorkSpecRef inputLayout = audioBuffer.inputLayout;
         if (inputLayout == null) {
@@ -389,8 +389,8 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
         // Removes the pending callback before completing, so it cannot also fire afterwards.
         request.a.removeCallbacks(request.b);
         ay state = request.c;
-        // Completes state with the continuation only while u() is still a vo2.
-        if (state.u() instanceof vo2) {
+        // Completes state with the continuation only while u() is still a IncompleteJobState.
+        if (state.u() instanceof IncompleteJobState) {
           state.e(new fd3(continuation));
         }
     }
@@ -417,7 +417,7 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
 
     // Pairs the completion with processorTask.G so that k reports through y56.
     y56 imagingUtils = new y56(completion, processorTask.G);
-    ((dd2)obj).k(output, imagingUtils);
+    ((MediaMetricsListener)obj).k(output, imagingUtils);
   }
 
   @Override public Object e(mx collectionState) {
@@ -427,14 +427,14 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
 
     Object gzippedData_ = Boolean.valueOf(false);
 
-    // v52 and w52 share this one flag, which starts as false.
+    // CancelFlagSetter and w52 share this one flag, which starts as false.
     AtomicBoolean atomicBoolean = new AtomicBoolean((Boolean)gzippedData_);
 
-    v52 bytes = new v52(atomicBoolean, 1);
+    CancelFlagSetter bytes = new CancelFlagSetter(atomicBoolean, 1);
     z1 collectionState_ = collectionState.c;
     if (collectionState_ != null) {
-      // v52 is registered on c only when collectionState has a c.
-      collectionState_.b(bytes, hq0.INSTANCE);
+      // CancelFlagSetter is registered on c only when collectionState has a c.
+      collectionState_.b(bytes, DirectExecutor.INSTANCE);
     }
 
     Runnable runnable = new w52(atomicBoolean, collectionState, gzippeddata, 1);
@@ -563,8 +563,8 @@ public final class TaskDispatcher implements uq2, Typed, tx3, hc0, e62, f62, sj0
 
                 errorMessage = j90.f(client.f.getErrorStream());
               }
-              c51 serverException =
-                  new c51(errorMessage, statusCodeLocal, 0);
+              RemoteConfigServerException serverException =
+                  new RemoteConfigServerException(errorMessage, statusCodeLocal, 0);
               client.g();
             } else {
               // Reached for a 200 response and for every retryable outcome.

@@ -130,7 +130,7 @@ public final class TipContentBuilder implements Function2 {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
           // Unlike the other icon cases, this one passes an explicit long color from
           // ColorValues.of, where the others pass 0L or a tint read from the composer.
-          tl1.draw(
+          IconComposables.draw(
               d05.load(R.drawable.ic_info, composer),
               "PNG transparency warning",
               null,
@@ -147,7 +147,7 @@ public final class TipContentBuilder implements Function2 {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
           // This is the only icon here given a modifier: SizeModifiers.size applied to
           // ModifierLayout.DEFAULT with 20.0F. The other icon cases pass null for it.
-          tl1.draw(
+          IconComposables.draw(
               d05.load(R.drawable.ic_info, composer),
               "About batch crop",
               jp3.size(rg2.DEFAULT, 20.0F),
@@ -189,7 +189,7 @@ public final class TipContentBuilder implements Function2 {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
           // Cases 6 and 7 differ only in drawable and description. They use the same trailing 56
           // and 12 as the back and more-options buttons.
-          tl1.draw(
+          IconComposables.draw(
               d05.load(R.drawable.ic_rotate_left, composer),
               "Rotate left",
               null,
@@ -204,7 +204,7 @@ public final class TipContentBuilder implements Function2 {
         composer = (Composer) first;
         $dirty = (Integer) second;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-          tl1.draw(
+          IconComposables.draw(
               d05.load(R.drawable.ic_rotate_right, composer),
               "Rotate right",
               null,
@@ -529,7 +529,7 @@ public final class TipContentBuilder implements Function2 {
           // The tint is whatever composer.consume returns for LocalDimensions.provider, cast to
           // DimensionHolder, so it is read on each draw. Any other object there throws
           // ClassCastException.
-          tl1.draw(
+          IconComposables.draw(
               d05.load(R.drawable.ic_info, composer),
               "Why PNG quality and target size are unavailable",
               null,
@@ -546,7 +546,7 @@ public final class TipContentBuilder implements Function2 {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
           // Cases 21 and 25 build identical back buttons, so either selector draws the same icon
           // with the same description.
-          tl1.draw(
+          IconComposables.draw(
               d05.load(R.drawable.ic_gallery_back, composer),
               "Back",
               null,
@@ -636,7 +636,7 @@ public final class TipContentBuilder implements Function2 {
         composer = (Composer) first;
         $dirty = (Integer) second;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-          tl1.draw(
+          IconComposables.draw(
               d05.load(R.drawable.ic_gallery_back, composer),
               "Back",
               null,
@@ -651,7 +651,7 @@ public final class TipContentBuilder implements Function2 {
         composer = (Composer) first;
         $dirty = (Integer) second;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-          tl1.draw(
+          IconComposables.draw(
               d05.load(R.drawable.ic_gallery_more, composer),
               "More options",
               null,

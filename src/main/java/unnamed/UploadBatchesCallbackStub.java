@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class UploadBatchesCallbackStub extends BinderStubBase implements tg6 {
+public final class UploadBatchesCallbackStub extends BinderStubBase implements UploadBatchesCallback {
     public final Runnable callback;
 
     @Override

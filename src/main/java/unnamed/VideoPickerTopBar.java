@@ -17,13 +17,13 @@ public final class VideoPickerTopBar implements Function2 {
     private final Function1 onSetFolderSort, onSetSort, onSetFolderWithinGroupSort, onSetWithinGroupSort,
             onSetFolderGrouping, onSetGrouping, onOpenVideo;
     private final CoroutineScope coroutineScope;
-    private final k12 albumGridState, videoGridState;
+    private final LazyGridState albumGridState, videoGridState;
     private final int columnCount;
     private final boolean multiSelect, selectionMode;
     private final Function0 onDisableMultiSelect, onBack, onSelectAll, onToggleMultiSelect, onShowRecent, onShowAlbums;
 
-    public VideoPickerTopBar(VideoUiState state, Function1 onSetFolderSort, CoroutineScope coroutineScope, k12 albumGridState,
-            Function1 onSetSort, k12 videoGridState, Function1 onSetFolderWithinGroupSort, Function1 onSetWithinGroupSort,
+    public VideoPickerTopBar(VideoUiState state, Function1 onSetFolderSort, CoroutineScope coroutineScope, LazyGridState albumGridState,
+            Function1 onSetSort, LazyGridState videoGridState, Function1 onSetFolderWithinGroupSort, Function1 onSetWithinGroupSort,
             Function1 onSetFolderGrouping, Function1 onSetGrouping, int columnCount, Function1 onOpenVideo,
             boolean multiSelect, boolean selectionMode, Function0 onDisableMultiSelect, Function0 onBack,
             Function0 onSelectAll, Function0 onToggleMultiSelect, Function0 onShowRecent, Function0 onShowAlbums) {

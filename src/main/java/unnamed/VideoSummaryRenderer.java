@@ -45,7 +45,7 @@ public final class VideoSummaryRenderer implements Function1 {
         String str = "video_storage_summary";
         if (this.storageEnabled) {
             q24 startLevel = new q24(26);
-            ed1 content = new ed1(this.storage, this.storageKey, 1);
+            VideoStorageSummary content = new VideoStorageSummary(this.storage, this.storageKey, 1);
             TextUtils2.C(scope, str, startLevel, new ThemeToken(429790605, content, true), 4);
         }
         for (Pair fileInfo : (List<Pair>) this.groups) {
@@ -55,7 +55,7 @@ public final class VideoSummaryRenderer implements Function1 {
             if (groupName != null) {
                 String groupKey = "video_group_" + this.groupType.name() + "_" + groupName;
                 q24 groupLevel = new q24(27);
-                th4 header = new th4(list, groupName, this.verbose, this.filters, this.mapper, this.skipGroups, this.sorter);
+                VideoGroupHeader header = new VideoGroupHeader(list, groupName, this.verbose, this.filters, this.mapper, this.skipGroups, this.sorter);
                 TextUtils2.C(scope, groupKey, groupLevel, new ThemeToken(1174789400, header, true), 4);
             }
             if (groupName == null || !this.skipGroups.contains(groupName)) {

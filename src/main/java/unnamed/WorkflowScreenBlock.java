@@ -21,16 +21,16 @@ public final class WorkflowScreenBlock implements Function2 {
     private final String label;
     private final int savedCount;
     private final int originalCount;
-    private final k12 selectionGridState;
-    private final k12 settingsGridState;
-    private final k12 resultsGridState;
+    private final LazyGridState selectionGridState;
+    private final LazyGridState settingsGridState;
+    private final LazyGridState resultsGridState;
     private final Function1 onReviewSettings;
     private final Function2 onResetAll;
     private final Function1 onOpenResult;
     private final int changed;
 
     public WorkflowScreenBlock(ResizeViewModel viewModel, Function1 onEvent, int columns, Function1 onNavigate, String label, int savedCount,
-            int originalCount, k12 selectionGridState, k12 settingsGridState, k12 resultsGridState,
+            int originalCount, LazyGridState selectionGridState, LazyGridState settingsGridState, LazyGridState resultsGridState,
             Function1 onReviewSettings, Function2 onResetAll, Function1 onOpenResult, int changed, int kind) {
         this.viewModel = viewModel;
         this.uiState = null;
@@ -49,8 +49,8 @@ public final class WorkflowScreenBlock implements Function2 {
         this.changed = changed;
     }
 
-    public WorkflowScreenBlock(sk2 uiState, Function1 onEvent, int columns, Function1 onNavigate, k12 selectionGridState,
-            Function1 onReviewSettings, k12 settingsGridState, String label, Function2 onResetAll, k12 resultsGridState,
+    public WorkflowScreenBlock(sk2 uiState, Function1 onEvent, int columns, Function1 onNavigate, LazyGridState selectionGridState,
+            Function1 onReviewSettings, LazyGridState settingsGridState, String label, Function2 onResetAll, LazyGridState resultsGridState,
             int savedCount, int originalCount, Function1 onOpenResult) {
         this.viewModel = null;
         this.uiState = uiState;

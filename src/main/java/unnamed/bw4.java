@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class bw4 implements Function2 {
     private final ResizeBatch state;
     private final int columns;
-    private final k12 gridState;
+    private final LazyGridState gridState;
     private final String label;
     private final Function1 onReviewSettings;
     private final Function1 onCopyFirstSize;
     private final Function2 onResetAll;
     private final int changed;
 
-    public bw4(ResizeBatch state, int columns, k12 gridState, String label, Function1 onReviewSettings,
+    public bw4(ResizeBatch state, int columns, LazyGridState gridState, String label, Function1 onReviewSettings,
             Function1 onCopyFirstSize, Function2 onResetAll, int changed, int kind) {
         this.state = state;
         this.columns = columns;

@@ -37,7 +37,7 @@ public final class ck4 implements Function4 {
         VideoItem video = (VideoItem) videos.get((Integer) index);
         Function0 onClick = () -> selectionMode ? onToggleSelection.invoke(video.id) : onOpen.invoke(video);
         LayoutNode cell = ((Composer) composerArg).emit("VideoCell", SharedUi.label(video.name));
-        a17.v(0, () -> onLongPress.invoke(video), onClick, true).applyTo(cell);
+        ClickableModifiers.v(0, () -> onLongPress.invoke(video), onClick, true).applyTo(cell);
         cell.selected = selectedIds.contains(video.id);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** Composes ByteSizeFormatter.videoScreen again (kind 0: editor path, 1: picker path, 2: main layout). */
 public final class di4 implements Function2 {
     private final VideoCompressionViewModel viewModel;
-    private final k12 albumGridState, videoGridState;
+    private final LazyGridState albumGridState, videoGridState;
     private final int columnCount;
     private final boolean multiSelectDefault;
     private final Function0 onPrimaryAction, onSecondaryAction, onTertiaryAction;
@@ -16,7 +16,7 @@ public final class di4 implements Function2 {
     private final int changed;
     public final int kind;
 
-    public di4(VideoCompressionViewModel viewModel, k12 albumGridState, k12 videoGridState, int columnCount,
+    public di4(VideoCompressionViewModel viewModel, LazyGridState albumGridState, LazyGridState videoGridState, int columnCount,
             boolean multiSelectDefault, Function0 onPrimaryAction, Function0 onSecondaryAction,
             Function0 onTertiaryAction, Function1 onExport, Function1 onShare, Function1 onReplace, Function1 onDelete,
             Function1 onPreview, Function1 onMultiSelectChanged, Function1 onOpenVideo, int changed, int kind) {

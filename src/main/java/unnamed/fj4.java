@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /** Composes ByteSizeFormatter.videoGrid again. */
 public final class fj4 implements Function2 {
     private final List videos;
-    private final k12 gridState;
+    private final LazyGridState gridState;
     private final int columnCount;
     private final GroupingMode grouping;
     private final String sortKey;
@@ -20,7 +20,7 @@ public final class fj4 implements Function2 {
     private final String summaryTitle;
     private final int changed;
 
-    public fj4(List videos, k12 gridState, int columnCount, GroupingMode grouping, String sortKey, Set selectedIds,
+    public fj4(List videos, LazyGridState gridState, int columnCount, GroupingMode grouping, String sortKey, Set selectedIds,
             boolean selectionMode, Function1 onOpen, Function1 onToggleSelection, Function1 onLongPress,
             Function1 onToggleGroup, boolean showSummary, String summaryTitle, int changed) {
         this.videos = videos;

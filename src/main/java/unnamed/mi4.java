@@ -14,7 +14,7 @@ public final class mi4 implements Function2 {
     private final boolean selectionMode;
     private final Function0 onBack, onPrimaryAction, onSecondaryAction, onTertiaryAction, onShowAlbums, onShowRecent;
     private final Function1 onSelectAlbum, onChooseVideo;
-    private final k12 albumGridState, videoGridState;
+    private final LazyGridState albumGridState, videoGridState;
     private final int columnCount;
     private final Function1 onSetSort, onSetWithinGroupSort, onSetGrouping, onSetFolderSort,
             onSetFolderWithinGroupSort, onSetFolderGrouping;
@@ -27,7 +27,7 @@ public final class mi4 implements Function2 {
 
     public mi4(VideoUiState state, boolean selectionMode, Function0 onBack, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onShowAlbums, Function0 onShowRecent,
-            Function1 onSelectAlbum, Function1 onChooseVideo, k12 albumGridState, k12 videoGridState, int columnCount,
+            Function1 onSelectAlbum, Function1 onChooseVideo, LazyGridState albumGridState, LazyGridState videoGridState, int columnCount,
             Function1 onSetSort, Function1 onSetWithinGroupSort, Function1 onSetGrouping, Function1 onSetFolderSort,
             Function1 onSetFolderWithinGroupSort, Function1 onSetFolderGrouping, Function0 onToggleMultiSelect,
             Function0 onDisableMultiSelect, Function1 onTogglePickerSelection, Function1 onToggleGroupSelection,

@@ -1,0 +1,10 @@
+// Stands in for the Mobile Ads SDK object whose C holds a c88.
+package unnamed;
+
+public final class AdsExecutorOwner {
+    public final Object C;
+
+    public AdsExecutorOwner(Object c) {
+        this.C = c;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Play services' IDynamiteUploadBatchesCallback: told when batches were uploaded.
+package unnamed;
+
+public interface UploadBatchesCallback {
+    void b();
+}

@@ -1,6 +1,0 @@
-// Stands in for Media3's ListenerSet.Event: what to do with each listener an event reaches.
-package unnamed;
-
-public interface e62 {
-    void b(Object listener);
-}

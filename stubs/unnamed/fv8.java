@@ -1,8 +1,0 @@
-// Stands in for protobuf-lite's GeneratedMessageLite under its R8 name: k registers a default instance.
-package unnamed;
-
-public abstract class fv8 extends MessageBase {
-    public static void k(Class type, Object instance) {
-        registerDefaultInstance(type, instance);
-    }
-}

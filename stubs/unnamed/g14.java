@@ -1,6 +1,0 @@
-// Stands in for the Compose node whose callbacks (b) SettingsActionHandler 19 adds to.
-package unnamed;
-
-public final class g14 {
-    public final CallbackList b = new CallbackList();
-}

@@ -1,6 +1,0 @@
-// Stands in for Mobile Ads' mediation load callback: the adapter failed to load with an error.
-package unnamed;
-
-public interface li5 {
-    void G(BaseError error);
-}

@@ -1,8 +1,0 @@
-// Stands in for Media3's SubtitleParser (the other bundled copy): parse into cues, and reset.
-package unnamed;
-
-public interface qe5 {
-    void p(byte[] data, int offset, int length, db0 output);
-
-    void reset();
-}

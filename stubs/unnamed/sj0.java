@@ -1,6 +1,0 @@
-// Stands in for Play services' Continuation: a value from a finished task.
-package unnamed;
-
-public interface sj0 {
-    Object h(u19 task);
-}

@@ -1,6 +1,0 @@
-// Stands in for Play services' IDynamiteUploadBatchesCallback: told when batches were uploaded.
-package unnamed;
-
-public interface tg6 {
-    void b();
-}

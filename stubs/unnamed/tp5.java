@@ -1,8 +1,0 @@
-// Stands in for a window-layout listener: an Activity and its layout info.
-package unnamed;
-
-import android.app.Activity;
-
-public interface tp5 {
-    void a(Activity activity, vg1 info);
-}

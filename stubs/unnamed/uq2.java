@@ -1,6 +1,0 @@
-// Stands in for Play services' OnCompleteListener: told when a task completes.
-package unnamed;
-
-public interface uq2 {
-    void O(u19 task);
-}

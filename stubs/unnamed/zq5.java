@@ -1,6 +1,0 @@
-// Stands in for Mobile Ads' listener told of an ad's visibility state.
-package unnamed;
-
-public interface zq5 {
-    void v0(yq5 state);
-}
