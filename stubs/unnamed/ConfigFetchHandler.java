@@ -5,9 +5,9 @@ package unnamed;
 import java.util.Map;
 
 public final class ConfigFetchHandler {
-    public final l90 I;
+    public final ConfigMetadataClient I;
 
-    public ConfigFetchHandler(l90 metadata) {
+    public ConfigFetchHandler(ConfigMetadataClient metadata) {
         this.I = metadata;
     }
 

@@ -4,6 +4,6 @@ package unnamed;
 
 public final class DefaultItem implements EditItem {
     @Override
-    public void applyTo(u24 buffer) {
+    public void applyTo(TextFieldPreparedSelection buffer) {
     }
 }

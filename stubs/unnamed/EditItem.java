@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface EditItem {
-    void applyTo(u24 buffer);
+    void applyTo(TextFieldPreparedSelection buffer);
 }

@@ -12,7 +12,7 @@ public final class EditProcessor {
     }
 
     public MediaEntry process(List<EditItem> commands) {
-        u24 buffer = new u24(value, null, null, new TextPreparedSelectionState());
+        TextFieldPreparedSelection buffer = new TextFieldPreparedSelection(value, null, null, new TextPreparedSelectionState());
         for (EditItem command : commands) {
             command.applyTo(buffer);
         }

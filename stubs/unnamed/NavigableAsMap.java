@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.NavigableMap;
 
-public final class NavigableAsMap extends g1 {
+public final class NavigableAsMap extends SortedAsMap {
     public NavigableAsMap(w0 multimap, NavigableMap map) {
         super(multimap, map);
     }

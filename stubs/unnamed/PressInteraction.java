@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's PressInteraction: a press (kk1), its release or its cancel.
+// Stands in for Compose foundation's PressInteraction: a press (PressStart), its release or its cancel.
 package unnamed;
 
 public interface PressInteraction extends Interaction {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class PressRelease implements PressInteraction {
-    public final kk1 measure;
+    public final PressStart measure;
 
-    public PressRelease(kk1 press) {
+    public PressRelease(PressStart press) {
         measure = press;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextInformationFrame extends am1 {
+public final class TextInformationFrame extends Id3Frame {
     public final String description;
     public final List values;
 

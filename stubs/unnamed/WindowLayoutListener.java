@@ -4,5 +4,5 @@ package unnamed;
 import android.app.Activity;
 
 public interface WindowLayoutListener {
-    void a(Activity activity, vg1 info);
+    void a(Activity activity, WindowLayoutInfo info);
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class c88 {
-    public final n68 I;
+    public final AdsExecutorService I;
 
-    public c88(n68 executor) {
+    public c88(AdsExecutorService executor) {
         this.I = executor;
     }
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class dk3 {
-    public final sc3 a;
+    public final ResolvedTextDirection a;
     public final int b;
     public final long c;
 
-    public dk3(sc3 direction, int offset, long selectableId) {
+    public dk3(ResolvedTextDirection direction, int offset, long selectableId) {
         this.a = direction;
         this.b = offset;
         this.c = selectableId;

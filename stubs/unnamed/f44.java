@@ -20,8 +20,8 @@ public final class f44 {
     public final Input a = new Input();
     public final Lines b = new Lines();
 
-    public sc3 a(int offset) {
-        return sc3.Ltr;
+    public ResolvedTextDirection a(int offset) {
+        return ResolvedTextDirection.Ltr;
     }
 
     public long i(int offset) {

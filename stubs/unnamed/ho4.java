@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 public final class ho4 {
     public static final Pattern a = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+).*$");
 
-    public static co4 d(String id, Matcher timing, ParsableBytes input, List styles) {
+    public static WebvttCueInfo d(String id, Matcher timing, ParsableBytes input, List styles) {
         try {
             long start = timestampUs(timing.group(1));
             long end = timestampUs(timing.group(2));
@@ -19,13 +19,13 @@ public final class ho4 {
                     line = input.readLine(StandardCharsets.UTF_8)) {
                 text.append(text.length() > 0 ? "\n" : "").append(line.trim());
             }
-            return new co4(id, start, end, text.toString());
+            return new WebvttCueInfo(id, start, end, text.toString());
         } catch (NumberFormatException e) {
             return null;
         }
     }
 
-    public static co4 b(String id, Matcher timing, ParsableBytes input, List styles) {
+    public static WebvttCueInfo b(String id, Matcher timing, ParsableBytes input, List styles) {
         return d(id, timing, input, styles);
     }
 

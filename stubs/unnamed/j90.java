@@ -14,7 +14,7 @@ public class j90 {
     // whether the app is in the background (e), and the failed attempts so far.
     public java.net.HttpURLConnection f;
     public int c;
-    public l90 q;
+    public ConfigMetadataClient q;
     public Stream g;
     public boolean e;
     public boolean running;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class jb8 extends AbstractList implements ja8 {
+public final class jb8 extends AbstractList implements ProtobufList {
     public static final jb8 G = new jb8();
 
     @Override

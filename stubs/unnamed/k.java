@@ -18,7 +18,7 @@ public class k implements Function1 {
 
     @Override
     public Object invoke(Object saved) {
-        return new f32((ig3) first, (gg3) second);
+        return new LazySaveableStateHolder((SaveableStateRegistry) first, (gg3) second);
     }
 
     public void b(Object value) {

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's lambdas that R8 merged under me; kind 18 is TextFieldKeyInput's
-// command execution: it applies a KeyCommand (ey1) to a prepared selection (u24) and clears the
+// command execution: it applies a KeyCommand (ey1) to a prepared selection (TextFieldPreparedSelection) and clears the
 // consumed flag when the command does not apply. There is no clipboard or undo history here, so
 // copy, cut, paste, undo and redo change nothing; moves by line or page need a layout, which there
 // is not.
@@ -20,7 +20,7 @@ public final class me {
         this.consumed = consumed;
     }
 
-    public void b(u24 s) {
+    public void b(TextFieldPreparedSelection s) {
         int length = s.g.text.length();
         boolean collapsed = s.start() == s.end();
         switch (command) {

@@ -16,7 +16,7 @@ public final class nw implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        animatable.snapTo(new tr0(target));
+        animatable.snapTo(new Dp(target));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class oa4 {
-    public static void D(n87 subtitle, px3 options, db0 output) {
+    public static void D(n87 subtitle, SubtitleOutputOptions options, db0 output) {
         for (Object cue : subtitle.cues) {
             output.accept(cue);
         }

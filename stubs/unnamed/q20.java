@@ -15,7 +15,7 @@ public final class q20 {
     }
 
     public static DerivedState s(Function0 block) {
-        return new hc4(block);
+        return new DerivedSnapshotState(block);
     }
 
     /** produceState(initial, key, producer) under its R8 name (StateProducers.produceState). */

@@ -7,7 +7,7 @@ import java.util.List;
 public final class qg2 {
     public static Subtitle b(wj3 parser, byte[] data, int length) {
         List cues = new ArrayList();
-        parser.n(data, 0, length, new px3(), cues::add);
+        parser.n(data, 0, length, new SubtitleOutputOptions(), cues::add);
         return new n87(cues);
     }
 

@@ -13,7 +13,7 @@ public final class r24 {
     public final TextPreparedSelectionState f = new TextPreparedSelectionState();
     public final Object g = null;
     public final qb4 h = new qb4();
-    public final qh0 i = new qh0();
+    public final DeadKeyCombiner i = new DeadKeyCombiner();
     public final g3 j = new g3(null);
     public final TextValueSink k;
 
@@ -23,9 +23,9 @@ public final class r24 {
         k = onValueChange;
     }
 
-    public void a(List<i40> commands) {
-        u24 edit = new u24(c, g, null, f);
-        for (i40 command : commands) edit.replace(edit.start(), edit.end(), command.text);
+    public void a(List<CommitTextCommand> commands) {
+        TextFieldPreparedSelection edit = new TextFieldPreparedSelection(c, g, null, f);
+        for (CommitTextCommand command : commands) edit.replace(edit.start(), edit.end(), command.text);
         c = new TextValue(edit.g, edit.f);
         k.b(c);
     }

@@ -1,7 +1,7 @@
 // Stands in for Media3's ApicFrame(mimeType, description, pictureType, pictureData).
 package unnamed;
 
-public final class ug extends am1 {
+public final class ug extends Id3Frame {
     public final String mimeType;
     public final String description;
     public final int pictureType;

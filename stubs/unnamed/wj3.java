@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface wj3 {
-    void n(byte[] data, int offset, int length, px3 outputOptions, db0 output);
+    void n(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, db0 output);
 
     Subtitle h(byte[] data, int offset, int length);
 

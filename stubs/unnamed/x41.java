@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class x41 {
-    public final g90 h;
+    public final ConfigGetParameterHandler h;
 
-    public x41(g90 getHandler) {
+    public x41(ConfigGetParameterHandler getHandler) {
         this.h = getHandler;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class x83 {
-    public static final MutableStateHolder z = new MutableStateHolder(new xx2(xv0.Y, xv0.Y, mx2.E));
+    public static final MutableStateHolder z = new MutableStateHolder(new xx2(xv0.Y, xv0.Y, PersistentHashMap.E));
 }

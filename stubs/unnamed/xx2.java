@@ -5,9 +5,9 @@ package unnamed;
 public final class xx2 {
     public final Object C;
     public final Object D;
-    public final mx2 E;
+    public final PersistentHashMap E;
 
-    public xx2(Object first, Object last, mx2 entries) {
+    public xx2(Object first, Object last, PersistentHashMap entries) {
         this.C = first;
         this.D = last;
         this.E = entries;

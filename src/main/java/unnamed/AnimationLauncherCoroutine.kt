@@ -12,7 +12,7 @@ import unnamed.DimensionValue as Dimension
 import unnamed.EventStart as Accelerate
 import unnamed.Interaction as Event
 import unnamed.HoverEnter as Tap
-import unnamed.kk1 as Measure
+import unnamed.PressStart as Measure
 
 suspend fun Scroller.AnimationLauncherTap(
     newValue: Dimension,

@@ -608,7 +608,7 @@ public abstract class ByteSizeFormatter {
     }
 
     /**
-     * Wraps a zl3.b around hw0 content built from both videos and both open callbacks. hw0
+     * Wraps a zl3.b around ComparisonCardContent content built from both videos and both open callbacks. ComparisonCardContent
      * receives onOpenCopy before onOpenOriginal, the reverse of this method's parameter order.
      * Only modifier's slot is forwarded: dirty >> 12 & 0xe moves it from slot 4 (bits 13 to 15) to
      * slot 0, because modifier is zl3.b's first argument.
@@ -623,7 +623,7 @@ public abstract class ByteSizeFormatter {
         // 8192.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             zl3.b(modifier, null, null, null, null,
-                    bw1.b0(1783835398, new hw0(original, copy, onOpenCopy, onOpenOriginal, 3), composer), composer,
+                    bw1.b0(1783835398, new ComparisonCardContent(original, copy, onOpenCopy, onOpenOriginal, 3), composer), composer,
                     dirty >> 12 & 0xe | 0x30000, 30);
         } else {
             composer.R();
@@ -921,13 +921,13 @@ public abstract class ByteSizeFormatter {
                 widthChanged = false;
             }
             int heightBits = dirty & 0x1c00;
-            // ui4 is the initializer passed to mx4.z and captures the known rotation, width,
+            // PreviewAspectRatio is the initializer passed to mx4.z and captures the known rotation, width,
             // height and settings. It is rebuilt when any of the four change, while previewKeys
             // holds only videoId.
             boolean previewInvalid = knownChanged | widthChanged | heightBits == 2048 | composer.h(settings);
             Object previewInit = composer.L();
             if (previewInvalid || previewInit == empty) {
-                previewInit = new ui4(knownRotation, width, height, settings);
+                previewInit = new PreviewAspectRatio(knownRotation, width, height, settings);
                 composer.f0(previewInit);
             }
             sk2 previewState = (sk2) mx4.z(previewKeys, (Function0) previewInit, composer, 0);
@@ -993,7 +993,7 @@ public abstract class ByteSizeFormatter {
      * onRotateLeft, onRotateRight, onFlipHorizontal, onFlipVertical and the trim holder, plus a
      * ke1.f help button, a mute toggle, and a reset toggle only when the settings report
      * isModified; each gets enabled. When trimExpanded reads true, a summary line, a SliderKt.a range
-     * in seconds and a qh4 marker at positionMs follow. A rotation line appears for a non-zero
+     * in seconds and a PositionMarkerDraw marker at positionMs follow. A rotation line appears for a non-zero
      * rotation. Trim edits leave through rt to onTrimChange; every other edit goes straight to its
      * callback.
      */
@@ -1252,13 +1252,13 @@ public abstract class ByteSizeFormatter {
                 SliderKt.a(selectedRange, onRangeChange, null, enabled, valueRange, (Function0) cachedRangeFinished, null,
                         composer, dirty >> 3 & 0x1c00);
                 ModifierChain overlay = boxScope.s();
-                // qh4 captures durationMs (slot 1, 32 when it changed), positionMs (slot 3, 2048)
+                // PositionMarkerDraw captures durationMs (slot 1, 32 when it changed), positionMs (slot 3, 2048)
                 // and the colour read from j30.a. It is drawn over the box through mx4.a with
                 // boxScope.s().
                 boolean markerInvalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | composer.e(markerColor);
                 Object cachedMarker = composer.L();
                 if (markerInvalid || cachedMarker == empty) {
-                    qh4 marker = new qh4(durationMs, positionMs, markerColor);
+                    PositionMarkerDraw marker = new PositionMarkerDraw(durationMs, positionMs, markerColor);
                     composer.f0(marker);
                     cachedMarker = marker;
                 }
@@ -1288,7 +1288,7 @@ public abstract class ByteSizeFormatter {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new rh4(videoId, durationMs, settings, positionMs, enabled, onTrimChange, onRotateLeft,
+            scope.d = new EditControlsRestart(videoId, durationMs, settings, positionMs, enabled, onTrimChange, onRotateLeft,
                     onRotateRight, onFlipHorizontal, onFlipVertical, onToggleMute, onReset, changed);
         }
     }
@@ -1297,7 +1297,7 @@ public abstract class ByteSizeFormatter {
      * Lists processing results with a selection mode and three confirmation dialogs. Selected ids
      * become OutputLink entries: an id is kept only when state.outputs has a target for it and
      * fileExists.b returns true for that target. Links that share a target are reduced to the
-     * first one. The ClickableModifiers.c content (hi4) gets those links, the busy flag, the selection holders
+     * first one. The ClickableModifiers.c content (OutputsListContent) gets those links, the busy flag, the selection holders
      * and the three pending-list holders. When a holder is non-null, its om5.a dialog is emitted
      * with content built from that list and the matching callback.
      */
@@ -1320,7 +1320,7 @@ public abstract class ByteSizeFormatter {
         // Seven slots; 599186 is the 2-bits of slots 0 to 6 with bit 0 clear.
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             // All five holders are created once and never rebuilt from arguments, so they persist
-            // across new state objects. The g82 object passed below is what receives selection and
+            // across new state objects. The SelectionPruneEffect object passed below is what receives selection and
             // selectionMode alongside state.
             Object cachedMode = composer.L();
             DefaultScheduler empty = p70.a;
@@ -1408,17 +1408,17 @@ public abstract class ByteSizeFormatter {
             int stateChanged = stateBits != 4 && !composer.h(state) ? 0 : 1;
             Object cachedReset = composer.L();
             if (stateChanged != 0 || cachedReset == empty) {
-                g82 resetEffect = new g82(state, selection, selectionMode, null, 1);
+                SelectionPruneEffect resetEffect = new SelectionPruneEffect(state, selection, selectionMode, null, 1);
                 composer.f0(resetEffect);
                 cachedReset = resetEffect;
             }
-            // g82 captures state, selection and selectionMode and is passed to pa6.g with
+            // SelectionPruneEffect captures state, selection and selectionMode and is passed to pa6.g with
             // state.results as the key, so a new results list gives a new key.
             pa6.g((Function2) cachedReset, composer, results);
             ModifierChain fillSize = jp3.c;
             mu2 contentPadding = new mu2(12.0F, 12.0F, 12.0F, 12.0F);
             yi spacing = new yi(10.0F, true, new p7());
-            // hi4 captures state, busy, the holders, onShare (slot 2, 256), uniqueLinks, onOpen
+            // OutputsListContent captures state, busy, the holders, onShare (slot 2, 256), uniqueLinks, onOpen
             // (slot 1, 32) and fileExists (slot 6, 1048576). Any of these changing rebuilds it.
             // uniqueLinks is a new ArrayList on every run, so composer.h decides whether it counts
             // as changed.
@@ -1426,7 +1426,7 @@ public abstract class ByteSizeFormatter {
                     | composer.h(uniqueLinks) | (dirty & 0x70) == 32 | (0x380000 & dirty) == 1048576;
             Object cachedContent = composer.L();
             if (contentInvalid || cachedContent == empty) {
-                hi4 listContent = new hi4(state, busy, selectionMode, selection, onShare, uniqueLinks, replaceTargets,
+                OutputsListContent listContent = new OutputsListContent(state, busy, selectionMode, selection, onShare, uniqueLinks, replaceTargets,
                         deleteCopyTargets, deleteOriginalTargets, onOpen, fileExists);
                 composer.f0(listContent);
                 cachedContent = listContent;
@@ -1636,7 +1636,7 @@ public abstract class ByteSizeFormatter {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new fj4(videos, gridState, columnCount, grouping, sortKey, selectedIds, selectionMode, onOpen,
+            scope.d = new VideoGridRestart(videos, gridState, columnCount, grouping, sortKey, selectedIds, selectionMode, onOpen,
                     onToggleSelection, onLongPress, onToggleGroup, showSummary, summaryTitle, changed);
         }
     }
@@ -1690,12 +1690,12 @@ public abstract class ByteSizeFormatter {
             boolean videosChanged = composer.h(videos);
             Object pageCount = composer.L();
             DefaultScheduler empty = p70.a;
-            // v20(2) captures videos and is rebuilt when composer.h(videos) returns true.
+            // VideoPageCount(2) captures videos and is rebuilt when composer.h(videos) returns true.
             if (videosChanged || pageCount == empty) {
-                pageCount = new v20(2, videos);
+                pageCount = new VideoPageCount(2, videos);
                 composer.f0(pageCount);
             }
-            ol0 pagerState = hv2.b(initialPage, (Function0) pageCount, composer, 0);
+            ol0 pagerState = PagerStateKt.b(initialPage, (Function0) pageCount, composer, 0);
             // current is picked using gg0.q from the pager's page and q20.p(videos). It drives
             // everything below: the rotation lookup, the preview initializer, the qe object and
             // the displayed size.
@@ -2380,7 +2380,7 @@ public abstract class ByteSizeFormatter {
             // showControls bumps the count, which changes the key even while visibility stays
             // TRUE.
             pa6.h(visible, interactions, (Function2) cachedHide, composer);
-            // jk4 captures the player, uri, start and duration. It is rebuilt when the player is a
+            // PlayerLoadEffect captures the player, uri, start and duration. It is rebuilt when the player is a
             // new object, the uri slot holds 4, the start slot 3 holds 4 (2048), or the duration
             // slot 2 holds 4 (256). pa6.h itself is keyed only by player and videoUri.
             boolean sourceInvalid = composer.h(player) | uriBits == 4 | (dirtyAll & 0x1c00) == 2048;
@@ -2389,11 +2389,11 @@ public abstract class ByteSizeFormatter {
             Object cachedLoad = composer.L();
             startResult = startPositionMs;
             if (loadInvalid || cachedLoad == empty) {
-                jk4 load = new jk4(player, videoUri, startPositionMs, durationMs, null);
+                PlayerLoadEffect load = new PlayerLoadEffect(player, videoUri, startPositionMs, durationMs, null);
                 composer.f0(load);
                 cachedLoad = load;
             }
-            // A change of start position alone rebuilds jk4 but leaves the two keys given to pa6.h
+            // A change of start position alone rebuilds PlayerLoadEffect but leaves the two keys given to pa6.h
             // the same.
             pa6.h(player, videoUri, (Function2) cachedLoad, composer);
             Boolean muted = normalized.muted;
@@ -2695,7 +2695,7 @@ public abstract class ByteSizeFormatter {
         if (scope != null) {
             // On the run path, startResult, seekResult, pausedResult and both callbacks hold the
             // resolved values, so a defaulted callback is stored as its q24 instance.
-            scope.d = new xh4(videoUri, settings, durationMs, startResult, seekResult, pausedResult, positionCallback,
+            scope.d = new VideoPlayerRestart(videoUri, settings, durationMs, startResult, seekResult, pausedResult, positionCallback,
                     onFullscreen, applyInsets, visibilityCallback, modifier, changed, changed1, defaults);
         }
     }
@@ -3117,10 +3117,10 @@ public abstract class ByteSizeFormatter {
             boolean messageInvalid = composer.f(uiState) | modelBits == 4;
             Object cachedMessage = composer.L();
             if (messageInvalid || cachedMessage == empty) {
-                cachedMessage = new jh2(viewModel, uiState, null, 17);
+                cachedMessage = new MessageTimeoutEffect(viewModel, uiState, null, 17);
                 composer.f0(cachedMessage);
             }
-            // jh2(17) captures viewModel and the state, and is keyed by message; a repeated
+            // MessageTimeoutEffect(17) captures viewModel and the state, and is keyed by message; a repeated
             // identical message keeps the same key.
             pa6.g((Function2) cachedMessage, composer, message);
             String editorId = (String) editorVideoId.getValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedInstanceProvider implements wx3 {
+public final class CachedInstanceProvider implements InstanceProvider {
     public static final CachedInstanceProvider INSTANCE = new CachedInstanceProvider();
     public final SingleInstanceHolder holder;
 

@@ -23,7 +23,7 @@ public final class ComponentFactory implements Typed {
             case 0: {
                 Context context = (Context) cancellation.e(Context.class);
                 o41 appInfo = (o41) cancellation.e(o41.class);
-                return new gk0(context, appInfo.c(), cancellation.K(SharedPolicyHelper.class), cancellation.i(UserAgentPublisher.class), (Executor) cancellation.k(source));
+                return new DefaultHeartBeatController(context, appInfo.c(), cancellation.K(SharedPolicyHelper.class), cancellation.i(UserAgentPublisher.class), (Executor) cancellation.k(source));
             }
             default: {
                 return RemoteConfigRegistrar.a(source, cancellation);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref.IntRef as Counter
 import unnamed.Interaction as Event
 import unnamed.HoverExit as Untap
 import unnamed.HoverEnter as Tap
-import unnamed.kk1 as Measure
+import unnamed.PressStart as Measure
 import unnamed.PressCancel as Stop
 import unnamed.PressInteraction as Gesture2
 import unnamed.PressRelease as Start

@@ -23,7 +23,7 @@ public final class FlagsBlobReader {
             blob.M();
             int oldLimit = blob.c(blob.K());
             ExtensionRegistryLite blobRegistry = ExtensionRegistryLite.a;
-            int defaultFlag = p25.a;
+            int defaultFlag = CodedInputDefaults.a;
             yo8 repeatedType = yo8.y(blob, ExtensionRegistryLite.b);
             blob.f(oldLimit);
             sa6 inflaterInputStream = new sa6();
@@ -36,7 +36,7 @@ public final class FlagsBlobReader {
                     int size = (remaining < 0) ? 4096 : Math.min(remaining, 4096);
 
                     try {
-                        CodedInputStream newBlob = CodedInputStream.o(new InflaterInputStream(new ap8(inflaterInputStream, blob), inflater, size), 4096);
+                        CodedInputStream newBlob = CodedInputStream.o(new InflaterInputStream(new FlagsBlobStream(inflaterInputStream, blob), inflater, size), 4096);
                         tempEntries = hp8.a(newBlob);
                     } finally {
                         inflater.reset();
@@ -48,7 +48,7 @@ public final class FlagsBlobReader {
                     inflater.setInput(blob.J());
 
                     try {
-                        CodedInputStream newBlob = CodedInputStream.o(new ap8(inflaterInputStream), 4096);
+                        CodedInputStream newBlob = CodedInputStream.o(new FlagsBlobStream(inflaterInputStream), 4096);
                         tempEntries = hp8.a(newBlob);
                     } finally {
                         inflater.reset();

@@ -5,7 +5,7 @@ import java.util.List;
 public final class ItemList extends ProtoMessageBase {
     private static final ItemList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    private ja8 items;
+    private ProtobufList items;
 
     public final List getItemsList() {
         return this.items;

@@ -71,13 +71,13 @@ public final class MainThreadExecutor implements Executor {
                 break;
             }
             case 3: {
-                n68 scheduler = ((c88) ((AdsExecutorOwner) this.target).C).I;
+                AdsExecutorService scheduler = ((c88) ((AdsExecutorOwner) this.target).C).I;
                 c88.h(scheduler);
                 scheduler.M2(runnable);
                 break;
             }
             case 4: {
-                ((c67) this.target).e(runnable);
+                ((AdsTaskExecutor) this.target).e(runnable);
                 break;
             }
             default: {

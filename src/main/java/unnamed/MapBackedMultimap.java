@@ -20,7 +20,7 @@ public final class MapBackedMultimap extends w0 {
             return new NavigableAsMap(this, (NavigableMap) map);
         }
         if (map instanceof SortedMap) {
-            return new g1(this, (SortedMap) map);
+            return new SortedAsMap(this, (SortedMap) map);
         }
         return new b1(this, map);
     }

@@ -600,7 +600,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     if (exoPlayImpl.D0 != floatClamped) {
                         exoPlayImpl.D0 = floatClamped;
                         exoPlayImpl.N.J.b(32, floatClamped).b();
-                        exoPlayImpl.O.e(22, new p11(floatClamped));
+                        exoPlayImpl.O.e(22, new VolumeChangedEvent(floatClamped));
                     }
                     return unit;
                 }

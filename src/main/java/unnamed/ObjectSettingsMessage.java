@@ -3,7 +3,7 @@ package unnamed;
 public final class ObjectSettingsMessage extends GeneratedMessageLite {
     private static final ObjectSettingsMessage DEFAULT_INSTANCE = new ObjectSettingsMessage();
     private int flags;
-    private ti8 summary;
+    private ObjectSettingsSummary summary;
     private SettingsDetailsMessage details;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The picker preview's state (kind 11): the video editor dialog's (ui4) for the current video with no
+ * The picker preview's state (kind 11): the video editor dialog's (PreviewAspectRatio) for the current video with no
  * edits, its aspect ratio turned by the rotation already known for it (0 until it is read).
  */
 public final class PreviewEditorStateInit implements Function0 {
@@ -19,6 +19,6 @@ public final class PreviewEditorStateInit implements Function0 {
 
     @Override
     public Object invoke() {
-        return new ui4(knownRotation, current.width, current.height, new CompressionSettings()).invoke();
+        return new PreviewAspectRatio(knownRotation, current.width, current.height, new CompressionSettings()).invoke();
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ProtoRecord extends ca8 {
     private static final ProtoRecord DEFAULT_INSTANCE;
-    private static volatile gb8 PARSER = null;
+    private static volatile BundledMessageParser PARSER = null;
     private int bitField0;
     private boolean booleanField;
     private String stringField = "";
-    private ja8 items = jb8.G;
+    private ProtobufList items = jb8.G;
     private o98 bytes = o98.D;
 
     static {
@@ -24,7 +24,7 @@ public final class ProtoRecord extends ca8 {
             if (kind == 4) return new ProtoRecordBuilder(DEFAULT_INSTANCE);
             if (kind != 5) {
                 if (kind != 6) throw null;
-                gb8 parser = PARSER;
+                BundledMessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoRecord.class) {
                         parser = PARSER;
@@ -41,6 +41,6 @@ public final class ProtoRecord extends ca8 {
         }
         Object[] objects = {"", "", "", "", ""};
         ProtoRecord localDefaultInstance = DEFAULT_INSTANCE;
-        return new kb8(localDefaultInstance, "", objects);
+        return new BundledRawMessageInfo(localDefaultInstance, "", objects);
     }
 }

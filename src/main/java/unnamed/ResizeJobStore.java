@@ -73,7 +73,7 @@ import org.json.JSONObject;
  * satisfies. A method may therefore be called only on an instance built by the constructor that
  * stored those types; any other instance fails at the cast or on a null field.
  */
-public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, BundledSubtitleParser, SuccessFailureCallback, MediationAdLoadCallback, gd4, js, de2, WindowLayoutCallback {
+public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteListener, BundledSubtitleParser, SuccessFailureCallback, MediationAdLoadCallback, FileSupplier, js, de2, WindowLayoutCallback {
     /**
      * Holds the first collaborator chosen by the constructor: the jobs directory File for job
      * storage, a parser buffer, a saved-state registry, a lazily filled File, a listener or a
@@ -423,8 +423,8 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
     }
 
     /**
-     * Logs the load failure with the class name of the x4 in secondary and the code, message and
-     * domain. It then forwards the error to the h26 listener in primary as three calls in a fixed
+     * Logs the load failure with the class name of the MediationAdapter in secondary and the code, message and
+     * domain. It then forwards the error to the MediationAdapterListener listener in primary as three calls in a fixed
      * order: J2 with error.d(), i4 with code and message, then N with code. A RemoteException from
      * the listener is logged through pt6.g instead of escaping.
      */
@@ -434,7 +434,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
             if (false) {
                 throw (RemoteException) null;
             }
-            String canonicalName = ((x4) secondary).getClass().getCanonicalName();
+            String canonicalName = ((MediationAdapter) secondary).getClass().getCanonicalName();
             int code = error.code;
             String message = error.message;
             String domain = error.domain;
@@ -449,7 +449,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
                     .append(domain).toString());
             // The listener is called only after logging, so the log line is written even if J2
             // throws.
-            h26 listener = (h26) primary;
+            MediationAdapterListener listener = (MediationAdapterListener) primary;
             listener.J2(error.d());
             listener.i4(code, message);
             listener.N(code);
@@ -507,9 +507,9 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
      * Turns each rollout in config.g into one co assignment and returns them in an fo built from a
      * HashSet. Each assignment carries the rollout id, the variant id, the first affected
      * parameter key, that key's value and config.f as the version. The first malformed rollout,
-     * such as one missing variantId, aborts the whole call with a y41 wrapping the JSONException.
+     * such as one missing variantId, aborts the whole call with a RemoteConfigClientException wrapping the JSONException.
      */
-    public fo buildRolloutsState(b90 config) throws y41 {
+    public fo buildRolloutsState(b90 config) throws RemoteConfigClientException {
         JSONArray rollouts = config.g;
         long configVersion = config.f;
         HashSet hashSet = new HashSet<>();
@@ -575,7 +575,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
                 assignment.f |= 1;
                 hashSet.add(assignment.a());
             } catch (JSONException e) {
-                throw new y41("Exception parsing rollouts metadata to create RolloutsState.", e);
+                throw new RemoteConfigClientException("Exception parsing rollouts metadata to create RolloutsState.", e);
             }
         }
         return new fo(hashSet);
@@ -1266,7 +1266,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
 
     /**
      * Handles a finished reconnection by logging the result code and completing the ys8 in primary
-     * with the result. When client.p0 is set, it then runs a bl6 follow-up built from this and the
+     * with the result. When client.p0 is set, it then runs a BillingResultFollowUp follow-up built from this and the
      * result. A failure while completing is logged, so the follow-up still runs.
      */
     @Override
@@ -1279,7 +1279,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
         }
         PlayBillingClient client = (PlayBillingClient) secondary;
         if (client.p0 != null) {
-            bl6 task = new bl6(17, this, result);
+            BillingResultFollowUp task = new BillingResultFollowUp(17, this, result);
             // The task runs inline when the caller is already on the main looper; otherwise it is
             // posted through client.S instead of running on the current thread.
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -1296,11 +1296,11 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
     }
 
     /**
-     * Calls a on the given WindowLayoutListener with the Activity in primary and the vg1 in secondary.
+     * Calls a on the given WindowLayoutListener with the Activity in primary and the WindowLayoutInfo in secondary.
      */
     @Override
     public void k(WindowLayoutListener tp) {
-        tp.a((Activity) primary, (vg1) secondary);
+        tp.a((Activity) primary, (WindowLayoutInfo) secondary);
     }
 
     /**
@@ -1342,7 +1342,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
      * blocks go through the ao4 parser in secondary and yield styles that later cues may use.
      */
     @Override
-    public void n(byte[] data, int offset, int length, px3 outputOptions, db0 output) {
+    public void n(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, db0 output) {
         ParsableBytes input = (ParsableBytes) primary;
         // Points the reusable dw2 buffer in primary at the caller's array: K receives
         // offset+length and the array, then M moves to offset.
@@ -1680,7 +1680,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
                 Pattern ignored = ho4.a;
                 Charset charset = StandardCharsets.UTF_8;
                 String firstLine = input.n(charset);
-                co4 cueInfo;
+                WebvttCueInfo cueInfo;
                 if (firstLine == null) {
                     cueInfo = null;
                 } else {
@@ -2022,7 +2022,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
             Pattern ignored = ho4.a;
             Charset charset = StandardCharsets.UTF_8;
             String firstLine = input.n(charset);
-            co4 cueInfo;
+            WebvttCueInfo cueInfo;
             if (firstLine != null) {
                 Pattern timingPattern = ho4.a;
                 Matcher matcher = timingPattern.matcher(firstLine);
@@ -2051,15 +2051,15 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
     }
 
     /**
-     * Forwards the value to b_3 on the p96 in primary.
+     * Forwards the value to b_3 on the LoadedValueReceiver in primary.
      */
     @Override
     public void q(Object obj) {
-        ((p96) primary).b_3(obj);
+        ((LoadedValueReceiver) primary).b_3(obj);
     }
 
     /**
-     * Handles a failed reconnection by completing the ys8 in primary with hm6.j and logging any
+     * Handles a failed reconnection by completing the ys8 in primary with BillingResults.j and logging any
      * failure. When client.p0 is set, it then runs a cs5 task, inline when already on the main
      * looper and otherwise posted through client.S.
      */
@@ -2067,7 +2067,7 @@ public class ResizeJobStore implements xg3, jj3, qx3, wj3, OnCompleteListener, B
     public void r() {
         Log.v("BillingClient", "Reconnection attempt failed.");
         try {
-            ((SettableFuture) primary).set(hm6.j);
+            ((SettableFuture) primary).set(BillingResults.j);
         } catch (Throwable th) {
             Log.w("BillingClient", "Exception setting completer.", th);
         }

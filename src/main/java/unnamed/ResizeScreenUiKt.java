@@ -104,7 +104,7 @@ public abstract class ResizeScreenUiKt {
     public static final i30 ContainerColor;
     public static final float LargeSpacing;
     public static final float IconSpacing;
-    public static final cr5 ListShape;
+    public static final PercentCornerShape ListShape;
     public static final RoundedCornerShape RoundedShape;
 
     static {
@@ -133,7 +133,7 @@ public abstract class ResizeScreenUiKt {
         ContainerColor = i30.SecondaryContainer;
         LargeSpacing = 16.0F;
         IconSpacing = 4.0F;
-        ListShape = new cr5(28);
+        ListShape = new PercentCornerShape(28);
         RoundedShape = new RoundedCornerShape(8);
     }
 
@@ -261,7 +261,7 @@ public abstract class ResizeScreenUiKt {
      * as the anchor it replaces.
      */
     public static final dk3 withSegment(dk3 anchor, z00 fieldState, int offset) {
-        sc3 range = ((f44) fieldState.G).a(offset);
+        ResolvedTextDirection range = ((f44) fieldState.G).a(offset);
         long selectableId = anchor.c;
         return new dk3(range, offset, selectableId);
     }
@@ -495,7 +495,7 @@ public abstract class ResizeScreenUiKt {
     }
 
     public static Drawable loadDrawable(Context context, int resId) {
-        return wc3.d().f(context, resId);
+        return ResourceManagerInternal.d().f(context, resId);
     }
 
     /**
@@ -688,9 +688,9 @@ public abstract class ResizeScreenUiKt {
     /**
      * With isBoolean, values are capped at 1, so 5 becomes 1, while the failure value -1 stays -1
      * and is still rejected. A text-information frame produces a TextInformationFrame under the given id; otherwise
-     * an h40 with "und" is produced. Both carry the value as decimal text.
+     * an CommentFrame with "und" is produced. Both carry the value as decimal text.
      */
-    public static am1 parseUint8Attribute(int type, String id, ParsableBytes data, boolean isTextInformationFrame,
+    public static Id3Frame parseUint8Attribute(int type, String id, ParsableBytes data, boolean isTextInformationFrame,
             boolean isBoolean) {
         int value = parseDataInt(data);
         if (isBoolean) {
@@ -700,7 +700,7 @@ public abstract class ResizeScreenUiKt {
             if (isTextInformationFrame) {
                 return new TextInformationFrame(id, null, ImmutableList.of(Integer.toString(value)));
             }
-            return new h40("und", id, Integer.toString(value));
+            return new CommentFrame("und", id, Integer.toString(value));
         }
         im6.B("MetadataUtil", "Failed to parse uint8 attribute: ".concat(uv.b(type)));
         return null;
@@ -897,9 +897,9 @@ public abstract class ResizeScreenUiKt {
                 Interaction lastInteraction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // The elevation target is nonzero only when the button is enabled and the last
-                // interaction is a kk1 that is not a HoverEnter. An empty interaction list, or any other
+                // interaction is a PressStart that is not a HoverEnter. An empty interaction list, or any other
                 // type, gives 0.
-                if (!enabled || lastInteraction instanceof HoverEnter || !(lastInteraction instanceof kk1)) {
+                if (!enabled || lastInteraction instanceof HoverEnter || !(lastInteraction instanceof PressStart)) {
                     target = 0.0F;
                 } else {
                     target = currentElevation.a;
@@ -908,11 +908,11 @@ public abstract class ResizeScreenUiKt {
                 // reach it through the nw block below rather than by recreating it.
                 Object animatableValue = composer.L();
                 if (animatableValue == empty) {
-                    animatableValue = new pe(new tr0(target), a9.H0, null, 12);
+                    animatableValue = new pe(new Dp(target), a9.H0, null, 12);
                     composer.f0(animatableValue);
                 }
                 pe animatable = (pe) animatableValue;
-                tr0 targetDp = new tr0(target);
+                Dp targetDp = new Dp(target);
                 // The nw block is rebuilt when the animatable, target, enabled value, elevation
                 // object or last interaction changes. A slot that is already known to be unchanged
                 // skips its composer call.
@@ -932,7 +932,7 @@ public abstract class ResizeScreenUiKt {
             }
             // The shadow elevation comes from the animated value's current state and is 0 when
             // there is no elevation object.
-            float shadowElevation = elevationState != null ? ((tr0) elevationState.D.getValue()).C : 0.0F;
+            float shadowElevation = elevationState != null ? ((Dp) elevationState.D.getValue()).C : 0.0F;
             Object semanticsValue = composer.L();
             if (semanticsValue == empty) {
                 semanticsValue = new h3(12);
@@ -1114,7 +1114,7 @@ public abstract class ResizeScreenUiKt {
             Object joinedValue = composer.L();
             DefaultScheduler empty = p70.a;
             if (itemsChanged || joinedValue == empty) {
-                joinedValue = CollectionsKt.joinToString(state.items, "|", "", "", -1, "...", new lj4(21));
+                joinedValue = CollectionsKt.joinToString(state.items, "|", "", "", -1, "...", new ImageUriSelector(21));
                 composer.f0(joinedValue);
             }
             String itemsKey = (String) joinedValue;
@@ -1231,7 +1231,7 @@ public abstract class ResizeScreenUiKt {
             // chosen earlier stays visible after its changes are reverted.
             LinkedHashSet visibleOptions = (LinkedHashSet) SetsKt.plus(activeOptions, savedOptions);
             // While the options dialog is open, only the dialog is emitted. The sheet, grid, panel
-            // and the other dialogs are skipped, and the scope gets the bw4 variant 1 before the
+            // and the other dialogs are skipped, and the scope gets the BatchSummaryRestart variant 1 before the
             // early return.
             if ((Boolean) showOptionsDialog.getValue()) {
                 composer.W(-2066556622);
@@ -1247,7 +1247,7 @@ public abstract class ResizeScreenUiKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new bw4(state, columns, gridState, label, onReviewSettings, onCopyFirstSize, onResetAll,
+                    scope.d = new BatchSummaryRestart(state, columns, gridState, label, onReviewSettings, onCopyFirstSize, onResetAll,
                             changed, 1);
                 }
                 return;
@@ -1315,7 +1315,7 @@ public abstract class ResizeScreenUiKt {
             hh7.a(gridCells, gridModifier, gridState, gridPadding, columnSpacing, rowSpacing, null, false, null,
                     (Function1) gridContent, composer, dirty & 0x380 | 0x1b0c00, 912);
             qy3.a(null, null, ((h30) composer.j(j30.a)).p, 0L, 4.0F, 8.0F, null,
-                    rememberLambda(-337567320, new zv4(state, showInfoDialog, showSheet, selectedOptionsText,
+                    rememberLambda(-337567320, new BatchSummaryPanelContent(state, showInfoDialog, showSheet, selectedOptionsText,
                             onReviewSettings, hasChanges, sheetItem, visibleOptions, showSummaryDialog), composer),
                     composer, 12804096, 75);
             composer.p(true);
@@ -1358,12 +1358,12 @@ public abstract class ResizeScreenUiKt {
         } else {
             composer.R();
         }
-        // The normal path records bw4 variant 0. The early return above records variant 1.
+        // The normal path records BatchSummaryRestart variant 0. The early return above records variant 1.
         scope = composer.r();
         if (scope == null) {
             return;
         }
-        scope.d = new bw4(state, columns, gridState, label, onReviewSettings, onCopyFirstSize, onResetAll, changed, 0);
+        scope.d = new BatchSummaryRestart(state, columns, gridState, label, onReviewSettings, onCopyFirstSize, onResetAll, changed, 0);
     }
 
     /**
@@ -1380,23 +1380,23 @@ public abstract class ResizeScreenUiKt {
         do {
             holder = x83.z;
             current = (xx2) holder.getValue();
-            mx2 entries = current.E;
+            PersistentHashMap entries = current.E;
             n52 links = (n52) entries.get(key);
             if (links == null) {
                 updated = current;
             } else {
                 Object previous = links.a;
                 Object next = links.b;
-                k94 root = entries.C;
+                TrieNode root = entries.C;
                 // Removal goes through the root's v method using the key's hash, or 0 for null. A
                 // changed root with a null result gives the empty map, and any other changed root
                 // gives a map whose size is one less.
-                k94 newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
+                TrieNode newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
                 if (root != newRoot) {
                     if (newRoot == null) {
-                        entries = mx2.E;
+                        entries = PersistentHashMap.E;
                     } else {
-                        entries = new mx2(newRoot, entries.D - 1);
+                        entries = new PersistentHashMap(newRoot, entries.D - 1);
                     }
                 }
                 xv0 none = xv0.Y;
@@ -1697,11 +1697,11 @@ public abstract class ResizeScreenUiKt {
                 // with 0.12 and 0.38 passed to w20.b.
                 currentColors = colorScheme.X;
                 if (currentColors == null) {
-                    currentColors = new jw(j30.c(colorScheme, gn7.c), j30.c(colorScheme, gn7.g),
-                            w20.b(0.12F, j30.c(colorScheme, gn7.d)), w20.b(0.38F, j30.c(colorScheme, gn7.e)));
+                    currentColors = new jw(j30.c(colorScheme, OutlinedButtonTokens.c), j30.c(colorScheme, OutlinedButtonTokens.g),
+                            w20.b(0.12F, j30.c(colorScheme, OutlinedButtonTokens.d)), w20.b(0.38F, j30.c(colorScheme, OutlinedButtonTokens.e)));
                     colorScheme.X = currentColors;
                 }
-                currentElevation = new ow(gn7.f);
+                currentElevation = new ow(OutlinedButtonTokens.f);
                 buttonDirty = dirty & ~0x7fc00;
                 currentPadding = kw.a;
                 enabled = true;
@@ -1750,7 +1750,7 @@ public abstract class ResizeScreenUiKt {
         DerivedState adjusted = q20.s(new WordAdjustedAnchor(fieldState, currentOffset, otherOffset, manager, currentLine));
         // Anchors whose c is not 1 always take the adjusted value.
         if (1L != anchor.c) {
-            return (dk3) ((hc4) adjusted).getValue();
+            return (dk3) ((DerivedSnapshotState) adjusted).getValue();
         }
         // An unchanged offset keeps the anchor as it is.
         if (currentOffset == previousOffset) {
@@ -1758,8 +1758,8 @@ public abstract class ResizeScreenUiKt {
         }
         int previousLine = layout.b.d(previousOffset);
         // Moving to another line also takes the adjusted value.
-        if (((Number) ((hc4) currentLine).getValue()).intValue() != previousLine) {
-            return (dk3) ((hc4) adjusted).getValue();
+        if (((Number) ((DerivedSnapshotState) currentLine).getValue()).intValue() != previousLine) {
+            return (dk3) ((DerivedSnapshotState) adjusted).getValue();
         }
         int anchorOffset = anchor.b;
         long wordRange = layout.i(anchorOffset);
@@ -1784,7 +1784,7 @@ public abstract class ResizeScreenUiKt {
         if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (wordRange & 0xffffffffL)) {
             return fieldState.c(currentOffset);
         }
-        return (dk3) ((hc4) adjusted).getValue();
+        return (dk3) ((DerivedSnapshotState) adjusted).getValue();
     }
 
     /**
@@ -1872,7 +1872,7 @@ public abstract class ResizeScreenUiKt {
                 }
                 currentAlignment = xv0.N;
                 int flingDirty = fullDirty & 0xe | 0x30000;
-                zu2 snapLayout = new zu2();
+                PagerSnapLayoutInfo snapLayout = new PagerSnapLayoutInfo();
                 zh decayAnimation = SplineBasedDecay.a(composer);
                 SpringSpec snapAnimation = zp.H(0.0F, 400.0F, 1.0F, 1);
                 LayoutDensity density = (LayoutDensity) composer.j(l80.h);
@@ -1906,10 +1906,10 @@ public abstract class ResizeScreenUiKt {
                         || (connectionDirty & 6) == 4;
                 Object connectionValue = composer.L();
                 if (connectionInvalid || connectionValue == empty) {
-                    connectionValue = new nl0(pagerState);
+                    connectionValue = new PagerNestedScrollConnection(pagerState);
                     composer.f0(connectionValue);
                 }
-                nl0 connection = (nl0) connectionValue;
+                PagerNestedScrollConnection connection = (PagerNestedScrollConnection) connectionValue;
                 currentSnap = xv0.i0;
                 currentOverscroll = OverscrollEffects.a(composer);
                 pagerDirty1 = fullDirty1 & ~0x1c70;
@@ -2027,7 +2027,7 @@ public abstract class ResizeScreenUiKt {
     }
 
     /**
-     * Remembers an f32 registry with the parent registry as input, using a saver built from t60
+     * Remembers an LazySaveableStateHolder registry with the parent registry as input, using a saver built from t60
      * and a k that captures the parent and holder. The value is created by a bd block rebuilt when
      * the parent or holder changes, then provided through registryLocal to content.
      */
@@ -2036,7 +2036,7 @@ public abstract class ResizeScreenUiKt {
         // The body runs when bit 0 of changed is set or its low two bits are not exactly 2.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             CompositionLocal registryLocal = SaveableStateRegistryKt.a;
-            ig3 parentRegistry = (ig3) composer.j(registryLocal);
+            SaveableStateRegistry parentRegistry = (SaveableStateRegistry) composer.j(registryLocal);
             gg3 stateHolder = q20.H(composer);
             Object[] inputs = {parentRegistry};
             t60 save = new t60(19);
@@ -2048,7 +2048,7 @@ public abstract class ResizeScreenUiKt {
                 initValue = new bd(25, parentRegistry, stateHolder);
                 composer.f0(initValue);
             }
-            f32 registry = (f32) mx4.B(inputs, saver, (Function0) initValue, composer, 0);
+            LazySaveableStateHolder registry = (LazySaveableStateHolder) mx4.B(inputs, saver, (Function0) initValue, composer, 0);
             b15.a(registryLocal.a(registry), rememberLambda(-412824043, new aw0(19, content, registry), composer),
                     composer, 56);
         } else {
@@ -2056,7 +2056,7 @@ public abstract class ResizeScreenUiKt {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new v5(content, changed, 1);
+            scope.d = new ProvideSaveableRegistryRestart(content, changed, 1);
         }
     }
 
@@ -2664,7 +2664,7 @@ public abstract class ResizeScreenUiKt {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new ch3(changed);
+            scope.d = new RestoringScreenRestart(changed);
         }
     }
 
@@ -2736,7 +2736,7 @@ public abstract class ResizeScreenUiKt {
             boolean keysChanged = composer.h(outputKeys);
             Object pruneEffect = composer.L();
             if (keysChanged || pruneEffect == empty) {
-                pruneEffect = new g82(outputKeys, selectedUris, selectionMode, null, 3);
+                pruneEffect = new SelectionPruneEffect(outputKeys, selectedUris, selectionMode, null, 3);
                 composer.f0(pruneEffect);
             }
             pa6.g((Function2) pruneEffect, composer, outputKeys);
@@ -2860,7 +2860,7 @@ public abstract class ResizeScreenUiKt {
                     | composer.g(busy);
             Object gridContent = composer.L();
             if (gridInvalid || gridContent == empty) {
-                gridContent = new ew4(state, savedPercent, resultTotal, originalTotal, targeted, overTargetCount,
+                gridContent = new BatchResultsGridContent(state, savedPercent, resultTotal, originalTotal, targeted, overTargetCount,
                         onOpenResult, busy, selectedUris, selectionMode);
                 composer.f0(gridContent);
             }

@@ -6,7 +6,7 @@ public final class ServiceConfigProto extends ca8 {
     // Field names are resolved reflectively by the message schema.
     private int zza;
     private nk5 zzb;
-    private static volatile gb8 PARSER;
+    private static volatile BundledMessageParser PARSER;
 
     @Override
     public final Object u(int methodToInvoke, ca8 arg1) {
@@ -20,7 +20,7 @@ public final class ServiceConfigProto extends ca8 {
                 String info = "";
                 info2[1] = info;
                 ServiceConfigProto instance = ServiceConfigProto.DEFAULT_INSTANCE;
-                return new kb8(instance, info, info2);
+                return new BundledRawMessageInfo(instance, info, info2);
             case 3:
                 return new ServiceConfigProto();
             case 4:
@@ -28,7 +28,7 @@ public final class ServiceConfigProto extends ca8 {
             case 5:
                 return ServiceConfigProto.DEFAULT_INSTANCE;
             case 6:
-                gb8 parser = ServiceConfigProto.PARSER;
+                BundledMessageParser parser = ServiceConfigProto.PARSER;
                 if (parser == null) {
                     synchronized (ServiceConfigProto.class) {
                         parser = ServiceConfigProto.PARSER;

@@ -745,12 +745,12 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         r24 keyInput = (r24) receiver;
                         TextPreparedSelectionState pendingState = keyInput.f;
                         boolean editable = keyInput.d;
-                        i40 commitCommand;
+                        CommitTextCommand commitCommand;
                         // Action 0 is `KeyEvent.ACTION_DOWN`. ISO control characters, and the
                         // value 0 that `getUnicodeChar` gives for keys with no character, skip the
                         // text path.
                         if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                            qh0 combiner = keyInput.i;
+                            DeadKeyCombiner combiner = keyInput.i;
                             combiner.getClass();
                             int unicodeChar = keyEvent.getUnicodeChar();
                             Integer codePoint;
@@ -783,7 +783,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                             if (codePoint != null) {
                                 int intValue = codePoint;
                                 String text = new StringBuilder().appendCodePoint(intValue).toString();
-                                commitCommand = new i40(1, text);
+                                commitCommand = new CommitTextCommand(1, text);
                             } else {
                                 commitCommand = null;
                             }
@@ -1044,7 +1044,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                                 consumed.element = true;
                                 me action = new me(18, command, keyInput, consumed);
                                 TextValue value;
-                                u24 selection = new u24(value = keyInput.c, keyInput.g, keyInput.a.d(), pendingState);
+                                TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value = keyInput.c, keyInput.g, keyInput.a.d(), pendingState);
                                 action.b(selection);
                                 // The new value goes to `keyInput.k` only when the selection range
                                 // or the text differs from `keyInput.c`, so commands that change

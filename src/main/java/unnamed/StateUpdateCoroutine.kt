@@ -13,7 +13,7 @@ import unnamed.PressCancel as Stop
 import unnamed.PressRelease as Start
 import unnamed.ScrollingController as ScrollLogic
 import unnamed.ScrollingScope as ScrollSession
-import unnamed.kk1 as Measure
+import unnamed.PressStart as Measure
 
 suspend fun StateUpdateCoroutine(
     focusIndicator: Job,

@@ -49,7 +49,7 @@ import org.json.JSONException;
  * The tag must match the objects captured by the constructor, because each branch casts payload
  * and extra blindly; a wrong pairing ends in ClassCastException.
  */
-public final class TaskDispatcher implements OnCompleteListener, Typed, tx3, DatabaseFunction, ListenerEvent, f62, PlayTaskContinuation, db0, jo3, kf3, CriticalSection, nx {
+public final class TaskDispatcher implements OnCompleteListener, Typed, CodecScoreProvider, DatabaseFunction, ListenerEvent, f62, PlayTaskContinuation, db0, jo3, kf3, CriticalSection, nx {
   public final Object payload;
   public final Object extra;
 
@@ -81,12 +81,12 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, tx3, Dat
 
         AppUpdateConfig options;
         if (task.j()) {
-          g90 configFetchHandler = ((x41) requests.config).h;
+          ConfigGetParameterHandler configFetchHandler = ((x41) requests.config).h;
           // Takes the union of keys from stores c and d, so a key present in both is resolved only
           // once.
           HashSet setlocal = new HashSet();
-          setlocal.addAll(g90.b(configFetchHandler.c));
-          setlocal.addAll(g90.b(configFetchHandler.d));
+          setlocal.addAll(ConfigGetParameterHandler.b(configFetchHandler.c));
+          setlocal.addAll(ConfigGetParameterHandler.b(configFetchHandler.d));
           HashMap config = new HashMap();
           for (String iterator : (HashSet<String>) setlocal) {
 
@@ -211,7 +211,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, tx3, Dat
 
       default:
         pd3 helper_ = (pd3) extra;
-        me6 reviewTask = (me6) payload;
+        ReviewManagerHandle reviewTask = (ReviewManagerHandle) payload;
         // A failed task does nothing here.
         if (task.j()) {
 
@@ -448,7 +448,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, tx3, Dat
     b90 fcf = (b90) extra;
 
     Void aVoid_ = (Void)aVoid;
-    // Stores gn7.G(fcf) in c while holding fchLocal's monitor, then returns a separate gn7.G(fcf)
+    // Stores OutlinedButtonTokens.G(fcf) in c while holding fchLocal's monitor, then returns a separate OutlinedButtonTokens.G(fcf)
     // to the caller.
     synchronized (fchLocal) {
       fchLocal.c = PlayTasks.forResult((Object) fcf);
@@ -534,7 +534,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, tx3, Dat
                 client.c = 8;
               }
 
-              client.q.g(0, l90.f);
+              client.q.g(0, ConfigMetadataClient.f);
               client.g = client.m(client.f);
               client.g.c();
             }
@@ -655,7 +655,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, tx3, Dat
     Date fetchTime = (Date) extra;
 
     if (task.j()) {
-      l90 metadata = ((l90) firebaseRemoteConfigLocal__firebase.I);
+      ConfigMetadataClient metadata = ((ConfigMetadataClient) firebaseRemoteConfigLocal__firebase.I);
       synchronized (metadata.b) {
         metadata.a.edit().putInt("last_fetch_status", - 1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
       }
@@ -666,12 +666,12 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, tx3, Dat
       if (value != null) {
 
         if (((Exception) (value)) instanceof FetchThrottledException) {
-          l90 metadata = ((l90) firebaseRemoteConfigLocal__firebase.I);
+          ConfigMetadataClient metadata = ((ConfigMetadataClient) firebaseRemoteConfigLocal__firebase.I);
           metadata.i();
         }
         else {
 
-          l90 metadata = ((l90) firebaseRemoteConfigLocal__firebase.I);
+          ConfigMetadataClient metadata = ((ConfigMetadataClient) firebaseRemoteConfigLocal__firebase.I);
           metadata.h();
         }
       }

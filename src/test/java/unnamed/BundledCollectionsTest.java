@@ -35,7 +35,7 @@ public class BundledCollectionsTest {
         assertEquals(NavigableAsMap.class, multimap.asMap().getClass());
         assertEquals(e1.class, multimap.createEntries().getClass());
         MapBackedMultimap sorted = new MapBackedMultimap(Collections.unmodifiableSortedMap(new TreeMap()));
-        assertEquals(g1.class, sorted.asMap().getClass());
+        assertEquals(SortedAsMap.class, sorted.asMap().getClass());
         assertEquals(h1.class, sorted.createEntries().getClass());
         MapBackedMultimap plain = new MapBackedMultimap(new HashMap());
         assertEquals(b1.class, plain.asMap().getClass());

@@ -74,7 +74,7 @@ public class PlatformServicesTest {
         // Fetched: a grace period of 2 hours. Defaults: a negative minimum version, a 6-hour reminder.
         ConfigCacheClient fetched = new ConfigCacheClient(new b90(new org.json.JSONObject("{\"app_update_policy\":\" Grace \",\"app_update_grace_hours\":\"2\"}"), 1L, null));
         ConfigCacheClient defaults = new ConfigCacheClient(new b90(new org.json.JSONObject("{\"app_update_minimum_supported_version_code\":\"-5\",\"app_update_reminder_hours\":\"6\"}"), 0L, null));
-        g90 getter = new g90(DirectExecutor.INSTANCE, fetched, defaults);
+        ConfigGetParameterHandler getter = new ConfigGetParameterHandler(DirectExecutor.INSTANCE, fetched, defaults);
         java.util.List<String> told = new java.util.ArrayList<>();
         getter.a.add((key, container) -> told.add(key));
         AppUpdateConfig[] given = new AppUpdateConfig[1];
@@ -95,7 +95,7 @@ public class PlatformServicesTest {
         assertEquals(java.util.List.of("app_update_grace_hours", "app_update_policy"), told);
         // A key in neither store gets the 24-hour default; a failed fetch gets every default.
         ConfigCacheClient none = new ConfigCacheClient(null);
-        new TaskDispatcher(0, callback, new CustomTabsRequest(new x41(new g90(DirectExecutor.INSTANCE, none, defaults)))).O(PlayTasks.forResult(null));
+        new TaskDispatcher(0, callback, new CustomTabsRequest(new x41(new ConfigGetParameterHandler(DirectExecutor.INSTANCE, none, defaults)))).O(PlayTasks.forResult(null));
         assertEquals(86400000L, given[0].graceMillis);
         reader.O(PlayTasks.forException(new Exception("offline")));
         assertEquals(0L, given[0].minVersionCode);

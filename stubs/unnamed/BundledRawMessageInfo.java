@@ -1,0 +1,8 @@
+// Stands in for protobuf-lite's RawMessageInfo under the name that one bundled copy uses.
+package unnamed;
+
+public final class BundledRawMessageInfo extends MessageInfo {
+    public BundledRawMessageInfo(Object defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

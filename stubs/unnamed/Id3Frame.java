@@ -1,0 +1,10 @@
+// Stands in for Media3's Id3Frame: a metadata entry with an id.
+package unnamed;
+
+public abstract class Id3Frame implements gf2 {
+    public final String id;
+
+    protected Id3Frame(String id) {
+        this.id = id;
+    }
+}

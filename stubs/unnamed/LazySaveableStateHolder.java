@@ -1,0 +1,20 @@
+// Stands in for Compose foundation's LazySaveableStateHolder: a SaveableStateHolder over the holder
+// it wraps, and the registry that it provides to lazy content.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LazySaveableStateHolder extends gg3 implements SaveableStateRegistry {
+    public final SaveableStateRegistry parent;
+    public final gg3 holder;
+
+    public LazySaveableStateHolder(SaveableStateRegistry parent, gg3 holder) {
+        this.parent = parent;
+        this.holder = holder;
+    }
+
+    @Override
+    public void b(Object key, Function2 content, Composer composer, int changed) {
+        holder.b(key, content, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's SubtitleParser.OutputOptions.
+package unnamed;
+
+public final class SubtitleOutputOptions {
+}

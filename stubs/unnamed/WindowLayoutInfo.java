@@ -1,0 +1,5 @@
+// Stands in for a window's layout info passed with its Activity.
+package unnamed;
+
+public class WindowLayoutInfo {
+}

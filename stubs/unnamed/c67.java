@@ -1,6 +1,0 @@
-// Stands in for the Mobile Ads SDK executor that MainThreadExecutor mode 4 hands tasks to (e).
-package unnamed;
-
-public interface c67 {
-    void e(Runnable task);
-}

@@ -1,5 +1,0 @@
-// Stands in for protobuf-lite's Parser under its R8 name.
-package unnamed;
-
-public interface gb8 extends MessageParser {
-}

@@ -1,8 +1,0 @@
-// Stands in for Volley's DiskBasedCache.FileSupplier: the cache directory.
-package unnamed;
-
-import java.io.File;
-
-public interface gd4 {
-    File a();
-}

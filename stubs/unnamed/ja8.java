@@ -1,7 +1,0 @@
-// Stands in for protobuf-lite's ProtobufList: a message's repeated field.
-package unnamed;
-
-import java.util.List;
-
-public interface ja8 extends List {
-}

@@ -1,7 +1,0 @@
-// Stands in for protobuf's CodedInputStream default settings as FlagsBlobReader's bundled copy
-// names them: a, the default buffer size.
-package unnamed;
-
-public final class p25 {
-    public static final int a = 4096;
-}

@@ -1,5 +1,0 @@
-// Stands in for Media3's SubtitleParser.OutputOptions.
-package unnamed;
-
-public final class px3 {
-}

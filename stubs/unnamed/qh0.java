@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's DeadKeyCombiner: the pending dead key (accent) a.
-package unnamed;
-
-public final class qh0 {
-    public Integer a;
-}

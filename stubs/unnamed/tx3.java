@@ -1,8 +1,0 @@
-// Stands in for Media3's MediaCodecUtil.ScoreProvider: a score per codec, lower is better.
-package unnamed;
-
-import android.media.MediaCodecInfo;
-
-public interface tx3 {
-    int a(MediaCodecInfo codecInfo);
-}

@@ -1,6 +1,0 @@
-// Stands in for the Mobile Ads dependency-injection provider interface (obfuscated name).
-package unnamed;
-
-public interface wx3 {
-    Object get();
-}

@@ -1,5 +1,0 @@
-// Stands in for a Mobile Ads mediation adapter (only its class name is read).
-package unnamed;
-
-public class x4 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's pager snap layout info.
-package unnamed;
-
-public final class zu2 {
-}
