@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface AdVisibilityListener {
-    void v0(yq5 state);
+    void v0(AdVisibilityState state);
 }

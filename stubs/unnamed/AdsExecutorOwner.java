@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK object whose C holds a c88.
+// Stands in for the Mobile Ads SDK object whose C holds a AdsExecutorHolder.
 package unnamed;
 
 public final class AdsExecutorOwner {

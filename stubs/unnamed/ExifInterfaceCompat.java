@@ -69,9 +69,9 @@ public class ExifInterfaceCompat {
     }
 
     /** getExifAttribute: the tag's value, or null when it is absent. */
-    public t01 c(String tag) {
+    public ExifAttribute c(String tag) {
         String value = exif.getAttribute(tag);
-        return value == null ? null : new t01(value);
+        return value == null ? null : new ExifAttribute(value);
     }
 
     /** setAttribute */

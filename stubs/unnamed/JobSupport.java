@@ -6,14 +6,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
 public class JobSupport implements fx1 {
-    private final ArrayList<ix1> handlers = new ArrayList<>();
+    private final ArrayList<JobNode> handlers = new ArrayList<>();
     private CancellationException cause;
 
     @Override
     public synchronized void a(CancellationException cause) {
         if (this.cause != null) return;
         this.cause = cause != null ? cause : new CancellationException("Job was cancelled");
-        for (ix1 handler : new ArrayList<>(handlers)) handler.invoke(this.cause);
+        for (JobNode handler : new ArrayList<>(handlers)) handler.invoke(this.cause);
         handlers.clear();
     }
 
@@ -27,7 +27,7 @@ public class JobSupport implements fx1 {
         return cause != null ? cause : new CancellationException("Job is still active");
     }
 
-    public synchronized DisposableHandle T(boolean invokeImmediately, ix1 handler) {
+    public synchronized DisposableHandle T(boolean invokeImmediately, JobNode handler) {
         if (cause != null) {
             if (invokeImmediately) handler.invoke(cause);
             return () -> { };
@@ -42,7 +42,7 @@ public class JobSupport implements fx1 {
 
     @Override
     public DisposableHandle I(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
-        return T(invokeImmediately, new ix1() {
+        return T(invokeImmediately, new JobNode() {
             public boolean m() {
                 return onCancelling;
             }

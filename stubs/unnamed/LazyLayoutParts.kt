@@ -8,7 +8,7 @@ package unnamed
 
 import android.view.View
 
-/** SaveableStateHolder, as the item content factory keeps it (gg3). */
+/** SaveableStateHolder, as the item content factory keeps it (SaveableStateHolder). */
 interface FetchResult
 
 /** LazyLayoutPrefetchState (LazyLayoutPrefetchState). */

@@ -4,11 +4,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LazySaveableStateHolder extends gg3 implements SaveableStateRegistry {
+public final class LazySaveableStateHolder extends SaveableStateHolder implements SaveableStateRegistry {
     public final SaveableStateRegistry parent;
-    public final gg3 holder;
+    public final SaveableStateHolder holder;
 
-    public LazySaveableStateHolder(SaveableStateRegistry parent, gg3 holder) {
+    public LazySaveableStateHolder(SaveableStateRegistry parent, SaveableStateHolder holder) {
         this.parent = parent;
         this.holder = holder;
     }

@@ -8,7 +8,7 @@ public class MediaMetricsListener implements r6 {
     public PendingFormatUpdate r;
 
     /** The session manager that names the session of a media period. */
-    public ql0 c;
+    public PlaybackSessionManager c;
 
     /** Passes output and its completion on; this stand-in has nothing to report to. */
     public void k(h03 output, y56 completion) {

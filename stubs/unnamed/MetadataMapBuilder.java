@@ -1,7 +1,7 @@
 // Stands in for the protobuf-lite Builder of MetadataMap.
 package unnamed;
 
-public final class MetadataMapBuilder extends aa8 {
+public final class MetadataMapBuilder extends MessageLiteBuilder {
     public MetadataMapBuilder(MetadataMap message) {
         super(message);
     }

@@ -5,9 +5,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class PagerStateKt {
-    public static ol0 b(int initialPage, Function0 pageCount, Composer composer, int changed) {
+    public static DefaultPagerState b(int initialPage, Function0 pageCount, Composer composer, int changed) {
         Object held = composer.L();
-        if (held == p70.a) composer.f0(held = new ol0(initialPage, pageCount));
-        return (ol0) held;
+        if (held == p70.a) composer.f0(held = new DefaultPagerState(initialPage, pageCount));
+        return (DefaultPagerState) held;
     }
 }

@@ -1,7 +1,7 @@
-// Another name of g02 (Compose foundation's LayoutWeightElement) as MultiPageLambda makes it.
+// Another name of LayoutWeightElement (Compose foundation's LayoutWeightElement) as MultiPageLambda makes it.
 package unnamed;
 
-public final class Unit2 extends g02 {
+public final class Unit2 extends LayoutWeightElement {
     public Unit2(float weight, boolean fill) {
         super(weight, fill);
     }

@@ -1,7 +1,7 @@
-// Another name of Compose foundation's LayoutWeightElement (g02, Modifier.weight) as the size summary makes it.
+// Another name of Compose foundation's LayoutWeightElement (LayoutWeightElement, Modifier.weight) as the size summary makes it.
 package unnamed;
 
-public final class WeightSpec extends g02 {
+public final class WeightSpec extends LayoutWeightElement {
     public WeightSpec(float weight, boolean fill) {
         super(weight, fill);
     }

@@ -1,7 +1,7 @@
-// Another name of g02 (Compose foundation's LayoutWeightElement) as the image preview makes it.
+// Another name of LayoutWeightElement (Compose foundation's LayoutWeightElement) as the image preview makes it.
 package unnamed;
 
-public final class ZoomLimits extends g02 {
+public final class ZoomLimits extends LayoutWeightElement {
     public ZoomLimits(float weight, boolean fill) {
         super(weight, fill);
     }

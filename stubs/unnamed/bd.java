@@ -16,6 +16,6 @@ public final class bd implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LazySaveableStateHolder((SaveableStateRegistry) first, (gg3) second);
+        return new LazySaveableStateHolder((SaveableStateRegistry) first, (SaveableStateHolder) second);
     }
 }

@@ -15,7 +15,7 @@ public final class d05 {
     }
 
     /** Compose foundation's platform default KeyMapping (i) and the flags read beside it (s, t, u; none is used). */
-    public static final g3 i = new g3(null);
+    public static final PlatformKeyMapping i = new PlatformKeyMapping(null);
     public static final int s = 0, t = 0, u = 0;
 
     /** Compose UI's findNearestAncestor(node, key) (f): no node tree is kept here, so there is none. */

@@ -13,13 +13,13 @@ public final class hh7 {
     public static final float I = 0.0F;
 
     /** Compose foundation's RectangleShape, which R8 merged here too. */
-    public static final gk1 L = new gk1();
+    public static final RectangleShape L = new RectangleShape();
 
     /** Compose foundation's LazyVerticalGrid: a node that composes every item its content adds. */
     public static void a(Object columns, ModifierChain modifier, LazyGridState state, Object contentPadding,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
-        r02 scope = new r02();
+        LazyGridScope scope = new LazyGridScope();
         content.invoke(scope);
         LayoutNode node = composer.emit("LazyVerticalGrid", (kotlin.jvm.functions.Function2) (c, ch) -> {
             scope.compose((Composer) c);

@@ -18,7 +18,7 @@ public class k implements Function1 {
 
     @Override
     public Object invoke(Object saved) {
-        return new LazySaveableStateHolder((SaveableStateRegistry) first, (gg3) second);
+        return new LazySaveableStateHolder((SaveableStateRegistry) first, (SaveableStateHolder) second);
     }
 
     public void b(Object value) {

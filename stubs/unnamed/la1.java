@@ -1,4 +1,4 @@
-// Stands in for Media3's Format (its Builder is ka1), as far as its callers read it: the video
+// Stands in for Media3's Format (its Builder is FormatBuilder), as far as its callers read it: the video
 // width (v) and height (w), -1 when unknown.
 package unnamed;
 
@@ -6,14 +6,14 @@ public final class la1 {
     public final int v;
     public final int w;
 
-    public la1(ka1 builder) {
+    public la1(FormatBuilder builder) {
         this.v = builder.u;
         this.w = builder.v;
     }
 
     /** buildUpon: a builder holding this format's values. */
-    public ka1 a() {
-        ka1 builder = new ka1();
+    public FormatBuilder a() {
+        FormatBuilder builder = new FormatBuilder();
         builder.u = v;
         builder.v = w;
         return builder;

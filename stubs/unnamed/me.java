@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref;
 public final class me {
     public final int kind;
     public final ey1 command;
-    public final r24 input;
+    public final TextFieldKeyInput input;
     public final Ref.BooleanRef consumed;
 
-    public me(int kind, ey1 command, r24 input, Ref.BooleanRef consumed) {
+    public me(int kind, ey1 command, TextFieldKeyInput input, Ref.BooleanRef consumed) {
         this.kind = kind;
         this.command = command;
         this.input = input;

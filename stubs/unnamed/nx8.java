@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK's service holder that hz8.c names (no members are called).
+// Stands in for the Mobile Ads SDK's service holder that AdsServiceRegistry.c names (no members are called).
 package unnamed;
 
 public final class nx8 {

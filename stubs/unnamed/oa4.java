@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class oa4 {
-    public static void D(n87 subtitle, SubtitleOutputOptions options, db0 output) {
+    public static void D(WebvttSubtitle subtitle, SubtitleOutputOptions options, db0 output) {
         for (Object cue : subtitle.cues) {
             output.accept(cue);
         }
     }
 
-    public static void K(n87 subtitle, db0 output) {
+    public static void K(WebvttSubtitle subtitle, db0 output) {
         D(subtitle, null, output);
     }
 

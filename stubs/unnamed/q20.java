@@ -5,13 +5,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class q20 {
-    public static gg3 H(Composer composer) {
+    public static SaveableStateHolder H(Composer composer) {
         Object holder = composer.L();
         if (holder == p70.a) {
-            holder = new gg3();
+            holder = new SaveableStateHolder();
             composer.f0(holder);
         }
-        return (gg3) holder;
+        return (SaveableStateHolder) holder;
     }
 
     public static DerivedState s(Function0 block) {

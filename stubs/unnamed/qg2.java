@@ -8,7 +8,7 @@ public final class qg2 {
     public static Subtitle b(wj3 parser, byte[] data, int length) {
         List cues = new ArrayList();
         parser.n(data, 0, length, new SubtitleOutputOptions(), cues::add);
-        return new n87(cues);
+        return new WebvttSubtitle(cues);
     }
 
     /** Kotlin's outlined string template of five parts, as the app's messages call it. */

@@ -12,7 +12,7 @@ public final class su2 implements Function2 {
     private final int defaults;
 
     public su2(ev2 pagerState, ModifierChain modifier, ku2 padding, xv0 pageSize, int beyond, float spacing,
-            LayoutAlignment alignment, kr3 fling, boolean userScroll, Function1 key, NestedScrollConnection connection, xv0 snap,
+            LayoutAlignment alignment, TargetedFlingBehavior fling, boolean userScroll, Function1 key, NestedScrollConnection connection, xv0 snap,
             da overscroll, ThemeToken content, int changed, int changed1, int defaults) {
         this.args = new Object[] {pagerState, modifier, padding, pageSize, beyond, spacing, alignment, fling,
                 userScroll, key, connection, snap, overscroll, content};
@@ -24,7 +24,7 @@ public final class su2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ResizeScreenUiKt.ImagePager((ev2) args[0], (ModifierChain) args[1], (ku2) args[2], (xv0) args[3],
-                (Integer) args[4], (Float) args[5], (LayoutAlignment) args[6], (kr3) args[7], (Boolean) args[8],
+                (Integer) args[4], (Float) args[5], (LayoutAlignment) args[6], (TargetedFlingBehavior) args[7], (Boolean) args[8],
                 (Function1) args[9], (NestedScrollConnection) args[10], (xv0) args[11], (da) args[12], (ThemeToken) args[13],
                 (Composer) composer, changed | 1, changed1, defaults);
         return Unit.INSTANCE;

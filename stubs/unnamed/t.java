@@ -6,7 +6,7 @@ package unnamed;
 
 public class t extends NodeState {
     public InteractionSource S;
-    public final wj2 g0 = new wj2();
+    public final MutableLongObjectMap g0 = new MutableLongObjectMap();
     public HoverEnter i0;
 
     public void O0() {

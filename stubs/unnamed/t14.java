@@ -1,7 +1,7 @@
 // Stands in for a Compose foundation ancestor node that handles a gesture at a position (a), given
-// the default action (m14) for it.
+// the default action (DefaultGestureAction) for it.
 package unnamed;
 
 public interface t14 {
-    void a(long position, m14 action);
+    void a(long position, DefaultGestureAction action);
 }

@@ -8,6 +8,6 @@ public final class tg3 {
     public boolean b;
     public boolean c;
     public Object h;
-    public final ou0 f = new ou0();
+    public final SavedStateRegistryLock f = new SavedStateRegistryLock();
     public final LinkedHashMap g = new LinkedHashMap();
 }

@@ -1,4 +1,4 @@
-// Stands in for Media3's WebvttCssStyle (the other bundled copy): as bo4, with m the font size
+// Stands in for Media3's WebvttCssStyle (the other bundled copy): as WebvttCssStyle, with m the font size
 // unit, n its value and o the ruby position.
 package unnamed;
 

@@ -17,7 +17,7 @@ public final class AdUnitExposureTracker implements AdVisibilityListener {
     }
 
     public final void setExposed(boolean isExposed) {
-        if (!hz8.C.y.a(this.context)) {
+        if (!AdsServiceRegistry.C.y.a(this.context)) {
             return;
         }
         synchronized (this.lock) {
@@ -26,7 +26,7 @@ public final class AdUnitExposureTracker implements AdVisibilityListener {
                 String unitId = this.adUnitId;
                 if (!TextUtils.isEmpty(unitId)) {
                     String eventName = this.exposed ? "beginAdUnitExposure" : "endAdUnitExposure";
-                    j86 reporter = hz8.C.y;
+                    j86 reporter = AdsServiceRegistry.C.y;
                     Context context = this.context;
                     if (reporter.a(context)) {
                         reporter.j(context, unitId, eventName);
@@ -37,7 +37,7 @@ public final class AdUnitExposureTracker implements AdVisibilityListener {
     }
 
     @Override
-    public final void v0(yq5 state) {
+    public final void v0(AdVisibilityState state) {
         setExposed(state.j);
     }
 }

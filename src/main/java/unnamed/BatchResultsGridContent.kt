@@ -12,7 +12,7 @@ class BatchResultsGridContent(
     @JvmField val busy: Boolean, @JvmField val selected: sk2, @JvmField val selectionMode: sk2,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
-        val grid = scope as r02
+        val grid = scope as LazyGridScope
         grid.item("summary", null, null) { _: Any?, c: Any?, _: Any? ->
             SharedUi.text("${state.results.size} resized · ${ResizeScreenUiKt.formatFileSize(originalTotal)} → " +
                 ResizeScreenUiKt.formatFileSize(resultTotal) + " · " + ResizeScreenUiKt.formatPercentChange(savedPercent) +

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class BinderWrapper implements x37, IInterface {
+public final class BinderWrapper implements PlayServicesBinder, IInterface {
     public final IBinder binder;
 
     public BinderWrapper(IBinder binder) {

@@ -286,7 +286,7 @@ public abstract class ByteSizeFormatter {
      * and each element of the result is a List that becomes one row of zl3.a cells, followed by
      * one gw.c call per missing cell. A cell whose id matches selectedId through cw1.m gets an
      * mx8.a border of 3 in colour a and background colour c. Other cells get no border and colour
-     * r. Clicks reach onSelect through a uh4 per video, and vh4 hands values, columns, onAction
+     * r. Clicks reach onSelect through a uh4 per video, and VideoGroupCellContent hands values, columns, onAction
      * and the selected flag to the cell content.
      */
     public static final void showVideoGroups(List groups, String selectedId, Map values, int columnCount, Function1 onSelect,
@@ -367,7 +367,7 @@ public abstract class ByteSizeFormatter {
                     }
                     VideoItem video = (VideoItem) iterator.next();
                     // selected decides three things: the border, the background colour and the
-                    // flag passed to vh4. Each branch below wraps its colour read in its own
+                    // flag passed to VideoGroupCellContent. Each branch below wraps its colour read in its own
                     // composer.W key and closes it with composer.p(false).
                     boolean selected = Intrinsics.areEqual(video.id, selectedId);
                     ModifierChain cellModifier = qg2.z(rowScope, modifier, 1.0F);
@@ -406,7 +406,7 @@ public abstract class ByteSizeFormatter {
                     // with 6. None of the slots for cachedClick or the modifiers are forwarded
                     // from dirty.
                     zl3.a((Function0) cachedClick, cellModifier, false, null, background, null, border,
-                            bw1.b0(2030076025, new vh4(video, values, columns, onAction, selected), composer), composer,
+                            bw1.b0(2030076025, new VideoGroupCellContent(video, values, columns, onAction, selected), composer), composer,
                             100663296, 172);
                 }
                 composer.p(false);
@@ -1039,10 +1039,10 @@ public abstract class ByteSizeFormatter {
             boolean trimmedChanged = composer.g(trimmed);
             Object trimInit = composer.L();
             DefaultScheduler empty = p70.a;
-            // The ph4 initializer captures trimmed and is rebuilt when composer.g reports a change
+            // The TrimControlsInit initializer captures trimmed and is rebuilt when composer.g reports a change
             // in it. mx4.z is called with an empty key array.
             if (trimmedChanged || trimInit == empty) {
-                trimInit = new ph4(trimmed);
+                trimInit = new TrimControlsInit(trimmed);
                 composer.f0(trimInit);
             }
             sk2 trimExpanded = (sk2) mx4.z(noKeys, (Function0) trimInit, composer, 0);
@@ -1172,7 +1172,7 @@ public abstract class ByteSizeFormatter {
             // second argument. qb(28) captures normalized for the content.
             u00.b(normalized.muted, onToggleMute, bw1.b0(1828251689, new SwitchLambda(28, normalized), composer), null, enabled,
                     null, null, null, null, composer, dirty1 << 3 & 0x70 | 0x180 | enabledBits, 4072);
-            // The reset toggle exists only when normalized.isModified() is true. bd1 captures
+            // The reset toggle exists only when normalized.isModified() is true. ResetChipClick captures
             // onReset and trimExpanded, so it is rebuilt when either changes; onReset's slot is
             // dirty1 slot 1, and 32 means 4.
             if (normalized.isModified()) {
@@ -1180,7 +1180,7 @@ public abstract class ByteSizeFormatter {
                 boolean resetInvalid = composer.f(trimExpanded) | (dirty1 & 0x70) == 32;
                 Object reset = composer.L();
                 if (resetInvalid || reset == empty) {
-                    reset = new bd1(onReset, trimExpanded, 3);
+                    reset = new ResetChipClick(onReset, trimExpanded, 3);
                     composer.f0(reset);
                 }
                 u00.b(false, (Function0) reset, gg0.I0, null, enabled, null, null, null, null, composer,
@@ -1456,7 +1456,7 @@ public abstract class ByteSizeFormatter {
                         composer, 1772598, 16276);
                 composer.p(false);
             }
-            // The second dialog follows the same shape. ii4 with trailing 1 receives
+            // The second dialog follows the same shape. DeleteListConfirmButton with trailing 1 receives
             // onDeleteOriginals, and q64(19) dismisses.
             List deleteOriginalsList = (List) deleteOriginalTargets.getValue();
             if (deleteOriginalsList == null) {
@@ -1470,14 +1470,14 @@ public abstract class ByteSizeFormatter {
                     composer.f0(dismiss);
                 }
                 om5.a((Function0) dismiss,
-                        bw1.b0(1899813058, new ii4(onDeleteOriginals, deleteOriginalsList, deleteOriginalTargets, 1),
+                        bw1.b0(1899813058, new DeleteListConfirmButton(onDeleteOriginals, deleteOriginalsList, deleteOriginalTargets, 1),
                                 composer),
                         null, bw1.b0(1931450180, new jw4(25, deleteOriginalTargets), composer),
                         bw1.b0(1963087302, new VideoDialogContent(4, deleteOriginalsList), composer), gg0.w0, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 16276);
                 composer.p(false);
             }
-            // The third dialog uses ii4 with trailing 0 for onDeleteCopies. It passes two jw3
+            // The third dialog uses DeleteListConfirmButton with trailing 0 for onDeleteCopies. It passes two jw3
             // blocks where the other dialogs pass a gg0 constant.
             List deleteCopiesList = (List) deleteCopyTargets.getValue();
             if (deleteCopiesList == null) {
@@ -1491,7 +1491,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(dismiss);
                 }
                 om5.a((Function0) dismiss,
-                        bw1.b0(-1693219645, new ii4(onDeleteCopies, deleteCopiesList, deleteCopyTargets, 0), composer),
+                        bw1.b0(-1693219645, new DeleteListConfirmButton(onDeleteCopies, deleteCopiesList, deleteCopyTargets, 0), composer),
                         null, bw1.b0(-1661582523, new jw4(23, deleteCopyTargets), composer),
                         bw1.b0(-1629945401, new VideoDialogContent(1, deleteCopiesList), composer),
                         bw1.b0(533356808, new VideoDialogContent(2, deleteCopiesList), composer), null, 0L, 0L, 0L, 0L, null,
@@ -1695,7 +1695,7 @@ public abstract class ByteSizeFormatter {
                 pageCount = new VideoPageCount(2, videos);
                 composer.f0(pageCount);
             }
-            ol0 pagerState = PagerStateKt.b(initialPage, (Function0) pageCount, composer, 0);
+            DefaultPagerState pagerState = PagerStateKt.b(initialPage, (Function0) pageCount, composer, 0);
             // current is picked using gg0.q from the pager's page and q20.p(videos). It drives
             // everything below: the rotation lookup, the preview initializer, the qe object and
             // the displayed size.
@@ -2146,9 +2146,9 @@ public abstract class ByteSizeFormatter {
      * Plays videoUri with an ExoPlayer kept per uri. Per-player holders track playing, control
      * visibility, an interaction count, the position and seeking. Per-uri holders keep a float
      * starting at 1, an offset and a packed viewport size. Keyed pa6 calls tie the player to the
-     * uri and start position, the muted flag, seek requests, the paused flag, and an nb0 keyed by
+     * uri and start position, the muted flag, seek requests, the paused flag, and an PlayerPositionPoll keyed by
      * the trim range and positionCallback. The frame is drawn by qa2.b inside a box measured
-     * through ke1.K with hk4 pointer input. While controls are visible it adds a play button, an
+     * through ke1.K with PlayerFrameGestures pointer input. While controls are visible it adds a play button, an
      * optional onFullscreen button and a bottom bar with a slider from trimStart to sliderEnd and
      * two time texts.
      */
@@ -2407,7 +2407,7 @@ public abstract class ByteSizeFormatter {
             // seekKey is seek.requestId, or null without a request. Two requests with the same
             // requestId give the same key.
             Integer seekKey = seek != null ? Integer.valueOf(seek.requestId) : null;
-            // kk4 captures seek, player and duration. It is rebuilt when the seek slot 4 holds 4
+            // PlayerSeekEffect captures seek, player and duration. It is rebuilt when the seek slot 4 holds 4
             // (16384), the player changes, or the duration slot holds 4.
             boolean seekInvalid = (dirtyAll & 0xe000) == 16384 | composer.h(player) | durationBits == 256;
             Object cachedSeek = composer.L();
@@ -2416,7 +2416,7 @@ public abstract class ByteSizeFormatter {
             if (!seekInvalid && cachedSeek != empty) {
                 seekEffect = cachedSeek;
             } else {
-                seekEffect = new kk4(seek, player, durationMs, null);
+                seekEffect = new PlayerSeekEffect(seek, player, durationMs, null);
                 composer.f0(seekEffect);
             }
             pa6.h(player, seekKey, (Function2) seekEffect, composer);
@@ -2431,14 +2431,14 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedPause);
             }
             pa6.h(player, pausedKey, (Function2) cachedPause, composer);
-            // The keys include positionCallback, so a new callback object gives new keys. nb0 also
+            // The keys include positionCallback, so a new callback object gives new keys. PlayerPositionPoll also
             // captures the seeking and position holders and normalized.
             Object[] pollKeys = {player, trimStart, trimEnd, durationMs, positionCallback};
             boolean pollInvalid = composer.h(player) | (dirtyAll & 0x380000) == 1048576 | composer.f(seeking)
                     | composer.f(position) | composer.e(trimEnd) | composer.h(normalized);
             Object cachedPoll = composer.L();
             if (pollInvalid || cachedPoll == empty) {
-                cachedPoll = new nb0(player, positionCallback, trimEnd, normalized, seeking, position, null, 2);
+                cachedPoll = new PlayerPositionPoll(player, positionCallback, trimEnd, normalized, seeking, position, null, 2);
                 composer.f0(cachedPoll);
             }
             pa6.j(pollKeys, (Function2) cachedPoll, composer);
@@ -2452,7 +2452,7 @@ public abstract class ByteSizeFormatter {
             pa6.b(player, (Function1) cachedListener, composer);
             ModifierChain clipped = im6.d(im6.c(modifier, we3.a(14.0F)));
             long black = w20.b;
-            gk1 rectangle = hh7.L;
+            RectangleShape rectangle = hh7.L;
             ModifierChain withBackground = tm5.i(clipped, black, rectangle);
             // jd(17) captures the viewport holder and is passed to ke1.K on the clipped black
             // background, so measurements flow into that holder, which the fill-scale test below
@@ -2464,13 +2464,13 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedSizeCallback);
             }
             ModifierChain measured = ke1.K(withBackground, (Function1) cachedSizeCallback);
-            // hk4 captures the float, offset and viewport holders, the visibility callback, the
+            // PlayerFrameGestures captures the float, offset and viewport holders, the visibility callback, the
             // controls holder and the interaction count, and is rebuilt when any of them changes.
             boolean gesturesInvalid = composer.f(zoom) | composer.f(panOffset) | composer.f(viewportSize)
                     | composer.f(controlsVisible) | composer.f(interactionCount) | visibilityBits == 536870912;
             Object cachedGestures = composer.L();
             if (gesturesInvalid || cachedGestures == empty) {
-                cachedGestures = new hk4(zoom, panOffset, viewportSize, visibilityCallback, controlsVisible,
+                cachedGestures = new PlayerFrameGestures(zoom, panOffset, viewportSize, visibilityCallback, controlsVisible,
                         interactionCount);
                 composer.f0(cachedGestures);
             }
@@ -2631,14 +2631,14 @@ public abstract class ByteSizeFormatter {
                     composer.f0(cachedSeekChange);
                 }
                 Function1 onSeekChange = (Function1) cachedSeekChange;
-                // wh4 additionally captures player, normalized and sliderEnd, and is rebuilt when
+                // SeekBarDragEnd additionally captures player, normalized and sliderEnd, and is rebuilt when
                 // any of them changes.
                 boolean seekFinishInvalid = composer.h(player) | composer.f(position) | composer.h(normalized)
                         | composer.e(sliderEnd) | composer.f(seeking) | composer.f(controlsVisible)
                         | composer.f(interactionCount) | visibilityBits == 536870912;
                 Object cachedSeekFinish = composer.L();
                 if (seekFinishInvalid || cachedSeekFinish == empty) {
-                    cachedSeekFinish = new wh4(player, normalized, sliderEnd, position, seeking, visibilityCallback,
+                    cachedSeekFinish = new SeekBarDragEnd(player, normalized, sliderEnd, position, seeking, visibilityCallback,
                             controlsVisible, interactionCount);
                     composer.f0(cachedSeekFinish);
                 }
@@ -2669,7 +2669,7 @@ public abstract class ByteSizeFormatter {
                 // The total shows sliderEnd, the absolute trim end, not the trimmed length. Start
                 // 10,000 and end 70,000 show 1:10.
                 String totalText = formatDuration(sliderEnd);
-                g02 weight = new g02(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 u44 totalStyle = ((cb4) composer.j(typographyLocal)).o;
                 c44.b(totalText, weight, white, 0L, null, 0L, new c14(6), 0L, 0, false, 0, 0, totalStyle, composer,
                         384, 0, 130040);
@@ -2726,8 +2726,8 @@ public abstract class ByteSizeFormatter {
      * Chips for one compressed copy. The first row has Play, Share and, when hasOriginal is true,
      * Replace and Delete original. The second has Delete copy, Back to original and Process more.
      * The three destructive chips get dj4 objects built on their own Boolean holders instead of
-     * callbacks. onDeleteCopy, onDeleteOriginal and onReplace are handed only to the yc1 and ij4
-     * content of the om5.a dialogs emitted while a holder reads true, and the ij4 objects also get
+     * callbacks. onDeleteCopy, onDeleteOriginal and onReplace are handed only to the yc1 and OriginalConfirmButton
+     * content of the om5.a dialogs emitted while a holder reads true, and the OriginalConfirmButton objects also get
      * original and copy.
      */
     public static final void singleResultActions(VideoItem original, VideoItem copy, boolean hasOriginal,
@@ -2885,10 +2885,10 @@ public abstract class ByteSizeFormatter {
                     dismiss = new dj4(6, confirmDeleteOriginal);
                     composer.f0(dismiss);
                 }
-                // ij4 with trailing 0 receives onDeleteOriginal, original, copy and the holder;
+                // OriginalConfirmButton with trailing 0 receives onDeleteOriginal, original, copy and the holder;
                 // the replace dialog below uses trailing 1 with onReplace.
                 om5.a((Function0) dismiss,
-                        bw1.b0(1085227788, new ij4(onDeleteOriginal, original, copy, confirmDeleteOriginal, 0),
+                        bw1.b0(1085227788, new OriginalConfirmButton(onDeleteOriginal, original, copy, confirmDeleteOriginal, 0),
                                 composer),
                         null, bw1.b0(-677597938, new jw4(29, confirmDeleteOriginal), composer), gg0.Q0, gg0.R0, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -2904,7 +2904,7 @@ public abstract class ByteSizeFormatter {
                     dismiss = new dj4(1, confirmReplace);
                     composer.f0(dismiss);
                 }
-                om5.a((Function0) dismiss, bw1.b0(48111211, new ij4(onReplace, original, copy, confirmReplace, 1), composer),
+                om5.a((Function0) dismiss, bw1.b0(48111211, new OriginalConfirmButton(onReplace, original, copy, confirmReplace, 1), composer),
                         null, bw1.b0(-1714714515, new jj4(0, confirmReplace), composer), gg0.U0, gg0.V0, null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
@@ -3019,11 +3019,11 @@ public abstract class ByteSizeFormatter {
                 composer.f0(editorFlagInit);
             }
             sk2 editorUsesSettings = (sk2) mx4.z(editorFlagKeys, (Function0) editorFlagInit, composer, 48);
-            // selectionKey comes from p20.s0 over the selected videos with "|" and nk4.J. It keys
+            // selectionKey comes from p20.s0 over the selected videos with "|" and VideoIdSelector.J. It keys
             // both the current-id holder and the fullscreen holder, so those two get new keys
             // whenever the selection changes.
             String selectionKey = CollectionsKt.joinToString(((VideoUiState) uiState.getValue()).selectedVideos, "|", "", "", -1, "...",
-                    nk4.J);
+                    VideoIdSelector.J);
             Object[] currentKeys = {selectionKey};
             boolean stateChanged = composer.f(uiState);
             Object currentInit = composer.L();
@@ -3488,7 +3488,7 @@ public abstract class ByteSizeFormatter {
                     cachedTransform = new ThumbnailGraphicsLayer(9, effectiveSettings);
                     composer.f0(cachedTransform);
                 }
-                lf6.e(imageBitmap, "Video thumbnail", gw.z(fillSize, (Function1) cachedTransform), null, vb0.a, null,
+                lf6.e(imageBitmap, "Video thumbnail", gw.z(fillSize, (Function1) cachedTransform), null, ContentScale.a, null,
                         composer, 24624, 232);
                 qy3.a(null, we3.a, w20.b(0.55F, ((h30) composer.j(colorSchemeLocal)).C), 0L, 0.0F, 0.0F, null,
                         gg0.Y0, composer, 12582912, 121);

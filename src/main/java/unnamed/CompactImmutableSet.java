@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableIterator;
 import java.util.Arrays;
 
-public final class CompactImmutableSet extends tr1 {
+public final class CompactImmutableSet extends ImmutableSetBase {
     public static final CompactImmutableSet EMPTY;
     public static final Object[] EMPTY_ARRAY;
     public final transient Object[] elements;

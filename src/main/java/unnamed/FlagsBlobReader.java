@@ -67,7 +67,7 @@ public final class FlagsBlobReader {
         }
 
         int length = String.valueOf(version).length();
-        p98.e(pe8.i(new StringBuilder(length + 44), "Unsupported version: ", version, ". Current version is: 1"));
+        ArgumentPreconditions.e(pe8.i(new StringBuilder(length + 44), "Unsupported version: ", version, ". Current version is: 1"));
         return null;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import android.graphics.Matrix;
 
 public interface FrameSource extends MediaEffect {
-    gp3 createTile(int i, int i2);
+    EffectTile createTile(int i, int i2);
 
     int getFrameCount();
 

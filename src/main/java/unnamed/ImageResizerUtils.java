@@ -1006,7 +1006,7 @@ public final class ImageResizerUtils {
             }
 
             ExifInterfaceCompat exif = new ExifInterfaceCompat(stream);
-            t01 orientationTag = exif.c("Orientation");
+            ExifAttribute orientationTag = exif.c("Orientation");
             int rawOrientation = 1;
             if (orientationTag != null) {
                 try {

@@ -62,6 +62,6 @@ public final class ItemList extends ProtoMessageBase {
     }
 
     public ItemList() {
-        this.items = jb8.G;
+        this.items = EmptyProtobufList.G;
     }
 }

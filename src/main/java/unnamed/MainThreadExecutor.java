@@ -50,8 +50,8 @@ public final class MainThreadExecutor implements Executor {
                     try {
                         runnable.run();
                     } catch (Throwable error) {
-                        nx8 services = hz8.C.c;
-                        Context context = hz8.C.h.e;
+                        nx8 services = AdsServiceRegistry.C.c;
+                        Context context = AdsServiceRegistry.C.h.e;
                         if (context != null) {
                             boolean enabled;
                             try {
@@ -71,8 +71,8 @@ public final class MainThreadExecutor implements Executor {
                 break;
             }
             case 3: {
-                AdsExecutorService scheduler = ((c88) ((AdsExecutorOwner) this.target).C).I;
-                c88.h(scheduler);
+                AdsExecutorService scheduler = ((AdsExecutorHolder) ((AdsExecutorOwner) this.target).C).I;
+                AdsExecutorHolder.h(scheduler);
                 scheduler.M2(runnable);
                 break;
             }

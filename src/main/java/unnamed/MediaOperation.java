@@ -634,7 +634,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     CoroutineUtils.throwOnFailure(result);
                     // Works on a builder obtained from the map's q(). c() is called before the
                     // mutation, and d() builds the map that is returned.
-                    aa8 filterKeys = (MetadataMapBuilder) ((MetadataMap) secondArg).q();
+                    MessageLiteBuilder filterKeys = (MetadataMapBuilder) ((MetadataMap) secondArg).q();
                     Collections.unmodifiableMap(((MetadataMap) filterKeys.D).getMap()).getClass();
                     String keyString = (String) firstArg;
                     // A null key fails here before any change is made.
@@ -646,7 +646,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 case 14:
                 default: {
                     CoroutineUtils.throwOnFailure(result);
-                    aa8 filterValues = (MetadataMapBuilder) ((MetadataMap) firstArg).q();
+                    MessageLiteBuilder filterValues = (MetadataMapBuilder) ((MetadataMap) firstArg).q();
                     Collections.unmodifiableMap(((MetadataMap) filterValues.D).getMap()).getClass();
                     MetadataEntry metaEntry = (MetadataEntry) secondArg;
                     // The entry is stored under its own key(), so an existing entry with that key

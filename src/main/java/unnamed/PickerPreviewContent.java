@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class PickerPreviewContent implements Function2 {
     private final Activity activity;
     private final sk2 previewState;
-    private final ol0 pagerState;
+    private final DefaultPagerState pagerState;
     private final Function1 onPick;
     private final VideoItem current;
     private final List videos;
@@ -25,7 +25,7 @@ public final class PickerPreviewContent implements Function2 {
     private final Function1 onRequestDelete;
     private final Pair displaySize;
 
-    public PickerPreviewContent(Activity activity, sk2 previewState, ol0 pagerState, Function1 onPick, VideoItem current, List videos,
+    public PickerPreviewContent(Activity activity, sk2 previewState, DefaultPagerState pagerState, Function1 onPick, VideoItem current, List videos,
             sk2 controlsVisible, Function0 onCloseRequest, Function1 onRequestDelete, Pair displaySize) {
         this.activity = activity;
         this.previewState = previewState;

@@ -34,7 +34,7 @@ public final class PriorityUpdater implements ListenerEvent {
           // Only a resource whose w is -1 gets rebuilt with u and v from limits; the string in E
           // is kept unchanged.
           if (secondaryPhotoResource.w == -1) {
-            ka1 requestBuilder = secondaryPhotoResource.a();
+            FormatBuilder requestBuilder = secondaryPhotoResource.a();
             requestBuilder.u = limits.a;
             requestBuilder.v = limits.b;
             la1 newPhotoResource = new la1(requestBuilder);

@@ -6,8 +6,8 @@ public final class ProtoRecord extends ca8 {
     private int bitField0;
     private boolean booleanField;
     private String stringField = "";
-    private ProtobufList items = jb8.G;
-    private o98 bytes = o98.D;
+    private ProtobufList items = EmptyProtobufList.G;
+    private ByteString bytes = ByteString.D;
 
     static {
         ProtoRecord defaultInstance = new ProtoRecord();

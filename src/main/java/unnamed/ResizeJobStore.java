@@ -625,7 +625,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
      */
     public SavedStateProvider findSavedState(String key) {
         tg3 registry = (tg3) primary;
-        synchronized ((ou0) registry.f) {
+        synchronized ((SavedStateRegistryLock) registry.f) {
             SavedStateProvider provider = null;
             for (Object element : ((LinkedHashMap) registry.g).entrySet()) {
                 Map.Entry entry = (Map.Entry) element;
@@ -871,7 +871,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
      */
     public void registerSavedStateProvider(String key, SavedStateProvider provider) {
         tg3 registry = (tg3) primary;
-        synchronized ((ou0) registry.f) {
+        synchronized ((SavedStateRegistryLock) registry.f) {
             if (((LinkedHashMap) registry.g).containsKey(key)) {
                 throw new IllegalArgumentException("SavedStateProvider with the given key PlayBillingClient already registered");
             }
@@ -1336,7 +1336,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
 
     /**
      * Parses a WebVTT document from data between offset and offset+length into cues and hands them
-     * to oa4.D with the output options and sink. io4.c reads the header first, and its ParserException failure
+     * to oa4.D with the output options and sink. WebvttParserUtil.c reads the header first, and its ParserException failure
      * becomes IllegalArgumentException. The body is then read block by block, and each block's
      * first line decides whether it is the end, a NOTE comment, a STYLE block or a cue. STYLE
      * blocks go through the ao4 parser in secondary and yield styles that later cues may use.
@@ -1352,7 +1352,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
         // cue parsed afterwards.
         ArrayList definedStyles = new ArrayList<>();
         try {
-            io4.c(input);
+            WebvttParserUtil.c(input);
         } catch (ParserException e) {
             throw new IllegalArgumentException(e);
         }
@@ -1386,9 +1386,9 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
             // the read used for classification is only a peek.
             input.M(blockStart);
             if (blockType == 0) {
-                // End of input: the collected cues are wrapped in an n87, delivered once, and
+                // End of input: the collected cues are wrapped in an WebvttSubtitle, delivered once, and
                 // parsing ends.
-                oa4.D(new n87(cueInfos), outputOptions, output);
+                oa4.D(new WebvttSubtitle(cueInfos), outputOptions, output);
                 return;
             }
             if (blockType == 1) {
@@ -1467,7 +1467,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
                         }
                         // A fresh style with empty id, tag and voice, no classes, unset colors and
                         // -1 in the numeric fields until a declaration sets them.
-                        bo4 style = new bo4();
+                        WebvttCssStyle style = new WebvttCssStyle();
                         style.a = "";
                         style.b = "";
                         style.c = Collections.emptySet();
@@ -1758,7 +1758,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
             // Rewinds to the block start so the handler re-reads the first line, as in n.
             input.D(blockStart);
             if (blockType == 0) {
-                oa4.K(new n87(cueInfos), output);
+                oa4.K(new WebvttSubtitle(cueInfos), output);
                 return;
             }
             if (blockType == 1) {
@@ -1906,7 +1906,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
                                                 }
                                                 cssInput.D(terminatorStart);
                                             }
-                                            // The field layout differs from bo4: here ruby
+                                            // The field layout differs from WebvttCssStyle: here ruby
                                             // position is o, underline j, bold k, italic l, size
                                             // unit m and size value n. Colors go through zp6.a and
                                             // font-family through cw1.c0.
@@ -2060,7 +2060,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
 
     /**
      * Handles a failed reconnection by completing the ys8 in primary with BillingResults.j and logging any
-     * failure. When client.p0 is set, it then runs a cs5 task, inline when already on the main
+     * failure. When client.p0 is set, it then runs a BillingFollowUpTask task, inline when already on the main
      * looper and otherwise posted through client.S.
      */
     @Override
@@ -2073,7 +2073,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
         }
         PlayBillingClient client = (PlayBillingClient) secondary;
         if (client.p0 != null) {
-            cs5 task = new cs5(8, this);
+            BillingFollowUpTask task = new BillingFollowUpTask(8, this);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 task.run();
             } else {

@@ -52,7 +52,7 @@ public abstract class ResizeScreenUiKt {
      * These three loader slots have no initializer in this class, so each starts as null.
      */
     public static na BATCH_LOADER;
-    public static r7 FALLBACK_LOADER;
+    public static FallbackLoader FALLBACK_LOADER;
     public static hy DEFAULT_LOADER;
     /**
      * The four attribute arrays below are ordered lists of platform attribute ids. A
@@ -78,10 +78,10 @@ public abstract class ResizeScreenUiKt {
      */
     public static final CoroutineSymbol CLOSED_SENTINEL = new CoroutineSymbol(5, "CLOSED", false);
     // Chromaticity coordinates of standard white points
-    public static final jo4 WHITE_POINT_C = new jo4(0.31006F, 0.31616F);
-    public static final jo4 WHITE_POINT_D50 = new jo4(0.34567F, 0.3585F);
-    public static final jo4 WHITE_POINT_D60 = new jo4(0.32168F, 0.33767F);
-    public static final jo4 WHITE_POINT_D65 = new jo4(0.31271F, 0.32902F);
+    public static final WhitePoint WHITE_POINT_C = new WhitePoint(0.31006F, 0.31616F);
+    public static final WhitePoint WHITE_POINT_D50 = new WhitePoint(0.34567F, 0.3585F);
+    public static final WhitePoint WHITE_POINT_D60 = new WhitePoint(0.32168F, 0.33767F);
+    public static final WhitePoint WHITE_POINT_D65 = new WhitePoint(0.31271F, 0.32902F);
     /**
      * Y is normalized to 1.0, so X and Z are expressed relative to the white point's luminance.
      */
@@ -248,7 +248,7 @@ public abstract class ResizeScreenUiKt {
      * Looks up the value stored under k83.M in the context and, if one exists, passes cause to its
      * a method. A context without that entry is left untouched and no error is raised.
      */
-    public static final void cancelJobInContext(id0 context, CancellationException cause) {
+    public static final void cancelJobInContext(CoroutineContextLookup context, CancellationException cause) {
         fx1 job = (fx1) context.D(k83.M);
         if (job != null) {
             job.a(cause);
@@ -323,7 +323,7 @@ public abstract class ResizeScreenUiKt {
      * Throws whatever job.n() returns when a job is present and its b() check is false. A context
      * without a job never throws, which matches isJobActive returning true in that case.
      */
-    public static final void ensureJobActive(id0 context) {
+    public static final void ensureJobActive(CoroutineContextLookup context) {
         fx1 job = (fx1) context.D(k83.M);
         if (job != null && !job.b()) {
             throw job.n();
@@ -527,7 +527,7 @@ public abstract class ResizeScreenUiKt {
      * Returns the value stored under k83.M. When there is none, it passes the context and message
      * to li0.f, and if that call returns, null is returned.
      */
-    public static final fx1 getCurrentJob(id0 context) {
+    public static final fx1 getCurrentJob(CoroutineContextLookup context) {
         fx1 job = (fx1) context.D(k83.M);
         if (job != null) {
             return job;
@@ -556,7 +556,7 @@ public abstract class ResizeScreenUiKt {
         content.invoke(composer, 1);
     }
 
-    public static final DisposableHandle attachCompletionHandler(fx1 job, boolean invokeImmediately, ix1 handler) {
+    public static final DisposableHandle attachCompletionHandler(fx1 job, boolean invokeImmediately, JobNode handler) {
         if (job instanceof JobSupport) {
             return ((JobSupport) job).T(invokeImmediately, handler);
         }
@@ -568,7 +568,7 @@ public abstract class ResizeScreenUiKt {
      * A context without a job counts as active, so callers checking this never stop just because
      * no job is present.
      */
-    public static final boolean isJobActive(id0 context) {
+    public static final boolean isJobActive(CoroutineContextLookup context) {
         fx1 job = (fx1) context.D(k83.M);
         if (job != null) {
             return job.b();
@@ -953,7 +953,7 @@ public abstract class ResizeScreenUiKt {
         // with the original changed and defaults ints.
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new l02(onClick, currentModifier, enabled, currentShape, currentColors, currentElevation,
+            scope.d = new ActionButtonRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentElevation,
                     currentBorder, currentPadding, content, changed, defaults);
         }
     }
@@ -1030,7 +1030,7 @@ public abstract class ResizeScreenUiKt {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new sv4(result, source, isExpanded, isSelectionMode, targetSize, selected, onClick, onLongClick,
+            scope.d = new BatchItemRowRestart(result, source, isExpanded, isSelectionMode, targetSize, selected, onClick, onLongClick,
                     clickEnabled, changed);
         }
     }
@@ -1297,7 +1297,7 @@ public abstract class ResizeScreenUiKt {
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
             FixedGridCells gridCells = new FixedGridCells(gridColumns);
-            ModifierChain gridModifier = jp3.a.b(new g02(1.0F, true));
+            ModifierChain gridModifier = jp3.a.b(new LayoutWeightElement(1.0F, true));
             mu2 gridPadding = new mu2(12.0F, 12.0F, 12.0F, 12.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
             yi columnSpacing = new yi(12.0F, true, new p7());
@@ -1570,7 +1570,7 @@ public abstract class ResizeScreenUiKt {
      * it holds at least one entry, so an empty merge leaves formatBuilder.k as it was. A null base
      * starts from an empty hf2.
      */
-    public static void mergeMetadataFilters(int trackType, hf2 source, ka1 formatBuilder, hf2 base,
+    public static void mergeMetadataFilters(int trackType, hf2 source, FormatBuilder formatBuilder, hf2 base,
             hf2... additional) {
         if (base == null) {
             base = new hf2();
@@ -1794,7 +1794,7 @@ public abstract class ResizeScreenUiKt {
      * onward in dirty1, following computeShift's ten-slot wrap.
      */
     public static final void ImagePager(ev2 pagerState, ModifierChain modifier, ku2 contentPadding, xv0 pageSize,
-            int beyondPageCount, float pageSpacing, LayoutAlignment verticalAlignment, kr3 flingBehavior,
+            int beyondPageCount, float pageSpacing, LayoutAlignment verticalAlignment, TargetedFlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 pageKey, NestedScrollConnection nestedScrollConnection, xv0 snapPosition, da overscroll,
             ThemeToken pageContent, Composer composer, int changed, int changed1, int defaults) {
         composer.X(1860873769);
@@ -1842,7 +1842,7 @@ public abstract class ResizeScreenUiKt {
         LayoutAlignment currentAlignment;
         NestedScrollConnection currentConnection;
         xv0 currentPageSize;
-        kr3 currentFling;
+        TargetedFlingBehavior currentFling;
         ku2 currentPadding;
         // Both ints take part in the body decision: dirty with ten slot checks and dirty1 with
         // five.
@@ -1890,10 +1890,10 @@ public abstract class ResizeScreenUiKt {
                 if (flingInvalid || flingValue == empty) {
                     gn1 snapProvider = new gn1(6, pagerState, layoutDirection);
                     y56 snapBehavior = new y56(pagerState, snapProvider, snapLayout);
-                    flingValue = new kr3(snapBehavior, decayAnimation, snapAnimation);
+                    flingValue = new TargetedFlingBehavior(snapBehavior, decayAnimation, snapAnimation);
                     composer.f0(flingValue);
                 }
-                currentFling = (kr3) flingValue;
+                currentFling = (TargetedFlingBehavior) flingValue;
                 pagerDirty = fullDirty & 0xfe3fffff;
                 // userScrollEnabled becomes true only when its defaults bit is set, and pageKey
                 // becomes null likewise.
@@ -1983,8 +1983,8 @@ public abstract class ResizeScreenUiKt {
         return (LinkedHashSet) SetsKt.plus(selected, option);
     }
 
-    public static hx1 newJob() {
-        return new hx1(null);
+    public static SimpleJob newJob() {
+        return new SimpleJob(null);
     }
 
     /**
@@ -2037,7 +2037,7 @@ public abstract class ResizeScreenUiKt {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             CompositionLocal registryLocal = SaveableStateRegistryKt.a;
             SaveableStateRegistry parentRegistry = (SaveableStateRegistry) composer.j(registryLocal);
-            gg3 stateHolder = q20.H(composer);
+            SaveableStateHolder stateHolder = q20.H(composer);
             Object[] inputs = {parentRegistry};
             t60 save = new t60(19);
             k restore = new k(25, parentRegistry, stateHolder);
@@ -2232,7 +2232,7 @@ public abstract class ResizeScreenUiKt {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new cj4(action, progress, total, changed);
+            scope.d = new WaitingMessageRestart(action, progress, total, changed);
         }
     }
 
@@ -2837,7 +2837,7 @@ public abstract class ResizeScreenUiKt {
             applyNodeUpdate(composer, i70.g);
             updateIfChanged(i70.c, composer, columnModifier);
             FixedGridCells gridCells = new FixedGridCells(gridColumns);
-            ModifierChain gridModifier = jp3.a.b(new g02(1.0F, true));
+            ModifierChain gridModifier = jp3.a.b(new LayoutWeightElement(1.0F, true));
             mu2 gridPadding = new mu2(20.0F, 20.0F, 20.0F, 20.0F);
             yi rowSpacing = new yi(12.0F, true, new p7());
             yi columnSpacing = new yi(14.0F, true, new p7());
@@ -2872,7 +2872,7 @@ public abstract class ResizeScreenUiKt {
                 composer.W(-317861369);
                 qy3.a(null, null, 0L, 0L, 2.0F, 10.0F, null,
                         rememberLambda(-2111552760,
-                                new fw4(state, busy, outputKeys, onAction, overTargetCount, originalCount,
+                                new ResultsActionPanel(state, busy, outputKeys, onAction, overTargetCount, originalCount,
                                         showOriginalsDialog, savedCount, showConfirmDialog, selectionMode,
                                         selectedUris, showInfoDialog, showSelectionDialog),
                                 composer),
@@ -2891,7 +2891,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new dj4(14, showConfirmDialog);
                     composer.f0(dismissValue);
                 }
-                om5.a((Function0) dismissValue, rememberLambda(-2007583295, new tm1(showConfirmDialog, onAction), composer),
+                om5.a((Function0) dismissValue, rememberLambda(-2007583295, new DeleteOriginalsConfirmButton(showConfirmDialog, onAction), composer),
                         null, rememberLambda(-408434237, new jj4(11, showConfirmDialog), composer), sh0.A, sh0.B, null,
                         0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.p(false);
@@ -3037,7 +3037,7 @@ public abstract class ResizeScreenUiKt {
             Function2 setModifier = i70.c;
             updateIfChanged(setModifier, composer, columnModifier);
             ModifierChain fillWidth = jp3.a;
-            ModifierChain weightedModifier = fillWidth.b(new g02(1.0F, true));
+            ModifierChain weightedModifier = fillWidth.b(new LayoutWeightElement(1.0F, true));
             LayoutAlignment topEnd = xv0.D;
             s30 boxPolicy = BoxPolicies.policy(topEnd, false);
             long boxKeyHash = composer.T;
@@ -3201,7 +3201,7 @@ public abstract class ResizeScreenUiKt {
         r83 scope;
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             sk2 uiState = zl3.j(viewModel.uiState, composer);
-            gg3 stateHolder = q20.H(composer);
+            SaveableStateHolder stateHolder = q20.H(composer);
             String workflowKey = ((ResizeBatch) uiState.getValue()).workflowKey;
             boolean stateChanged = composer.f(uiState);
             int eventBits = dirty & 0x70;

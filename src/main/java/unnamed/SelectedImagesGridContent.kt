@@ -7,7 +7,7 @@ class SelectedImagesGridContent(
     override fun invoke(scope: Any?): Any? {
         for (item in state.items) {
             val image = item as ImageSource
-            (scope as r02).item(image.key, null, null) { _: Any?, c: Any?, _: Any? ->
+            (scope as LazyGridScope).item(image.key, null, null) { _: Any?, c: Any?, _: Any? ->
                 ResizeScreenUiKt.ExpandableCard(image.name, image.uri, image.name, rg2.a, { onItemClick.invoke(image) }, c as Composer, 0)
                 Unit
             }

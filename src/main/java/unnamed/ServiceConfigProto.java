@@ -24,7 +24,7 @@ public final class ServiceConfigProto extends ca8 {
             case 3:
                 return new ServiceConfigProto();
             case 4:
-                return new zp5(ServiceConfigProto.DEFAULT_INSTANCE);
+                return new ServiceConfigBuilder(ServiceConfigProto.DEFAULT_INSTANCE);
             case 5:
                 return ServiceConfigProto.DEFAULT_INSTANCE;
             case 6:
@@ -52,9 +52,9 @@ public final class ServiceConfigProto extends ca8 {
         ca8.s(ServiceConfigProto.class, instance);
     }
 
-    public static zp5 newBuilder() {
+    public static ServiceConfigBuilder newBuilder() {
         ca8 b = ServiceConfigProto.DEFAULT_INSTANCE;
-        return (zp5) b.p();
+        return (ServiceConfigBuilder) b.p();
     }
 
     public final void setSourceInfo(nk5 sourceInfo) {

@@ -315,7 +315,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                     {
                         boolean enabled = (Boolean) object;
                         t node = (t) receiver;
-                        wj2 entries = node.g0;
+                        MutableLongObjectMap entries = node.g0;
                         if (enabled) {
                             node.O0();
                         } else {
@@ -715,16 +715,16 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         return unit;
                     }
                 // Reads the long from the `xp2` argument and looks up a `t14` for the node through
-                // `d05.f` with `u14.a`; only when one is found is a coroutine launched with the
-                // position, the handler and an `m14` bound to the same node and position.
+                // `d05.f` with `GestureHandlerTraversalKey.a`; only when one is found is a coroutine launched with the
+                // position, the handler and an `DefaultGestureAction` bound to the same node and position.
                 case 18:
                     {
                         long position = ((xp2) object).a;
                         n14 node = (n14) receiver;
                         node.getClass();
-                        t14 handler = (t14) d05.f(node, u14.a);
+                        t14 handler = (t14) d05.f(node, GestureHandlerTraversalKey.a);
                         if (handler != null) {
-                            m14 action = new m14(node, position);
+                            DefaultGestureAction action = new DefaultGestureAction(node, position);
                             BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o(node, position, handler, action, null));
                         }
                         return unit;
@@ -742,7 +742,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                 case 20:
                     {
                         KeyEvent keyEvent = ((fy1) object).a;
-                        r24 keyInput = (r24) receiver;
+                        TextFieldKeyInput keyInput = (TextFieldKeyInput) receiver;
                         TextPreparedSelectionState pendingState = keyInput.f;
                         boolean editable = keyInput.d;
                         CommitTextCommand commitCommand;
@@ -843,7 +843,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                             // allowed only under specific modifier values; anything else leaves
                             // `command` null.
                             if (command == null) {
-                                g3 keyMapping = d05.i;
+                                PlatformKeyMapping keyMapping = d05.i;
                                 int primaryFlag = d05.t;
                                 int modifiers2 = b15.s(keyEvent);
                                 long key = zl3.d(keyEvent.getKeyCode());
@@ -1049,7 +1049,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                                 // The new value goes to `keyInput.k` only when the selection range
                                 // or the text differs from `keyInput.c`, so commands that change
                                 // nothing send no update.
-                                boolean sameRange = m44.b(selection.f, value.b);
+                                boolean sameRange = TextRange.b(selection.f, value.b);
                                 AnnotatedText text = selection.g;
                                 if (!sameRange || !Intrinsics.areEqual(text, value.a)) {
                                     keyInput.k.b(TextValue.a(value, text, selection.f, 4));

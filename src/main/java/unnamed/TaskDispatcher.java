@@ -210,7 +210,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
         break;
 
       default:
-        pd3 helper_ = (pd3) extra;
+        ReviewActivityHolder helper_ = (ReviewActivityHolder) extra;
         ReviewManagerHandle reviewTask = (ReviewManagerHandle) payload;
         // A failed task does nothing here.
         if (task.j()) {
@@ -219,11 +219,11 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
 
           ReviewInfo sessionTaskResult = (ReviewInfo) task.h();
           // When flag D is set, no activity is started.
-          if (((kz4)sessionTaskResult).D) {
+          if (((PlayReviewInfo)sessionTaskResult).D) {
             PlayTasks.forResult(null);
           } else {
             Intent intent = new Intent(activityLocal, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", ((kz4)sessionTaskResult).C);
+            intent.putExtra("confirmation_intent", ((PlayReviewInfo)sessionTaskResult).C);
             // Passes the current system UI visibility flags so the started activity can match the
             // caller's window.
             intent.putExtra("window_flags", activityLocal.getWindow().getDecorView().getWindowSystemUiVisibility());
@@ -232,7 +232,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
             Handler reviewTask_ = (Handler) reviewTask.E;
             // The result receiver posts to the Handler held in reviewTask.E, together with a new
             // t04.
-            intent.putExtra("result_receiver", new f56(reviewTask_, c));
+            intent.putExtra("result_receiver", new ReviewResultReceiver(reviewTask_, c));
             activityLocal.startActivity(intent);
           }
         }
@@ -314,7 +314,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
           set_ = new HashSet<Object>();
           metadataById.put(id, set_);
         }
-        set_.add(new lf3(cursor.getString(1), cursor.getString(2)));
+        set_.add(new EventMetadataEntry(cursor.getString(1), cursor.getString(2)));
       }
     } finally {
       // The cursor is closed even when reading a row throws.
@@ -332,11 +332,11 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
         continue;
       }
       EventInternalBuilder eventBuilder = s2.c.c();
-      Set<lf3> currentMeta = (Set<lf3>) metadataById.get(id);
+      Set<EventMetadataEntry> currentMeta = (Set<EventMetadataEntry>) metadataById.get(id);
       Iterator currentItr = ((Set) currentMeta).iterator();
       while (currentItr.hasNext()) {
         Object s3 = currentItr.next();
-        lf3 m = (lf3)s3;
+        EventMetadataEntry m = (EventMetadataEntry)s3;
         eventBuilder.a(m.a, m.b);
       }
 
@@ -362,7 +362,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
         }
 
         la1 ea = (la1)(outputBufferManager.d);
-        ql0 labeler = output.c;
+        PlaybackSessionManager labeler = output.c;
         StreamFormat trackFormat = audioBuffer.inputFormat;
         String emptyString = labeler.d(trackFormat, inputLayout);
         PendingFormatUpdate audioData = new PendingFormatUpdate(11, ea, emptyString);
@@ -397,7 +397,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
   }
 
   @Override public boolean c() {
-    a43 currentTime = (a43) payload;
+    DeadlineCheck currentTime = (DeadlineCheck) payload;
     wo peakingQueueListObj = (wo) extra;
 
     // Once q is true, later calls return it without recomputing; while q is false, each call
@@ -427,7 +427,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
 
     Object gzippedData_ = Boolean.valueOf(false);
 
-    // CancelFlagSetter and w52 share this one flag, which starts as false.
+    // CancelFlagSetter and CancellableWork share this one flag, which starts as false.
     AtomicBoolean atomicBoolean = new AtomicBoolean((Boolean)gzippedData_);
 
     CancelFlagSetter bytes = new CancelFlagSetter(atomicBoolean, 1);
@@ -437,7 +437,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
       collectionState_.b(bytes, DirectExecutor.INSTANCE);
     }
 
-    Runnable runnable = new w52(atomicBoolean, collectionState, gzippeddata, 1);
+    Runnable runnable = new CancellableWork(atomicBoolean, collectionState, gzippeddata, 1);
     gzipbytes.execute(runnable);
 
     return Unit.INSTANCE;

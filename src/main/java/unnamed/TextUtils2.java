@@ -5,7 +5,7 @@ package unnamed;
 
 public final class TextUtils2 {
     /** Compose's LazyGridScope.item with its defaults (contentType left out), which R8 merged here. */
-    public static void C(r02 scope, Object key, kotlin.jvm.functions.Function1 span, ThemeToken content, int defaults) {
+    public static void C(LazyGridScope scope, Object key, kotlin.jvm.functions.Function1 span, ThemeToken content, int defaults) {
         scope.item(key, span, null, content);
     }
 

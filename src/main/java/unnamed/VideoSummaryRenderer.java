@@ -41,7 +41,7 @@ public final class VideoSummaryRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        r02 scope = (r02) obj;
+        LazyGridScope scope = (LazyGridScope) obj;
         String str = "video_storage_summary";
         if (this.storageEnabled) {
             q24 startLevel = new q24(26);
@@ -61,8 +61,8 @@ public final class VideoSummaryRenderer implements Function1 {
             if (groupName == null || !this.skipGroups.contains(groupName)) {
                 zj4 placeholder = zj4.J;
                 int size = list.size();
-                de1 keyFactory = new de1(7, list);
-                de1 typeFactory = new de1(list, 8, false);
+                VideoGridItemKeys keyFactory = new VideoGridItemKeys(7, list);
+                VideoGridItemKeys typeFactory = new VideoGridItemKeys(list, 8, false);
                 ck4 itemContent = new ck4(list, this.filters, this.verbose, this.sizeMapper, this.headerMapper, this.footerMapper, this.limit);
                 scope.P(size, keyFactory, typeFactory, new ThemeToken(-1117249557, itemContent, true));
             }

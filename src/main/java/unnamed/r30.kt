@@ -15,7 +15,7 @@ class r30(
             val image = item as ImageSource
             val edit = { onResetAll.invoke(image.key, EditorMode.EDIT) }
             val resize = { onResetAll.invoke(image.key, EditorMode.RESIZE) }
-            (scope as r02).item(image.key, null, null) { _: Any?, c: Any?, _: Any? ->
+            (scope as LazyGridScope).item(image.key, null, null) { _: Any?, c: Any?, _: Any? ->
                 ResizeScreenUiKt.ImageOptionsPanel(image, state.transformFor(image.key), state.imageOptions.containsKey(UriKey(image.key)),
                     edit, resize, edit, columns, c as Composer, 0)
                 Unit

@@ -1,0 +1,6 @@
+// Stands in for the traversal key (a) under which a t14 handler is found among a node's ancestors.
+package unnamed;
+
+public final class GestureHandlerTraversalKey {
+    public static final Object a = new Object();
+}

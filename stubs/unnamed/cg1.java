@@ -1,6 +1,0 @@
-// Stands in for Room's Migration as WorkManager's database migrations implement it.
-package unnamed;
-
-public interface cg1 {
-    void updateWorkSpec(WrappedDatabase database);
-}

@@ -1,6 +1,0 @@
-// Stands in for kotlinx.coroutines' view of a CoroutineContext: the element under a key (D).
-package unnamed;
-
-public interface id0 {
-    Object D(Object key);
-}

@@ -1,9 +1,0 @@
-// Stands in for kotlinx.coroutines' internal completion handler node: whether it runs on cancelling
-// (m) and the call with the cause.
-package unnamed;
-
-public interface ix1 {
-    boolean m();
-
-    void invoke(Throwable cause);
-}

@@ -1,9 +1,0 @@
-// Stands in for Media3's Format.Builder (the format is la1): the width (u) and height (v).
-package unnamed;
-
-public final class ka1 {
-    public int u = -1;
-    public int v = -1;
-    /** The metadata (k). */
-    public hf2 k;
-}

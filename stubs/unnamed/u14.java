@@ -1,6 +1,0 @@
-// Stands in for the traversal key (a) under which a t14 handler is found among a node's ancestors.
-package unnamed;
-
-public final class u14 {
-    public static final Object a = new Object();
-}

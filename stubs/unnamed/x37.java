@@ -1,5 +1,0 @@
-// Stands in for a Play services binder interface (obfuscated name) that BinderWrapper implements.
-package unnamed;
-
-public interface x37 {
-}
