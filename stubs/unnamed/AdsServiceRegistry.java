@@ -4,10 +4,10 @@ package unnamed;
 
 public final class AdsServiceRegistry {
     public static final AdsServiceRegistry C = new AdsServiceRegistry();
-    public final j86 y = new j86();
+    public final AdMeasurementReporter y = new AdMeasurementReporter();
 
     /** The SDK's services (c) and the holder of its application context (h.e). */
-    public final nx8 c = new nx8();
+    public final AdsSdkServices c = new AdsSdkServices();
     public final ContextHolder h = new ContextHolder();
 
     public static final class ContextHolder {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface BundledSubtitleParser {
-    void p(byte[] data, int offset, int length, db0 output);
+    void p(byte[] data, int offset, int length, CoreConsumer output);
 
     void reset();
 }

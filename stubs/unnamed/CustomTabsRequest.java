@@ -1,5 +1,5 @@
 // Stands in for what the update-settings read captures besides its callback: the Remote Config
-// instance (config, an x41).
+// instance (config, an FirebaseRemoteConfig).
 package unnamed;
 
 public final class CustomTabsRequest {

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultPagerState extends ev2 {
+public final class DefaultPagerState extends ImagePagerState {
     public final Function0 pageCount;
 
     public DefaultPagerState(int initialPage, Function0 pageCount) {

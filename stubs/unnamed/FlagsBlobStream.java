@@ -8,15 +8,15 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 public final class FlagsBlobStream extends InputStream {
-    private final sa6 holder;
+    private final InflaterHolder holder;
     private final CodedInputStream source;
 
-    public FlagsBlobStream(sa6 holder, CodedInputStream source) {
+    public FlagsBlobStream(InflaterHolder holder, CodedInputStream source) {
         this.holder = holder;
         this.source = source;
     }
 
-    public FlagsBlobStream(sa6 holder) {
+    public FlagsBlobStream(InflaterHolder holder) {
         this(holder, null);
     }
 

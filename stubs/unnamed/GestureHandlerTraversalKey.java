@@ -1,4 +1,4 @@
-// Stands in for the traversal key (a) under which a t14 handler is found among a node's ancestors.
+// Stands in for the traversal key (a) under which a PositionGestureHandler handler is found among a node's ancestors.
 package unnamed;
 
 public final class GestureHandlerTraversalKey {

@@ -1,7 +1,7 @@
 // Stands in for Media3's Id3Frame: a metadata entry with an id.
 package unnamed;
 
-public abstract class Id3Frame implements gf2 {
+public abstract class Id3Frame implements MediaMetadataEntry {
     public final String id;
 
     protected Id3Frame(String id) {

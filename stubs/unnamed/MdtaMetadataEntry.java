@@ -1,7 +1,7 @@
 // Stands in for Media3's MdtaMetadataEntry: a key (a) and its value bytes.
 package unnamed;
 
-public final class MdtaMetadataEntry implements gf2 {
+public final class MdtaMetadataEntry implements MediaMetadataEntry {
     public final String a;
     public final byte[] value;
 

@@ -2,7 +2,7 @@
 // audio (q) and text (r) formats waiting to be reported.
 package unnamed;
 
-public class MediaMetricsListener implements r6 {
+public class MediaMetricsListener implements AnalyticsListener {
     public PendingFormatUpdate p;
     public PendingFormatUpdate q;
     public PendingFormatUpdate r;

@@ -1,4 +1,4 @@
-// Stands in for the key type of a bundled registry kept in a shared persistent ordered map (x83.z).
+// Stands in for the key type of a bundled registry kept in a shared persistent ordered map (SharedRegistryMap.z).
 package unnamed;
 
 public interface OrderedRegistryKey {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class PagerNestedScrollConnection implements NestedScrollConnection {
-    public final ev2 state;
+    public final ImagePagerState state;
 
-    public PagerNestedScrollConnection(ev2 state) {
+    public PagerNestedScrollConnection(ImagePagerState state) {
         this.state = state;
     }
 }

@@ -1,4 +1,4 @@
-// Another name of Compose foundation's PagerState (ev2 extends it) as a pager's snap position reads
+// Another name of Compose foundation's PagerState (ImagePagerState extends it) as a pager's snap position reads
 // it: its layout info, page size and density. Nothing is laid out here, so pages have no size and
 // the density is 1.
 package unnamed;

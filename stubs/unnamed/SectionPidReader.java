@@ -1,10 +1,10 @@
-// Stands in for the legacy copy's SectionReader: a SectionAssembler that hands its sections to a jj3 (f = init, w = consume).
+// Stands in for the legacy copy's SectionReader: a SectionAssembler that hands its sections to a AltSectionPayloadReader (f = init, w = consume).
 package unnamed;
 
 public final class SectionPidReader implements SectionReader {
     private final SectionAssembler assembler;
 
-    public SectionPidReader(jj3 reader) {
+    public SectionPidReader(AltSectionPayloadReader reader) {
         assembler = new SectionAssembler(new SectionPayloadHandler() {
             @Override
             public void init(TimestampSync timestampSync, OutputSink outputSink, TrackIdSource trackIdSource) {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class SpecResolver {
-    public static Object resolve(Object value, jx2 saver, Object scope) {
+    public static Object resolve(Object value, Saver saver, Object scope) {
         return value != null && saver != null ? saver.save.invoke(scope, value) : value;
     }
 }

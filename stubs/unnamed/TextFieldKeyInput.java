@@ -12,7 +12,7 @@ public final class TextFieldKeyInput {
     public final boolean d;
     public final TextPreparedSelectionState f = new TextPreparedSelectionState();
     public final Object g = null;
-    public final qb4 h = new qb4();
+    public final UndoManager h = new UndoManager();
     public final DeadKeyCombiner i = new DeadKeyCombiner();
     public final PlatformKeyMapping j = new PlatformKeyMapping(null);
     public final TextValueSink k;

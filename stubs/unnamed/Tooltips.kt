@@ -14,10 +14,10 @@ class RenderScope
 /** Compose UI's Shape (wm3 extends it) as the plain tooltip holds it. */
 interface AlignmentSpec
 
-/** Material3's Shapes fromToken: the theme's shape for a shape token (ln3). */
+/** Material3's Shapes fromToken: the theme's shape for a shape token (ShapeTokenLookup). */
 object AlignmentSpecs {
     @JvmStatic
-    fun fromToken(token: Any?, composer: Composer): AlignmentSpec = ln3.a(token, composer)
+    fun fromToken(token: Any?, composer: Composer): AlignmentSpec = ShapeTokenLookup.a(token, composer)
 }
 
 /** PlainTooltipTokens: the container's shape, the text's and the container's colour roles. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.NavigableMap;
 
-public final class e1 extends h1 {
+public final class e1 extends SortedKeySet {
     public e1(w0 multimap, NavigableMap map) {
         super(multimap, map);
     }

@@ -5,14 +5,14 @@ package unnamed;
 import java.util.Arrays;
 
 public final class hf2 {
-    public final gf2[] a;
+    public final MediaMetadataEntry[] a;
 
-    public hf2(gf2... entries) {
+    public hf2(MediaMetadataEntry... entries) {
         a = entries;
     }
 
-    public hf2 a(gf2... entries) {
-        gf2[] all = Arrays.copyOf(a, a.length + entries.length);
+    public hf2 a(MediaMetadataEntry... entries) {
+        MediaMetadataEntry[] all = Arrays.copyOf(a, a.length + entries.length);
         System.arraycopy(entries, 0, all, a.length, entries.length);
         return new hf2(all);
     }

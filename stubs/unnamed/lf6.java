@@ -6,7 +6,7 @@ public final class lf6 {
     public static final float c = 1.0F;
 
     /** Compose UI's Dialog (b): a Dialog node holding its content, with onDismissRequest as its dismiss handler. */
-    public static void b(kotlin.jvm.functions.Function0 onDismissRequest, cq0 properties, Object content,
+    public static void b(kotlin.jvm.functions.Function0 onDismissRequest, DialogProperties properties, Object content,
             Composer composer, int changed) {
         LayoutNode node = composer.emit("Dialog", content);
         node.text = null;

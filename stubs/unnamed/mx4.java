@@ -35,7 +35,7 @@ public final class mx4 {
     }
 
     /** rememberSaveable with a saver (B): nothing is saved across processes, so the saver is unused. */
-    public static Object B(Object[] inputs, jx2 saver, Function0 init, Composer composer, int changed) {
+    public static Object B(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         return z(inputs, init, composer, changed);
     }
 

@@ -1,5 +1,5 @@
 // Stands in for the coroutine that hands a gesture at a position, with the node's default action
-// (DefaultGestureAction), to the t14 ancestor that handles it.
+// (DefaultGestureAction), to the PositionGestureHandler ancestor that handles it.
 package unnamed;
 
 import kotlin.Unit;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class o extends SuspendLambda implements Function2<Object, Object, Object> {
     private final n14 node;
     private final long position;
-    private final t14 handler;
+    private final PositionGestureHandler handler;
     private final DefaultGestureAction action;
 
-    public o(n14 node, long position, t14 handler, DefaultGestureAction action, Continuation completion) {
+    public o(n14 node, long position, PositionGestureHandler handler, DefaultGestureAction action, Continuation completion) {
         super(2, completion);
         this.node = node;
         this.position = position;

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class oa4 {
-    public static void D(WebvttSubtitle subtitle, SubtitleOutputOptions options, db0 output) {
+    public static void D(WebvttSubtitle subtitle, SubtitleOutputOptions options, CoreConsumer output) {
         for (Object cue : subtitle.cues) {
             output.accept(cue);
         }
     }
 
-    public static void K(WebvttSubtitle subtitle, db0 output) {
+    public static void K(WebvttSubtitle subtitle, CoreConsumer output) {
         D(subtitle, null, output);
     }
 

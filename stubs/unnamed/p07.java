@@ -6,11 +6,11 @@ import java.util.LinkedHashMap;
 public final class p07 {
     public final LinkedHashMap C = new LinkedHashMap();
 
-    public su3 C(cr4 key) {
+    public su3 C(StoreKey key) {
         return (su3) C.get(key);
     }
 
-    public su3 J(cr4 key) {
+    public su3 J(StoreKey key) {
         return (su3) C.remove(key);
     }
 }

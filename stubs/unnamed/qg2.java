@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class qg2 {
-    public static Subtitle b(wj3 parser, byte[] data, int length) {
+    public static Subtitle b(SubtitleParser parser, byte[] data, int length) {
         List cues = new ArrayList();
         parser.n(data, 0, length, new SubtitleOutputOptions(), cues::add);
         return new WebvttSubtitle(cues);

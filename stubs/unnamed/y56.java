@@ -15,7 +15,7 @@ public final class y56 {
     }
 
     /** The pager's snap fling behaviour over its state, snap position and layout (HorizontalPager). */
-    public y56(ev2 pagerState, gn1 snapPosition, PagerSnapLayoutInfo snapLayout) {
+    public y56(ImagePagerState pagerState, gn1 snapPosition, PagerSnapLayoutInfo snapLayout) {
     }
 
     public y56(q51 completion, Object target) {

@@ -26,7 +26,7 @@ public final class AdUnitExposureTracker implements AdVisibilityListener {
                 String unitId = this.adUnitId;
                 if (!TextUtils.isEmpty(unitId)) {
                     String eventName = this.exposed ? "beginAdUnitExposure" : "endAdUnitExposure";
-                    j86 reporter = AdsServiceRegistry.C.y;
+                    AdMeasurementReporter reporter = AdsServiceRegistry.C.y;
                     Context context = this.context;
                     if (reporter.a(context)) {
                         reporter.j(context, unitId, eventName);

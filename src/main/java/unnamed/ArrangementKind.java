@@ -29,7 +29,7 @@ import java.util.StringTokenizer;
  * One type implements all these interfaces; methods that switch on kind pick per-kind behaviour,
  * and every other method behaves the same for all kinds.
  */
-public class ArrangementKind implements a91, xi, zi, an, Migration, xw, hd0, wb0 {
+public class ArrangementKind implements ByteArrayCopier, xi, zi, an, Migration, xw, DragCallback, wb0 {
     /**
      * Selects the branch in the switch-based methods; only 15, 16, 17 and 22 are given their own
      * behaviour in the shown switches, and every other value falls to the default branch.

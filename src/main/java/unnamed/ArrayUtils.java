@@ -17,7 +17,7 @@ public final class ArrayUtils {
     }
 
     /** Compose's autoSaver: saves a value as it is. */
-    public static final jx2 DEFAULT = new jx2((scope, value) -> value, value -> value);
+    public static final Saver DEFAULT = new Saver((scope, value) -> value, value -> value);
 
     /** arrayListOf(values) as a Saver saves a state's parts. */
     public static java.util.List pack(Object... values) {

@@ -277,7 +277,7 @@ public abstract class ByteSizeFormatter {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new nc0(activity, enabled, changed, 3);
+            scope.d = new SystemBarsEffectRestart(activity, enabled, changed, 3);
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class ByteSizeFormatter {
      * non-empty, Replace and Delete originals. The second has Delete copies, Back to originals and
      * Process more. The three destructive chips call no callback directly: each gets a q64 that
      * captures pendingAction, a holder read as a String. onDelete, onReplace and onDone are handed
-     * only to the mn1 content of the om5.a dialog, which is emitted while pendingAction is
+     * only to the BatchResultConfirmButton content of the om5.a dialog, which is emitted while pendingAction is
      * non-null.
      */
     public static final void batchResultActions(List copies, ArrayList originals, Function0 onPlay, Function0 onShare, Function0 onDone,
@@ -572,7 +572,7 @@ public abstract class ByteSizeFormatter {
             composer.p(true);
             composer.p(true);
             // Read after the column has closed. With null, only an empty W/p pair is emitted. With
-            // a non-null action, mn1, zi4 and nw0 each get that action; zi4 also receives
+            // a non-null action, BatchResultConfirmButton, zi4 and nw0 each get that action; zi4 also receives
             // originals and copies.
             String action = (String) pendingAction.getValue();
             if (action == null) {
@@ -586,10 +586,10 @@ public abstract class ByteSizeFormatter {
                     composer.f0(dismiss);
                 }
                 // q64(5, pendingAction) goes first as the dismiss object. Among the content
-                // blocks, only mn1 receives onDelete, onReplace and onDone, so a confirmed action
+                // blocks, only BatchResultConfirmButton receives onDelete, onReplace and onDone, so a confirmed action
                 // can reach those callbacks only through it. jw4(19) also shares pendingAction.
                 om5.a((Function0) dismiss,
-                        bw1.b0(230680836, new mn1(action, onDelete, originals, onReplace, onDone, pendingAction), composer),
+                        bw1.b0(230680836, new BatchResultConfirmButton(action, onDelete, originals, onReplace, onDone, pendingAction), composer),
                         null, bw1.b0(-1442909050, new jw4(19, pendingAction), composer),
                         bw1.b0(1178468360, new ComposeActionLambda(9, action, originals, copies), composer),
                         bw1.b0(341673417, new nw0(9, action), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
@@ -635,7 +635,7 @@ public abstract class ByteSizeFormatter {
     }
 
     /**
-     * Pairs every copy with an original, totals both sides, and shows a qy3.a summary whose bi4
+     * Pairs every copy with an original, totals both sides, and shows a qy3.a summary whose VideoBatchSummaryText
      * content gets copies, copyBytes, originalBytes and savedPercent. Below it the pairs are laid
      * out as rows of comparisonCard cells. Short rows get gw.c calls for the missing cells, the
      * same as showVideoGroups. A click on either side of a cell goes to onOpen through its own
@@ -732,7 +732,7 @@ public abstract class ByteSizeFormatter {
             bw1.a0(composer, i70.g);
             bw1.e0(i70.c, composer, materialized);
             qy3.a(fillWidth, we3.a(14.0F), ((h30) composer.j(j30.a)).c, 0L, 0.0F, 0.0F, null,
-                    bw1.b0(-437521314, new bi4(copies, copyBytes, originalBytes, savedPercent), composer), composer,
+                    bw1.b0(-437521314, new VideoBatchSummaryText(copies, copyBytes, originalBytes, savedPercent), composer), composer,
                     12582918, 120);
             composer.W(-1269359266);
             // The composer.W opened before this is closed by the composer.p(false) after the row
@@ -859,9 +859,9 @@ public abstract class ByteSizeFormatter {
     /**
      * Shows one video in an lf6.b dialog. It finds the hosting Activity and seeds a rotation
      * holder from valueCache. It keeps preview and load holders through mx4.z keyed by videoId,
-     * and hands an rj4 to pa6.j with keys for the id, the size and the settings rotation. The
+     * and hands an VideoRotationEffect to pa6.j with keys for the id, the size and the settings rotation. The
      * displayed size is rotatedSize of the stored size by the settings rotation plus the rotation
-     * held in the wv2. vi4 gets that size together with the remaining arguments and the controls
+     * held in the wv2. VideoPlayerDialogContent gets that size together with the remaining arguments and the controls
      * holder.
      */
     public static final void videoEditorDialog(String videoId, String title, int width, int height, long durationMs,
@@ -878,7 +878,7 @@ public abstract class ByteSizeFormatter {
             Context current = context;
             Activity activity;
             // Unwraps ContextWrapper layers until it reaches an Activity. A context that is
-            // neither gives null, and that null is what vi4 receives. A wrapper whose base context
+            // neither gives null, and that null is what VideoPlayerDialogContent receives. A wrapper whose base context
             // is null makes current.getClass() throw NullPointerException.
             while (true) {
                 if (current instanceof Activity) {
@@ -950,9 +950,9 @@ public abstract class ByteSizeFormatter {
             sk2 controlsVisible = (sk2) cachedControls;
             // The keys cover the id, both dimensions and settings.rotation(). A change inside
             // settings that leaves rotation alone does not change the keys, although it does
-            // rebuild rj4 through composer.h(settings).
+            // rebuild VideoRotationEffect through composer.h(settings).
             Object[] effectKeys = {videoId, width, height, settings.rotation()};
-            // rj4 captures context, the id, both dimensions, settings, the rotation holder and
+            // VideoRotationEffect captures context, the id, both dimensions, settings, the rotation holder and
             // both mx4.z holders, so any of them changing rebuilds it. widthBits == 256 and
             // heightBits == 2048 mean composer.d returned true for width (slot 2) or height (slot
             // 3).
@@ -963,7 +963,7 @@ public abstract class ByteSizeFormatter {
             if (!effectInvalid && cachedEffect != empty) {
                 effect = cachedEffect;
             } else {
-                effect = new rj4(context, videoId, width, height, settings, rotation, loadState, previewState, null);
+                effect = new VideoRotationEffect(context, videoId, width, height, settings, rotation, loadState, previewState, null);
                 composer.f0(effect);
             }
             pa6.j(effectKeys, (Function2) effect, composer);
@@ -974,8 +974,8 @@ public abstract class ByteSizeFormatter {
             Pair displaySize = rotatedSize(width, height, settings.rotation() + detectedRotation);
             // dirty >> 21 & 0xe moves onDismiss from slot 7 (bits 22 to 24) to slot 0, its place
             // as lf6.b's first argument.
-            lf6.b(onDismiss, new cq0(true, false, false, false, 228),
-                    bw1.b0(436589160, new vi4(activity, previewState, videoId, settings, durationMs, sizeBytes,
+            lf6.b(onDismiss, new DialogProperties(true, false, false, false, 228),
+                    bw1.b0(436589160, new VideoPlayerDialogContent(activity, previewState, videoId, settings, durationMs, sizeBytes,
                             controlsVisible, onDismiss, title, displaySize), composer),
                     composer, dirty >> 21 & 0xe | 0x1b0);
         } else {
@@ -1503,7 +1503,7 @@ public abstract class ByteSizeFormatter {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new ji4(state, onOpen, onShare, onReplace, onDeleteOriginals, onDeleteCopies, fileExists,
+            scope.d = new OutputsPanelRestart(state, onOpen, onShare, onReplace, onDeleteOriginals, onDeleteCopies, fileExists,
                     changed);
         }
     }
@@ -1775,7 +1775,7 @@ public abstract class ByteSizeFormatter {
             Pair displaySize = rotatedSize(current.width, current.height, rotation.g());
             // dirty >> 6 & 0xe moves onCloseRequest from slot 2 to slot 0, its place as lf6.b's
             // first argument.
-            lf6.b(onCloseRequest, new cq0(true, false, false, false, 228),
+            lf6.b(onCloseRequest, new DialogProperties(true, false, false, false, 228),
                     bw1.b0(2071166740, new PickerPreviewContent(activity, previewState, pagerState, value, current, videos,
                             controlsVisible, onCloseRequest, value2, displaySize), composer),
                     composer, dirty >> 6 & 0xe | 0x1b0);
@@ -1795,7 +1795,7 @@ public abstract class ByteSizeFormatter {
      * Album and video picker. It keeps a preview id (saved with no keys), a pending-list holder
      * and a CoroutineScope from pa6.s. It builds album sections and video metrics the same way videoGrid
      * does, and passes a PickerBackHandler to tm5.f. Then one of three paths runs. While state.loading is true,
-     * only a9.e with VideoPickerLoadingTopBar and qi4 content appears. When a preview id is set, showVideoPicker runs
+     * only a9.e with VideoPickerLoadingTopBar and VideoLoadingContent content appears. When a preview id is set, showVideoPicker runs
      * over state.previewVideos. Otherwise the full a9.e layout with VideoPickerTopBar, gw0 and VideoPickerContent content
      * appears. The last two paths also show an om5.a dialog with pi4 content for a non-null
      * pending list, and each path stores its own mi4.
@@ -2002,7 +2002,7 @@ public abstract class ByteSizeFormatter {
             if (state.loading) {
                 composer.W(-1401632598);
                 a9.e(null, bw1.b0(1422338138, new VideoPickerLoadingTopBar(10, onBack), composer), null, null, null, 0, 0L, 0L, null,
-                        bw1.b0(310341167, new qi4(0, onPrimaryAction, onSecondaryAction, onTertiaryAction), composer),
+                        bw1.b0(310341167, new VideoLoadingContent(0, onPrimaryAction, onSecondaryAction, onTertiaryAction), composer),
                         composer, 805306416, 509);
                 composer.p(false);
                 r83 scope = composer.r();
@@ -2264,7 +2264,7 @@ public abstract class ByteSizeFormatter {
                 ExoPlayerBuilder builder = new ExoPlayerBuilder(context, new wk(context, 4), new wk(context, 5));
                 hh7.z(!builder.A);
                 builder.A = true;
-                z11 built = new z11(builder);
+                ExoPlayerImpl built = new ExoPlayerImpl(builder);
                 composer.f0(built);
                 cachedPlayer = built;
             }
@@ -2559,7 +2559,7 @@ public abstract class ByteSizeFormatter {
                 composer.W(-708790055);
                 rg2 companion = rg2.a;
                 ModifierChain buttonSize = jp3.f(companion, 52.0F);
-                // zh4 captures player, normalized, trimEnd, the visibility callback, the controls
+                // PlayPauseAction captures player, normalized, trimEnd, the visibility callback, the controls
                 // holder and the interaction count. The play button's content jw4(21) reads only
                 // the playing holder.
                 boolean playInvalid = composer.f(controlsVisible) | composer.f(interactionCount)
@@ -2567,7 +2567,7 @@ public abstract class ByteSizeFormatter {
                         | composer.e(trimEnd);
                 Object cachedPlay = composer.L();
                 if (playInvalid || cachedPlay == empty) {
-                    cachedPlay = new zh4(player, normalized, trimEnd, visibilityCallback, controlsVisible,
+                    cachedPlay = new PlayPauseAction(player, normalized, trimEnd, visibilityCallback, controlsVisible,
                             interactionCount);
                     composer.f0(cachedPlay);
                 }
@@ -2726,7 +2726,7 @@ public abstract class ByteSizeFormatter {
      * Chips for one compressed copy. The first row has Play, Share and, when hasOriginal is true,
      * Replace and Delete original. The second has Delete copy, Back to original and Process more.
      * The three destructive chips get dj4 objects built on their own Boolean holders instead of
-     * callbacks. onDeleteCopy, onDeleteOriginal and onReplace are handed only to the yc1 and OriginalConfirmButton
+     * callbacks. onDeleteCopy, onDeleteOriginal and onReplace are handed only to the DeleteCopyConfirmButton and OriginalConfirmButton
      * content of the om5.a dialogs emitted while a holder reads true, and the OriginalConfirmButton objects also get
      * original and copy.
      */
@@ -2870,7 +2870,7 @@ public abstract class ByteSizeFormatter {
                     dismiss = new dj4(5, confirmDeleteCopy);
                     composer.f0(dismiss);
                 }
-                om5.a((Function0) dismiss, bw1.b0(1237280803, new yc1(onDeleteCopy, confirmDeleteCopy, 1), composer), null,
+                om5.a((Function0) dismiss, bw1.b0(1237280803, new DeleteCopyConfirmButton(onDeleteCopy, confirmDeleteCopy, 1), composer), null,
                         bw1.b0(1235446437, new jj4(1, confirmDeleteCopy), composer), gg0.M0, gg0.N0, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.p(false);
@@ -2927,7 +2927,7 @@ public abstract class ByteSizeFormatter {
      * size and a settings flag) live in holders saved with no keys. The method tracks which
      * selected video is current and resets per-video positions and a counter when that video's id
      * changes. Then one of three paths runs: videoEditorDialog while an editor id is set,
-     * pickerScreen while state.pickerVisible is true, or an a9.e layout whose u5, ji4, jw4 and ei4
+     * pickerScreen while state.pickerVisible is true, or an a9.e layout whose u5, OutputsPanelRestart, jw4 and ei4
      * content get the state, the vm1 opener and the callbacks. pickerScreen receives method
      * references onto viewModel and flags translated from this method's dirty ints.
      */
@@ -3272,14 +3272,14 @@ public abstract class ByteSizeFormatter {
                     cachedFolderGrouping = reference;
                 }
                 Function1 onSetFolderGrouping = (Function1) (KFunction) cachedFolderGrouping;
-                // op1 captures viewModel, onMultiSelectChanged and multiSelectDefault. It is
+                // MultiSelectToggle captures viewModel, onMultiSelectChanged and multiSelectDefault. It is
                 // rebuilt when multiSelectDefault's slot 4 holds 4 (16384), viewModel's slot holds
                 // 4, or onMultiSelectChanged's dirty1 slot 3 holds 4 (2048).
                 int toggleInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (modelBits != 4 ? 0 : 1)
                         | ((dirty1 & 0x1c00) == 2048 ? 1 : 0);
                 Object cachedToggle = composer.L();
                 if (toggleInvalid != 0 || cachedToggle == empty) {
-                    cachedToggle = new op1(2, viewModel, onMultiSelectChanged, multiSelectDefault);
+                    cachedToggle = new MultiSelectToggle(2, viewModel, onMultiSelectChanged, multiSelectDefault);
                     composer.f0(cachedToggle);
                 }
                 Function0 onToggleMultiSelect = (Function0) cachedToggle;
@@ -3352,7 +3352,7 @@ public abstract class ByteSizeFormatter {
             composer.W(-774699607);
             composer.p(false);
             // The main layout's ei4 gets trimStart, the editor opener, the fullscreen, current-id
-            // and editor-id holders, both position holders and the counter, while ji4 gets the
+            // and editor-id holders, both position holders and the counter, while OutputsPanelRestart gets the
             // output callbacks. The method then falls through to the final di4 with trailing 2.
             a9.e(null, bw1.b0(-1285674923, new u5(columnCount, onOpenVideo, uiState, current, viewModel), composer),
                     bw1.b0(-512632972,

@@ -9,7 +9,7 @@ import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
-public final class Chapter implements gf2 {
+public final class Chapter implements MediaMetadataEntry {
     public final long startTimeMs;
     public final long endTimeMs;
     public final boolean hidden;

@@ -15,7 +15,7 @@ class DisposableEffectBody(@JvmField val kind: Int, @JvmField val first: Any?, @
             val activity = second as Activity
             return scope.onDispose { activity.window.insetsController?.show(WindowInsets.Type.systemBars()) }
         }
-        val player = first as z11
+        val player = first as ExoPlayerImpl
         val playing = second as sk2
         val listener: (Any?) -> Any? = { playing.value = it }
         player.addListener(listener)

@@ -5,11 +5,11 @@ import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
 
 public final class FlagsBlobReader {
-    public static final FlagsBlobReader EMPTY = new FlagsBlobReader(hp8.b, yo8.z());
+    public static final FlagsBlobReader EMPTY = new FlagsBlobReader(hp8.b, FlagsBlobDescriptor.z());
     public final hp8 entries;
-    public final yo8 descriptor;
+    public final FlagsBlobDescriptor descriptor;
 
-    public FlagsBlobReader(hp8 entries, yo8 descriptor) {
+    public FlagsBlobReader(hp8 entries, FlagsBlobDescriptor descriptor) {
         entries.getClass();
         this.entries = entries;
         this.descriptor = descriptor;
@@ -24,9 +24,9 @@ public final class FlagsBlobReader {
             int oldLimit = blob.c(blob.K());
             ExtensionRegistryLite blobRegistry = ExtensionRegistryLite.a;
             int defaultFlag = CodedInputDefaults.a;
-            yo8 repeatedType = yo8.y(blob, ExtensionRegistryLite.b);
+            FlagsBlobDescriptor repeatedType = FlagsBlobDescriptor.y(blob, ExtensionRegistryLite.b);
             blob.f(oldLimit);
-            sa6 inflaterInputStream = new sa6();
+            InflaterHolder inflaterInputStream = new InflaterHolder();
             Inflater inflater = (Inflater) inflaterInputStream.D;
             try {
                 if (isOldVersion) {
@@ -67,7 +67,7 @@ public final class FlagsBlobReader {
         }
 
         int length = String.valueOf(version).length();
-        ArgumentPreconditions.e(pe8.i(new StringBuilder(length + 44), "Unsupported version: ", version, ". Current version is: 1"));
+        ArgumentPreconditions.e(StringJoinHelper.i(new StringBuilder(length + 44), "Unsupported version: ", version, ". Current version is: 1"));
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameRateConfig implements gf2 {
+public final class FrameRateConfig implements MediaMetadataEntry {
     public final float captureFrameRate;
     public final int temporalLayerCount;
 

@@ -109,7 +109,7 @@ public final class MainContent implements Function2 {
                         activity.deleteItems(uris, DeleteTarget.VIDEO_GALLERY, uris.size(), 0);
                         return Unit.INSTANCE;
                     }, on -> {
-                        // The picker's multi-selection began (op1 reports each change).
+                        // The picker's multi-selection began (MultiSelectToggle reports each change).
                         if ((Boolean) on) activity.getApp().getAnalytics().logEvent("video_selection_started");
                         return Unit.INSTANCE;
                     }, uri -> {

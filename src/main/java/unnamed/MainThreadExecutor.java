@@ -50,7 +50,7 @@ public final class MainThreadExecutor implements Executor {
                     try {
                         runnable.run();
                     } catch (Throwable error) {
-                        nx8 services = AdsServiceRegistry.C.c;
+                        AdsSdkServices services = AdsServiceRegistry.C.c;
                         Context context = AdsServiceRegistry.C.h.e;
                         if (context != null) {
                             boolean enabled;

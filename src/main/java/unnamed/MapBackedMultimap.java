@@ -32,7 +32,7 @@ public final class MapBackedMultimap extends w0 {
             return new e1(this, (NavigableMap) map);
         }
         if (map instanceof SortedMap) {
-            return new h1(this, (SortedMap) map);
+            return new SortedKeySet(this, (SortedMap) map);
         }
         return new c1(this, map);
     }

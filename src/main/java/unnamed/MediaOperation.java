@@ -137,7 +137,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 return awaitDispatch.invokeSuspend(unit);
             }
             case 9: {
-                ik2 preferences = (ik2) p1;
+                DataStorePreferences preferences = (DataStorePreferences) p1;
                 Continuation continuation = (Continuation) p2;
                 MediaOperation hasMatchingPersisted = (MediaOperation) this.create(continuation, preferences);
                 return hasMatchingPersisted.invokeSuspend(unit);
@@ -208,7 +208,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 return new MediaOperation((ChangeListener) firstArg, (vv2) secondArg, continuation, 5);
             }
             case 6: {
-                MediaOperation cont = new MediaOperation((c42) this.secondArg, continuation, 6);
+                MediaOperation cont = new MediaOperation((LifecycleCoroutineScope) this.secondArg, continuation, 6);
                  cont.firstArg = value;
                 return cont;
             }
@@ -487,7 +487,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 case 6: {
                     CoroutineUtils.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) firstArg;
-                    c42 lifecycleScope = (c42) secondArg;
+                    LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) secondArg;
                     LifecycleRegistry lifecycle = lifecycleScope.C;
                     // If the lifecycle state is below INITIALIZED, bw1.D is applied to the scope's
                     // context and nothing is registered. Otherwise lifecycleScope is passed to
@@ -546,12 +546,12 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                 }
                 case 9: {
                     CoroutineUtils.throwOnFailure(result);
-                    // Collects the name of every key currently in the store, one p33.a per key.
-                    Iterable iterable = (Iterable) ((ik2) firstArg).a().keySet();
+                    // Collects the name of every key currently in the store, one PreferencesKey.a per key.
+                    Iterable iterable = (Iterable) ((DataStorePreferences) firstArg).a().keySet();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator<Object> iterator1 = iterable.iterator();
                     while (iterator1.hasNext()) {
-                        arrayList.add(((p33) iterator1.next()).a);
+                        arrayList.add(((PreferencesKey) iterator1.next()).a);
                     }
                     Set set = (Set) secondArg;
                     // SharedPreferencesMigration.a counts as match-all and returns true, while an empty collection
@@ -590,7 +590,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     ExoPlayer player = (ExoPlayer) firstArg;
                     // Muted maps to volume 0 and unmuted to 1.
                     float volume = ((CompressionSettings) secondArg).muted ? 0.0f : 1.0f;
-                    z11 exoPlayImpl = (z11) player;
+                    ExoPlayerImpl exoPlayImpl = (ExoPlayerImpl) player;
                     // t3 runs before the volume field is read or written.
                     exoPlayImpl.t3();
                     float floatClamped = kd4.f(volume, 0.0f, 1.0f);

@@ -14,7 +14,7 @@ class PlayerPositionPoll(
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend (Any?) -> Unit = {
-        val exo = player as z11
+        val exo = player as ExoPlayerImpl
         while (true) {
             if (seeking.value != true) {
                 var at = exo.currentPosition

@@ -3,7 +3,7 @@ package unnamed
 
 class PlayerSeekEffect(@JvmField val seek: SeekRequest?, @JvmField val player: PlayerCore, @JvmField val durationMs: Long, completion: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (seek != null) (player as z11).seekTo(seek.positionMs.coerceIn(0L, maxOf(durationMs, 0L)))
+        if (seek != null) (player as ExoPlayerImpl).seekTo(seek.positionMs.coerceIn(0L, maxOf(durationMs, 0L)))
         return Unit
     }
 }

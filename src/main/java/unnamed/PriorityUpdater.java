@@ -1,5 +1,5 @@
 /*
- * Handles an r6 or PlayerListener value according to tag: tag 0 rebuilds the MediaMetricsListener's p entry with vk4's a and
+ * Handles an AnalyticsListener or PlayerListener value according to tag: tag 0 rebuilds the MediaMetricsListener's p entry with vk4's a and
  * b, while tag 1 passes the vk4 to PlayerListener.b.
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class PriorityUpdater implements ListenerEvent {
     vk4 limits = packageVersion;
     switch (this.tag) {
       case 0:
-        MediaMetricsListener failedDownload = (MediaMetricsListener) (r6)ex;
+        MediaMetricsListener failedDownload = (MediaMetricsListener) (AnalyticsListener)ex;
         PendingFormatUpdate secondaryPhoto = failedDownload.p;
         if (secondaryPhoto != null) {
           la1 secondaryPhotoResource = (la1) secondaryPhoto.D;

@@ -73,7 +73,7 @@ import org.json.JSONObject;
  * satisfies. A method may therefore be called only on an instance built by the constructor that
  * stored those types; any other instance fails at the cast or on a null field.
  */
-public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteListener, BundledSubtitleParser, SuccessFailureCallback, MediationAdLoadCallback, FileSupplier, js, de2, WindowLayoutCallback {
+public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadReader, SegmentFinder, SubtitleParser, OnCompleteListener, BundledSubtitleParser, SuccessFailureCallback, MediationAdLoadCallback, FileSupplier, js, de2, WindowLayoutCallback {
     /**
      * Holds the first collaborator chosen by the constructor: the jobs directory File for job
      * storage, a parser buffer, a saved-state registry, a lazily filled File, a listener or a
@@ -88,7 +88,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
     public Object secondary;
 
     /**
-     * Chooses a field pair by kind. Kind 15 stores a new SparseIntArray with dh1.d, and kind 19
+     * Chooses a field pair by kind. Kind 15 stores a new SparseIntArray with DefaultValueMarker.d, and kind 19
      * stores the e17 buffer and uf5 parser that p expects. Any other value stores the dw2 buffer
      * and ao4 parser that n expects, so kind 0, for example, prepares an instance for n.
      */
@@ -96,7 +96,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
         switch (kind) {
             case 15:
                 {
-                    dh1 defaultValue = dh1.d;
+                    DefaultValueMarker defaultValue = DefaultValueMarker.d;
                     primary = new SparseIntArray();
                     secondary = defaultValue;
                     return;
@@ -467,7 +467,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
      */
     public View findOneVisibleChild(int fromIndex, int toIndex, int preferredFlags, int acceptableFlags) {
         vu boundFlags = (vu) secondary;
-        kl4 callback = (kl4) primary;
+        ViewBoundsCallback callback = (ViewBoundsCallback) primary;
         int boundsStart = callback.h();
         int boundsEnd = callback.i();
         // The step follows the direction of the range: for fromIndex 4 and toIndex -1 the loop
@@ -684,7 +684,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
      */
     public boolean isViewInBounds(View view) {
         vu boundFlags = (vu) secondary;
-        kl4 callback = (kl4) primary;
+        ViewBoundsCallback callback = (ViewBoundsCallback) primary;
         int boundsStart = callback.h();
         int boundsEnd = callback.i();
         int viewStart = callback.c(view);
@@ -884,7 +884,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
      * removeStoreFor and hasStoreFor take the same monitor, so the three never run at the same
      * time on one instance.
      */
-    public su3 getStoreFor(cr4 key) {
+    public su3 getStoreFor(StoreKey key) {
         su3 result;
         synchronized (secondary) {
             result = ((p07) primary).C(key);
@@ -932,7 +932,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
     /**
      * Removes through J under the same monitor as getStoreFor and returns whatever J returns.
      */
-    public su3 removeStoreFor(cr4 key) {
+    public su3 removeStoreFor(StoreKey key) {
         su3 result;
         synchronized (secondary) {
             result = ((p07) primary).J(key);
@@ -1342,7 +1342,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
      * blocks go through the ao4 parser in secondary and yield styles that later cues may use.
      */
     @Override
-    public void n(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, db0 output) {
+    public void n(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, CoreConsumer output) {
         ParsableBytes input = (ParsableBytes) primary;
         // Points the reusable dw2 buffer in primary at the caller's array: K receives
         // offset+length and the array, then M moves to offset.
@@ -1709,11 +1709,11 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
     /**
      * Performs the same WebVTT parse as n, using the e17 buffer and uf5 parser from the kind 19
      * constructor and delivering the cues to bm7.K. It checks the header itself: the first line
-     * must start with WEBVTT. Style fields use a different layout in vf5, and the font-size unit
+     * must start with WEBVTT. Style fields use a different layout in AltWebvttCssStyle, and the font-size unit
      * is chosen by hash code before being confirmed with equals.
      */
     @Override
-    public void p(byte[] data, int offset, int length, db0 output) {
+    public void p(byte[] data, int offset, int length, CoreConsumer output) {
         ParsableBytes input = (ParsableBytes) primary;
         input.z(offset + length, data);
         input.D(offset);
@@ -1820,7 +1820,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
                         if (selector == null || !"{".equals(ao4.b(cssInput, tokenBuilder))) {
                             break;
                         }
-                        vf5 style = new vf5();
+                        AltWebvttCssStyle style = new AltWebvttCssStyle();
                         style.a = "";
                         style.b = "";
                         style.c = Collections.emptySet();
@@ -2218,7 +2218,7 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
      * Checks the map in C on the p07 directly, under the same monitor as getStoreFor and
      * removeStoreFor.
      */
-    public boolean hasStoreFor(cr4 key) {
+    public boolean hasStoreFor(StoreKey key) {
         boolean containsKey;
         synchronized (secondary) {
             containsKey = ((LinkedHashMap) ((p07) primary).C).containsKey(key);
@@ -2358,9 +2358,9 @@ public class ResizeJobStore implements xg3, jj3, SegmentFinder, wj3, OnCompleteL
     }
 
     /**
-     * Pairs the kl4 with a vu whose a starts at 0, for findOneVisibleChild and isViewInBounds.
+     * Pairs the ViewBoundsCallback with a vu whose a starts at 0, for findOneVisibleChild and isViewInBounds.
      */
-    public ResizeJobStore(kl4 kl) {
+    public ResizeJobStore(ViewBoundsCallback kl) {
         primary = kl;
         vu boundFlags = new vu();
         boundFlags.a = 0;

@@ -99,7 +99,7 @@ public abstract class ResizeScreenUiKt {
     public static final float DisabledBorderAlpha;
     public static final i30 AccentColor;
     public static final float ContainerHeight;
-    public static final an3 CornerShape;
+    public static final CornerShapeToken CornerShape;
     public static final float SmallSpacing;
     public static final i30 ContainerColor;
     public static final float LargeSpacing;
@@ -128,7 +128,7 @@ public abstract class ResizeScreenUiKt {
         DisabledBorderAlpha = 0.12F;
         AccentColor = PrimaryColor;
         ContainerHeight = 44.0F;
-        CornerShape = an3.CornerFull;
+        CornerShape = CornerShapeToken.CornerFull;
         SmallSpacing = 4.0F;
         ContainerColor = i30.SecondaryContainer;
         LargeSpacing = 16.0F;
@@ -270,7 +270,7 @@ public abstract class ResizeScreenUiKt {
      * A null argument is accepted and ignored. Only IOException from close is swallowed, so
      * unchecked exceptions still propagate to the caller.
      */
-    public static void closeQuietly(ng0 closeable) {
+    public static void closeQuietly(CloseableResource closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
@@ -820,7 +820,7 @@ public abstract class ResizeScreenUiKt {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    currentShape = ln3.a(lf6.b, composer);
+                    currentShape = ShapeTokenLookup.a(lf6.b, composer);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -959,11 +959,11 @@ public abstract class ResizeScreenUiKt {
     }
 
     /**
-     * Passes the block to composer.b wrapped in a p02 together with yb4.a. In the layout sequences
+     * Passes the block to composer.b wrapped in a NodeUpdateSetter together with yb4.a. In the layout sequences
      * this runs between the key-hash and modifier updates.
      */
     public static final void applyNodeUpdate(Composer composer, Function1 block) {
-        composer.b(new p02(1, block), Unit.INSTANCE);
+        composer.b(new NodeUpdateSetter(1, block), Unit.INSTANCE);
     }
 
     /**
@@ -1240,7 +1240,7 @@ public abstract class ResizeScreenUiKt {
                     dismissValue = new fi4(17);
                     composer.f0(dismissValue);
                 }
-                lf6.b((Function0) dismissValue, new cq0(false, false, false, true, 228),
+                lf6.b((Function0) dismissValue, new DialogProperties(false, false, false, true, 228),
                         rememberLambda(2047294985, new OperationOptionsDialog(state, showOptionsDialog, showSheet, onReviewSettings,
                                 selectedOptionsText, savedOptions, sheetItem, 0), composer),
                         composer, 438);
@@ -1307,7 +1307,7 @@ public abstract class ResizeScreenUiKt {
                     | (0x380000 & dirty) == 1048576 | composer.d(gridColumns);
             Object gridContent = composer.L();
             if (gridInvalid || gridContent == empty) {
-                gridContent = new r30(state, onReviewSettings, onCopyFirstSize, onResetAll, gridColumns);
+                gridContent = new ImageOptionsGridContent(state, onReviewSettings, onCopyFirstSize, onResetAll, gridColumns);
                 composer.f0(gridContent);
             }
             // Only the gridState slot (2) is passed on from this function's dirty bits; the rest
@@ -1367,7 +1367,7 @@ public abstract class ResizeScreenUiKt {
     }
 
     /**
-     * Removes key from a shared ordered map stored in x83.z, retrying until the compare-and-set on
+     * Removes key from a shared ordered map stored in SharedRegistryMap.z, retrying until the compare-and-set on
      * the holder succeeds. The map is an xx2 with first key C, last key D and entries E. Each
      * entry is an n52 holding its previous key a and next key b, with xv0.Y meaning none. A key
      * that is absent leaves the holder untouched, because updated is then the same object and the
@@ -1378,7 +1378,7 @@ public abstract class ResizeScreenUiKt {
         xx2 current;
         xx2 updated;
         do {
-            holder = x83.z;
+            holder = SharedRegistryMap.z;
             current = (xx2) holder.getValue();
             PersistentHashMap entries = current.E;
             n52 links = (n52) entries.get(key);
@@ -1577,13 +1577,13 @@ public abstract class ResizeScreenUiKt {
         }
         if (source != null) {
             ImmutableList.Builder builder = ImmutableList.builder();
-            gf2[] entries = source.a;
+            MediaMetadataEntry[] entries = source.a;
             int length = entries.length;
             for (int index = 0; index < length; index++) {
-                gf2 entry = entries[index];
+                MediaMetadataEntry entry = entries[index];
                 // isAssignableFrom on the runtime class also accepts subclasses of MdtaMetadataEntry.
                 if (MdtaMetadataEntry.class.isAssignableFrom(entry.getClass())) {
-                    builder.add((gf2) MdtaMetadataEntry.class.cast(entry));
+                    builder.add((MediaMetadataEntry) MdtaMetadataEntry.class.cast(entry));
                 }
             }
             UnmodifiableListIterator iterator = builder.build().listIterator(0);
@@ -1691,7 +1691,7 @@ public abstract class ResizeScreenUiKt {
                 // In this branch every parameter except onClick is replaced by a fixed value:
                 // default shape, cached colors, a new elevation, kw.a padding, enabled true and
                 // the empty modifier.
-                currentShape = ln3.a(lf6.b, composer);
+                currentShape = ShapeTokenLookup.a(lf6.b, composer);
                 h30 colorScheme = (h30) composer.j(j30.a);
                 // The color set is cached in the scheme's X field. Its disabled colors are built
                 // with 0.12 and 0.38 passed to w20.b.
@@ -1793,7 +1793,7 @@ public abstract class ResizeScreenUiKt {
      * nested-scroll connection and overscroll. Parameters up to slot 9 live in dirty and pageKey
      * onward in dirty1, following computeShift's ten-slot wrap.
      */
-    public static final void ImagePager(ev2 pagerState, ModifierChain modifier, ku2 contentPadding, xv0 pageSize,
+    public static final void ImagePager(ImagePagerState pagerState, ModifierChain modifier, ku2 contentPadding, xv0 pageSize,
             int beyondPageCount, float pageSpacing, LayoutAlignment verticalAlignment, TargetedFlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 pageKey, NestedScrollConnection nestedScrollConnection, xv0 snapPosition, da overscroll,
             ThemeToken pageContent, Composer composer, int changed, int changed1, int defaults) {
@@ -1875,8 +1875,8 @@ public abstract class ResizeScreenUiKt {
                 PagerSnapLayoutInfo snapLayout = new PagerSnapLayoutInfo();
                 zh decayAnimation = SplineBasedDecay.a(composer);
                 SpringSpec snapAnimation = zp.H(0.0F, 400.0F, 1.0F, 1);
-                LayoutDensity density = (LayoutDensity) composer.j(l80.h);
-                bz1 layoutDirection = (bz1) composer.j(l80.n);
+                LayoutDensity density = (LayoutDensity) composer.j(UiCompositionLocals.h);
+                ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) composer.j(UiCompositionLocals.n);
                 // The fling object is rebuilt when the pager state, decay, snap animation spec,
                 // snap layout, density or layout direction changes. The pager-state test reads its
                 // slot in flingDirty as in the invalid check of ActionButton.
@@ -1940,7 +1940,7 @@ public abstract class ResizeScreenUiKt {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new su2(pagerState, modifier, currentPadding, currentPageSize, beyondPageCount, pageSpacing,
+            scope.d = new ImagePagerRestart(pagerState, modifier, currentPadding, currentPageSize, beyondPageCount, pageSpacing,
                     currentAlignment, currentFling, userScrollEnabled, currentKey, currentConnection, currentSnap,
                     currentOverscroll, pageContent, changed, changed1, defaults);
         }
@@ -2027,7 +2027,7 @@ public abstract class ResizeScreenUiKt {
     }
 
     /**
-     * Remembers an LazySaveableStateHolder registry with the parent registry as input, using a saver built from t60
+     * Remembers an LazySaveableStateHolder registry with the parent registry as input, using a saver built from NullSaveLambda
      * and a k that captures the parent and holder. The value is created by a bd block rebuilt when
      * the parent or holder changes, then provided through registryLocal to content.
      */
@@ -2039,9 +2039,9 @@ public abstract class ResizeScreenUiKt {
             SaveableStateRegistry parentRegistry = (SaveableStateRegistry) composer.j(registryLocal);
             SaveableStateHolder stateHolder = q20.H(composer);
             Object[] inputs = {parentRegistry};
-            t60 save = new t60(19);
+            NullSaveLambda save = new NullSaveLambda(19);
             k restore = new k(25, parentRegistry, stateHolder);
-            jx2 saver = new jx2(save, restore);
+            Saver saver = new Saver(save, restore);
             boolean invalid = composer.h(parentRegistry) | composer.h(stateHolder);
             Object initValue = composer.L();
             if (invalid || initValue == p70.a) {
@@ -2335,7 +2335,7 @@ public abstract class ResizeScreenUiKt {
                 }
                 // The shape is always replaced by the default in this branch, even when one is
                 // passed.
-                currentShape = ln3.a(lf6.b, composer);
+                currentShape = ShapeTokenLookup.a(lf6.b, composer);
                 buttonDirty = fullDirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
                     currentColors = kw.a((h30) composer.j(j30.a));
@@ -2593,7 +2593,7 @@ public abstract class ResizeScreenUiKt {
             // The progress value block is rebuilt whenever the state object changes, so the bar
             // tracks each new state.
             if (stateChanged || progressValue == empty) {
-                progressValue = new tv4(state, 1);
+                progressValue = new CreatingProgressValue(state, 1);
                 composer.f0(progressValue);
             }
             ProgressIndicatorKt.b((Function0) progressValue, jp3.a, 0L, 0L, 0, 0.0F, null, composer, 48);
@@ -3134,7 +3134,7 @@ public abstract class ResizeScreenUiKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                currentShape = ln3.a(lf6.b, composer);
+                currentShape = ShapeTokenLookup.a(lf6.b, composer);
                 h30 colorScheme = (h30) composer.j(j30.a);
                 // The default colors are cached in the scheme's Z field. They use a transparent
                 // value from w20.f for both the container and the disabled container, and Primary

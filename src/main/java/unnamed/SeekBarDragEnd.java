@@ -33,7 +33,7 @@ public final class SeekBarDragEnd implements Function0 {
     @Override
     public Object invoke() {
         long target = Math.max(settings.startMs, Math.min(position.g(), sliderEnd));
-        ((z11) player).seekTo(target);
+        ((ExoPlayerImpl) player).seekTo(target);
         position.h(target);
         seeking.setValue(Boolean.FALSE);
         ByteSizeFormatter.showControls(onVisibilityChanged, controlsVisible, interactionCount);

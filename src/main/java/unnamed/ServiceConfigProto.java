@@ -5,7 +5,7 @@ public final class ServiceConfigProto extends ca8 {
 
     // Field names are resolved reflectively by the message schema.
     private int zza;
-    private nk5 zzb;
+    private ServiceSourceInfo zzb;
     private static volatile BundledMessageParser PARSER;
 
     @Override
@@ -57,7 +57,7 @@ public final class ServiceConfigProto extends ca8 {
         return (ServiceConfigBuilder) b.p();
     }
 
-    public final void setSourceInfo(nk5 sourceInfo) {
+    public final void setSourceInfo(ServiceSourceInfo sourceInfo) {
         this.zzb = sourceInfo;
         this.zza |= 1;
     }

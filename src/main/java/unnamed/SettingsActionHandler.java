@@ -714,7 +714,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         }
                         return unit;
                     }
-                // Reads the long from the `xp2` argument and looks up a `t14` for the node through
+                // Reads the long from the `xp2` argument and looks up a `PositionGestureHandler` for the node through
                 // `d05.f` with `GestureHandlerTraversalKey.a`; only when one is found is a coroutine launched with the
                 // position, the handler and an `DefaultGestureAction` bound to the same node and position.
                 case 18:
@@ -722,7 +722,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         long position = ((xp2) object).a;
                         n14 node = (n14) receiver;
                         node.getClass();
-                        t14 handler = (t14) d05.f(node, GestureHandlerTraversalKey.a);
+                        PositionGestureHandler handler = (PositionGestureHandler) d05.f(node, GestureHandlerTraversalKey.a);
                         if (handler != null) {
                             DefaultGestureAction action = new DefaultGestureAction(node, position);
                             BuildersKt.launch(node.p0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o(node, position, handler, action, null));
@@ -1056,7 +1056,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                                 }
                                 // `undoManager.e` is set whenever a command ran, whether or not
                                 // the value changed.
-                                qb4 undoManager = keyInput.h;
+                                UndoManager undoManager = keyInput.h;
                                 if (undoManager != null) {
                                     undoManager.e = true;
                                 }

@@ -49,7 +49,7 @@ import org.json.JSONException;
  * The tag must match the objects captured by the constructor, because each branch casts payload
  * and extra blindly; a wrong pairing ends in ClassCastException.
  */
-public final class TaskDispatcher implements OnCompleteListener, Typed, CodecScoreProvider, DatabaseFunction, ListenerEvent, f62, PlayTaskContinuation, db0, jo3, kf3, CriticalSection, nx {
+public final class TaskDispatcher implements OnCompleteListener, Typed, CodecScoreProvider, DatabaseFunction, ListenerEvent, f62, PlayTaskContinuation, CoreConsumer, jo3, SuccessContinuation, CriticalSection, nx {
   public final Object payload;
   public final Object extra;
 
@@ -63,7 +63,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
    * Sets tag 14, which no switch names, so every tagged method takes its default branch; b then
    * reads extra as this continuation.
    */
-  public TaskDispatcher(og7 owner, n21 scope, l21 continuation) {
+  public TaskDispatcher(og7 owner, n21 scope, PendingContinuation continuation) {
     tag = 14;
     payload = owner;
     extra = continuation;
@@ -81,7 +81,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
 
         AppUpdateConfig options;
         if (task.j()) {
-          ConfigGetParameterHandler configFetchHandler = ((x41) requests.config).h;
+          ConfigGetParameterHandler configFetchHandler = ((FirebaseRemoteConfig) requests.config).h;
           // Takes the union of keys from stores c and d, so a key present in both is resolved only
           // once.
           HashSet setlocal = new HashSet();
@@ -249,10 +249,10 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
   }
 
   @Override public void accept(Object ex) {
-    gu0 origin = (gu0) payload;
+    MediaSourceEventDispatcher origin = (MediaSourceEventDispatcher) payload;
     MediaLoadData loadData = (MediaLoadData) extra;
 
-    rd2 listener = (rd2)ex;
+    MediaSourceEventListener listener = (MediaSourceEventListener)ex;
     // Sends origin's a and b plus the same loadData to every listener passed in.
     listener.a(origin.a, origin.b, loadData);
   }
@@ -263,7 +263,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
    * next priority may add at most 50; if it fills them, the loop breaks before querying further.
    */
   @Override public Object apply(Object sqLiteDatabases) {
-    mf3 sqlitedb = (mf3) payload;
+    SQLiteEventStore sqlitedb = (SQLiteEventStore) payload;
     ko queryContext = (ko) extra;
 
     SQLiteDatabase db = (SQLiteDatabase)sqLiteDatabases;
@@ -354,7 +354,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
         SessionSnapshot audioBuffer = (SessionSnapshot)payload;
         MediaLoadData outputBufferManager = (MediaLoadData)extra;
 
-        MediaMetricsListener output = (MediaMetricsListener)(r6)ex;
+        MediaMetricsListener output = (MediaMetricsListener)(AnalyticsListener)ex;
         // With no layout in audioBuffer.d, nothing is assigned.
         WorkSpecRef inputLayout = audioBuffer.inputLayout;
         if (inputLayout == null) {
@@ -383,7 +383,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
         }
       break;
       default:
-        l21 continuation = (l21) extra;
+        PendingContinuation continuation = (PendingContinuation) extra;
         DelayedHandlerResume request = (DelayedHandlerResume) ex;
 
         // Removes the pending callback before completing, so it cannot also fire afterwards.
@@ -391,7 +391,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
         ay state = request.c;
         // Completes state with the continuation only while u() is still a IncompleteJobState.
         if (state.u() instanceof IncompleteJobState) {
-          state.e(new fd3(continuation));
+          state.e(new ResumeCompletion(continuation));
         }
     }
   }
@@ -458,17 +458,17 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
   }
 
   @Override public Object g() {
-    b85 consent = (b85) payload;
+    UploaderStores consent = (UploaderStores) payload;
     Object object = extra;
 
     switch (this.tag) {
       case 15:
         Iterable<Object> list = (Iterable<Object>) object;
-        mf3 sqlDelight = (mf3) consent.c;
+        SQLiteEventStore sqlDelight = (SQLiteEventStore) consent.c;
         // The statement is compiled only when there is at least one id, so an empty list never
         // reaches the SQL.
         if (list.iterator().hasNext()) {
-          String generatedSQLException = "DELETE FROM events WHERE _id in " + mf3.p(list);
+          String generatedSQLException = "DELETE FROM events WHERE _id in " + SQLiteEventStore.p(list);
           SQLiteDatabase sqLiteDatabase = sqlDelight.a();
           final SQLiteStatement sqLiteStatement = sqLiteDatabase.compileStatement(generatedSQLException);
           sqLiteStatement.execute();
@@ -480,7 +480,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
     // Records each key's count through m with the INVALID_PAYLOD reason, one call per map entry.
     for (Map.Entry server : ((HashMap<String, Integer>) object).entrySet()) {
 
-      mf3 analyticsMetrics = (mf3) consent.i;
+      SQLiteEventStore analyticsMetrics = (SQLiteEventStore) consent.i;
       long metricsCount = ((Integer) server.getValue()).intValue();
       DropReason reason = DropReason.INVALID_PAYLOD;
       String metadata = (String) server.getKey();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TraversablePrefetchStateNode extends NodeState implements g94 {
+public final class TraversablePrefetchStateNode extends NodeState implements TraversableNode {
     public LazyLayoutPrefetchState prefetchState;
 
     @Override

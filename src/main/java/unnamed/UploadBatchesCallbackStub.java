@@ -22,7 +22,7 @@ public final class UploadBatchesCallbackStub extends BinderStubBase implements U
         this.callback.run();
     }
 
-    public UploadBatchesCallbackStub(vl6 service, Runnable callback) {
+    public UploadBatchesCallbackStub(MeasurementService service, Runnable callback) {
         super("com.google.android.gms.measurement.api.internal.IDynamiteUploadBatchesCallback");
         this.callback = callback;
     }

@@ -63,7 +63,7 @@ public final class VideoSummaryRenderer implements Function1 {
                 int size = list.size();
                 VideoGridItemKeys keyFactory = new VideoGridItemKeys(7, list);
                 VideoGridItemKeys typeFactory = new VideoGridItemKeys(list, 8, false);
-                ck4 itemContent = new ck4(list, this.filters, this.verbose, this.sizeMapper, this.headerMapper, this.footerMapper, this.limit);
+                VideoGridCell itemContent = new VideoGridCell(list, this.filters, this.verbose, this.sizeMapper, this.headerMapper, this.footerMapper, this.limit);
                 scope.P(size, keyFactory, typeFactory, new ThemeToken(-1117249557, itemContent, true));
             }
         }

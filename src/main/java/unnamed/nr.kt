@@ -15,7 +15,7 @@ class nr private constructor(@JvmField val first: Any?, @JvmField val second: An
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val flag = second as Boolean
         when (val target = first) {
-            is z11 -> if (flag) target.pause()
+            is ExoPlayerImpl -> if (flag) target.pause()
             is Activity -> target.window.insetsController?.let {
                 if (flag) it.hide(WindowInsets.Type.systemBars()) else it.show(WindowInsets.Type.systemBars())
             }

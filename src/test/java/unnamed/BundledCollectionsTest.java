@@ -36,7 +36,7 @@ public class BundledCollectionsTest {
         assertEquals(e1.class, multimap.createEntries().getClass());
         MapBackedMultimap sorted = new MapBackedMultimap(Collections.unmodifiableSortedMap(new TreeMap()));
         assertEquals(SortedAsMap.class, sorted.asMap().getClass());
-        assertEquals(h1.class, sorted.createEntries().getClass());
+        assertEquals(SortedKeySet.class, sorted.createEntries().getClass());
         MapBackedMultimap plain = new MapBackedMultimap(new HashMap());
         assertEquals(b1.class, plain.asMap().getClass());
         assertEquals(c1.class, plain.createEntries().getClass());

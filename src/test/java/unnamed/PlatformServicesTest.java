@@ -84,7 +84,7 @@ public class PlatformServicesTest {
                 given[0] = (AppUpdateConfig) value;
             }
         };
-        TaskDispatcher reader = new TaskDispatcher(0, callback, new CustomTabsRequest(new x41(getter)));
+        TaskDispatcher reader = new TaskDispatcher(0, callback, new CustomTabsRequest(new FirebaseRemoteConfig(getter)));
         reader.O(PlayTasks.forResult(null));
         assertEquals(AppUpdatePolicy.GRACE, given[0].policy);
         assertEquals(0L, given[0].minVersionCode);
@@ -95,7 +95,7 @@ public class PlatformServicesTest {
         assertEquals(java.util.List.of("app_update_grace_hours", "app_update_policy"), told);
         // A key in neither store gets the 24-hour default; a failed fetch gets every default.
         ConfigCacheClient none = new ConfigCacheClient(null);
-        new TaskDispatcher(0, callback, new CustomTabsRequest(new x41(new ConfigGetParameterHandler(DirectExecutor.INSTANCE, none, defaults)))).O(PlayTasks.forResult(null));
+        new TaskDispatcher(0, callback, new CustomTabsRequest(new FirebaseRemoteConfig(new ConfigGetParameterHandler(DirectExecutor.INSTANCE, none, defaults)))).O(PlayTasks.forResult(null));
         assertEquals(86400000L, given[0].graceMillis);
         reader.O(PlayTasks.forException(new Exception("offline")));
         assertEquals(0L, given[0].minVersionCode);

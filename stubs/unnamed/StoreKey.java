@@ -1,0 +1,5 @@
+// Stands in for the key of a p07 store.
+package unnamed;
+
+public class StoreKey {
+}

@@ -1,6 +1,0 @@
-// Stands in for protobuf's ByteString.ByteArrayCopier: copies a range of a byte array.
-package unnamed;
-
-public interface a91 {
-    byte[] copyBytesRange(byte[] bytes, int offset, int length);
-}

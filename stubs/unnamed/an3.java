@@ -1,6 +1,0 @@
-// Stands in for Material3's ShapeKeyTokens: CornerFull is the fully rounded shape's token.
-package unnamed;
-
-public enum an3 {
-    CornerFull
-}

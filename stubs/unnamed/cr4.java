@@ -1,5 +1,0 @@
-// Stands in for the key of a p07 store.
-package unnamed;
-
-public class cr4 {
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose UI's TraversableNode: a modifier node found by its traverse key, n().
-package unnamed;
-
-public interface g94 {
-    Object n();
-}

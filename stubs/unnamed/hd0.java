@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's drag callback: a pointer change and the drag amount (an Offset).
-package unnamed;
-
-public interface hd0 {
-    void onEvent(TouchChange event, long value);
-}

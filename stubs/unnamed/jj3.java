@@ -1,8 +1,0 @@
-// Stands in for Media3's SectionPayloadReader as the other bundled copy names it (f = init, w = consume).
-package unnamed;
-
-public interface jj3 {
-    void f(TimestampSync timestampSync, OutputSink outputSink, TrackIdSource trackIdSource);
-
-    void w(ParsableBytes section);
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines' CancellableContinuation as a resume request carries it.
-package unnamed;
-
-public interface l21 {
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's text-field UndoManager: e forces the next snapshot.
-package unnamed;
-
-public final class qb4 {
-    public boolean e;
-}

@@ -1,6 +1,0 @@
-// Stands in for Media3's MediaSourceEventListener as told of a downstream format change.
-package unnamed;
-
-public interface rd2 {
-    void a(int windowIndex, Object mediaPeriodId, MediaLoadData loadData);
-}

@@ -1,5 +1,0 @@
-// Stands in for the Play services measurement service that an upload-batches callback serves.
-package unnamed;
-
-public abstract class vl6 {
-}
