@@ -5,7 +5,7 @@ package unnamed;
 import android.media.MediaCodecInfo;
 
 public final class CodecSizeCheck {
-    public static boolean h(MediaCodecInfo codecInfo, String mimeType, la1 format) {
+    public static boolean h(MediaCodecInfo codecInfo, String mimeType, TrackFormat format) {
         try {
             MediaCodecInfo.VideoCapabilities video = codecInfo.getCapabilitiesForType(mimeType).getVideoCapabilities();
             return video == null || format.v == -1 || format.w == -1 || video.isSizeSupported(format.v, format.w);

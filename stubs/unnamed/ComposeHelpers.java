@@ -1,4 +1,4 @@
-// Another name of qa2 (Compose foundation's PaddingKt): padding(all) is qa2.e0.
+// Another name of PaddingKt (Compose foundation's PaddingKt): padding(all) is PaddingKt.e0.
 package unnamed;
 
 public final class ComposeHelpers {
@@ -8,37 +8,37 @@ public final class ComposeHelpers {
     }
 
     /** PaddingValues(start, top, end, bottom) as R8 left it: a set bit in defaults means that side was left out. */
-    public static ku2 paddingValues(float first, float second, float third, int defaults) {
+    public static ComposePaddingValues paddingValues(float first, float second, float third, int defaults) {
         return new mu2(0.0F, 0.0F, 0.0F, third);
     }
 
-    /** padding(horizontal, vertical) (qa2.g0) and padding(start, top, end, bottom) (qa2.each). */
+    /** padding(horizontal, vertical) (PaddingKt.g0) and padding(start, top, end, bottom) (PaddingKt.each). */
     public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical, int defaults) {
-        return qa2.g0(modifier, horizontal, vertical, defaults);
+        return PaddingKt.g0(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierChain paddingEach(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
-        return qa2.each(modifier, start, top, end, bottom, defaults);
+        return PaddingKt.each(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain padding(ModifierChain modifier, float all) {
-        return qa2.e0(modifier, all);
+        return PaddingKt.e0(modifier, all);
     }
     public static ModifierChain paddingAll(ModifierChain modifier, float all) {
         return padding(modifier, all);
     }
-    /** padding(start, top, end, bottom) (qa2.each) and padding(horizontal, vertical) (qa2.g0) as the summaries call them. */
+    /** padding(start, top, end, bottom) (PaddingKt.each) and padding(horizontal, vertical) (PaddingKt.g0) as the summaries call them. */
     public static ModifierChain paddingEdges(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
-        return qa2.each(modifier, start, top, end, bottom, defaults);
+        return PaddingKt.each(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain paddingDefaults(ModifierChain modifier, float horizontal, float vertical, int defaults) {
-        return qa2.g0(modifier, horizontal, vertical, defaults);
+        return PaddingKt.g0(modifier, horizontal, vertical, defaults);
     }
 
-    /** padding(horizontal, vertical) with both given (qa2.f0). */
+    /** padding(horizontal, vertical) with both given (PaddingKt.f0). */
     public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical) {
-        return qa2.f0(modifier, horizontal, vertical);
+        return PaddingKt.f0(modifier, horizontal, vertical);
     }
 
     /** A byte count as the image details show it (ResizeScreenUiKt.formatFileSize). */
@@ -56,6 +56,6 @@ public final class ComposeHelpers {
 
     /** padding(horizontal, vertical) under the compression screen's name. */
     public static ModifierChain paddingHorizontalVertical(ModifierChain modifier, float horizontal, float vertical) {
-        return qa2.paddingHorizontalVertical(modifier, horizontal, vertical);
+        return PaddingKt.paddingHorizontalVertical(modifier, horizontal, vertical);
     }
 }

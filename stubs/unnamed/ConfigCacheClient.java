@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ConfigCacheClient {
-    private final b90 container;
+    private final ConfigContainer container;
 
-    public ConfigCacheClient(b90 container) {
+    public ConfigCacheClient(ConfigContainer container) {
         this.container = container;
     }
 
-    public b90 c() {
+    public ConfigContainer c() {
         return container;
     }
 

@@ -22,7 +22,7 @@ public final class ConfigGetParameterHandler {
     /** The keys of the cache's container; none when it holds no container. */
     public static HashSet<String> b(ConfigCacheClient cache) {
         HashSet<String> keys = new HashSet<>();
-        b90 container = cache.c();
+        ConfigContainer container = cache.c();
         if (container != null) {
             for (Iterator<String> it = container.b.keys(); it.hasNext(); ) {
                 keys.add(it.next());

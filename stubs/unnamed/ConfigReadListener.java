@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ConfigReadListener {
-    void a(String key, b90 container);
+    void a(String key, ConfigContainer container);
 }

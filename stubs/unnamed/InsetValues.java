@@ -1,4 +1,4 @@
-// Another name of Compose foundation's PaddingValues (ku2) as the video editor's list is padded with it.
+// Another name of Compose foundation's PaddingValues (ComposePaddingValues) as the video editor's list is padded with it.
 package unnamed;
 
 public interface InsetValues {

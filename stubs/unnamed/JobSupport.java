@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
-public class JobSupport implements fx1 {
+public class JobSupport implements CoroutineJob {
     private final ArrayList<JobNode> handlers = new ArrayList<>();
     private CancellationException cause;
 

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 
 public final class LineForOffset implements Function0 {
     private final int offset;
-    private final z00 info;
+    private final SelectableInfo info;
 
-    public LineForOffset(int offset, int kind, z00 info) {
+    public LineForOffset(int offset, int kind, SelectableInfo info) {
         this.offset = offset;
         this.info = info;
     }
 
     @Override
     public Object invoke() {
-        return ((f44) info.G).b.d(offset);
+        return ((TextLayoutResult) info.G).b.d(offset);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class MediaLoadData {
     public final int a;
-    public final la1 d;
+    public final TrackFormat d;
 
-    public MediaLoadData(int trackType, la1 trackFormat) {
+    public MediaLoadData(int trackType, TrackFormat trackFormat) {
         this.a = trackType;
         this.d = trackFormat;
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface MediaMetadataEntry {
-    default la1 a() {
+    default TrackFormat a() {
         return null;
     }
 

@@ -1,16 +1,16 @@
-// Another name of qa2 (Compose foundation's PaddingKt) as MultiPageLambda calls it: one-line delegates.
+// Another name of PaddingKt (Compose foundation's PaddingKt) as MultiPageLambda calls it: one-line delegates.
 package unnamed;
 
 public final class Modifiers {
     public static ModifierChain paddingAll(ModifierChain modifier, float all) {
-        return qa2.e0(modifier, all);
+        return PaddingKt.e0(modifier, all);
     }
 
     public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical) {
-        return qa2.f0(modifier, horizontal, vertical);
+        return PaddingKt.f0(modifier, horizontal, vertical);
     }
 
     public static ModifierChain paddingWithDefaults(ModifierChain modifier, float horizontal, float vertical, int defaults) {
-        return qa2.g0(modifier, horizontal, vertical, defaults);
+        return PaddingKt.g0(modifier, horizontal, vertical, defaults);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PlayerListener {
-    void b(vk4 videoSize);
+    void b(VideoSize videoSize);
 }

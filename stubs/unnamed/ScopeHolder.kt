@@ -7,8 +7,8 @@ interface ScopeHolder {
     val innerScope: Any?
 
     companion object {
-        /** Compose runtime's derivedStateOf, which R8 merged here: q20.s. */
+        /** Compose runtime's derivedStateOf, which R8 merged here: ComposeStateHelpers.s. */
         @JvmStatic
-        fun derivedStateOf(block: Function0<Any?>): DerivedState = q20.s(block)
+        fun derivedStateOf(block: Function0<Any?>): DerivedState = ComposeStateHelpers.s(block)
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ShapeTokenLookup {
-    public static wm3 a(Object token, Composer composer) {
-        return new wm3() {
+    public static Shape a(Object token, Composer composer) {
+        return new Shape() {
         };
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SharedRegistryMap {
-    public static final MutableStateHolder z = new MutableStateHolder(new xx2(xv0.Y, xv0.Y, PersistentHashMap.E));
+    public static final MutableStateHolder z = new MutableStateHolder(new PersistentOrderedMap(xv0.Y, xv0.Y, PersistentHashMap.E));
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SimpleJob extends JobSupport {
-    public SimpleJob(fx1 parent) {
+    public SimpleJob(CoroutineJob parent) {
     }
 }

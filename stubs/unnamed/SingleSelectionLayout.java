@@ -7,8 +7,8 @@ public final class SingleSelectionLayout {
     public Object E;
     public Object F;
 
-    public le0 c() {
-        z00 info = (z00) F;
-        return info.D < info.E ? le0.NOT_CROSSED : info.D > info.E ? le0.CROSSED : le0.COLLAPSED;
+    public CrossStatus c() {
+        SelectableInfo info = (SelectableInfo) F;
+        return info.D < info.E ? CrossStatus.NOT_CROSSED : info.D > info.E ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 }

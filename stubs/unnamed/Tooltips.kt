@@ -11,7 +11,7 @@ package unnamed
 /** TooltipScope(Impl): the receiver of a tooltip's content; no anchor bounds are laid out here. */
 class RenderScope
 
-/** Compose UI's Shape (wm3 extends it) as the plain tooltip holds it. */
+/** Compose UI's Shape (Shape extends it) as the plain tooltip holds it. */
 interface AlignmentSpec
 
 /** Material3's Shapes fromToken: the theme's shape for a shape token (ShapeTokenLookup). */

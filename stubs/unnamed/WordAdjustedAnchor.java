@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class WordAdjustedAnchor implements Function0 {
-    private final z00 info;
+    private final SelectableInfo info;
     private final int offset;
 
-    public WordAdjustedAnchor(z00 info, int offset, int otherOffset, SingleSelectionLayout layout, DerivedState line) {
+    public WordAdjustedAnchor(SelectableInfo info, int offset, int otherOffset, SingleSelectionLayout layout, DerivedState line) {
         this.info = info;
         this.offset = offset;
     }

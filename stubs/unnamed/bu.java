@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface bu {
-    long g(z00 info, int offset);
+    long g(SelectableInfo info, int offset);
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class fd implements Runnable {
     private final Object listener;
     private final String key;
-    private final b90 container;
+    private final ConfigContainer container;
 
-    public fd(int kind, Object listener, String key, b90 container) {
+    public fd(int kind, Object listener, String key, ConfigContainer container) {
         this.listener = listener;
         this.key = key;
         this.container = container;

@@ -5,7 +5,7 @@ public final class gw {
     public static void c(Composer composer, ModifierChain modifier) {
     }
     /** HorizontalPager: composes the current page of pagerState through pageContent (scope, page). */
-    public static void a(ModifierChain modifier, ImagePagerState pagerState, ku2 padding, TargetedFlingBehavior fling, boolean userScrollEnabled,
+    public static void a(ModifierChain modifier, ImagePagerState pagerState, ComposePaddingValues padding, TargetedFlingBehavior fling, boolean userScrollEnabled,
             da overscroll, int beyondPageCount, float pageSpacing, xv0 pageSize, NestedScrollConnection connection,
             kotlin.jvm.functions.Function1 pageKey, LayoutAlignment alignment, xv0 snapPosition, ThemeToken pageContent,
             Composer composer, int changed, int changed1) {

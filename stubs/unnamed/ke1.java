@@ -40,5 +40,5 @@ public final class ke1 {
     }
 
     /** WindowInsets.safeDrawing, which R8 merged here too: no insets here. */
-    public static final Object n = qa2.safeInsets;
+    public static final Object n = PaddingKt.safeInsets;
 }

@@ -19,7 +19,7 @@ public final class oa4 {
     }
 
     /** The app's storage summary over the videos' metrics (R8 merged it here). */
-    public static sv3 G(java.util.List metrics) {
-        return new sv3(metrics);
+    public static VideoListStats G(java.util.List metrics) {
+        return new VideoListStats(metrics);
     }
 }

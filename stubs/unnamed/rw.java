@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class rw implements Function2 {
     private final Object content;
 
-    public rw(long contentColor, ku2 padding, Object content, int kind) {
+    public rw(long contentColor, ComposePaddingValues padding, Object content, int kind) {
         this.content = content;
     }
 

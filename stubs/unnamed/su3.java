@@ -1,4 +1,4 @@
-// Stands in for the value of a p07 store.
+// Stands in for the value of a KeyedStoreMap store.
 package unnamed;
 
 public class su3 {

@@ -1,4 +1,4 @@
-// Stands in for a Play services holder of pending tasks (E, keyed by t04).
+// Stands in for a Play services holder of pending tasks (E, keyed by PendingTaskKey).
 package unnamed;
 
 import java.util.HashMap;

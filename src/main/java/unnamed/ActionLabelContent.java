@@ -185,7 +185,7 @@ public final class ActionLabelContent implements Function2 {
                     // applied to ModifierLayout.EMPTY. With the modifier and tint both supplied
                     // and no style, the first trailing int is 438 (6 plus 48 plus 384). The mask
                     // is 262136, which is 262142 with the bits worth 2 and 4 cleared.
-                    TipComposables.Label("▶", qa2.paddingHorizontalVertical(rg2.EMPTY, 10.0f, 6.0f), ProgressIcon.tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 438, 0, 262136);
+                    TipComposables.Label("▶", PaddingKt.paddingHorizontalVertical(rg2.EMPTY, 10.0f, 6.0f), ProgressIcon.tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 438, 0, 262136);
                 } else {
                     composer15.skipToGroupEnd();
                 }

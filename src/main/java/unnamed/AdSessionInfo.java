@@ -37,7 +37,7 @@ public final class AdSessionInfo extends ProtoMessageBase {
             case 2:
                 Object[] objects = {"", "", KindVerifier.INSTANCE, "", "", "", ""};
                 AdSessionInfo adSessionInfo = DEFAULT_INSTANCE;
-                return new j65(adSessionInfo, "", objects);
+                return new AdRawMessageInfo(adSessionInfo, "", objects);
             case 3:
                 return new AdSessionInfo();
             case 4:

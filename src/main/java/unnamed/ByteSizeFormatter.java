@@ -118,7 +118,7 @@ public abstract class ByteSizeFormatter {
     }
 
     /**
-     * Emits one chip through u00.b, with the label shown by an nw0 content block. The changed
+     * Emits one chip through u00.b, with the label shown by an TextLabelContent content block. The changed
      * argument uses three-bit slots: label in bits 1 to 3 and onClick in bits 4 to 6. A slot the
      * caller already filled (the callers here pass 6 for literal labels) stops this method from
      * asking the composer about that argument. The same skip test recurs in every method: the
@@ -149,7 +149,7 @@ public abstract class ByteSizeFormatter {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 passes onClick's slot across unchanged because onClick is also u00.b's
             // second argument. The first argument is the literal false.
-            u00.b(false, onClick, bw1.b0(-1787844611, new nw0(10, label), composer), null, false, null, null, null, null,
+            u00.b(false, onClick, bw1.b0(-1787844611, new TextLabelContent(10, label), composer), null, false, null, null, null, null,
                     composer, dirty & 0x70 | 0x186, 4088);
         } else {
             composer.R();
@@ -179,7 +179,7 @@ public abstract class ByteSizeFormatter {
         // arguments got a false answer and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierChain fillWidth = jp3.a;
-            ModifierChain padded = qa2.f0(fillWidth, 24.0F, 20.0F);
+            ModifierChain padded = PaddingKt.f0(fillWidth, 24.0F, 20.0F);
             LayoutAlignment alignment = xv0.Q;
             s30 columnPolicy = q30.a(new yi(8.0F, true, new p7()), alignment, composer, 54);
             long groupKey = composer.T;
@@ -462,7 +462,7 @@ public abstract class ByteSizeFormatter {
             }
             sk2 pendingAction = (sk2) cached;
             ModifierChain fillWidth = jp3.a;
-            ModifierChain padded = qa2.f0(fillWidth, 12.0F, 6.0F);
+            ModifierChain padded = PaddingKt.f0(fillWidth, 12.0F, 6.0F);
             s30 columnPolicy = q30.a(new yi(2.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             CompositionLocalMap locals = composer.l();
@@ -572,7 +572,7 @@ public abstract class ByteSizeFormatter {
             composer.p(true);
             composer.p(true);
             // Read after the column has closed. With null, only an empty W/p pair is emitted. With
-            // a non-null action, BatchResultConfirmButton, zi4 and nw0 each get that action; zi4 also receives
+            // a non-null action, BatchResultConfirmButton, zi4 and TextLabelContent each get that action; zi4 also receives
             // originals and copies.
             String action = (String) pendingAction.getValue();
             if (action == null) {
@@ -592,7 +592,7 @@ public abstract class ByteSizeFormatter {
                         bw1.b0(230680836, new BatchResultConfirmButton(action, onDelete, originals, onReplace, onDone, pendingAction), composer),
                         null, bw1.b0(-1442909050, new jw4(19, pendingAction), composer),
                         bw1.b0(1178468360, new ComposeActionLambda(9, action, originals, copies), composer),
-                        bw1.b0(341673417, new nw0(9, action), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                        bw1.b0(341673417, new TextLabelContent(9, action), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.p(false);
             }
@@ -711,7 +711,7 @@ public abstract class ByteSizeFormatter {
             // original total of 0 gives 0 instead of dividing by zero.
             int savedPercent = originalBytes > 0L ? (int) ((originalBytes - copyBytes) * 100L / originalBytes) : 0;
             ModifierChain fillWidth = jp3.a;
-            ModifierChain padded = qa2.g0(fillWidth, 12.0F, 0.0F, 2);
+            ModifierChain padded = PaddingKt.g0(fillWidth, 12.0F, 0.0F, 2);
             s30 columnPolicy = q30.a(new yi(10.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
@@ -731,7 +731,7 @@ public abstract class ByteSizeFormatter {
             bw1.e0(i70.f, composer, hash);
             bw1.a0(composer, i70.g);
             bw1.e0(i70.c, composer, materialized);
-            qy3.a(fillWidth, we3.a(14.0F), ((h30) composer.j(j30.a)).c, 0L, 0.0F, 0.0F, null,
+            qy3.a(fillWidth, RoundedShapes.a(14.0F), ((h30) composer.j(j30.a)).c, 0L, 0.0F, 0.0F, null,
                     bw1.b0(-437521314, new VideoBatchSummaryText(copies, copyBytes, originalBytes, savedPercent), composer), composer,
                     12582918, 120);
             composer.W(-1269359266);
@@ -1601,7 +1601,7 @@ public abstract class ByteSizeFormatter {
                 cachedStats = oa4.G(metrics);
                 composer.f0(cachedStats);
             }
-            sv3 stats = (sv3) cachedStats;
+            VideoListStats stats = (VideoListStats) cachedStats;
             // The cell spec gets the gg0.p result with bounds 1 and 5, while ej4 below receives
             // the raw columnCount.
             FixedGridCells cells = new FixedGridCells(RangesKt.coerceIn(columnCount, 1, 5));
@@ -1656,14 +1656,14 @@ public abstract class ByteSizeFormatter {
         int dirty = changed | (composer.h(videos) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16)
                 | (composer.h(onCloseRequest) ? 256 : 128) | (composer.h(value) ? 2048 : 1024);
         r83 scope;
-        nh4 restart;
+        VideoPickerRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // An empty list emits nothing. The nh4 with trailing 1 is stored and the method
+            // An empty list emits nothing. The VideoPickerRestart with trailing 1 is stored and the method
             // returns before any node is opened, so videos.get below never sees an empty list.
             if (videos.isEmpty()) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new nh4(videos, selectedId, onCloseRequest, value, value2, changed, 1);
+                    restart = new VideoPickerRestart(videos, selectedId, onCloseRequest, value, value2, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -1696,7 +1696,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(pageCount);
             }
             DefaultPagerState pagerState = PagerStateKt.b(initialPage, (Function0) pageCount, composer, 0);
-            // current is picked using gg0.q from the pager's page and q20.p(videos). It drives
+            // current is picked using gg0.q from the pager's page and ComposeStateHelpers.p(videos). It drives
             // everything below: the rotation lookup, the preview initializer, the qe object and
             // the displayed size.
             VideoItem current = (VideoItem) videos.get(RangesKt.coerceAtMost(pagerState.k(), CollectionsKt.getLastIndex(videos)));
@@ -1782,12 +1782,12 @@ public abstract class ByteSizeFormatter {
         } else {
             composer.R();
         }
-        // The normal exit stores nh4 with trailing 0; the empty-list exit above used 1.
+        // The normal exit stores VideoPickerRestart with trailing 0; the empty-list exit above used 1.
         scope = composer.r();
         if (scope == null) {
             return;
         }
-        restart = new nh4(videos, selectedId, onCloseRequest, value, value2, changed, 0);
+        restart = new VideoPickerRestart(videos, selectedId, onCloseRequest, value, value2, changed, 0);
         scope.d = restart;
     }
 
@@ -1797,7 +1797,7 @@ public abstract class ByteSizeFormatter {
      * does, and passes a PickerBackHandler to tm5.f. Then one of three paths runs. While state.loading is true,
      * only a9.e with VideoPickerLoadingTopBar and VideoLoadingContent content appears. When a preview id is set, showVideoPicker runs
      * over state.previewVideos. Otherwise the full a9.e layout with VideoPickerTopBar, gw0 and VideoPickerContent content
-     * appears. The last two paths also show an om5.a dialog with pi4 content for a non-null
+     * appears. The last two paths also show an om5.a dialog with PendingDeleteConfirmButton content for a non-null
      * pending list, and each path stores its own mi4.
      */
     public static final void pickerScreen(VideoUiState state, boolean selectionMode, Function0 onBack,
@@ -1982,7 +1982,7 @@ public abstract class ByteSizeFormatter {
                 cachedStats = oa4.G(metrics);
                 composer.f0(cachedStats);
             }
-            sv3 stats = (sv3) cachedStats;
+            VideoListStats stats = (VideoListStats) cachedStats;
             // PickerBackHandler captures state, selectionMode, onDisableMultiSelect, onBack and the preview
             // holder. It is rebuilt when slot 0 holds 4; when bit 8 is set and composer.h(state)
             // returns true; when selectionMode's slot 1 holds 4; when onDisableMultiSelect (dirty2
@@ -2055,7 +2055,7 @@ public abstract class ByteSizeFormatter {
                 // 24576 is 6 << 12, which fills showVideoPicker's slot 4 (bits 13 to 15), the one
                 // slot that method never checks itself.
                 showVideoPicker(previewVideos, previewValue, onClose, onPick, (Function1) cachedRequest, composer, 24576);
-                // The pending dialog in this path uses q64(27) to dismiss, and pi4 with trailing 1
+                // The pending dialog in this path uses q64(27) to dismiss, and PendingDeleteConfirmButton with trailing 1
                 // gets onPreview, both holders and the list.
                 List pending = (List) pendingList.getValue();
                 if (pending == null) {
@@ -2069,7 +2069,7 @@ public abstract class ByteSizeFormatter {
                         composer.f0(dismiss);
                     }
                     om5.a((Function0) dismiss,
-                            bw1.b0(-2001998001, new pi4(1, onPreview, previewId, pendingList, pending), composer),
+                            bw1.b0(-2001998001, new PendingDeleteConfirmButton(1, onPreview, previewId, pendingList, pending), composer),
                             null, bw1.b0(1122488333, new jw4(27, pendingList), composer),
                             bw1.b0(-47992629, new VideoDialogContent(5, pending), composer), gg0.T, null, 0L, 0L, 0L, 0L, null,
                             composer, 1772598, 16276);
@@ -2108,7 +2108,7 @@ public abstract class ByteSizeFormatter {
                             coroutineScope, videoGridState, multiSelect, onChooseVideo, onTogglePickerSelection,
                             onToggleGroupSelection, previewId, onPrimaryAction), composer),
                     composer, 805306800, 505);
-            // Same dialog as in the preview path, but with q64(24), pi4 trailing 0 and gg0.a0. The
+            // Same dialog as in the preview path, but with q64(24), PendingDeleteConfirmButton trailing 0 and gg0.a0. The
             // final exit then stores mi4 with trailing 1.
             List pending = (List) pendingList.getValue();
             if (pending == null) {
@@ -2122,7 +2122,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(dismiss);
                 }
                 om5.a((Function0) dismiss,
-                        bw1.b0(803956939, new pi4(0, onPreview, previewId, pendingList, pending), composer), null,
+                        bw1.b0(803956939, new PendingDeleteConfirmButton(0, onPreview, previewId, pendingList, pending), composer), null,
                         bw1.b0(-1350245367, new jw4(28, pendingList), composer),
                         bw1.b0(790519623, new VideoDialogContent(6, pending), composer), gg0.a0, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
@@ -2147,7 +2147,7 @@ public abstract class ByteSizeFormatter {
      * visibility, an interaction count, the position and seeking. Per-uri holders keep a float
      * starting at 1, an offset and a packed viewport size. Keyed pa6 calls tie the player to the
      * uri and start position, the muted flag, seek requests, the paused flag, and an PlayerPositionPoll keyed by
-     * the trim range and positionCallback. The frame is drawn by qa2.b inside a box measured
+     * the trim range and positionCallback. The frame is drawn by PaddingKt.b inside a box measured
      * through ke1.K with PlayerFrameGestures pointer input. While controls are visible it adds a play button, an
      * optional onFullscreen button and a bottom bar with a slider from trimStart to sliderEnd and
      * two time texts.
@@ -2323,7 +2323,7 @@ public abstract class ByteSizeFormatter {
             vv2 zoom = (vv2) cachedZoom;
             Object cachedPan = composer.L();
             if (uriBits == 4 || cachedPan == empty) {
-                cachedPan = p39.x(new xp2(0L));
+                cachedPan = p39.x(new Offset(0L));
                 composer.f0(cachedPan);
             }
             sk2 panOffset = (sk2) cachedPan;
@@ -2450,7 +2450,7 @@ public abstract class ByteSizeFormatter {
             }
             // DisposableEffectBody(22) captures player and the playing holder and goes to pa6.b with the player.
             pa6.b(player, (Function1) cachedListener, composer);
-            ModifierChain clipped = im6.d(im6.c(modifier, we3.a(14.0F)));
+            ModifierChain clipped = im6.d(im6.c(modifier, RoundedShapes.a(14.0F)));
             long black = w20.b;
             RectangleShape rectangle = hh7.L;
             ModifierChain withBackground = tm5.i(clipped, black, rectangle);
@@ -2526,7 +2526,7 @@ public abstract class ByteSizeFormatter {
                 composer.f0(cachedTransform);
             }
             ModifierChain transformed = gw.z(fill, (Function1) cachedTransform);
-            // PlayerViewFactory(player, 0) and PlayerViewFactory(player, 1) are the two function arguments to qa2.b. Both are
+            // PlayerViewFactory(player, 0) and PlayerViewFactory(player, 1) are the two function arguments to PaddingKt.b. Both are
             // rebuilt only when the player is a new object.
             boolean factoryInvalid = composer.h(player);
             Object cachedFactory = composer.L();
@@ -2541,7 +2541,7 @@ public abstract class ByteSizeFormatter {
                 cachedUpdate = new PlayerViewFactory(player, 1);
                 composer.f0(cachedUpdate);
             }
-            qa2.b(viewFactory, transformed, (Function1) cachedUpdate, composer, 0);
+            PaddingKt.b(viewFactory, transformed, (Function1) cachedUpdate, composer, 0);
             ModifierChain tapArea = boxScope.s();
             boolean tapInvalid = composer.f(controlsVisible) | composer.f(interactionCount)
                     | visibilityBits == 536870912;
@@ -2572,7 +2572,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(cachedPlay);
                 }
                 ModifierChain playButton = ClickableModifiers.u(15, (Function0) cachedPlay, buttonSize, null, false);
-                we3 circle = we3.a;
+                RoundedShapes circle = RoundedShapes.a;
                 qy3.a(playButton, circle, w20.b(0.58F, black), 0L, 0.0F, 0.0F, null,
                         bw1.b0(2091119701, new jw4(21, isPlaying), composer), composer, 12583296, 120);
                 // No fullscreen button when onFullscreen is null. Either way a W/p pair is
@@ -2585,12 +2585,12 @@ public abstract class ByteSizeFormatter {
                     ModifierChain topEnd = boxScope.l(companion, xv0.F);
                     ModifierChain buttonPadding;
                     // applyInsets chooses between padding built from ke1.n through WindowInsetsPaddingModifier and a flat
-                    // qa2.e0 padding of 8.
+                    // PaddingKt.e0 padding of 8.
                     if (applyInsets) {
                         Object insets = ke1.n;
-                        buttonPadding = qa2.h0(new WindowInsetsPaddingModifier(insets), 0.0F, 24.0F, 8.0F, 0.0F, 9);
+                        buttonPadding = PaddingKt.h0(new WindowInsetsPaddingModifier(insets), 0.0F, 24.0F, 8.0F, 0.0F, 9);
                     } else {
-                        buttonPadding = qa2.e0(companion, 8.0F);
+                        buttonPadding = PaddingKt.e0(companion, 8.0F);
                     }
                     qy3.a(topEnd.b(buttonPadding), circle, w20.b(0.58F, black), 0L, 0.0F, 0.0F, null,
                             bw1.b0(-1741225918, new cr(onFullscreen, visibilityCallback, controlsVisible,
@@ -2600,7 +2600,7 @@ public abstract class ByteSizeFormatter {
                 }
                 ModifierChain bottomCenter = boxScope.l(companion, xv0.K);
                 ModifierChain fillWidth = jp3.a;
-                ModifierChain controlBar = qa2.f0(tm5.i(bottomCenter.b(fillWidth), w20.b(0.58F, black), rectangle), 10.0F, 4.0F);
+                ModifierChain controlBar = PaddingKt.f0(tm5.i(bottomCenter.b(fillWidth), w20.b(0.58F, black), rectangle), 10.0F, 4.0F);
                 s30 columnPolicy = q30.a(om5.e, xv0.P, composer, 0);
                 long columnKey = composer.T;
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
@@ -2764,7 +2764,7 @@ public abstract class ByteSizeFormatter {
             }
             sk2 confirmReplace = (sk2) cachedReplace;
             ModifierChain fillWidth = jp3.a;
-            ModifierChain padded = qa2.f0(fillWidth, 12.0F, 6.0F);
+            ModifierChain padded = PaddingKt.f0(fillWidth, 12.0F, 6.0F);
             s30 columnPolicy = q30.a(new yi(2.0F, true, new p7()), xv0.P, composer, 6);
             long groupKey = composer.T;
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
@@ -3210,7 +3210,7 @@ public abstract class ByteSizeFormatter {
                 Function0 onShowRecent = (Function0) (KFunction) cachedShowRecent;
                 Object cachedSelectAlbum = composer.L();
                 if (modelBits == 4 || cachedSelectAlbum == empty) {
-                    lk4 reference = new lk4(1, viewModel, VideoCompressionViewModel.class, "selectAlbum",
+                    VideoPickerViewModelRef reference = new VideoPickerViewModelRef(1, viewModel, VideoCompressionViewModel.class, "selectAlbum",
                             "selectAlbum(Lcom/example/imageresizer/feature/video/FolderItem;)V", 0, 1);
                     composer.f0(reference);
                     cachedSelectAlbum = reference;
@@ -3218,7 +3218,7 @@ public abstract class ByteSizeFormatter {
                 Function1 onSelectAlbum = (Function1) (KFunction) cachedSelectAlbum;
                 Object cachedChooseVideo = composer.L();
                 if (modelBits == 4 || cachedChooseVideo == empty) {
-                    lk4 reference = new lk4(1, viewModel, VideoCompressionViewModel.class, "chooseVideo",
+                    VideoPickerViewModelRef reference = new VideoPickerViewModelRef(1, viewModel, VideoCompressionViewModel.class, "chooseVideo",
                             "chooseVideo(Lcom/example/imageresizer/feature/video/VideoItem;)V", 0, 2);
                     composer.f0(reference);
                     cachedChooseVideo = reference;
@@ -3383,7 +3383,7 @@ public abstract class ByteSizeFormatter {
 
     /**
      * Shows a thumbnail for videoId. It reads thumbnailCache under its lock and passes the hit (or
-     * null), videoId and an fb loader to q20.E. Whatever Bitmap the resulting holder has is drawn
+     * null), videoId and an fb loader to ComposeStateHelpers.E. Whatever Bitmap the resulting holder has is drawn
      * filling the box through ThumbnailGraphicsLayer, built from the settings, with a qy3.a overlay of gg0.Y0 on top.
      * Without a Bitmap it shows a one-character text instead. settings is replaced by a new
      * CompressionSettings when bit 4 of defaults is set.
@@ -3431,7 +3431,7 @@ public abstract class ByteSizeFormatter {
             Context context = (Context) composer.j(AndroidLocals.b);
             LruCache cache = thumbnailCache;
             Bitmap bitmap;
-            // A miss gives null, which q20.E receives as its first argument.
+            // A miss gives null, which ComposeStateHelpers.E receives as its first argument.
             synchronized (cache) {
                 bitmap = (Bitmap) cache.get(videoId);
             }
@@ -3443,9 +3443,9 @@ public abstract class ByteSizeFormatter {
                 cachedLoader = new fb(context, videoId, null, 16);
                 composer.f0(cachedLoader);
             }
-            // dirtyAll << 3 & 0x70 moves videoId from slot 0 into slot 1, its place as q20.E's
+            // dirtyAll << 3 & 0x70 moves videoId from slot 0 into slot 1, its place as ComposeStateHelpers.E's
             // second argument.
-            ValueSource thumbnail = q20.E(bitmap, videoId, (Function2) cachedLoader, composer, dirtyAll << 3 & 0x70);
+            ValueSource thumbnail = ComposeStateHelpers.E(bitmap, videoId, (Function2) cachedLoader, composer, dirtyAll << 3 & 0x70);
             CompositionLocal colorSchemeLocal = j30.a;
             ModifierChain withBackground = tm5.i(modifier, ((h30) composer.j(colorSchemeLocal)).r, hh7.L);
             s30 boxPolicy = BoxPolicies.policy(xv0.H, false);
@@ -3490,7 +3490,7 @@ public abstract class ByteSizeFormatter {
                 }
                 lf6.e(imageBitmap, "Video thumbnail", gw.z(fillSize, (Function1) cachedTransform), null, ContentScale.a, null,
                         composer, 24624, 232);
-                qy3.a(null, we3.a, w20.b(0.55F, ((h30) composer.j(colorSchemeLocal)).C), 0L, 0.0F, 0.0F, null,
+                qy3.a(null, RoundedShapes.a, w20.b(0.55F, ((h30) composer.j(colorSchemeLocal)).C), 0L, 0.0F, 0.0F, null,
                         gg0.Y0, composer, 12582912, 121);
                 composer.p(false);
             }

@@ -3472,9 +3472,9 @@ public object CommonUtils {
     public suspend fun sourceFilter(me: TransactionState, z: Boolean, z1: Boolean, mb: Function1<Any?, Any?>): Any? =
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { runInTransactionSuspending(me, z, z1, mb, it) }
 
-    /** Modifier.padding(all) (qa2.e0) under the name the video option row calls. */
+    /** Modifier.padding(all) (PaddingKt.e0) under the name the video option row calls. */
     @JvmStatic
-    fun padding(modifier: ModifierChain, all: Float): ModifierChain = qa2.e0(modifier, all)
+    fun padding(modifier: ModifierChain, all: Float): ModifierChain = PaddingKt.e0(modifier, all)
 
     /** The heading of a grouped entry's period (ComposerUtil.formatName) under the name the group comparator calls. */
     @JvmStatic

@@ -47,9 +47,9 @@ public final class ComposerUtil {
     /** Insets of the navigation bars, which a bottom bar keeps clear of; no bars are laid out here. */
     public static final Object BAR_INSETS = new Object();
 
-    /** windowInsetsPadding(insets) (qa2.withInsets). */
+    /** windowInsetsPadding(insets) (PaddingKt.withInsets). */
     public static ModifierChain withInsets(ModifierChain modifier, Object insets) {
-        return qa2.withInsets(modifier, insets);
+        return PaddingKt.withInsets(modifier, insets);
     }
 
     /** Material3's IconButton (ke1.f). */

@@ -74,7 +74,7 @@ public final class CompressionResultContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             rg2 modifier = rg2.INSTANCE;
-            ModifierChain padded = qa2.e0(modifier, 8.0F);
+            ModifierChain padded = PaddingKt.e0(modifier, 8.0F);
             s30 columnPolicy = q30.a(Arrangements.TOP, LayoutAlignment.START,
                     composer, 0);
             // Folds the 64-bit compound key into an int by XOR of its high and low halves, the

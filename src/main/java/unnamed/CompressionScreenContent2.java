@@ -91,7 +91,7 @@ public final class CompressionScreenContent2 implements Function3 {
             // Outer padding: 6 in compact mode, otherwise 12.
             float f = compact ? 6.0f : 12.0f;
             rg2 modifier = rg2.a;
-            ModifierChain paddedModifier = qa2.e0(modifier, f);
+            ModifierChain paddedModifier = PaddingKt.e0(modifier, f);
             yi columnSpacing = new yi(4.0f, true, new p7());
             LayoutAlignment columnAlignment = xv0.P;
             // The trailing 6 is an int flag passed to q30.a; the header, chip and tools rows pass

@@ -77,7 +77,7 @@ public final class CompressionSettingsContent implements Function3 {
         // for example 16 or 0x12; it is true for 0, 1 or 0x11.
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             rg2 baseModifier = rg2.a;
-            ModifierChain paddedModifier = qa2.e0(baseModifier, 16.0f);
+            ModifierChain paddedModifier = PaddingKt.e0(baseModifier, 16.0f);
             yi columnSpacing = new yi(12.0f, true, new p7());
             LayoutAlignment columnAlignment = LayoutAlignment.P;
             s30 columnPolicy = q30.a(columnSpacing, columnAlignment, composer, 6);

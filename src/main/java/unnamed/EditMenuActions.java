@@ -182,7 +182,7 @@ public final class EditMenuActions implements Function2 {
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // Pads the "NEW" badge by 6 horizontally and 2 vertically, and draws it with
                     // badgeStyle and aa1.H.
-                    ModifierChain badgePadding = qa2.paddingHorizontalVertical(modifierLayout, 6.0f, 2.0f);
+                    ModifierChain badgePadding = PaddingKt.paddingHorizontalVertical(modifierLayout, 6.0f, 2.0f);
                     u44 textSpan2 = ((cb4) composer.j(eb4.a)).badgeStyle;
                     TipComposables.Label("NEW", badgePadding, 0L, 0L, aa1.H, 0L, null, 0L, 0, false, 0, 0, textSpan2, composer, 1572918, 0, 131004);
                 } else {
@@ -235,7 +235,7 @@ public final class EditMenuActions implements Function2 {
                 if (composer.O(i & 1, (i & 3) != 2)) {
                     // The check mark gets padding of 7 horizontally and 3 vertically, plus
                     // checkTint from the DimensionHolder.
-                    ModifierChain checkPadding = qa2.paddingHorizontalVertical(modifierLayout, 7.0f, 3.0f);
+                    ModifierChain checkPadding = PaddingKt.paddingHorizontalVertical(modifierLayout, 7.0f, 3.0f);
                     TipComposables.Label("✓", checkPadding, ((h30) composer.j(j30.a)).checkTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                 } else {
                     composer.R();

@@ -741,7 +741,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun applyFormat(builder: TrackInfoBuilder, trackType: Int, format: la1, bitrate: Int, rotation: Int) {
+        fun applyFormat(builder: TrackInfoBuilder, trackType: Int, format: TrackFormat, bitrate: Int, rotation: Int) {
             val mimeType = format.sampleMimeType
             if (trackType == 1) {
                 builder.audioMimeType = mimeType
@@ -1273,7 +1273,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                         composer.updateRememberedValue(back)
                     }
                     BackHandling.backHandler(enabled, back as Function0<Any?>, composer, 0, 0)
-                    val rootModifier = qa2.withInsets(jp3.b, qa2.safeInsets)
+                    val rootModifier = PaddingKt.withInsets(jp3.b, PaddingKt.safeInsets)
                     val column = q30.a(Arrangements.TOP, LayoutAlignment.START, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -1298,7 +1298,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                     bw1.set(setModifier, composer, modifier)
                     if (visible.size > 1) {
                         composer.startReplaceGroup(1325398444)
-                        val rowModifier = qa2.g0(jp3.a, 8.0f, 0.0f, 2)
+                        val rowModifier = PaddingKt.g0(jp3.a, 8.0f, 0.0f, 2)
                         val row = RowKt.a(Arrangements.START, LayoutAlignment.CENTER_VERTICALLY, composer, 48)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
@@ -1462,7 +1462,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 bw1.apply(composer, i70.APPLY_KEY_HASH)
                 bw1.set(i70.SET_MODIFIER, composer, modifier)
                 LayoutComposables.box(
-                    qa2.e0(jp3.a.then(WeightModifier(1.0f, true)), 16.0f), LayoutAlignment.CENTER,
+                    PaddingKt.e0(jp3.a.then(WeightModifier(1.0f, true)), 16.0f), LayoutAlignment.CENTER,
                     bw1.b0(-1242799107, PreviewBoxLambda(0, image, settings), composer), composer, 3120
                 )
                 SurfaceComposables.surface(
@@ -1920,7 +1920,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 if (editing && (zoomState.value as Number).toFloat() > 1.01f) {
                     composer.startReplaceGroup(-1468493959)
                     SurfaceComposables.surface(
-                        qa2.each(boxScope.align(emptyModifier, LayoutAlignment.TOP_END), 0.0f, 8.0f, 72.0f, 0.0f, 9),
+                        PaddingKt.each(boxScope.align(emptyModifier, LayoutAlignment.TOP_END), 0.0f, 8.0f, 72.0f, 0.0f, 9),
                         Shapes.rounded, Colors.withAlpha(0.88f, (composer.consume(paletteLocal) as h30).surfaceColor),
                         0L, 3.0f, 0.0f, null,
                         bw1.b0(
@@ -1938,7 +1938,7 @@ abstract class EditorUtils(@JvmField val kind: Int) {
                 if (editing && (editingState.value as Boolean)) {
                     composer.startReplaceGroup(-1467460326)
                     SurfaceComposables.surface(
-                        qa2.e0(boxScope.align(emptyModifier, LayoutAlignment.BOTTOM_CENTER), 12.0f),
+                        PaddingKt.e0(boxScope.align(emptyModifier, LayoutAlignment.BOTTOM_CENTER), 12.0f),
                         (composer.consume(ShapeLocals.current) as ShapeScheme).medium,
                         Colors.withAlpha(0.9f, (composer.consume(paletteLocal) as h30).surfaceColor),
                         0L, 3.0f, 0.0f, null,

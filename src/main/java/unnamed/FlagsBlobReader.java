@@ -5,18 +5,18 @@ import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
 
 public final class FlagsBlobReader {
-    public static final FlagsBlobReader EMPTY = new FlagsBlobReader(hp8.b, FlagsBlobDescriptor.z());
-    public final hp8 entries;
+    public static final FlagsBlobReader EMPTY = new FlagsBlobReader(FlagsBlobEntries.b, FlagsBlobDescriptor.z());
+    public final FlagsBlobEntries entries;
     public final FlagsBlobDescriptor descriptor;
 
-    public FlagsBlobReader(hp8 entries, FlagsBlobDescriptor descriptor) {
+    public FlagsBlobReader(FlagsBlobEntries entries, FlagsBlobDescriptor descriptor) {
         entries.getClass();
         this.entries = entries;
         this.descriptor = descriptor;
     }
 
     public static FlagsBlobReader parse(CodedInputStream blob, boolean isOldVersion) throws IOException {
-        hp8 tempEntries;
+        FlagsBlobEntries tempEntries;
 
         int version = blob.M();
         if (version <= 1) {
@@ -37,7 +37,7 @@ public final class FlagsBlobReader {
 
                     try {
                         CodedInputStream newBlob = CodedInputStream.o(new InflaterInputStream(new FlagsBlobStream(inflaterInputStream, blob), inflater, size), 4096);
-                        tempEntries = hp8.a(newBlob);
+                        tempEntries = FlagsBlobEntries.a(newBlob);
                     } finally {
                         inflater.reset();
                     }
@@ -49,7 +49,7 @@ public final class FlagsBlobReader {
 
                     try {
                         CodedInputStream newBlob = CodedInputStream.o(new FlagsBlobStream(inflaterInputStream), 4096);
-                        tempEntries = hp8.a(newBlob);
+                        tempEntries = FlagsBlobEntries.a(newBlob);
                     } finally {
                         inflater.reset();
                     }

@@ -10,7 +10,7 @@ public final class FrameRateConfig implements MediaMetadataEntry {
     }
 
     @Override
-    public final la1 a() {
+    public final TrackFormat a() {
         return null;
     }
 

@@ -401,7 +401,7 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     JobHolder jobHolder = (JobHolder) secondArg;
                     // Takes and clears any pending job before launching, and passes that previous
                     // job into the new ResizeCoroutine body.
-                    fx1 previousJob = (fx1) jobHolder.pendingJob.getAndSet(null);
+                    CoroutineJob previousJob = (CoroutineJob) jobHolder.pendingJob.getAndSet(null);
                     AtomicReference atomicRef = jobHolder.pendingJob;
                     Job job = BuildersKt.launch(
                             coroutineScope,
@@ -580,9 +580,9 @@ public final class MediaOperation extends SuspendLambdaBase implements Function2
                     CoroutineUtils.throwOnFailure(result);
                     vv2 value = (vv2) firstArg;
                     CacheLock stateFlow = ByteSizeFormatter.thumbnailCache;
-                    // Resets vv2.h to 1.0 and stores a new xp2(0L) into the second state.
+                    // Resets vv2.h to 1.0 and stores a new Offset(0L) into the second state.
                     value.h(1.0f);
-                    ((sk2) secondArg).setValue(new xp2(0L));
+                    ((sk2) secondArg).setValue(new Offset(0L));
                     return unit;
                 }
                 case 11: {

@@ -1,35 +1,35 @@
 /*
- * Handles an AnalyticsListener or PlayerListener value according to tag: tag 0 rebuilds the MediaMetricsListener's p entry with vk4's a and
- * b, while tag 1 passes the vk4 to PlayerListener.b.
+ * Handles an AnalyticsListener or PlayerListener value according to tag: tag 0 rebuilds the MediaMetricsListener's p entry with VideoSize's a and
+ * b, while tag 1 passes the VideoSize to PlayerListener.b.
  */
 package unnamed;
 
 public final class PriorityUpdater implements ListenerEvent {
-  public final vk4 packageVersion;
+  public final VideoSize packageVersion;
   public final int tag;
 
   /**
-   * Tag 1 passes the stored vk4 to PlayerListener.b.
+   * Tag 1 passes the stored VideoSize to PlayerListener.b.
    */
-  public PriorityUpdater(vk4 versionInfo) {
+  public PriorityUpdater(VideoSize versionInfo) {
     tag = 1;
     packageVersion = versionInfo;
   }
 
-  public PriorityUpdater(SessionSnapshot startTime, vk4 events) {
+  public PriorityUpdater(SessionSnapshot startTime, VideoSize events) {
     tag = 0;
     packageVersion = events;
   }
 
 
   @Override public final void b(Object ex) {
-    vk4 limits = packageVersion;
+    VideoSize limits = packageVersion;
     switch (this.tag) {
       case 0:
         MediaMetricsListener failedDownload = (MediaMetricsListener) (AnalyticsListener)ex;
         PendingFormatUpdate secondaryPhoto = failedDownload.p;
         if (secondaryPhoto != null) {
-          la1 secondaryPhotoResource = (la1) secondaryPhoto.D;
+          TrackFormat secondaryPhotoResource = (TrackFormat) secondaryPhoto.D;
 
           // Only a resource whose w is -1 gets rebuilt with u and v from limits; the string in E
           // is kept unchanged.
@@ -37,7 +37,7 @@ public final class PriorityUpdater implements ListenerEvent {
             FormatBuilder requestBuilder = secondaryPhotoResource.a();
             requestBuilder.u = limits.a;
             requestBuilder.v = limits.b;
-            la1 newPhotoResource = new la1(requestBuilder);
+            TrackFormat newPhotoResource = new TrackFormat(requestBuilder);
             failedDownload.p = new PendingFormatUpdate(11, newPhotoResource, (String) secondaryPhoto.E);
           }
         }

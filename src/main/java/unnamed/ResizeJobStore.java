@@ -509,7 +509,7 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
      * parameter key, that key's value and config.f as the version. The first malformed rollout,
      * such as one missing variantId, aborts the whole call with a RemoteConfigClientException wrapping the JSONException.
      */
-    public fo buildRolloutsState(b90 config) throws RemoteConfigClientException {
+    public fo buildRolloutsState(ConfigContainer config) throws RemoteConfigClientException {
         JSONArray rollouts = config.g;
         long configVersion = config.f;
         HashSet hashSet = new HashSet<>();
@@ -529,7 +529,7 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
                 String value;
                 // The value is looked up first in the config from the ConfigCacheClient in primary. getString
                 // throws when the key is absent, and that is caught and treated as no value.
-                b90 activeConfig = ((ConfigCacheClient) primary).c();
+                ConfigContainer activeConfig = ((ConfigCacheClient) primary).c();
                 if (activeConfig != null) {
                     try {
                         value = activeConfig.b.getString(parameterKey);
@@ -543,7 +543,7 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
                 // assignment gets a non-null value. A key present in primary wins, then one in
                 // secondary, and otherwise the value is empty.
                 if (value == null) {
-                    b90 fallbackConfig = ((ConfigCacheClient) secondary).c();
+                    ConfigContainer fallbackConfig = ((ConfigCacheClient) secondary).c();
                     value = null;
                     if (fallbackConfig != null) {
                         try {
@@ -624,7 +624,7 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
      * when none matches.
      */
     public SavedStateProvider findSavedState(String key) {
-        tg3 registry = (tg3) primary;
+        SavedStateRegistryImpl registry = (SavedStateRegistryImpl) primary;
         synchronized ((SavedStateRegistryLock) registry.f) {
             SavedStateProvider provider = null;
             for (Object element : ((LinkedHashMap) registry.g).entrySet()) {
@@ -698,12 +698,12 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
     }
 
     /**
-     * Removes the t04 held in primary from the map in the E field of the y56 in secondary; the u19
+     * Removes the PendingTaskKey held in primary from the map in the E field of the y56 in secondary; the u19
      * argument is not used.
      */
     @Override
     public void O(u19 u) {
-        ((Map) ((y56) secondary).E).remove((t04) primary);
+        ((Map) ((y56) secondary).E).remove((PendingTaskKey) primary);
     }
 
     /**
@@ -870,7 +870,7 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
      * keeps registration order, which is the order findSavedState scans.
      */
     public void registerSavedStateProvider(String key, SavedStateProvider provider) {
-        tg3 registry = (tg3) primary;
+        SavedStateRegistryImpl registry = (SavedStateRegistryImpl) primary;
         synchronized ((SavedStateRegistryLock) registry.f) {
             if (((LinkedHashMap) registry.g).containsKey(key)) {
                 throw new IllegalArgumentException("SavedStateProvider with the given key PlayBillingClient already registered");
@@ -880,39 +880,39 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
     }
 
     /**
-     * Looks up through C on the p07 in primary while holding the monitor of secondary.
+     * Looks up through C on the KeyedStoreMap in primary while holding the monitor of secondary.
      * removeStoreFor and hasStoreFor take the same monitor, so the three never run at the same
      * time on one instance.
      */
     public su3 getStoreFor(StoreKey key) {
         su3 result;
         synchronized (secondary) {
-            result = ((p07) primary).C(key);
+            result = ((KeyedStoreMap) primary).C(key);
         }
         return result;
     }
 
     /**
-     * Allowed only while tg3.c is true; otherwise vb2.v receives the onSaveInstanceState message
-     * and nothing is registered. It creates the a93 in secondary on first use, requires s32 to
-     * have a no-argument constructor, then adds the s32 class name to a93.a.
+     * Allowed only while SavedStateRegistryImpl.c is true; otherwise vb2.v receives the onSaveInstanceState message
+     * and nothing is registered. It creates the RecreatorStateProvider in secondary on first use, requires AutoRecreated to
+     * have a no-argument constructor, then adds the AutoRecreated class name to RecreatorStateProvider.a.
      */
     public void registerForRecreation() {
-        if (((tg3) primary).c) {
-            a93 recreator = (a93) secondary;
-            secondary = recreator == null ? new a93(this) : recreator;
+        if (((SavedStateRegistryImpl) primary).c) {
+            RecreatorStateProvider recreator = (RecreatorStateProvider) secondary;
+            secondary = recreator == null ? new RecreatorStateProvider(this) : recreator;
             try {
                 // The constructor lookup is only a check and its result is discarded. A missing
                 // no-argument constructor is reported as IllegalArgumentException before anything
                 // is added.
-                s32.class.getDeclaredConstructor((Class[]) null);
+                AutoRecreated.class.getDeclaredConstructor((Class[]) null);
             } catch (NoSuchMethodException e) {
-                throw new IllegalArgumentException("Class " + s32.class.getSimpleName()
+                throw new IllegalArgumentException("Class " + AutoRecreated.class.getSimpleName()
                         + " must have default constructor in order to be automatically recreated", e);
             }
-            a93 current = (a93) secondary;
+            RecreatorStateProvider current = (RecreatorStateProvider) secondary;
             if (current != null) {
-                String name = s32.class.getName();
+                String name = AutoRecreated.class.getName();
                 current.a.add(name);
             }
             return;
@@ -935,7 +935,7 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
     public su3 removeStoreFor(StoreKey key) {
         su3 result;
         synchronized (secondary) {
-            result = ((p07) primary).J(key);
+            result = ((KeyedStoreMap) primary).J(key);
         }
         return result;
     }
@@ -1138,13 +1138,13 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
 
     /**
      * Sends an onError event that carries the message and the action string in secondary to the
-     * bc6 in primary. Nothing is sent when primary is null, and a JSON failure while building the
+     * AdWebView in primary. Nothing is sent when primary is null, and a JSON failure while building the
      * event is logged, not thrown.
      */
     public void dispatchError(String message) {
         try {
             JSONObject event = new JSONObject().put("message", message).put("action", (String) secondary);
-            JsEventTarget target = (bc6) primary;
+            JsEventTarget target = (AdWebView) primary;
             if (target != null) {
                 target.l("onError", event);
             }
@@ -1195,13 +1195,13 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
     }
 
     /**
-     * Sends onSizeChanged with position and size to the bc6 in primary; a JSON failure is logged,
+     * Sends onSizeChanged with position and size to the AdWebView in primary; a JSON failure is logged,
      * not thrown.
      */
     public void dispatchSizeChanged(int x, int y, int width, int height) {
         try {
             JSONObject event = new JSONObject().put("x", x).put("y", y).put("width", width).put("height", height);
-            ((bc6) primary).l("onSizeChanged", event);
+            ((AdWebView) primary).l("onSizeChanged", event);
         } catch (JSONException e) {
             int ignored = AdLog.b;
             AdLog.g("Error occurred while dispatching size change.", e);
@@ -1217,7 +1217,7 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
     public void dispatchStateChanged(String state) {
         try {
             JSONObject event = new JSONObject().put("state", state);
-            ((bc6) primary).l("onStateChanged", event);
+            ((AdWebView) primary).l("onStateChanged", event);
         } catch (JSONException e) {
             int ignored = AdLog.b;
             AdLog.g("Error occurred while dispatching state change.", e);
@@ -1249,7 +1249,7 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
             JSONObject event = new JSONObject().put("width", width).put("height", height)
                     .put("maxSizeWidth", maxSizeWidth).put("maxSizeHeight", maxSizeHeight).put("density", density)
                     .put("rotation", rotation);
-            ((bc6) primary).l("onScreenInfoChanged", event);
+            ((AdWebView) primary).l("onScreenInfoChanged", event);
         } catch (JSONException e) {
             int ignored = AdLog.b;
             AdLog.g("Error occurred while obtaining screen information.", e);
@@ -1573,19 +1573,19 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
                                                 cssInput.M(terminatorStart);
                                             }
                                             // Each recognized property sets one field. Colors go
-                                            // through e30.a with a flag marking them set, and
+                                            // through ColorParser.a with a flag marking them set, and
                                             // ruby-position over or under gives 1 or 2.
                                             // text-combine-upright is true for all or any value
                                             // starting with digits, underline, bold and italic
                                             // each set 1, and font-family goes through d05.x.
                                             // Unknown properties are ignored.
                                             if ("color".equals(property)) {
-                                                style.f = e30.a(value, true);
+                                                style.f = ColorParser.a(value, true);
                                                 style.g = true;
                                                 break;
                                             }
                                             if ("background-color".equals(property)) {
-                                                style.h = e30.a(value, true);
+                                                style.h = ColorParser.a(value, true);
                                                 style.i = true;
                                                 break;
                                             }
@@ -1911,12 +1911,12 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
                                             // unit m and size value n. Colors go through zp6.a and
                                             // font-family through cw1.c0.
                                             if ("color".equals(property)) {
-                                                style.f = e30.a(value, true);
+                                                style.f = ColorParser.a(value, true);
                                                 style.g = true;
                                                 break;
                                             }
                                             if ("background-color".equals(property)) {
-                                                style.h = e30.a(value, true);
+                                                style.h = ColorParser.a(value, true);
                                                 style.i = true;
                                                 break;
                                             }
@@ -2197,7 +2197,7 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
      * further calls return null.
      */
     public Bundle consumeRestoredState(String key) {
-        tg3 registry = (tg3) primary;
+        SavedStateRegistryImpl registry = (SavedStateRegistryImpl) primary;
         if (registry.b) {
             Bundle restored = (Bundle) registry.h;
             if (restored == null) {
@@ -2215,13 +2215,13 @@ public class ResizeJobStore implements SectionPayloadReader, AltSectionPayloadRe
     }
 
     /**
-     * Checks the map in C on the p07 directly, under the same monitor as getStoreFor and
+     * Checks the map in C on the KeyedStoreMap directly, under the same monitor as getStoreFor and
      * removeStoreFor.
      */
     public boolean hasStoreFor(StoreKey key) {
         boolean containsKey;
         synchronized (secondary) {
-            containsKey = ((LinkedHashMap) ((p07) primary).C).containsKey(key);
+            containsKey = ((LinkedHashMap) ((KeyedStoreMap) primary).C).containsKey(key);
         }
         return containsKey;
     }

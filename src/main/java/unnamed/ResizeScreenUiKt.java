@@ -143,7 +143,7 @@ public abstract class ResizeScreenUiKt {
      * fieldState.E. The crossed flag then decides whether the high or the low half of the packed
      * result is used, so a crossed selection swaps which end of the range each handle takes.
      */
-    public static final dk3 selectHandleAt(z00 fieldState, boolean crossed, boolean isStartHandle, bu boundary) {
+    public static final dk3 selectHandleAt(SelectableInfo fieldState, boolean crossed, boolean isStartHandle, bu boundary) {
         long range = boundary.g(fieldState, isStartHandle ? fieldState.D : fieldState.E);
         long offset;
         // Worked case: start handle, not crossed, gives false XOR true, which is true, so the high
@@ -249,7 +249,7 @@ public abstract class ResizeScreenUiKt {
      * a method. A context without that entry is left untouched and no error is raised.
      */
     public static final void cancelJobInContext(CoroutineContextLookup context, CancellationException cause) {
-        fx1 job = (fx1) context.D(k83.M);
+        CoroutineJob job = (CoroutineJob) context.D(k83.M);
         if (job != null) {
             job.a(cause);
         }
@@ -260,8 +260,8 @@ public abstract class ResizeScreenUiKt {
      * the field's layout at that offset, so the result stays tied to the same selectable element
      * as the anchor it replaces.
      */
-    public static final dk3 withSegment(dk3 anchor, z00 fieldState, int offset) {
-        ResolvedTextDirection range = ((f44) fieldState.G).a(offset);
+    public static final dk3 withSegment(dk3 anchor, SelectableInfo fieldState, int offset) {
+        ResolvedTextDirection range = ((TextLayoutResult) fieldState.G).a(offset);
         long selectableId = anchor.c;
         return new dk3(range, offset, selectableId);
     }
@@ -324,7 +324,7 @@ public abstract class ResizeScreenUiKt {
      * without a job never throws, which matches isJobActive returning true in that case.
      */
     public static final void ensureJobActive(CoroutineContextLookup context) {
-        fx1 job = (fx1) context.D(k83.M);
+        CoroutineJob job = (CoroutineJob) context.D(k83.M);
         if (job != null && !job.b()) {
             throw job.n();
         }
@@ -337,7 +337,7 @@ public abstract class ResizeScreenUiKt {
      * cursor D using mx4.k or mx4.l, and the crossed flag of the result is set to match.
      */
     public static final ek3 adjustSelection(ek3 selection, SingleSelectionLayout manager) {
-        z00 fieldState = (z00) manager.F;
+        SelectableInfo fieldState = (SelectableInfo) manager.F;
         if (selection != null) {
             dk3 start = selection.a;
             dk3 end = selection.b;
@@ -356,17 +356,17 @@ public abstract class ResizeScreenUiKt {
                     return selection;
                 }
                 dk3 other = handlesCrossed ? end : start;
-                if (((f44) fieldState.G).a.a.D.length() != other.b) {
+                if (((TextLayoutResult) fieldState.G).a.a.D.length() != other.b) {
                     return selection;
                 }
             }
         }
         ek3 previous = (ek3) manager.E;
-        String text = ((f44) fieldState.G).a.a.D;
+        String text = ((TextLayoutResult) fieldState.G).a.a.D;
         // Empty text or no previous selection leaves the selection as it came in, including null.
         if (previous != null && text.length() != 0) {
             boolean isStartHandle = manager.D;
-            String currentText = ((f44) fieldState.G).a.a.D;
+            String currentText = ((TextLayoutResult) fieldState.G).a.a.D;
             int cursor = fieldState.D;
             int length = currentText.length();
             boolean crossed = false;
@@ -527,8 +527,8 @@ public abstract class ResizeScreenUiKt {
      * Returns the value stored under k83.M. When there is none, it passes the context and message
      * to li0.f, and if that call returns, null is returned.
      */
-    public static final fx1 getCurrentJob(CoroutineContextLookup context) {
-        fx1 job = (fx1) context.D(k83.M);
+    public static final CoroutineJob getCurrentJob(CoroutineContextLookup context) {
+        CoroutineJob job = (CoroutineJob) context.D(k83.M);
         if (job != null) {
             return job;
         }
@@ -556,7 +556,7 @@ public abstract class ResizeScreenUiKt {
         content.invoke(composer, 1);
     }
 
-    public static final DisposableHandle attachCompletionHandler(fx1 job, boolean invokeImmediately, JobNode handler) {
+    public static final DisposableHandle attachCompletionHandler(CoroutineJob job, boolean invokeImmediately, JobNode handler) {
         if (job instanceof JobSupport) {
             return ((JobSupport) job).T(invokeImmediately, handler);
         }
@@ -569,7 +569,7 @@ public abstract class ResizeScreenUiKt {
      * no job is present.
      */
     public static final boolean isJobActive(CoroutineContextLookup context) {
-        fx1 job = (fx1) context.D(k83.M);
+        CoroutineJob job = (CoroutineJob) context.D(k83.M);
         if (job != null) {
             return job.b();
         }
@@ -730,8 +730,8 @@ public abstract class ResizeScreenUiKt {
      * modifier, enabled, shape, colors, elevation, border, padding and the null slot as
      * unspecified.
      */
-    public static final void ActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
-            ow elevation, ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void ActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors,
+            ow elevation, ut border, ComposePaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(-1310015664);
         int dirty;
         // When the caller has already filled slot 0 in changed, those bits are used as they are
@@ -754,7 +754,7 @@ public abstract class ResizeScreenUiKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.g(enabled) ? 256 : 128;
         }
-        wm3 currentShape = shape;
+        Shape currentShape = shape;
         // For shape, colors and elevation, a defaulted parameter gets 1 without a composer check.
         // Its slot is cleared later, once the real default value is known.
         if ((changed & 0xc00) == 0) {
@@ -790,7 +790,7 @@ public abstract class ResizeScreenUiKt {
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.h(content) ? 536870912 : 268435456;
         }
-        ku2 currentPadding;
+        ComposePaddingValues currentPadding;
         // The body runs unless bit 0 is clear and every slot has its low bit set (values 1 or 3).
         // The constant is the masked pattern with all ten low bits set, so any slot holding 2
         // forces the body to run.
@@ -1368,18 +1368,18 @@ public abstract class ResizeScreenUiKt {
 
     /**
      * Removes key from a shared ordered map stored in SharedRegistryMap.z, retrying until the compare-and-set on
-     * the holder succeeds. The map is an xx2 with first key C, last key D and entries E. Each
+     * the holder succeeds. The map is an PersistentOrderedMap with first key C, last key D and entries E. Each
      * entry is an n52 holding its previous key a and next key b, with xv0.Y meaning none. A key
      * that is absent leaves the holder untouched, because updated is then the same object and the
      * loop ends without a write.
      */
     public static void unregister(OrderedRegistryKey key) {
         MutableStateHolder holder;
-        xx2 current;
-        xx2 updated;
+        PersistentOrderedMap current;
+        PersistentOrderedMap updated;
         do {
             holder = SharedRegistryMap.z;
-            current = (xx2) holder.getValue();
+            current = (PersistentOrderedMap) holder.getValue();
             PersistentHashMap entries = current.E;
             n52 links = (n52) entries.get(key);
             if (links == null) {
@@ -1413,7 +1413,7 @@ public abstract class ResizeScreenUiKt {
                 // keeps first and last. Removing A, which has no previous, makes B the new first.
                 Object first = previous != none ? current.C : next;
                 Object last = next != none ? current.D : previous;
-                updated = new xx2(first, last, entries);
+                updated = new PersistentOrderedMap(first, last, entries);
             }
         } while (current != updated && !holder.i(current, updated));
     }
@@ -1445,7 +1445,7 @@ public abstract class ResizeScreenUiKt {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // Moves the modifier slot (2) into slot 0 because the modifier is qy3.a's first
             // argument. The background is w20.b's color with 0.65 passed to w20.b.
-            qy3.a(modifier, we3.a, w20.b(0.65F, w20.b), 0L, 0.0F, 0.0F, null,
+            qy3.a(modifier, RoundedShapes.a, w20.b(0.65F, w20.b), 0L, 0.0F, 0.0F, null,
                     rememberLambda(-1545150543, new OverlayIconButtonContent(onClick, description, 1), composer), composer,
                     dirty >> 6 & 0xe | 0xc00180, 120);
         } else {
@@ -1479,7 +1479,7 @@ public abstract class ResizeScreenUiKt {
         int dirty = changed | (composer.h(onPrimaryClick) ? 4 : 2) | (composer.h(onSecondaryClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierChain fillSize = jp3.c;
-            ModifierChain scrollModifier = qa2.f0(p39.D(fillSize, p39.A(composer), true), 24.0F, 16.0F);
+            ModifierChain scrollModifier = PaddingKt.f0(p39.D(fillSize, p39.A(composer), true), 24.0F, 16.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1505,7 +1505,7 @@ public abstract class ResizeScreenUiKt {
             rg2 base = rg2.a;
             // The logo box gets a fixed size through jp3.f, a fixed color value and a rounded
             // shape.
-            ModifierChain logoBackground = tm5.i(jp3.f(base, 88.0F), mx8.d(4284654320L), we3.a(26.0F));
+            ModifierChain logoBackground = tm5.i(jp3.f(base, 88.0F), mx8.d(4284654320L), RoundedShapes.a(26.0F));
             // The nested box repeats the column's node setup but feeds its key through d30.M
             // instead of separate updateIfChanged and applyNodeUpdate calls.
             s30 boxPolicy = BoxPolicies.policy(xv0.H, false);
@@ -1568,12 +1568,12 @@ public abstract class ResizeScreenUiKt {
      * Builds the metadata to put on formatBuilder. From source it keeps only entries that are MdtaMetadataEntry
      * instances, then merges each additional metadata in order. The result is assigned only when
      * it holds at least one entry, so an empty merge leaves formatBuilder.k as it was. A null base
-     * starts from an empty hf2.
+     * starts from an empty FormatMetadata.
      */
-    public static void mergeMetadataFilters(int trackType, hf2 source, FormatBuilder formatBuilder, hf2 base,
-            hf2... additional) {
+    public static void mergeMetadataFilters(int trackType, FormatMetadata source, FormatBuilder formatBuilder, FormatMetadata base,
+            FormatMetadata... additional) {
         if (base == null) {
-            base = new hf2();
+            base = new FormatMetadata();
         }
         if (source != null) {
             ImmutableList.Builder builder = ImmutableList.builder();
@@ -1595,7 +1595,7 @@ public abstract class ResizeScreenUiKt {
                 }
             }
         }
-        for (hf2 metadata : additional) {
+        for (FormatMetadata metadata : additional) {
             base = base.b(metadata);
         }
         if (base.a.length > 0) {
@@ -1623,7 +1623,7 @@ public abstract class ResizeScreenUiKt {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            qy3.a(modifier, we3.a, w20.b(0.65F, w20.b), 0L, 0.0F, 0.0F, null,
+            qy3.a(modifier, RoundedShapes.a, w20.b(0.65F, w20.b), 0L, 0.0F, 0.0F, null,
                     rememberLambda(1222356449, new OverlayIconButtonContent(onClick, description, 0), composer), composer,
                     dirty >> 6 & 0xe | 0xc00180, 120);
         } else {
@@ -1664,16 +1664,16 @@ public abstract class ResizeScreenUiKt {
      * Filled button with fixed content sh0.f. Only onClick is checked with the composer, and the
      * other slots get a constant ORed in.
      */
-    public static final void FilledActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
-            ow elevation, ku2 contentPadding, Composer composer, int changed) {
+    public static final void FilledActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors,
+            ow elevation, ComposePaddingValues contentPadding, Composer composer, int changed) {
         ThemeToken content = sh0.f;
         composer.X(-102343472);
         int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x6d925b0;
         ModifierChain currentModifier;
-        wm3 currentShape;
+        Shape currentShape;
         jw currentColors;
         ow currentElevation;
-        ku2 currentPadding;
+        ComposePaddingValues currentPadding;
         if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.T();
             int buttonDirty;
@@ -1729,11 +1729,11 @@ public abstract class ResizeScreenUiKt {
 
     /**
      * Chooses the anchor for the dragged handle. The current offset is D for a start handle and E
-     * for an end handle, and F is the previous offset. Two results are wrapped through q20.s and
+     * for an end handle, and F is the previous offset. Two results are wrapped through ComposeStateHelpers.s and
      * read through getValue only on the paths that need them: the current line, and the adjusted
      * anchor built by WordAdjustedAnchor.
      */
-    public static final dk3 coerceSelection(SingleSelectionLayout manager, z00 fieldState, dk3 anchor) {
+    public static final dk3 coerceSelection(SingleSelectionLayout manager, SelectableInfo fieldState, dk3 anchor) {
         int selectionEnd = fieldState.E;
         int selectionStart = fieldState.D;
         boolean isStartHandle = manager.D;
@@ -1743,11 +1743,11 @@ public abstract class ResizeScreenUiKt {
         } else {
             currentOffset = selectionEnd;
         }
-        f44 layout = (f44) fieldState.G;
+        TextLayoutResult layout = (TextLayoutResult) fieldState.G;
         int previousOffset = fieldState.F;
-        DerivedState currentLine = q20.s(new LineForOffset(currentOffset, 1, fieldState));
+        DerivedState currentLine = ComposeStateHelpers.s(new LineForOffset(currentOffset, 1, fieldState));
         int otherOffset = isStartHandle ? selectionEnd : selectionStart;
-        DerivedState adjusted = q20.s(new WordAdjustedAnchor(fieldState, currentOffset, otherOffset, manager, currentLine));
+        DerivedState adjusted = ComposeStateHelpers.s(new WordAdjustedAnchor(fieldState, currentOffset, otherOffset, manager, currentLine));
         // Anchors whose c is not 1 always take the adjusted value.
         if (1L != anchor.c) {
             return (dk3) ((DerivedSnapshotState) adjusted).getValue();
@@ -1771,9 +1771,9 @@ public abstract class ResizeScreenUiKt {
             if (currentOffset == previousOffset) {
                 return fieldState.c(currentOffset);
             }
-            le0 crossed = le0.CROSSED;
-            le0 status = selectionStart < selectionEnd ? le0.NOT_CROSSED
-                    : selectionStart > selectionEnd ? crossed : le0.COLLAPSED;
+            CrossStatus crossed = CrossStatus.CROSSED;
+            CrossStatus status = selectionStart < selectionEnd ? CrossStatus.NOT_CROSSED
+                    : selectionStart > selectionEnd ? crossed : CrossStatus.COLLAPSED;
             if (isStartHandle ^ (status == crossed) ? currentOffset >= previousOffset
                     : currentOffset <= previousOffset) {
                 return fieldState.c(currentOffset);
@@ -1793,7 +1793,7 @@ public abstract class ResizeScreenUiKt {
      * nested-scroll connection and overscroll. Parameters up to slot 9 live in dirty and pageKey
      * onward in dirty1, following computeShift's ten-slot wrap.
      */
-    public static final void ImagePager(ImagePagerState pagerState, ModifierChain modifier, ku2 contentPadding, xv0 pageSize,
+    public static final void ImagePager(ImagePagerState pagerState, ModifierChain modifier, ComposePaddingValues contentPadding, xv0 pageSize,
             int beyondPageCount, float pageSpacing, LayoutAlignment verticalAlignment, TargetedFlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 pageKey, NestedScrollConnection nestedScrollConnection, xv0 snapPosition, da overscroll,
             ThemeToken pageContent, Composer composer, int changed, int changed1, int defaults) {
@@ -1843,7 +1843,7 @@ public abstract class ResizeScreenUiKt {
         NestedScrollConnection currentConnection;
         xv0 currentPageSize;
         TargetedFlingBehavior currentFling;
-        ku2 currentPadding;
+        ComposePaddingValues currentPadding;
         // Both ints take part in the body decision: dirty with ten slot checks and dirty1 with
         // five.
         if (composer.O(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x2493) != 9362)) {
@@ -2037,7 +2037,7 @@ public abstract class ResizeScreenUiKt {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             CompositionLocal registryLocal = SaveableStateRegistryKt.a;
             SaveableStateRegistry parentRegistry = (SaveableStateRegistry) composer.j(registryLocal);
-            SaveableStateHolder stateHolder = q20.H(composer);
+            SaveableStateHolder stateHolder = ComposeStateHelpers.H(composer);
             Object[] inputs = {parentRegistry};
             NullSaveLambda save = new NullSaveLambda(19);
             k restore = new k(25, parentRegistry, stateHolder);
@@ -2163,7 +2163,7 @@ public abstract class ResizeScreenUiKt {
             }
             int current = RangesKt.coerceIn(progress, 0, count);
             ModifierChain fillWidth = jp3.a;
-            ModifierChain paddedModifier = qa2.f0(fillWidth, 16.0F, 10.0F);
+            ModifierChain paddedModifier = PaddingKt.f0(fillWidth, 16.0F, 10.0F);
             s30 measurePolicy = q30.a(new yi(6.0F, true, new p7()), xv0.P, composer, 6);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -2273,8 +2273,8 @@ public abstract class ResizeScreenUiKt {
      * Outlined button with no elevation. The shape slot is forced to 1 without a check, and the
      * default border is built here.
      */
-    public static final void OutlinedActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
-            ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void OutlinedActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors,
+            ut border, ComposePaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(399974542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2311,8 +2311,8 @@ public abstract class ResizeScreenUiKt {
         if ((0x30000000 & changed) == 0) {
             fullDirty |= composer.h(content) ? 536870912 : 268435456;
         }
-        ku2 currentPadding;
-        wm3 currentShape;
+        ComposePaddingValues currentPadding;
+        Shape currentShape;
         if (composer.O(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.T();
             int buttonDirty;
@@ -2408,8 +2408,8 @@ public abstract class ResizeScreenUiKt {
             CompositionLocal colorSchemeLocal = j30.a;
             long containerColor = ((h30) composer.j(colorSchemeLocal)).c;
             long contentColor = ((h30) composer.j(colorSchemeLocal)).d;
-            qy3.a(modifier, we3.a(6.0F), containerColor, contentColor, 0.0F, 0.0F, null,
-                    rememberLambda(1148630324, new nw0(15, text), composer), composer,
+            qy3.a(modifier, RoundedShapes.a(6.0F), containerColor, contentColor, 0.0F, 0.0F, null,
+                    rememberLambda(1148630324, new TextLabelContent(15, text), composer), composer,
                     dirty >> 3 & 0xe | 0xc00000, 112);
         } else {
             composer.R();
@@ -2494,7 +2494,7 @@ public abstract class ResizeScreenUiKt {
                     composer, dirty >> 3 & 0xe | 0x30 | dirty & 0x380, 4088);
             // onExpand moves from slot 4 to slot 0. The description given to the button is "Expand
             // " + label + " image".
-            ExpandOverlayButton(onExpand, "Expand " + label + " image", qa2.e0(boxScope.l(base, topEnd), 4.0F),
+            ExpandOverlayButton(onExpand, "Expand " + label + " image", PaddingKt.e0(boxScope.l(base, topEnd), 4.0F),
                     composer, dirty >> 12 & 0xe);
             composer.p(true);
             gw.c(composer, jp3.c(base, 4.0F));
@@ -2564,7 +2564,7 @@ public abstract class ResizeScreenUiKt {
                 composer.W(-193189720);
                 composer.p(false);
             }
-            ModifierChain paddedModifier = qa2.e0(jp3.c, 32.0F);
+            ModifierChain paddedModifier = PaddingKt.e0(jp3.c, 32.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -2629,7 +2629,7 @@ public abstract class ResizeScreenUiKt {
         composer.X(-1669494633);
         // The body runs whenever changed is nonzero.
         if (composer.O(changed & 1, changed != 0)) {
-            ModifierChain paddedModifier = qa2.e0(jp3.c, 32.0F);
+            ModifierChain paddedModifier = PaddingKt.e0(jp3.c, 32.0F);
             s30 measurePolicy = q30.a(om5.f, xv0.Q, composer, 54);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -3068,7 +3068,7 @@ public abstract class ResizeScreenUiKt {
             NormalizedRect transform = EditorUtils.resolveCropRect(item.dimensions, currentEdits);
             BitmapCache.AsyncImage(uri, fillSize, description, ImageScale.ROTATION_AWARE, 0, null, rotation, flipHorizontal, flipVertical, offsetX, offsetY,
                     transform, composer, 3120, 48);
-            ExpandOverlayButton(onExpand, "Expand " + label + " " + name, qa2.e0(boxScope.l(rg2.a, topEnd), 4.0F),
+            ExpandOverlayButton(onExpand, "Expand " + label + " " + name, PaddingKt.e0(boxScope.l(rg2.a, topEnd), 4.0F),
                     composer, dirty >> 12 & 0xe);
             composer.p(true);
             u44 labelStyle = ((cb4) composer.j(eb4.a)).o;
@@ -3088,8 +3088,8 @@ public abstract class ResizeScreenUiKt {
      * Text-style button with no elevation or border. The shape and colors slots get constants
      * instead of composer checks.
      */
-    public static final void TextActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
-            ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void TextActionButton(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors,
+            ComposePaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         composer.X(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3118,8 +3118,8 @@ public abstract class ResizeScreenUiKt {
             fullDirty |= composer.h(content) ? 536870912 : 268435456;
         }
         jw currentColors;
-        ku2 currentPadding;
-        wm3 currentShape;
+        ComposePaddingValues currentPadding;
+        Shape currentShape;
         if (composer.O(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.T();
             int buttonDirty;
@@ -3201,7 +3201,7 @@ public abstract class ResizeScreenUiKt {
         r83 scope;
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             sk2 uiState = zl3.j(viewModel.uiState, composer);
-            SaveableStateHolder stateHolder = q20.H(composer);
+            SaveableStateHolder stateHolder = ComposeStateHelpers.H(composer);
             String workflowKey = ((ResizeBatch) uiState.getValue()).workflowKey;
             boolean stateChanged = composer.f(uiState);
             int eventBits = dirty & 0x70;
@@ -3253,10 +3253,10 @@ public abstract class ResizeScreenUiKt {
      * collapsed status counts as not crossed.
      */
     public static final ek3 selectionFor(SingleSelectionLayout manager, bu boundary) {
-        le0 crossStatus = manager.c();
-        z00 fieldState = (z00) manager.F;
+        CrossStatus crossStatus = manager.c();
+        SelectableInfo fieldState = (SelectableInfo) manager.F;
         boolean crossed;
-        if (crossStatus == le0.CROSSED) {
+        if (crossStatus == CrossStatus.CROSSED) {
             crossed = true;
         } else {
             crossed = false;
@@ -3281,8 +3281,8 @@ public abstract class ResizeScreenUiKt {
     }
 
     /** TextActionButton under the name the resize results' buttons call it. */
-    public static final void actionButton(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
-            ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void actionButton(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors,
+            ComposePaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         TextActionButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
@@ -3356,18 +3356,18 @@ public abstract class ResizeScreenUiKt {
         applyNodeUpdate(composer, block);
     }
 
-    public static final void button(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
-            ow elevation, ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void button(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors,
+            ow elevation, ut border, ComposePaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         ActionButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static final void OptionItem(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
-            ow elevation, ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void OptionItem(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors,
+            ow elevation, ut border, ComposePaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         ActionButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static final void ToggleOptionRow(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors,
-            ut border, ku2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void ToggleOptionRow(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors,
+            ut border, ComposePaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         OutlinedActionButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SampleSink {
-    void onSampleReady(DecoderInputBuffer buffer, long presentationTimeUs, la1 format, boolean keyReset);
+    void onSampleReady(DecoderInputBuffer buffer, long presentationTimeUs, TrackFormat format, boolean keyReset);
 }

@@ -714,12 +714,12 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         }
                         return unit;
                     }
-                // Reads the long from the `xp2` argument and looks up a `PositionGestureHandler` for the node through
+                // Reads the long from the `Offset` argument and looks up a `PositionGestureHandler` for the node through
                 // `d05.f` with `GestureHandlerTraversalKey.a`; only when one is found is a coroutine launched with the
                 // position, the handler and an `DefaultGestureAction` bound to the same node and position.
                 case 18:
                     {
-                        long position = ((xp2) object).a;
+                        long position = ((Offset) object).a;
                         n14 node = (n14) receiver;
                         node.getClass();
                         PositionGestureHandler handler = (PositionGestureHandler) d05.f(node, GestureHandlerTraversalKey.a);

@@ -92,7 +92,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
 
             // A key missing from the JSON makes getString throw, and that is treated the same as
             // an absent store: the value is null.
-            b90 output = configFetchHandler.c.c();
+            ConfigContainer output = configFetchHandler.c.c();
             String s;
             if (output != null) {
               try {
@@ -124,7 +124,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
               // store d, 0 for neither, with an empty string in that last case.
               value = new e51(2, s);
             } else {
-              b90 firebaseRemoteConfigValue = configFetchHandler.d.c();
+              ConfigContainer firebaseRemoteConfigValue = configFetchHandler.d.c();
               if (firebaseRemoteConfigValue != null) {
                 try {
                   s = firebaseRemoteConfigValue.b.getString(iterator);
@@ -227,11 +227,11 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
             // Passes the current system UI visibility flags so the started activity can match the
             // caller's window.
             intent.putExtra("window_flags", activityLocal.getWindow().getDecorView().getWindowSystemUiVisibility());
-            t04 c;
-            c = new t04();
+            PendingTaskKey c;
+            c = new PendingTaskKey();
             Handler reviewTask_ = (Handler) reviewTask.E;
             // The result receiver posts to the Handler held in reviewTask.E, together with a new
-            // t04.
+            // PendingTaskKey.
             intent.putExtra("result_receiver", new ReviewResultReceiver(reviewTask_, c));
             activityLocal.startActivity(intent);
           }
@@ -241,7 +241,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
 
   @Override public int a(MediaCodecInfo mediaCodecInfo) {
     String mimeType = (String) payload;
-    la1 format = (la1) extra;
+    TrackFormat format = (TrackFormat) extra;
 
     // Returns only two values: 0 when CodecSizeCheck.h accepts the codec for this MIME type and format,
     // otherwise Integer.MAX_VALUE.
@@ -361,7 +361,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
           return;
         }
 
-        la1 ea = (la1)(outputBufferManager.d);
+        TrackFormat ea = (TrackFormat)(outputBufferManager.d);
         PlaybackSessionManager labeler = output.c;
         StreamFormat trackFormat = audioBuffer.inputFormat;
         String emptyString = labeler.d(trackFormat, inputLayout);
@@ -445,7 +445,7 @@ public final class TaskDispatcher implements OnCompleteListener, Typed, CodecSco
 
   @Override public u19 f(Object aVoid) {
     ConfigCacheClient fchLocal = (ConfigCacheClient) payload;
-    b90 fcf = (b90) extra;
+    ConfigContainer fcf = (ConfigContainer) extra;
 
     Void aVoid_ = (Void)aVoid;
     // Stores OutlinedButtonTokens.G(fcf) in c while holding fchLocal's monitor, then returns a separate OutlinedButtonTokens.G(fcf)

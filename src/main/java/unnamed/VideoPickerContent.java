@@ -17,7 +17,7 @@ public final class VideoPickerContent implements Function3 {
     private final VideoUiState state;
     private final int columnCount;
     private final LazyGridState albumGridState, videoGridState;
-    private final sv3 stats;
+    private final VideoListStats stats;
     private final List sections;
     private final Function1 onSelectAlbum, onChooseVideo, onTogglePickerSelection, onToggleGroupSelection;
     private final CoroutineScope coroutineScope;
@@ -25,7 +25,7 @@ public final class VideoPickerContent implements Function3 {
     private final sk2 previewId;
     private final Function0 onPrimaryAction;
 
-    public VideoPickerContent(VideoUiState state, int columnCount, LazyGridState albumGridState, sv3 stats, List sections, Function1 onSelectAlbum,
+    public VideoPickerContent(VideoUiState state, int columnCount, LazyGridState albumGridState, VideoListStats stats, List sections, Function1 onSelectAlbum,
             CoroutineScope coroutineScope, LazyGridState videoGridState, boolean multiSelect, Function1 onChooseVideo,
             Function1 onTogglePickerSelection, Function1 onToggleGroupSelection, sk2 previewId, Function0 onPrimaryAction) {
         this.state = state;

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class VideoStorageSummary implements Function3 {
-    public final sv3 stats;
+    public final VideoListStats stats;
     public final String title;
     public final int kind;
 
-    public VideoStorageSummary(sv3 stats, String title, int kind) {
+    public VideoStorageSummary(VideoListStats stats, String title, int kind) {
         this.stats = stats;
         this.title = title;
         this.kind = kind;

@@ -9,7 +9,7 @@ import java.util.Set;
 public final class VideoSummaryRenderer implements Function1 {
     public final boolean storageEnabled;
     public final List groups;
-    public final sv3 storage;
+    public final VideoListStats storage;
     public final String storageKey;
     public final GroupingMode groupType;
     public final Set skipGroups;
@@ -22,7 +22,7 @@ public final class VideoSummaryRenderer implements Function1 {
     public final Function1 footerMapper;
     public final int limit;
 
-    public VideoSummaryRenderer(boolean storageEnabled, List groups, sv3 storage, String storageKey, GroupingMode groupType, Set skipGroups, boolean verbose, Set filters, Function1 mapper, sk2 sorter, Function1 sizeMapper, Function1 headerMapper, Function1 footerMapper, int limit) {
+    public VideoSummaryRenderer(boolean storageEnabled, List groups, VideoListStats storage, String storageKey, GroupingMode groupType, Set skipGroups, boolean verbose, Set filters, Function1 mapper, sk2 sorter, Function1 sizeMapper, Function1 headerMapper, Function1 footerMapper, int limit) {
         this.storageEnabled = storageEnabled;
         this.groups = groups;
         this.storage = storage;

@@ -11,14 +11,14 @@ public final class jb implements Function2 {
     private final Function0 onClick;
     private final ModifierChain modifier;
     private final boolean enabled;
-    private final wm3 shape;
+    private final Shape shape;
     private final jw colors;
-    private final ku2 padding;
+    private final ComposePaddingValues padding;
     private final Function3 content;
     private final int changed;
     private final int defaults;
 
-    public jb(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors, ku2 padding, Function3 content, int changed, int defaults) {
+    public jb(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors, ComposePaddingValues padding, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

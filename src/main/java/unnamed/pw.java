@@ -11,13 +11,13 @@ public final class pw implements Function2 {
     private final Function0 onClick;
     private final ModifierChain modifier;
     private final boolean enabled;
-    private final wm3 shape;
+    private final Shape shape;
     private final jw colors;
     private final ow elevation;
-    private final ku2 padding;
+    private final ComposePaddingValues padding;
     private final int changed;
 
-    public pw(Function0 onClick, ModifierChain modifier, boolean enabled, wm3 shape, jw colors, ow elevation, ku2 padding, int changed) {
+    public pw(Function0 onClick, ModifierChain modifier, boolean enabled, Shape shape, jw colors, ow elevation, ComposePaddingValues padding, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

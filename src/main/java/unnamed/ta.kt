@@ -8,7 +8,7 @@ class ta(@JvmField val first: Any?, @JvmField val second: Any?, completion: Any?
             12 -> (second as sk2).value = ((first as sk2).value as VideoUiState).currentVideo?.id
             10 -> {
                 (first as vv2).h(1f)
-                (second as sk2).value = xp2(0L)
+                (second as sk2).value = Offset(0L)
             }
         }
         return Unit

@@ -72,8 +72,8 @@ public class PlatformServicesTest {
     @Test
     public void updateSettingsAreReadFromFetchedValuesThenDefaults() throws Exception {
         // Fetched: a grace period of 2 hours. Defaults: a negative minimum version, a 6-hour reminder.
-        ConfigCacheClient fetched = new ConfigCacheClient(new b90(new org.json.JSONObject("{\"app_update_policy\":\" Grace \",\"app_update_grace_hours\":\"2\"}"), 1L, null));
-        ConfigCacheClient defaults = new ConfigCacheClient(new b90(new org.json.JSONObject("{\"app_update_minimum_supported_version_code\":\"-5\",\"app_update_reminder_hours\":\"6\"}"), 0L, null));
+        ConfigCacheClient fetched = new ConfigCacheClient(new ConfigContainer(new org.json.JSONObject("{\"app_update_policy\":\" Grace \",\"app_update_grace_hours\":\"2\"}"), 1L, null));
+        ConfigCacheClient defaults = new ConfigCacheClient(new ConfigContainer(new org.json.JSONObject("{\"app_update_minimum_supported_version_code\":\"-5\",\"app_update_reminder_hours\":\"6\"}"), 0L, null));
         ConfigGetParameterHandler getter = new ConfigGetParameterHandler(DirectExecutor.INSTANCE, fetched, defaults);
         java.util.List<String> told = new java.util.ArrayList<>();
         getter.a.add((key, container) -> told.add(key));

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's PaddingValues: padding is not laid out here.
 package unnamed;
 
-public interface ku2 extends PaddingSpec, InsetValues, ContentSlot {
+public interface ComposePaddingValues extends PaddingSpec, InsetValues, ContentSlot {
 }

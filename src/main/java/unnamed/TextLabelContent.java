@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A text content (kind 15: DescriptionText's surface shows its text). */
-public final class nw0 implements Function2 {
+public final class TextLabelContent implements Function2 {
     private final String text;
 
-    public nw0(int kind, String text) {
+    public TextLabelContent(int kind, String text) {
         this.text = text;
     }
 

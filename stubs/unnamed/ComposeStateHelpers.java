@@ -1,10 +1,10 @@
-// Stands in for Compose runtime helpers R8 merged under q20: H is rememberSaveableStateHolder, s is
+// Stands in for Compose runtime helpers R8 merged under ComposeStateHelpers: H is rememberSaveableStateHolder, s is
 // derivedStateOf.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class q20 {
+public final class ComposeStateHelpers {
     public static SaveableStateHolder H(Composer composer) {
         Object holder = composer.L();
         if (holder == p70.a) {

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class jw1 extends AbstractList implements RandomAccess, Serializable {
+public final class IntArrayAsList extends AbstractList implements RandomAccess, Serializable {
     /**
      * Backing array; it is shared with every sublist, so set through one view is visible in all
      * views.
@@ -26,7 +26,7 @@ public final class jw1 extends AbstractList implements RandomAccess, Serializabl
     public final int D;
     public final int E;
 
-    public jw1(int i, int i2, int[] iArr) {
+    public IntArrayAsList(int i, int i2, int[] iArr) {
         this.C = iArr;
         this.D = i;
         this.E = i2;
@@ -60,8 +60,8 @@ public final class jw1 extends AbstractList implements RandomAccess, Serializabl
         }
         // Two views are compared element by element, using their own offsets. Any other list is
         // handled by AbstractList.equals.
-        if (obj instanceof jw1) {
-            jw1 other = (jw1) obj;
+        if (obj instanceof IntArrayAsList) {
+            IntArrayAsList other = (IntArrayAsList) obj;
             int size = size();
             if (other.size() != size) {
                 return false;
@@ -180,7 +180,7 @@ public final class jw1 extends AbstractList implements RandomAccess, Serializabl
             return Collections.EMPTY_LIST;
         }
         int i3 = this.D;
-        return new jw1(i + i3, i2 + i3, this.C);
+        return new IntArrayAsList(i + i3, i2 + i3, this.C);
     }
 
     @Override

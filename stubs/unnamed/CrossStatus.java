@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's text selection CrossStatus.
 package unnamed;
 
-public enum le0 {
+public enum CrossStatus {
     CROSSED, NOT_CROSSED, COLLAPSED
 }

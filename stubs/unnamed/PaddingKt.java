@@ -2,7 +2,7 @@
 // the modifier it is given. e0 is padding(all), f0 (paddingHorizontalVertical) and g0 padding(horizontal, vertical).
 package unnamed;
 
-public final class qa2 {
+public final class PaddingKt {
     public static ModifierChain e0(ModifierChain modifier, float all) {
         return modifier;
     }

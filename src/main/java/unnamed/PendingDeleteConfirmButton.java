@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * The picker's delete dialog confirm button: closes the dialog (kind 1, in the preview, also the
  * preview) and asks to delete the pending local videos.
  */
-public final class pi4 implements Function2 {
+public final class PendingDeleteConfirmButton implements Function2 {
     public final int kind;
     private final Function1 onDelete;
     private final sk2 previewId, pendingList;
     private final List pending;
 
-    public pi4(int kind, Function1 onDelete, sk2 previewId, sk2 pendingList, List pending) {
+    public PendingDeleteConfirmButton(int kind, Function1 onDelete, sk2 previewId, sk2 pendingList, List pending) {
         this.kind = kind;
         this.onDelete = onDelete;
         this.previewId = previewId;

@@ -2,12 +2,12 @@
 // the entries (E) holding each key's links.
 package unnamed;
 
-public final class xx2 {
+public final class PersistentOrderedMap {
     public final Object C;
     public final Object D;
     public final PersistentHashMap E;
 
-    public xx2(Object first, Object last, PersistentHashMap entries) {
+    public PersistentOrderedMap(Object first, Object last, PersistentHashMap entries) {
         this.C = first;
         this.D = last;
         this.E = entries;

@@ -4,20 +4,20 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class hf2 {
+public final class FormatMetadata {
     public final MediaMetadataEntry[] a;
 
-    public hf2(MediaMetadataEntry... entries) {
+    public FormatMetadata(MediaMetadataEntry... entries) {
         a = entries;
     }
 
-    public hf2 a(MediaMetadataEntry... entries) {
+    public FormatMetadata a(MediaMetadataEntry... entries) {
         MediaMetadataEntry[] all = Arrays.copyOf(a, a.length + entries.length);
         System.arraycopy(entries, 0, all, a.length, entries.length);
-        return new hf2(all);
+        return new FormatMetadata(all);
     }
 
-    public hf2 b(hf2 other) {
+    public FormatMetadata b(FormatMetadata other) {
         return other == null ? this : a(other.a);
     }
 }

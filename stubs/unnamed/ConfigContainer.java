@@ -4,12 +4,12 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class b90 {
+public final class ConfigContainer {
     public final JSONObject b;
     public final long f;
     public final JSONArray g;
 
-    public b90(JSONObject configs, long templateVersion, JSONArray rollouts) {
+    public ConfigContainer(JSONObject configs, long templateVersion, JSONArray rollouts) {
         b = configs;
         f = templateVersion;
         g = rollouts;

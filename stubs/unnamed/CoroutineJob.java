@@ -5,7 +5,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
-public interface fx1 {
+public interface CoroutineJob {
     void a(CancellationException cause);
 
     boolean b();

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's Shape: nothing is drawn here, so a shape carries nothing.
 package unnamed;
 
-public interface wm3 extends AlignmentSpec {
+public interface Shape extends AlignmentSpec {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Color;
 
-public final class e30 {
+public final class ColorParser {
     public static int a(String value, boolean css) {
         return Color.parseColor(value);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class p07 {
+public final class KeyedStoreMap {
     public final LinkedHashMap C = new LinkedHashMap();
 
     public su3 C(StoreKey key) {

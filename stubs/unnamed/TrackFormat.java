@@ -2,11 +2,11 @@
 // width (v) and height (w), -1 when unknown.
 package unnamed;
 
-public final class la1 {
+public final class TrackFormat {
     public final int v;
     public final int w;
 
-    public la1(FormatBuilder builder) {
+    public TrackFormat(FormatBuilder builder) {
         this.v = builder.u;
         this.w = builder.v;
     }

@@ -2,7 +2,7 @@
 // offsets, its text layout (G), and the anchor at an offset (c).
 package unnamed;
 
-public final class z00 {
+public final class SelectableInfo {
     public int D;
     public int E;
     public int F = -1;
@@ -10,6 +10,6 @@ public final class z00 {
     public long selectableId;
 
     public dk3 c(int offset) {
-        return new dk3(((f44) G).a(offset), offset, selectableId);
+        return new dk3(((TextLayoutResult) G).a(offset), offset, selectableId);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class tg3 {
+public final class SavedStateRegistryImpl {
     public boolean b;
     public boolean c;
     public Object h;

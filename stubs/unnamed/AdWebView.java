@@ -1,5 +1,5 @@
 // Stands in for the Mobile Ads web view that ad events are dispatched to.
 package unnamed;
 
-public interface bc6 extends JsEventTarget {
+public interface AdWebView extends JsEventTarget {
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ByteSizeFormatter.showVideoPicker again (kind 0 after the pager, 1 after the early return). */
-public final class nh4 implements Function2 {
+public final class VideoPickerRestart implements Function2 {
     private final List videos;
     private final String selectedId;
     private final Function0 onCloseRequest;
@@ -15,7 +15,7 @@ public final class nh4 implements Function2 {
     private final int changed;
     public final int kind;
 
-    public nh4(List videos, String selectedId, Function0 onCloseRequest, Function1 value, Function1 value2, int changed,
+    public VideoPickerRestart(List videos, String selectedId, Function0 onCloseRequest, Function1 value, Function1 value2, int changed,
             int kind) {
         this.videos = videos;
         this.selectedId = selectedId;

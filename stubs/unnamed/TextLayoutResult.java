@@ -2,7 +2,7 @@
 // direction at an offset (a), the line of an offset (b.d) and the word range at an offset (i).
 package unnamed;
 
-public final class f44 {
+public final class TextLayoutResult {
     public static final class Text {
         public String D = "";
     }

@@ -1,4 +1,4 @@
 /* The storage summary of a video list (oa4.G): the metrics of its videos, in list order. */
 package unnamed
 
-class sv3(@JvmField val metrics: List<VideoMetrics>)
+class VideoListStats(@JvmField val metrics: List<VideoMetrics>)

@@ -1,5 +1,5 @@
 // Stands in for the key of a pending Play services task.
 package unnamed;
 
-public final class t04 {
+public final class PendingTaskKey {
 }

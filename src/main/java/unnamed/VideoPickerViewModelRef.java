@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The video picker's one-argument references to VideoCompressionViewModel: kind 1 selectAlbum, 2 chooseVideo. */
-public final class lk4 extends FunctionReferenceImpl implements Function1 {
+public final class VideoPickerViewModelRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public lk4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public VideoPickerViewModelRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

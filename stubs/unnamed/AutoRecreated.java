@@ -1,6 +1,6 @@
 // Stands in for the AutoRecreated class that a saved-state registry recreates.
 package unnamed;
 
-public final class s32 {
-    public s32() {}
+public final class AutoRecreated {
+    public AutoRecreated() {}
 }

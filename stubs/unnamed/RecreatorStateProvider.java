@@ -4,8 +4,8 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class a93 {
+public final class RecreatorStateProvider {
     public final Set a = new LinkedHashSet();
 
-    public a93(Object registry) {}
+    public RecreatorStateProvider(Object registry) {}
 }
