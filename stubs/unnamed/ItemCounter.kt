@@ -1,4 +1,4 @@
-// Stands in for the count of items left that a channel-draining worker (Holder2, SuspendBlock case
+// Stands in for the count of items left that a channel-draining worker (ChannelWorkerState, SuspendBlock case
 // 9) shares; the worker stops when it reaches 0.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Another name of a Compose node initializer (Function1 of the node, as i70.g; Setter2) as the size summary holds it.
+// Another name of a Compose node initializer (Function1 of the node, as i70.g; ReusedNodeCheck) as the size summary holds it.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

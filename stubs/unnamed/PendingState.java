@@ -1,5 +1,5 @@
 // Stands in for the state that a bundled library's SuspendingOps.perform keeps in its
-// SuspendingContinuation2 frame while suspended; nothing reads it.
+// PerformContinuation frame while suspended; nothing reads it.
 package unnamed;
 
 public interface PendingState {

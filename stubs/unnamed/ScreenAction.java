@@ -22,7 +22,7 @@ public final class ScreenAction implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        RequestContext2 context = screen.context;
+        LegacyTextFieldState context = screen.context;
         if (kind == 0) {
             LayoutResultHolder layout = screen.navigator.layoutState;
             Object result = layout == null ? null : layout.layoutResult();

@@ -1,5 +1,5 @@
 // Stands in for a bundled library's suspending perform(block, time, flags, scope), whose frame is
-// a SuspendingContinuation2; nothing in the app calls it. Its one step yields through kotlinx, and
+// a PerformContinuation; nothing in the app calls it. Its one step yields through kotlinx, and
 // the resumed frame finishes with Unit.
 package unnamed;
 
@@ -9,12 +9,12 @@ import kotlinx.coroutines.YieldKt;
 
 public final class SuspendingOps {
     public static Object perform(Object block, long time, int flags, Object scope, Continuation continuation) {
-        if (continuation instanceof SuspendingContinuation2 frame && (frame.label & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof PerformContinuation frame && (frame.label & Integer.MIN_VALUE) != 0) {
             frame.label -= Integer.MIN_VALUE;
             CoroutineUtils.throwOnFailure(frame.result);
             return Unit.INSTANCE;
         }
-        SuspendingContinuation2 frame = new SuspendingContinuation2(continuation);
+        PerformContinuation frame = new PerformContinuation(continuation);
         frame.label = 1;
         Object result = YieldKt.yield(frame);
         return result == SuspensionMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -41,7 +41,7 @@ class ToggleEffect(@JvmField val state: ToggleState, completion: Any?, @JvmField
 /** The cursor's draw step (drawWithContent's block): nothing is drawn here. */
 class SelectionHandler(
     @JvmField val state: ToggleState, @JvmField val mapping: ZoomPolicy, @JvmField val value: MediaEntry,
-    @JvmField val field: RequestContext2, @JvmField val brush: RippleSource,
+    @JvmField val field: LegacyTextFieldState, @JvmField val brush: RippleSource,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = Unit
 }

@@ -2,7 +2,7 @@
 // layout result (d); nothing is laid out here, so there is none.
 package unnamed;
 
-public final class TextLayoutState extends RequestContext2 {
+public final class TextLayoutState extends LegacyTextFieldState {
     public Object d() {
         return null;
     }

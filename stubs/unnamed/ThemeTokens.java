@@ -13,11 +13,11 @@ public final class ThemeTokens {
     public static final Setter setMeasurePolicy = i70.e::invoke;
     public static final Setter setLocals = i70.d::invoke;
     public static final Setter setKeyHash = i70.f::invoke;
-    public static final Setter2 applyKeyHash = i70.g::invoke;
+    public static final ReusedNodeCheck applyKeyHash = i70.g::invoke;
     public static final Setter setModifier = i70.c::invoke;
     public static final NodeFactory factory = i70.b::invoke;
     public static final Setter setPolicy = setMeasurePolicy;
-    public static final Setter2 initKeyHash = applyKeyHash;
+    public static final ReusedNodeCheck initKeyHash = applyKeyHash;
     /** The constructor, setters and node check under the names the image preview uses. */
     public static final NodeFactory defaultFactory = factory;
     public static final NodeSetter defaultFlow = policySetter;
@@ -30,8 +30,8 @@ public final class ThemeTokens {
     public static final Setter SET_POLICY = setMeasurePolicy;
     public static final Setter SET_LOCALS = setLocals;
     public static final Setter SET_KEY_HASH = setKeyHash;
-    public static final Setter2 APPLY_NODE = applyKeyHash;
+    public static final ReusedNodeCheck APPLY_NODE = applyKeyHash;
     /** The node check under the compression screen's name. */
-    public static final Setter2 APPLY_KEY_HASH = applyKeyHash;
+    public static final ReusedNodeCheck APPLY_KEY_HASH = applyKeyHash;
     public static final Setter SET_MODIFIER = setModifier;
 }

@@ -16,9 +16,9 @@ public final class qg2 {
         return a + b + c + d + e;
     }
 
-    /** RowScope/ColumnScope.weight, as the video screens call it (ModifierUtils2.weight). */
+    /** RowScope/ColumnScope.weight, as the video screens call it (RowColumnWeight.weight). */
     public static ModifierChain z(Object scope, ModifierChain modifier, float weight) {
-        return ModifierUtils2.weight(scope, modifier, weight);
+        return RowColumnWeight.weight(scope, modifier, weight);
     }
 
     /** Kotlin's outlined string template of a number between two parts. */

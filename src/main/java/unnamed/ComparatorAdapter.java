@@ -1,6 +1,6 @@
 /*
  * A Comparator over a two-argument function that answers an Int, as the group comparators
- * (EntryComparator, EntryComparator2) are; kind only tells the call sites apart.
+ * (EntryComparator, PhotoGroupComparator) are; kind only tells the call sites apart.
  */
 package unnamed;
 

@@ -78,7 +78,7 @@ public final class ExpandedCropContent implements Function3 {
             Integer hashBoxed = hashInt;
             NodeSetter setHash = ThemeTokens.setKeyHash;
             ResizeScreenUiKt.setNodeValue(setHash, composer, hashBoxed);
-            Setter2 setInit = ThemeTokens.initKeyHash;
+            ReusedNodeCheck setInit = ThemeTokens.initKeyHash;
             ResizeScreenUiKt.applyNodeInit(composer, setInit);
             NodeSetter setModifier = ThemeTokens.setModifier;
             ResizeScreenUiKt.setNodeValue(setModifier, composer, materialized);

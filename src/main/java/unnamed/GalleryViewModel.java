@@ -390,7 +390,7 @@ public final class GalleryViewModel extends BaseViewModel {
                 Iterable groupEntries = (Iterable) groups.entrySet();
                 // Groups are ordered with the main sort, grouping and zone; the within-group sort
                 // never affects group order.
-                EntryComparator2 groupOrder = new EntryComparator2(sort, grouping, zone, 0);
+                PhotoGroupComparator groupOrder = new PhotoGroupComparator(sort, grouping, zone, 0);
                 Iterable sortedGroups = CollectionsKt.sortedWith(groupEntries, new ComparatorAdapter(2, groupOrder));
                 // Example: with sort NEWEST and a within-group sort set, groups follow NEWEST
                 // while the records inside each group follow the within-group sort.

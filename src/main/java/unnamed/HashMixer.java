@@ -35,9 +35,9 @@ public final class HashMixer {
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }
-    // RowScope.weight (ModifierUtils2.weight), as the image cards call it.
+    // RowScope.weight (RowColumnWeight.weight), as the image cards call it.
     public static ModifierChain weight(Object scope, ModifierChain modifier, float weight) {
-        return ModifierUtils2.weight(scope, modifier, weight);
+        return RowColumnWeight.weight(scope, modifier, weight);
     }
 
     // Kotlin's outlined string template of a number between two parts (qg2.n), as "90°" is built.

@@ -694,7 +694,7 @@ public abstract class ImageToolsScreensKt {
       // default logic.
       r83 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new EditorContentBlock2(settings, image, onChange, onBack, embedded, changed, defaults);
+         scope.d = new EditorContentRestart(settings, image, onChange, onBack, embedded, changed, defaults);
       }
    }
 
@@ -1128,7 +1128,7 @@ public abstract class ImageToolsScreensKt {
          // The bottom bar is bound to onClose, onApply, both local states, modified, busy,
          // forceEnabled and applyLabel; whether apply is offered depends on these flags inside
          // that content.
-         CardSurface.render(null, null, 0L, 0L, 4.0F, 8.0F, null, ComposeNodes.composableLambda(973715119, new ContentLambda2(onClose, modified, busy, forceEnabled, onApply, optionsState, settingsState, applyLabel), composer),
+         CardSurface.render(null, null, 0L, 0L, 4.0F, 8.0F, null, ComposeNodes.composableLambda(973715119, new OperationDialogActions(onClose, modified, busy, forceEnabled, onApply, optionsState, settingsState, applyLabel), composer),
                composer, 12804096, 79);
          composer.endBlock(true);
          // Each alert dialog lives in its own replace group keyed apart from its empty else group,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ImmutableIntList extends ImmutableList2 {
+public final class ImmutableIntList extends BundledImmutableSet {
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final ImmutableIntList EMPTY = new ImmutableIntList(0, 0, 0, EMPTY_ARRAY, EMPTY_ARRAY);
     public final transient int length;

@@ -1,7 +1,7 @@
 /*
  * Composable lambda with two behaviours chosen by mode, both wrapping content in a styled provider
  * for durationMillis. Mode 0 reads the label style from the composition and wraps content and
- * child in a remembered LazyContentComposable2. Any other mode passes content as the style and
+ * child in a remembered ButtonContentRow. Any other mode passes content as the style and
  * child as the body directly. The untyped content and child fields must hold the types each mode
  * casts them to, or invoke throws ClassCastException.
  */
@@ -39,7 +39,7 @@ public final class LazyContentComposable implements Function2 {
                             LocalTextStyle.KEY)).labelStyle;
                     // The inner lambda is built with mode 1 and remembered under a fixed key
                     // together with the composer.
-                    LazyContentComposable2 lazyContentComposable2 = new LazyContentComposable2(
+                    ButtonContentRow lazyContentComposable2 = new ButtonContentRow(
                             1,
                             (ContentSlot) content,
                             (Function3) child);

@@ -360,14 +360,14 @@ public final class MultiPageLambda implements Function3 {
                     // Each click callback is rebuilt when onAction changes. The two differ only in
                     // their first constructor argument, 9 versus 10, and live in separate slots.
                     if (firstChanged || firstClick == defaultInstance) {
-                        firstClick = new Callback2(9, onAction);
+                        firstClick = new ResultActionClick(9, onAction);
                         composer.updateRememberedValue(firstClick);
                     }
                     ResizeScreenUiKt.actionButton((Function0)firstClick, null, !batch.inputs.isEmpty(), null, null, null, PaddingUtils.FIRST_ACTION_CONTENT, composer, 805306368, 506);
                     final boolean secondChanged = composer.changed(onAction);
                     Object secondClick = composer.rememberedValue();
                     if (secondChanged || secondClick == defaultInstance) {
-                        secondClick = new Callback2(10, onAction);
+                        secondClick = new ResultActionClick(10, onAction);
                         composer.updateRememberedValue(secondClick);
                     }
                     ResizeScreenUiKt.actionButton((Function0)secondClick, null, !batch.outputs.isEmpty(), null, null, null, PaddingUtils.SECOND_ACTION_CONTENT, composer, 805306368, 506);
@@ -492,7 +492,7 @@ public final class MultiPageLambda implements Function3 {
                             onClick = new OptionCallback(9, viewModel, mode);
                             composer.updateRememberedValue(onClick);
                         }
-                        RadioDefaults.optionChip(selected, (Function0)onClick, ResizeScreenUiKt.composableLambda(1440467118, new Callback3(29, mode), composer), null, enabled, null, null, null, null, composer, 384, 4072);
+                        RadioDefaults.optionChip(selected, (Function0)onClick, ResizeScreenUiKt.composableLambda(1440467118, new CompressionModeChipLabel(29, mode), composer), null, enabled, null, null, null, null, composer, 384, 4072);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -547,7 +547,7 @@ public final class MultiPageLambda implements Function3 {
                         ResizeScreenUiKt.update(composer, rowKeyHashUpdate);
                         final NodeSetter rowSetModifier = NodeSetters.SET_MODIFIER;
                         ResizeScreenUiKt.set(rowSetModifier, composer, rowModifier);
-                        final Unit2 textWeight = new Unit2(1.0f, true);
+                        final RowWeightElement textWeight = new RowWeightElement(1.0f, true);
                         final s30 textPolicy = ColumnLayout.columnMeasurePolicy(MutableStateFlowFactory.COLUMN_ARRANGEMENT, start, composer, 0);
                         final long textKey = composer.compoundKeyHash;
                         final int textHash = (int)(textKey ^ textKey >>> 32);
@@ -624,7 +624,7 @@ public final class MultiPageLambda implements Function3 {
                             onClick = new OptionCallback(10, viewModel, mode);
                             composer.updateRememberedValue(onClick);
                         }
-                        RadioDefaults.optionChip(selected, (Function0)onClick, ResizeScreenUiKt.composableLambda(-1311423567, new Callback4(0, mode), composer), null, enabled, null, null, null, null, composer, 384, 4072);
+                        RadioDefaults.optionChip(selected, (Function0)onClick, ResizeScreenUiKt.composableLambda(-1311423567, new ResolutionChipLabel(0, mode), composer), null, enabled, null, null, null, null, composer, 384, 4072);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -764,7 +764,7 @@ public final class MultiPageLambda implements Function3 {
                     ResizeScreenUiKt.set(setLocalMap, composer, rowLocals);
                     ComposeUtils.updateKeyHash(rowHash, composer, setKeyHash, composer, keyHashUpdate);
                     ResizeScreenUiKt.set(setModifier, composer, rowModifier);
-                    final Unit2 titleWeight = new Unit2(1.0f, true);
+                    final RowWeightElement titleWeight = new RowWeightElement(1.0f, true);
                     final CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     final TextSpan titleStyle = ((TextStyleHolder)composer.consume(typographyKey)).titleMedium;
                     final TextWeight bold = TextWeight.BOLD;

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 public final class PhotoAccessScreen extends BaseScreen implements ScreenContract {
    public ProfileState sourceItem;
    public MediaEntry mediaItem;
-   public RequestContext2 context;
+   public LegacyTextFieldState context;
    public boolean limitedAccess;
    public PhotoAccessViewModel viewModel;
    public TextSelectionManager navigator;
@@ -83,7 +83,7 @@ public final class PhotoAccessScreen extends BaseScreen implements ScreenContrac
       return true;
    }
 
-   public static void deliverResult(RequestContext2 requestContext, String sharedText, boolean granted) {
+   public static void deliverResult(LegacyTextFieldState requestContext, String sharedText, boolean granted) {
       if (granted) {
          InputSession callback = requestContext.resultCallback;
          ResponseChannel channel = requestContext.responseChannel;

@@ -283,7 +283,7 @@ public final class ResizeContent implements Function3 {
             // empty chain.
             default: {
                 final RippleSource rippleSource = (RippleSource) first;
-                final RequestContext2 requestContext2 = (RequestContext2) second;
+                final LegacyTextFieldState requestContext2 = (LegacyTextFieldState) second;
                 final MediaEntry mediaEntry = (MediaEntry) third;
                 final long range = mediaEntry.range;
                 final ZoomPolicy zoomPolicy = (ZoomPolicy) fourth;
@@ -513,7 +513,7 @@ public final class ResizeContent implements Function3 {
                     final Integer columnHashValue = columnHash;
                     final Setter setKeyHash = ThemeTokens.setKeyHash;
                     ComposeUtils.updateNode(setKeyHash, composer, columnHashValue);
-                    final Setter2 applyKeyHash = ThemeTokens.applyKeyHash;
+                    final ReusedNodeCheck applyKeyHash = ThemeTokens.applyKeyHash;
                     // Applied right after the key hash is stored, so the node sees the hash before
                     // its modifier is set.
                     ComposeUtils.applyNode(composer, applyKeyHash);
@@ -549,10 +549,10 @@ public final class ResizeContent implements Function3 {
                         composer.startGroup(516578196);
                         // Both cards get weight 1 on the empty base chain, so they are sized alike
                         // within the row.
-                        ImageToolsScreensKt2.previewCard("Before", before, onBeforeClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
+                        ImageToolsScreensKt2.previewCard("Before", before, onBeforeClick, RowColumnWeight.weight(rowScope, modifier, 1.0F), composer, 6);
                         composer.endGroup(false);
                     }
-                    ImageToolsScreensKt2.previewCard("After", after, onAfterClick, ModifierUtils2.weight(rowScope, modifier, 1.0F), composer, 6);
+                    ImageToolsScreensKt2.previewCard("After", after, onAfterClick, RowColumnWeight.weight(rowScope, modifier, 1.0F), composer, 6);
                     // Closes the row node; the matching close for the column comes after the text
                     // lines below.
                     composer.endGroup(true);
@@ -736,7 +736,7 @@ public final class ResizeContent implements Function3 {
                     final Integer rowHashValue = rowHash;
                     final Setter setKeyHash = ThemeTokens.setKeyHash;
                     ComposeUtils.updateNode(setKeyHash, composer, rowHashValue);
-                    final Setter2 applyKeyHash = ThemeTokens.applyKeyHash;
+                    final ReusedNodeCheck applyKeyHash = ThemeTokens.applyKeyHash;
                     ComposeUtils.applyNode(composer, applyKeyHash);
                     final Setter setModifier = ThemeTokens.setModifier;
                     ComposeUtils.updateNode(setModifier, composer, rowModifier);
@@ -746,7 +746,7 @@ public final class ResizeContent implements Function3 {
                             ComposeUtils.composableLambda(-1730070305, new IconLabel(0, iconText), composer), composer, 12582918, 112);
                     // Weight 1 on the text column lets it take the row's remaining width between
                     // the icon and the trailing glyph.
-                    final ModifierChain textModifier = ModifierUtils2.weight(rowScope, modifier, 1.0F);
+                    final ModifierChain textModifier = RowColumnWeight.weight(rowScope, modifier, 1.0F);
                     final ThrowHelper columnHelper = new ThrowHelper();
                     final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new YieldInfo(3.0F, true, columnHelper), ScreenSizes.alignStart, composer, 6);
                     final long columnKey = composer.compoundKeyHash;
@@ -780,7 +780,7 @@ public final class ResizeContent implements Function3 {
                     ComposeUtils.updateNode(setLocals, composer, titleLocals);
                     Dimensions2.setKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUtils.updateNode(setModifier, composer, titleRowModifier);
-                    final ModifierChain titleModifier = ModifierUtils2.weight(rowScope, modifier, 1.0F);
+                    final ModifierChain titleModifier = RowColumnWeight.weight(rowScope, modifier, 1.0F);
                     final u44 titleStyle = ThemeAccess.typography(composer).titleStyle;
                     final aa1 strong = Alignment.strong;
                     TipComposables.text(title, titleModifier, 0L, 0L, strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
@@ -852,7 +852,7 @@ public final class ResizeContent implements Function3 {
                     final Integer columnHashValue = columnHash;
                     final Setter setKeyHash = ThemeTokens.setKeyHash;
                     ComposeUtils.updateNode(setKeyHash, composer, columnHashValue);
-                    final Setter2 applyKeyHash = ThemeTokens.applyKeyHash;
+                    final ReusedNodeCheck applyKeyHash = ThemeTokens.applyKeyHash;
                     ComposeUtils.applyNode(composer, applyKeyHash);
                     final Setter setModifier = ThemeTokens.setModifier;
                     ComposeUtils.updateNode(setModifier, composer, columnModifier);
@@ -1016,7 +1016,7 @@ public final class ResizeContent implements Function3 {
                         final Integer fieldsHashValue = fieldsHash;
                         final Setter fieldsSetKeyHash = ThemeTokens.setKeyHash;
                         ComposeUtils.updateNode(fieldsSetKeyHash, composer, fieldsHashValue);
-                        final Setter2 fieldsApplyKeyHash = ThemeTokens.applyKeyHash;
+                        final ReusedNodeCheck fieldsApplyKeyHash = ThemeTokens.applyKeyHash;
                         ComposeUtils.applyNode(composer, fieldsApplyKeyHash);
                         final Setter fieldsSetModifier = ThemeTokens.setModifier;
                         ComposeUtils.updateNode(fieldsSetModifier, composer, fieldsModifier);
@@ -1025,7 +1025,7 @@ public final class ResizeContent implements Function3 {
                         // and the options.
                         final String widthValue = (String) widthText.getValue();
                         final TextFieldState widthKeyboard = new TextFieldState(3, 123);
-                        final ModifierChain widthModifier = ModifierUtils2.weight(rowScope, modifier, 1.0F);
+                        final ModifierChain widthModifier = RowColumnWeight.weight(rowScope, modifier, 1.0F);
                         final boolean widthChanged = composer.changed(widthText) | composer.changed(heightText) | composer.changed(onChange) | composer.changedInstance(options);
                         Object onWidth = composer.rememberedValue();
                         if (widthChanged || onWidth == empty) {
@@ -1038,7 +1038,7 @@ public final class ResizeContent implements Function3 {
                                 0, null, null, composer, 1572864, 12779520, 8224696);
                         final String heightValue = (String) heightText.getValue();
                         final TextFieldState heightKeyboard = new TextFieldState(3, 123);
-                        final ModifierChain heightModifier = ModifierUtils2.weight(rowScope, modifier, 1.0F);
+                        final ModifierChain heightModifier = RowColumnWeight.weight(rowScope, modifier, 1.0F);
                         final boolean heightChanged = composer.changed(heightText) | composer.changed(widthText) | composer.changed(onChange) | composer.changedInstance(options);
                         Object onHeight = composer.rememberedValue();
                         if (heightChanged || onHeight == empty) {

@@ -37,7 +37,7 @@ import java.util.concurrent.Executor;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.ExecutorsKt;
 
-public final class SharedPolicyHelper implements Identifiable, EqualityCheck, Equatable, LongSource, Sized2, Clearable, Sized, Typed {
+public final class SharedPolicyHelper implements Identifiable, EqualityCheck, Equatable, LongSource, WindowBoundsCalculator, Clearable, Sized, Typed {
     /**
      * Shared instances, one per kind value and created in the static block. areEqual and toString
      * give kinds 12 and 15 their never-equal and referential-equality behaviour.
@@ -378,9 +378,9 @@ public final class SharedPolicyHelper implements Identifiable, EqualityCheck, Eq
             ((List) obj2).add(obj);
         }
         Set<Map.Entry> entrySet = linkedHashMap.entrySet();
-        // Bucket order comes from EntryComparator2, built from the primary key, the period type
+        // Bucket order comes from PhotoGroupComparator, built from the primary key, the period type
         // and the zone. It is built before comparatorKey may be replaced below.
-        EntryComparator2 entryComparator2 = new EntryComparator2(comparatorKey, periodType, systemDefault, 1);
+        PhotoGroupComparator entryComparator2 = new PhotoGroupComparator(comparatorKey, periodType, systemDefault, 1);
         List sortedEntries = CollectionsKt.sortedWith(entrySet, new ComparatorAdapter(3, entryComparator2));
         // A non-null secondary key replaces the primary one only for ordering the items inside
         // each bucket.

@@ -10,7 +10,7 @@ import com.google.common.collect.UnmodifiableListIterator;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SingleElementSet extends ImmutableList2 {
+public final class SingleElementSet extends BundledImmutableSet {
     public final transient Object element;
 
     public SingleElementSet(Object object) {

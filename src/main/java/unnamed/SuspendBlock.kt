@@ -319,7 +319,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
     }
 
     /**
-     * Collects the holder's flow with a Block2 built from capture and the WorkScope in receiver,
+     * Collects the holder's flow with a OwnerFlowCollector built from capture and the WorkScope in receiver,
      * and returns Unit once collection completes.
      */
     private fun caseId7(kotlin: Any?, pc: Any?): Any? {
@@ -329,7 +329,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             ResultUtils.throwOnFailure(kotlin)
             val sz = receiver as WorkScope
             val flow = source.holder.flow()
-            val block = Block2(7, source, sz)
+            val block = OwnerFlowCollector(7, source, sz)
             label = 1
             if (flow.collect(block, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -355,7 +355,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
             ResultUtils.throwOnFailure(kotlin)
             val a = receiver as Gesture
             val b = if (a.reversed) -1.0f else f
-            val kobj = (kc as Scroller2).scrollHandler
+            val kobj = (kc as ReleaseFlingHandler).scrollHandler
             val offset = PackedOffset.times(b, a.velocity)
             label = 1
             // The false argument is passed on as given. The result of scrollBy is not used, and
@@ -374,12 +374,12 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction {
     }
 
     /**
-     * Worker loop over a shared Holder2. It receives items from kc.channel, passes each to
+     * Worker loop over a shared ChannelWorkerState. It receives items from kc.channel, passes each to
      * kc.action, and decrements kc.counter after each item. It returns Unit when the counter
      * reaches zero. The counter must be positive on entry, or Debug.fail is called.
      */
     private fun caseId9(o: Any?, h: Any?): Any? {
-        val kc = h as Holder2
+        val kc = h as ChannelWorkerState
         if (label == 0) {
             ResultUtils.throwOnFailure(o)
             val pending = ((kc.counter as ItemCounter).count as AtomicInteger).get()

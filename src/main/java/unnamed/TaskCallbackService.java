@@ -1,6 +1,6 @@
 /*
  * Declares five remote calls that each take a request or an id and deliver results through a
- * ResultCallback2; only removeItem declares RemoteException.
+ * RemoteResultCallback; only removeItem declares RemoteException.
  */
 package unnamed;
 
@@ -9,9 +9,9 @@ import android.os.RemoteException;
 
 public interface TaskCallbackService extends IInterface {
 
-    void queryInfo(SignInRequest request, ResultCallback2 callback);
-    void cancelTask(SignInRequest request, ResultCallback2 callback);
+    void queryInfo(SignInRequest request, RemoteResultCallback callback);
+    void cancelTask(SignInRequest request, RemoteResultCallback callback);
     void removeItem(String id) throws RemoteException;
-    void requestLoad(SignInRequest request, ResultCallback2 callback);
-    void notifyResult(String id, ResultCallback2 callback);
+    void requestLoad(SignInRequest request, RemoteResultCallback callback);
+    void notifyResult(String id, RemoteResultCallback callback);
 }

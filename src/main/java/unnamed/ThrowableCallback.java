@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
- * Callback2 that also takes a Throwable when something fails.
+ * ResultActionClick that also takes a Throwable when something fails.
  */
 public interface ThrowableCallback extends FutureCallback {
     void onFailure(Throwable th);

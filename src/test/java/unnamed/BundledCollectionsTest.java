@@ -58,7 +58,7 @@ public class BundledCollectionsTest {
     public void filteringIteratorTestsEachElementOnceAndTracksItsState() {
         List<Object> tested = new ArrayList<>();
         Predicate even = item -> tested.add(item) && (Integer) item % 2 == 0;
-        FilteredIterator2 iterator = new FilteredIterator2(Arrays.asList(1, 2, 3, 4, 5).iterator(), even);
+        SetFilterIterator iterator = new SetFilterIterator(Arrays.asList(1, 2, 3, 4, 5).iterator(), even);
         assertEquals(2, iterator.iterState);
         assertTrue(iterator.hasNext());
         assertTrue(iterator.hasNext());
@@ -70,14 +70,14 @@ public class BundledCollectionsTest {
         assertEquals(Arrays.asList(1, 2, 3, 4, 5), tested);
         assertThrows(NoSuchElementException.class, iterator::next);
 
-        FilteredIterator2[] self = new FilteredIterator2[1];
-        self[0] = new FilteredIterator2(Arrays.asList(1).iterator(), item -> self[0].hasNext());
+        SetFilterIterator[] self = new SetFilterIterator[1];
+        self[0] = new SetFilterIterator(Arrays.asList(1).iterator(), item -> self[0].hasNext());
         assertThrows(IllegalStateException.class, self[0]::hasNext);
 
         ImmutableSet<Integer> all = ImmutableSet.of(1, 2, 3, 4);
         assertEquals(Arrays.asList(2, 4),
-                Arrays.asList(Iterators.toArray(new FilteredIterator2(new FilterSource(all, ImmutableSet.of(4, 2, 9))), Object.class)));
+                Arrays.asList(Iterators.toArray(new SetFilterIterator(new FilterSource(all, ImmutableSet.of(4, 2, 9))), Object.class)));
         assertEquals(Arrays.asList(1, 2, 4),
-                Arrays.asList(Iterators.toArray(new FilteredIterator2(new FilterSource(all, new SingleElementSet(3)), (byte) 0), Object.class)));
+                Arrays.asList(Iterators.toArray(new SetFilterIterator(new FilterSource(all, new SingleElementSet(3)), (byte) 0), Object.class)));
     }
 }

@@ -21,7 +21,7 @@ public class EntryComparator2Test {
 
     /** Sorts month groups (keyed year*12+month, Long.MIN_VALUE for undated) and returns their keys in order. */
     static List<Long> order(ComparatorKey sort, int selector, Map.Entry... groups) {
-        EntryComparator2 comparator = new EntryComparator2(sort, PeriodType.MONTH, ZoneOffset.UTC, selector);
+        PhotoGroupComparator comparator = new PhotoGroupComparator(sort, PeriodType.MONTH, ZoneOffset.UTC, selector);
         List<Map.Entry> sorted = new ArrayList<>(Arrays.asList(groups));
         sorted.sort((a, b) -> (Integer) comparator.invoke(a, b));
         List<Long> keys = new ArrayList<>();

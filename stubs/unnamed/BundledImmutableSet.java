@@ -7,7 +7,7 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-public abstract class ImmutableList2 extends AbstractSet {
+public abstract class BundledImmutableSet extends AbstractSet {
     private transient ArrayView list;
 
     public Object[] backingArray() {

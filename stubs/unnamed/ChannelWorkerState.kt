@@ -2,7 +2,7 @@
 // scope the worker runs in, the suspend action for each item and the channel it receives from.
 package unnamed
 
-interface Holder2 {
+interface ChannelWorkerState {
     val counter: Any?
     val scope: Any?
     val action: Any?

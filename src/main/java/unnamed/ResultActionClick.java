@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class Callback2 implements Function0 {
+public final class ResultActionClick implements Function0 {
     public final int kind;
     public final Function1 onAction;
 
-    public Callback2(int kind, Function1 onAction) {
+    public ResultActionClick(int kind, Function1 onAction) {
         this.kind = kind;
         this.onAction = onAction;
     }

@@ -1,8 +1,8 @@
 // Another name of LayoutWeightElement (Compose foundation's LayoutWeightElement) as MultiPageLambda makes it.
 package unnamed;
 
-public final class Unit2 extends LayoutWeightElement {
-    public Unit2(float weight, boolean fill) {
+public final class RowWeightElement extends LayoutWeightElement {
+    public RowWeightElement(float weight, boolean fill) {
         super(weight, fill);
     }
 }

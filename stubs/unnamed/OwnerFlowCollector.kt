@@ -4,6 +4,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class Block2(val kind: Int, val owner: Any?, val scope: Any?) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = throw UnsupportedOperationException("Block2 kind $kind")
+class OwnerFlowCollector(val kind: Int, val owner: Any?, val scope: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = throw UnsupportedOperationException("OwnerFlowCollector kind $kind")
 }

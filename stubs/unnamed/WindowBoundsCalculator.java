@@ -4,6 +4,6 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 
-public interface Sized2 {
+public interface WindowBoundsCalculator {
     Rect getVisibleRect(Activity activity);
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Setter2 extends NodeInitializer {
+public interface ReusedNodeCheck extends NodeInitializer {
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
 
-public final class CompressionScreenContent2 implements Function3 {
+public final class CropAdjustPanel implements Function3 {
     /**
      * Switches padding from 12 to 6, drops the header row, and gives the preview a CropShape(240)
      * overlay.
@@ -61,7 +61,7 @@ public final class CompressionScreenContent2 implements Function3 {
      */
     public final sk2 qualityState;
 
-    public CompressionScreenContent2(boolean z, ImageSource imageSource, Function0 callback, sk2 state, ImageTransform imageTransform, boolean z2, sk2 state2, Function1 changeListener, sk2 state3, NormalizedRect normalizedRect, Dimensions dimensions, sk2 state4) {
+    public CropAdjustPanel(boolean z, ImageSource imageSource, Function0 callback, sk2 state, ImageTransform imageTransform, boolean z2, sk2 state2, Function1 changeListener, sk2 state3, NormalizedRect normalizedRect, Dimensions dimensions, sk2 state4) {
         this.compact = z;
         this.preview = imageSource;
         this.onBack = callback;

@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's fling of a scrollable on the pointer's release.
 package unnamed
 
-interface Scroller2 {
+interface ReleaseFlingHandler {
     val scrollHandler: ScrollableState
 }

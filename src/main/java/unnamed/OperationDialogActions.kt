@@ -6,7 +6,7 @@ package unnamed
  * forceEnabled; busy false (OperationDialog's default) enables it at once, while the batch's
  * operation sheet passes true, so that an operation applies only what was changed.
  */
-class ContentLambda2(
+class OperationDialogActions(
     @JvmField val onClose: Function0<Any?>, @JvmField val modified: Boolean, @JvmField val busy: Boolean, @JvmField val forceEnabled: Boolean,
     @JvmField val onApply: Function2<Any?, Any?, Any?>, @JvmField val options: MutableStateFlow, @JvmField val settings: MutableStateFlow, @JvmField val applyLabel: String,
 ) : (Any?, Any?) -> Any? {

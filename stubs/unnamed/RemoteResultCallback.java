@@ -3,5 +3,5 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface ResultCallback2 extends IInterface {
+public interface RemoteResultCallback extends IInterface {
 }

@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class Callback4 implements Function2 {
+public final class ResolutionChipLabel implements Function2 {
     public final int kind;
     public final EncoderProfile profile;
 
-    public Callback4(int kind, EncoderProfile profile) {
+    public ResolutionChipLabel(int kind, EncoderProfile profile) {
         this.kind = kind;
         this.profile = profile;
     }

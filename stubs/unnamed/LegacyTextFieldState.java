@@ -3,17 +3,17 @@
 // processor (pipeline).
 package unnamed;
 
-public class RequestContext2 {
+public class LegacyTextFieldState {
     public InputSession resultCallback;
     public final ResponseChannel responseChannel;
     public final EditProcessor pipeline;
 
-    public RequestContext2(ResponseChannel responseChannel, EditProcessor pipeline) {
+    public LegacyTextFieldState(ResponseChannel responseChannel, EditProcessor pipeline) {
         this.responseChannel = responseChannel;
         this.pipeline = pipeline;
     }
 
-    protected RequestContext2() {
+    protected LegacyTextFieldState() {
         this(null, null);
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class PerformContinuation extends ContinuationImpl {
     public Function2 block;
     public PendingTarget target;
     public PendingState state;
@@ -27,7 +27,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         return SuspendingOps.perform(null, 0L, 0, null, this);
     }
 
-    public SuspendingContinuation2(Continuation continuation) {
+    public PerformContinuation(Continuation continuation) {
         super(continuation);
     }
 }

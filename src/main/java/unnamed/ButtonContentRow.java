@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class LazyContentComposable2 implements Function2 {
+public final class ButtonContentRow implements Function2 {
     public final int kind;
     public final ContentSlot padding;
     public final Function3 content;
 
-    public LazyContentComposable2(int kind, ContentSlot padding, Function3 content) {
+    public ButtonContentRow(int kind, ContentSlot padding, Function3 content) {
         this.kind = kind;
         this.padding = padding;
         this.content = content;

@@ -10,13 +10,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class EntryComparator2 implements Function2 {
+public final class PhotoGroupComparator implements Function2 {
     public final int selector;
     public final ComparatorKey order;
     public final PeriodType context;
     public final ZoneId zone;
 
-    public EntryComparator2(ComparatorKey order, PeriodType context, ZoneId zone, int selector) {
+    public PhotoGroupComparator(ComparatorKey order, PeriodType context, ZoneId zone, int selector) {
         this.selector = selector;
         this.order = order;
         this.context = context;

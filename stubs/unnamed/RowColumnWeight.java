@@ -1,7 +1,7 @@
 // Another name of RowScope/ColumnScope.weight: the modifier followed by a WeightModifier.
 package unnamed;
 
-public final class ModifierUtils2 {
+public final class RowColumnWeight {
     public static ModifierChain weight(Object scope, ModifierChain modifier, float weight) {
         return modifier.then(new WeightModifier(weight, true));
     }

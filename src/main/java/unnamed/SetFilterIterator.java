@@ -13,7 +13,7 @@ import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.Iterator;
 
-public final class FilteredIterator2 extends UnmodifiableIterator {
+public final class SetFilterIterator extends UnmodifiableIterator {
     public Object nextItem;
     /**
      * Starts with the value that next() sets after taking an item, so the first hasNext searches
@@ -28,7 +28,7 @@ public final class FilteredIterator2 extends UnmodifiableIterator {
      */
     public Object owner;
 
-    public FilteredIterator2(FilterSource owner) {
+    public SetFilterIterator(FilterSource owner) {
         this();
         this.mode = 1;
         this.owner = owner;
@@ -114,21 +114,21 @@ public final class FilteredIterator2 extends UnmodifiableIterator {
         return null;
     }
 
-    public FilteredIterator2(Iterator iterator, Predicate predicate) {
+    public SetFilterIterator(Iterator iterator, Predicate predicate) {
         this();
         this.mode = 0;
         this.source = iterator;
         this.owner = predicate;
     }
 
-    public FilteredIterator2() {
+    public SetFilterIterator() {
         super();
     }
 
     /**
      * The byte marker only selects this constructor and mode 2; its value is never read.
      */
-    public FilteredIterator2(FilterSource owner, byte marker) {
+    public SetFilterIterator(FilterSource owner, byte marker) {
         this();
         this.mode = 2;
         this.owner = owner;

@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class Callback3 implements Function2 {
+public final class CompressionModeChipLabel implements Function2 {
     public final int kind;
     public final EncodeStage mode;
 
-    public Callback3(int kind, EncodeStage mode) {
+    public CompressionModeChipLabel(int kind, EncodeStage mode) {
         this.kind = kind;
         this.mode = mode;
     }
