@@ -865,12 +865,12 @@ public abstract class ByteSizeFormatter {
      * holder.
      */
     public static final void videoEditorDialog(String videoId, String title, int width, int height, long durationMs,
-            CompressionSettings settings, long sizeBytes, Function0 onDismiss, Composer composer, int changed) {
+            CompressionSettings settings, long startPositionMs, Function0 onDismiss, Composer composer, int changed) {
         composer.X(838888785);
         int dirty = changed | (composer.f(videoId) ? 4 : 2) | (composer.f(title) ? 32 : 16)
                 | (composer.d(width) ? 256 : 128) | (composer.d(height) ? 2048 : 1024)
                 | (composer.e(durationMs) ? 16384 : 8192) | (composer.h(settings) ? 131072 : 65536)
-                | (composer.e(sizeBytes) ? 1048576 : 524288) | (composer.h(onDismiss) ? 8388608 : 4194304);
+                | (composer.e(startPositionMs) ? 1048576 : 524288) | (composer.h(onDismiss) ? 8388608 : 4194304);
         // Eight slots, so the expected value stops at 4793490: the 2-bits of slots 0 to 7 with bit
         // 0 clear.
         if (composer.O(dirty & 1, (dirty & 0x492493) != 4793490)) {
@@ -975,7 +975,7 @@ public abstract class ByteSizeFormatter {
             // dirty >> 21 & 0xe moves onDismiss from slot 7 (bits 22 to 24) to slot 0, its place
             // as lf6.b's first argument.
             lf6.b(onDismiss, new DialogProperties(true, false, false, false, 228),
-                    bw1.b0(436589160, new VideoPlayerDialogContent(activity, previewState, videoId, settings, durationMs, sizeBytes,
+                    bw1.b0(436589160, new VideoPlayerDialogContent(activity, previewState, videoId, settings, durationMs, startPositionMs,
                             controlsVisible, onDismiss, title, displaySize), composer),
                     composer, dirty >> 21 & 0xe | 0x1b0);
         } else {
@@ -983,7 +983,7 @@ public abstract class ByteSizeFormatter {
         }
         r83 scope = composer.r();
         if (scope != null) {
-            scope.d = new VideoEditorDialogRestart(videoId, title, width, height, durationMs, settings, sizeBytes, onDismiss, changed);
+            scope.d = new VideoEditorDialogRestart(videoId, title, width, height, durationMs, settings, startPositionMs, onDismiss, changed);
         }
     }
 
@@ -3005,13 +3005,13 @@ public abstract class ByteSizeFormatter {
                 composer.f0(editorDurationInit);
             }
             xv2 editorDuration = (xv2) mx4.z(editorDurationKeys, (Function0) editorDurationInit, composer, 48);
-            Object[] editorSizeKeys = new Object[0];
-            Object editorSizeInit = composer.L();
-            if (editorSizeInit == empty) {
-                editorSizeInit = new fi4(3);
-                composer.f0(editorSizeInit);
+            Object[] editorStartPositionKeys = new Object[0];
+            Object editorStartPositionInit = composer.L();
+            if (editorStartPositionInit == empty) {
+                editorStartPositionInit = new fi4(3);
+                composer.f0(editorStartPositionInit);
             }
-            xv2 editorSize = (xv2) mx4.z(editorSizeKeys, (Function0) editorSizeInit, composer, 48);
+            xv2 editorStartPosition = (xv2) mx4.z(editorStartPositionKeys, (Function0) editorStartPositionInit, composer, 48);
             Object[] editorFlagKeys = new Object[0];
             Object editorFlagInit = composer.L();
             if (editorFlagInit == empty) {
@@ -3102,14 +3102,14 @@ public abstract class ByteSizeFormatter {
             // slot 0 holds 4 or any holder changes.
             boolean openInvalid = modelBits == 4 | composer.f(editorVideoId) | composer.f(editorTitle)
                     | composer.f(editorWidth) | composer.f(editorHeight) | composer.f(editorDuration)
-                    | composer.f(editorSize) | composer.f(editorUsesSettings);
+                    | composer.f(editorStartPosition) | composer.f(editorUsesSettings);
             Object cachedOpen = composer.L();
             Object openEditor;
             if (!openInvalid && cachedOpen != empty) {
                 openEditor = cachedOpen;
             } else {
                 openEditor = new OverlayLambda(viewModel, editorVideoId, editorTitle, editorWidth, editorHeight, editorDuration,
-                        editorSize, editorUsesSettings);
+                        editorStartPosition, editorUsesSettings);
                 composer.f0(openEditor);
             }
             Function3 onOpenEditor = (Function3) openEditor;
@@ -3137,7 +3137,7 @@ public abstract class ByteSizeFormatter {
                 CompressionSettings editorSettings = ((Boolean) editorUsesSettings.getValue()).booleanValue()
                         ? UiStateSettings.settingsFor((VideoUiState) uiState.getValue(), editorId)
                         : new CompressionSettings();
-                long size = editorSize.g();
+                long startPosition = editorStartPosition.g();
                 boolean editorChanged = composer.f(editorVideoId);
                 Object dismiss = composer.L();
                 if (editorChanged || dismiss == empty) {
@@ -3145,7 +3145,7 @@ public abstract class ByteSizeFormatter {
                     composer.f0(dismiss);
                 }
                 // Passing 0 leaves every slot of videoEditorDialog to its own checks.
-                videoEditorDialog(editorId, title, width, height, duration, editorSettings, size, (Function0) dismiss,
+                videoEditorDialog(editorId, title, width, height, duration, editorSettings, startPosition, (Function0) dismiss,
                         composer, 0);
                 composer.p(false);
                 scope = composer.r();

@@ -97,15 +97,15 @@ public final class OverlayLambda implements Function3 {
     /**
      * Builds branch 1, which fills the four size and timing holders from a video item.
      */
-    public OverlayLambda(VideoCompressionViewModel videoCompressionViewModel, sk2 sk, sk2 sk1, NumericState widthHolder, NumericState heightHolder, LongState positionHolder, LongState durationHolder, sk2 sk3) {
+    public OverlayLambda(VideoCompressionViewModel videoCompressionViewModel, sk2 sk, sk2 sk1, NumericState widthHolder, NumericState heightHolder, LongState durationHolder, LongState startPositionHolder, sk2 sk3) {
         this.branch = 1;
         this.analyticsHolder = videoCompressionViewModel;
         this.primaryState = sk;
         this.secondaryState = sk1;
         this.widthState = widthHolder;
         this.heightState = heightHolder;
-        this.positionState = positionHolder;
-        this.durationState = durationHolder;
+        this.positionState = durationHolder;
+        this.durationState = startPositionHolder;
         this.previewEnabled = sk3;
     }
 
@@ -168,14 +168,14 @@ public final class OverlayLambda implements Function3 {
                 }
                 return unit;
             // A plain callback with no composer: it records the event and then writes the item
-            // into the holders, taking the duration from the third argument rather than from the
-            // item.
+            // into the holders, taking the duration from the item and the start position from the
+            // third argument.
             case 1:
                 VideoCompressionViewModel videoCompressionViewModel = (VideoCompressionViewModel) obj7;
                 NumericState widthHolder = (NumericState) obj6;
                 NumericState heightHolder = (NumericState) obj5;
-                LongState positionHolder = (LongState) obj4;
-                LongState durationHolder = (LongState) obj8;
+                LongState durationHolder = (LongState) obj4;
+                LongState startPositionHolder = (LongState) obj8;
                 final VideoItem videoItem = (VideoItem) obj;
                 Boolean bool = (Boolean) obj2;
                 // The getClass calls on the Boolean, the item and the analytics act as null
@@ -192,8 +192,8 @@ public final class OverlayLambda implements Function3 {
                 secondaryHolder.setValue(videoItem.title);
                 widthHolder.set(videoItem.width);
                 heightHolder.set(videoItem.height);
-                positionHolder.set(videoItem.durationMs);
-                durationHolder.set(jLongValue);
+                durationHolder.set(videoItem.durationMs);
+                startPositionHolder.set(jLongValue);
                 this.previewEnabled.setValue(bool);
                 return unit;
             // Draws the tab content for the resize batch and chooses between picker and dialog by

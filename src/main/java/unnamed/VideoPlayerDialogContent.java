@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The video editor dialog's content: while the controls show, the title and the video's size and
  * length; the player over the video with the settings' edits, from the start position that the
- * opener gave (the dialog's sizeBytes: the editor's full-screen button passes the preview's
+ * opener gave (the dialog's startPositionMs: the editor's full-screen button passes the preview's
  * position, a result's Play 0); and Close.
  */
 public final class VideoPlayerDialogContent implements Function2 {
