@@ -1058,10 +1058,10 @@ public abstract class ByteSizeFormatter {
             Object[] helpKeys = new Object[0];
             Object helpInit = composer.L();
             if (helpInit == empty) {
-                helpInit = new l12(27);
+                helpInit = new VideoEditorStateInit(27);
                 composer.f0(helpInit);
             }
-            // l12(27) is built once, and helpKeys is empty.
+            // VideoEditorStateInit(27) is built once, and helpKeys is empty.
             sk2 helpVisible = (sk2) mx4.z(helpKeys, (Function0) helpInit, composer, 48);
             long minOutputMs = 500L;
             // Durations under 500 ms are raised to 500 before converting to seconds, so the range
@@ -2971,16 +2971,16 @@ public abstract class ByteSizeFormatter {
             Object editorIdInit = composer.L();
             DefaultScheduler empty = p70.a;
             if (editorIdInit == empty) {
-                editorIdInit = new l12(28);
+                editorIdInit = new VideoEditorStateInit(28);
                 composer.f0(editorIdInit);
             }
-            // The editor fields use l12(28), l12(29) and fi4(0) to fi4(4) as initializers, each
+            // The editor fields use VideoEditorStateInit(28), VideoEditorStateInit(29) and fi4(0) to fi4(4) as initializers, each
             // built once. Only the values held in the holders change later.
             sk2 editorVideoId = (sk2) mx4.z(editorIdKeys, (Function0) editorIdInit, composer, 48);
             Object[] editorTitleKeys = new Object[0];
             Object editorTitleInit = composer.L();
             if (editorTitleInit == empty) {
-                editorTitleInit = new l12(29);
+                editorTitleInit = new VideoEditorStateInit(29);
                 composer.f0(editorTitleInit);
             }
             sk2 editorTitle = (sk2) mx4.z(editorTitleKeys, (Function0) editorTitleInit, composer, 48);

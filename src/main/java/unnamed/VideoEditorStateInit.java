@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * The video screens' remembered-holder initialisers, merged by kind: 27 the trim help (hidden), 28
  * the editor's video id (none), 29 the editor's title (empty).
  */
-public final class l12 implements Function0 {
+public final class VideoEditorStateInit implements Function0 {
     public final int kind;
 
-    public l12(int kind) {
+    public VideoEditorStateInit(int kind) {
         this.kind = kind;
     }
 
