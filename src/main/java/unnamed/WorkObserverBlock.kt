@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class WorkObserverBlock private constructor(
     private val viewModel: VideoCompressionViewModel,
     private val ids: List<UUID>,
-    @Suppress("unused") private val kind: Int,
+    private val kind: Int,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     constructor(ids: List<UUID>, viewModel: VideoCompressionViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(viewModel, ids, kind)
@@ -26,7 +26,8 @@ class WorkObserverBlock private constructor(
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
         val workManager = viewModel.workManager
-        combine(ids.map { workManager.getWorkInfoByIdFlow(it).filterNotNull() }) { it.toList<WorkInfo>() }
+        if (kind == 7) workManager.getWorkInfoByIdFlow(ids[0]).filterNotNull().collect(CompressionWorkerStep(viewModel, ids[0], scope))
+        else combine(ids.map { workManager.getWorkInfoByIdFlow(it).filterNotNull() }) { it.toList<WorkInfo>() }
             .collect(VideoBatchProcessor(viewModel, ids, scope))
     }.startCoroutineUninterceptedOrReturn(completion)
 }

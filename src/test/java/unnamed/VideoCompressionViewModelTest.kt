@@ -97,5 +97,11 @@ class VideoCompressionViewModelTest {
         assertNull(vm.preferences.getString("active-work-ids", null))
         // Each output is associated with the video it was made from.
         assertEquals(videos.map { it.uri }.toSet(), state.associations.values.toSet())
+
+        // A single job kept under the older key is followed to its own outcome after a restart.
+        vm.preferences.edit().putString("active-work-id", ids[0]).apply()
+        val restarted = VideoCompressionViewModel(context, MediaStoreSource(context), PrivacySafeAnalytics(context))
+        await { restarted.uiState.value.message == "Video compressed successfully" }
+        assertNull(vm.preferences.getString("active-work-id", null))
     }
 }
