@@ -94,8 +94,6 @@ class BatchSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val e = first as Collector
-                val os = second as Array<Any?>
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
@@ -105,6 +103,8 @@ class BatchSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
+                    val e = first as Collector
+                    val os = second as Array<Any?>
                     val list = ListUtils.toList(os as Array<WorkInfo>)
                     // Both fields are cleared before emitting, because the list is already built
                     // and the collector is held in a local.
