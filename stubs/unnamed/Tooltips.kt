@@ -8,8 +8,8 @@
  */
 package unnamed
 
-/** TooltipScope(Impl): the receiver of a tooltip's content; no anchor bounds are laid out here. */
-class RenderScope
+/** TooltipScope(Impl): the receiver of a tooltip's content, reading the anchor's bounds through [anchorBounds]; none are laid out here. */
+class RenderScope(@JvmField val anchorBounds: () -> Any?)
 
 /** Compose UI's Shape (Shape extends it) as the plain tooltip holds it. */
 interface AlignmentSpec

@@ -115,8 +115,7 @@ public abstract class ComposeUiHelpers {
             MutableValueState targetState = (MutableValueState) objRetain;
             Object objCreated = composer.rememberedValue();
             if (objCreated == sentinel) {
-                new SettingAction(0, (sk2) targetState);
-                objCreated = new RenderScope();
+                objCreated = new RenderScope(new SettingAction(0, (sk2) targetState));
                 composer.updateRememberedValue(objCreated);
             }
             RenderScope renderScope = (RenderScope) objCreated;
