@@ -29,6 +29,7 @@ public final class BackgroundTaskRunner {
             LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
             TimeUnit unit = TimeUnit.SECONDS;
             executor = new ThreadPoolExecutor(threadCount, threadCount, 10L, unit, queue, threadFactory);
+            ((ThreadPoolExecutor) executor).allowCoreThreadTimeOut(true);
          }
 
          executor.execute(new TaskRunnable(10, this, context, task, false));
