@@ -174,7 +174,7 @@ public final class TsExtractor implements ContainerExtractor {
                     return 0;
                 }
                 TimestampSync adjuster = durationReader.timestampAdjuster;
-                long firstUs = adjuster.ptsToUs(firstPcr);
+                long firstUs = adjuster.adjustPts(firstPcr);
                 durationReader.durationUs = adjuster.adjustPts(durationReader.lastPcrValue) - firstUs;
                 durationReader.finish(input);
                 return 0;
